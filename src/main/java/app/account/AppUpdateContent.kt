@@ -1,0 +1,223 @@
+package app.account
+
+import android.content.Context
+import app.actions.ViewModelAction
+import app.errors.NoBranchException
+import app.fleet.ContextStateAction
+import app.fleet.StateAction
+import app.functions.Function0
+import app.functions.Function1
+import app.functions.Function2
+import app.graphics.Shapes
+import app.lang.Unit
+import app.ui.ArrangementDefaults
+import app.layout.BoxLayout
+import app.layout.ColumnLayout
+import app.layout.ColumnModifiers
+import app.ui.SpacerLayout
+import app.material.ProgressIndicator
+import app.material.TextLabel
+import app.node.ComposeNode
+import app.dispatch.ComposeSetter
+import app.dispatch.Composer
+import app.dispatch.ComposerEmpty
+import app.runtime.MutableValueState
+import app.runtime.ValueState
+import app.text.TextAlignment
+import app.ui.Alignment
+import app.ui.ModifierCompanion
+import app.ui.ModifierFactory
+import app.unit.TextSize
+import app.widgets.ScreenHeader
+import com.bt.barex.feature.list.account.AppUpdateViewModel
+
+/**
+ * Composable body for the update screen. It draws a header, then a spinner or the result section
+ * with a version label, and a dialog over items while showDialog is true.
+ */
+class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleColor: Long, val secondaryColor: Long, val progressColor: Long, val context: Context, val onBack: Function0, val accentColor: Long, val uiState: ValueState, val iconColor: Long, val viewModel: AppUpdateViewModel, val showDialog: MutableValueState) : Function2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        // Nothing changed and composition may skip: jump to the end of the group
+        if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Read unconditionally before any branch, so its position in the composition is the
+            // same for every state.
+            val scrollState = androidx.fragment.app.F_2.x(composer)
+            val modifier = ModifierCompanion.INSTANCE
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+            val background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, Shapes.RECTANGLE)
+            val startAlignment = Alignment.start
+            val rememberBoxTextOrDerive = ColumnLayout.measurePolicy(ArrangementDefaults.top, startAlignment, composer, 0)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val rememberCurrentCompositionLocalMap = composer.currentCompositionLocalMap()
+            val localComposerAnchor = ModifierFactory.materialize(composer, background)
+            val defaultHandler = ComposeNode.nodeConstructor
+            // Emit a layout node: create or reuse it, then update policy, locals, key hash and modifier
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
+            val setMeasurePolicy = ComposeNode.setMeasurePolicy
+            ComposeSetter.set(setMeasurePolicy, composer, rememberBoxTextOrDerive)
+            val setCompositionLocalMap = ComposeNode.setCompositionLocalMap
+            ComposeSetter.set(setCompositionLocalMap, composer, rememberCurrentCompositionLocalMap)
+            val setCompositeKeyHash = ComposeNode.setCompositeKeyHash
+            // The key hash is written only on first insertion or when it differs from the value
+            // remembered for this node.
+            if (composer.inserting || composer.rememberedValue() != hashCode) {
+                com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setCompositeKeyHash)
+            }
+            val setModifier = ComposeNode.setModifier
+            ComposeSetter.set(setModifier, composer, localComposerAnchor)
+            val titleSize = TextSize(com.google.crypto.tink.shaded.protobuf.s0_2.u(17))
+            ScreenHeader.header("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", onBack, backgroundColor, titleColor, accentColor, null, null, null, false, titleSize, 0.0f, 24f, composer, 805306374, 48, 1504)
+            val rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
+            val hashCode2 = composer.compoundKeyHash.hashCode()
+            val rememberCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap()
+            val localComposerAnchor2 = ModifierFactory.materialize(composer, fillMaxSize)
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
+            ComposeSetter.set(setMeasurePolicy, composer, rememberBoxMeasurePolicy)
+            ComposeSetter.set(setCompositionLocalMap, composer, rememberCurrentCompositionLocalMap2)
+            if (composer.inserting || composer.rememberedValue() != hashCode2) {
+                com.google.android.gms.internal.measurement.O_2.v(hashCode2, composer, hashCode2, setCompositeKeyHash)
+            }
+            ComposeSetter.set(setModifier, composer, localComposerAnchor2)
+            // Throws ClassCastException if the state holds anything other than an UpdateResult.
+            val obj = uiState.value as UpdateResult
+            val loading = Loading.INSTANCE
+            val isLoading = obj == loading
+            val empty = ComposerEmpty.EMPTY
+            if (isLoading) {
+                // Each branch opens its own keyed replace group, so the loading and result layouts
+                // never reuse each other's slots.
+                composer.startReplaceGroup(1514830526)
+                val rememberBoxMeasurePolicy2 = BoxLayout.measurePolicy(Alignment.center, false)
+                val hashCode3 = composer.compoundKeyHash.hashCode()
+                val rememberCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap()
+                val localComposerAnchor3 = ModifierFactory.materialize(composer, fillMaxSize)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
+                ComposeSetter.set(setMeasurePolicy, composer, rememberBoxMeasurePolicy2)
+                ComposeSetter.set(setCompositionLocalMap, composer, rememberCurrentCompositionLocalMap3)
+                if (composer.inserting || composer.rememberedValue() != hashCode3) {
+                    com.google.android.gms.internal.measurement.O_2.v(hashCode3, composer, hashCode3, setCompositeKeyHash)
+                }
+                ComposeSetter.set(setModifier, composer, localComposerAnchor3)
+                ProgressIndicator.circular(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
+                // Close the centered box node first, then the replace group, in reverse order of
+                // opening.
+                composer.end(true)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(1515166070)
+                val scrolled = androidx.fragment.app.F_2.D(fillMaxSize, scrollState)
+                val spacing = 16f
+                val padding = androidx.compose.foundation.layout.a_2.m(scrolled, spacing, spacing)
+                val rememberBoxTextOrDerive3 = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(spacing), startAlignment, composer, 6)
+                val hashCode4 = composer.compoundKeyHash.hashCode()
+                val rememberCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap()
+                val localComposerAnchor4 = ModifierFactory.materialize(composer, padding)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
+                ComposeSetter.set(setMeasurePolicy, composer, rememberBoxTextOrDerive3)
+                ComposeSetter.set(setCompositionLocalMap, composer, rememberCurrentCompositionLocalMap4)
+                if (composer.inserting || composer.rememberedValue() != hashCode4) {
+                    com.google.android.gms.internal.measurement.O_2.v(hashCode4, composer, hashCode4, setCompositeKeyHash)
+                }
+                ComposeSetter.set(setModifier, composer, localComposerAnchor4)
+                val isUpToDate = obj is UpToDate
+                if (isUpToDate) {
+                    composer.startReplaceGroup(-558974738)
+                    val model = obj as UpToDate
+                    com.google.crypto.tink.shaded.protobuf.f_2.q(model.version, model.details, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, composer, 0)
+                    composer.end(false)
+                } else if (obj is UpdateAvailable) {
+                    composer.startReplaceGroup(-558261366)
+                    val updateAvailable = obj as UpdateAvailable
+                    val str = updateAvailable.version
+                    composer.startReplaceGroup(-849270486)
+                    // Created once for this slot and reused on later passes. Nothing here
+                    // recreates it.
+                    var currentModel3 = composer.rememberedValue()
+                    if (currentModel3 === empty) {
+                        currentModel3 = StateAction(showDialog, 23)
+                        composer.updateRememberedValue(currentModel3)
+                    }
+                    composer.end(false)
+                    com.google.crypto.tink.shaded.protobuf.f_2.r(str, updateAvailable.description, updateAvailable.downloadUrl, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, currentModel3 as Function0, composer, 805306368)
+                    composer.end(false)
+                } else if (obj is ErrorResult) {
+                    composer.startReplaceGroup(-557409579)
+                    val message = (obj as ErrorResult).message
+                    composer.startReplaceGroup(-849251968)
+                    // A non-short-circuit or, so both changed() calls run on every pass and each
+                    // records its value in the composition.
+                    val changed = composer.changed(viewModel) or composer.changed(context)
+                    var currentModel4 = composer.rememberedValue()
+                    if (changed || currentModel4 === empty) {
+                        currentModel4 = ViewModelAction(viewModel, 13, context)
+                        composer.updateRememberedValue(currentModel4)
+                    }
+                    composer.end(false)
+                    com.google.crypto.tink.shaded.protobuf.f_2.i(message, backgroundColor, titleColor, secondaryColor, progressColor, currentModel4 as Function0, composer, 0)
+                    composer.end(false)
+                } else {
+                    // Any other UpdateResult subtype throws. Each outcome still opens and closes a
+                    // keyed group of its own, even an empty one.
+                    if (obj != loading) {
+                        composer.startReplaceGroup(-849316128)
+                        composer.end(false)
+                        throw NoBranchException(0)
+                    }
+                    composer.startReplaceGroup(-849247276)
+                    composer.end(false)
+                }
+                SpacerLayout.spacer(composer, ColumnModifiers.weighted(modifier))
+                // For example, UpdateAvailable with version "2.1.0" gives "version 2.1.0". An
+                // error result shows "version 0.0.0".
+                val str2: String
+                if (isUpToDate) {
+                    str2 = (obj as UpToDate).version
+                } else if (obj is UpdateAvailable) {
+                    str2 = (obj as UpdateAvailable).version
+                } else {
+                    if (obj !is ErrorResult && obj != loading) {
+                        throw NoBranchException(0)
+                    }
+                    str2 = "0.0.0"
+                }
+                TextLabel.text("version " + str2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 8f, 1), secondaryColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(16), null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096)
+                // Close the padded column node, then the result replace group.
+                composer.end(true)
+                composer.end(false)
+            }
+            // Close the inner box node, then the outer column node.
+            composer.end(true)
+            composer.end(true)
+            // The dialog is composed after the column and outside its node, and only while
+            // showDialog holds true.
+            if (showDialog.value as Boolean) {
+                composer.startReplaceGroup(-1519185778)
+                var currentModel5 = composer.rememberedValue()
+                if (currentModel5 === empty) {
+                    currentModel5 = StateAction(showDialog, 24)
+                    composer.updateRememberedValue(currentModel5)
+                }
+                composer.end(false)
+                composer.startReplaceGroup(-1519183736)
+                // The second action is rebuilt when context changes. The first is built once and
+                // kept.
+                val changed2 = composer.changed(context)
+                var currentModel6 = composer.rememberedValue()
+                if (changed2 || currentModel6 === empty) {
+                    currentModel6 = ContextStateAction(context, showDialog, 3)
+                    composer.updateRememberedValue(currentModel6)
+                }
+                composer.end(false)
+                com.google.crypto.tink.shaded.protobuf.f_2.m(items, backgroundColor, titleColor, secondaryColor, progressColor, currentModel5 as Function0, currentModel6 as Function1, composer, 196608)
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

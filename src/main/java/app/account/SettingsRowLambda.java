@@ -1,0 +1,60 @@
+package app.account;
+
+import com.google.crypto.tink.shaded.protobuf.d_2;
+
+import app.dispatch.ComposeSetter;
+import app.dispatch.s_2;
+
+import graphics.TextStyleHolder;
+
+import I6.G_2;
+
+import V6.ClickAction;
+
+/**
+ * Calls d_2.k again with every captured row argument, the composer and both flag words.
+ */
+public final class SettingsRowLambda implements V6.e_2 {
+  public final long containerColor;
+  public final long textColor;
+  public final long borderColor;
+  public final long accentColor;
+  public final boolean enabled;
+  public final TextStyleHolder textStyle;
+  public final String title;
+  public final String subtitle;
+  public final String actionLabel;
+  public final boolean selected;
+  public final ClickAction onClick;
+  public final int changedFlags;
+  public final int defaultFlags;
+
+  public SettingsRowLambda(long containerColor, long textColor, long borderColor, long accentColor, boolean enabled, TextStyleHolder textStyle, String title, String subtitle, String actionLabel, boolean selected, ClickAction onClick, int changedFlags, int defaultFlags) {
+    this.containerColor = containerColor;
+    this.textColor = textColor;
+    this.borderColor = borderColor;
+    this.accentColor = accentColor;
+    this.enabled = enabled;
+    this.textStyle = textStyle;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.actionLabel = actionLabel;
+    this.selected = selected;
+    this.onClick = onClick;
+    this.changedFlags = changedFlags;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    var composer = (s_2) p1;
+    // Bit 0 is always set on changedFlags, so 4 becomes 5. defaultFlags is passed on without that
+    // bit set.
+    var changed = ComposeSetter.updateFlags(changedFlags | 1);
+    var defaults = ComposeSetter.updateFlags(defaultFlags);
+    // The four color longs and the three strings each share a type. Keep their order, since
+    // swapping any two still compiles.
+    d_2.k(containerColor, textColor, borderColor, accentColor, enabled, textStyle, title, subtitle, actionLabel, selected, onClick, composer, changed, defaults);
+    return G_2.a;
+  }
+}

@@ -1,0 +1,44 @@
+package app.account;
+
+import I6.G_2;
+
+import theme.ThemeMode;
+
+import theme.ThemeStateHolder;
+
+import V6.ClickAction;
+
+/**
+ * mode 0 selects SYSTEM and mode 1 selects LIGHT. Any other value selects DARK.
+ */
+public final class ThemeModeAction implements ClickAction {
+  public final int mode;
+  public final ThemeStateHolder themeState;
+
+  public ThemeModeAction(ThemeStateHolder themeState, int mode) {
+    this.mode = mode;
+    this.themeState = themeState;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (mode) {
+      case 0: {
+      var systemMode = ThemeMode.SYSTEM;
+      // Writes directly to themeState.state without comparing against the current mode.
+      themeState.state.setValue(systemMode);
+      return G_2.a;
+    }
+      case 1: {
+      var lightMode = ThemeMode.LIGHT;
+      themeState.state.setValue(lightMode);
+      return G_2.a;
+    }
+      default: {
+      var darkMode = ThemeMode.DARK;
+      themeState.state.setValue(darkMode);
+      return G_2.a;
+    }
+    }
+  }
+}

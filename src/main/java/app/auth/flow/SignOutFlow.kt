@@ -1,0 +1,21 @@
+package app.auth.flow
+
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import com.bt.barex.data.repository.auth.AuthRepositoryImpl
+
+internal class SignOutFlow(
+    private val repository: AuthRepositoryImpl,
+) {
+    /**
+     * Success only when logout returns; any thrown error becomes a Failure.
+     */
+    suspend operator fun invoke(): Result<Unit> =
+        try {
+            repository.authApi.logout()
+            Success(Unit)
+        } catch (t: Throwable) {
+            Failure(repository.toFailure(t))
+        }
+}

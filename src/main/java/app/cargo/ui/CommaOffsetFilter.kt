@@ -1,0 +1,96 @@
+package app.cargo.ui
+
+import android.text.TextUtils
+
+class CommaOffsetFilter(
+    val text: String,
+    val kind: Int
+) : e1.q_2,
+    X1.n_2 {
+    override fun toString(): String {
+        return when (kind) {
+            2 -> com.google.android.gms.internal.measurement.O_2.o(
+                StringBuilder("<"),
+                text,
+                '>'
+            ).toString()
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * Counts every comma in text, then returns offset plus the commas found in F0(commas + offset,
+     * text).
+     */
+    override fun q(
+        offset: Int
+    ): Int {
+        var commas = 0
+        repeat(text.length) { index ->
+            if (text[index] == ',') {
+                commas++
+            }
+        }
+        val filter = e7.l_2.F0(
+            commas + offset,
+            text
+        )
+        var prefixCommas = 0
+        repeat(filter.length) { index ->
+            if (filter[index] == ',') {
+                prefixCommas++
+            }
+        }
+        return offset + prefixCommas
+    }
+
+    /**
+     * Counts the characters other than ',' in F0(offset, text).
+     */
+    override fun n(
+        offset: Int
+    ): Int {
+        var count = 0
+        val filter = e7.l_2
+            .F0(offset, text)
+        repeat(
+            filter.length
+        ) { index ->
+            if (filter[index] != ',') {
+                count++
+            }
+        }
+        return count
+    }
+
+    override fun getResult(): Any {
+        return this
+    }
+
+    /**
+     * On a match of source[start, end) against text, this keeps the two low bits of dest.c, sets 4
+     * and returns false, e.g. c 9 becomes 5. Any other input returns true and leaves dest
+     * unchanged.
+     */
+    override fun c(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: X1.w_2
+    ): Boolean {
+        val subSequence = source.subSequence(
+            start,
+            end
+        )
+        val equals = TextUtils.equals(
+            subSequence,
+            text
+        )
+        if (equals) {
+            val newVal = dest.c
+            dest.c = (newVal and 3) or 4
+            return false
+        }
+        return true
+    }
+}

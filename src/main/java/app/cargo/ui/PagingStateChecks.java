@@ -1,0 +1,79 @@
+package app.cargo.ui;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Scroll and paging checks on a lazy list state.
+ */
+public final class PagingStateChecks implements Function0 {
+
+    /**
+     * Variants 0, 2 and 4 check backward scrolling, 1, 3 and 5 forward scrolling, and 6 and above
+     * nearness to the end.
+     */
+    public final int variant;
+    public final C.B_2 pagerState;
+
+    public PagingStateChecks(C.B_2 pagerState, int variant) {
+        this.variant = variant;
+        this.pagerState = pagerState;
+    }
+
+    public final boolean canScrollBackward() {
+        C.B_2 lazyListState = this.pagerState;
+        return lazyListState.e.b.g() > 0 || lazyListState.e.c.g() > 0;
+    }
+
+    // True when the last visible item is not the last one or is cut off at the end.
+    public final boolean canScrollForward() {
+        boolean isForwardNeeded;
+        C.r_2 layoutInfo = this.pagerState.h();
+        int itemCount = layoutInfo.n;
+        isForwardNeeded = false;
+        // With itemCount 0, or with no visible item, the result is false.
+        if (itemCount != 0) {
+            C.s_2 lastVisibleItem = (C.s_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
+            if (lastVisibleItem != null && (lastVisibleItem.a < itemCount - 1 || lastVisibleItem.m + lastVisibleItem.n > layoutInfo.m)) {
+                isForwardNeeded = true;
+            }
+        }
+        return isForwardNeeded;
+    }
+
+    // True when the last visible item is within the final three items.
+    public final boolean isNearEnd() {
+        C.r_2 layoutInfo = this.pagerState.h();
+        int itemCount = layoutInfo.n;
+        C.s_2 lastVisibleItem = (C.s_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
+        int lastIndex = lastVisibleItem != null ? lastVisibleItem.a : 0;
+        // With itemCount 10, a last visible index of 7 or more gives true. With no visible item
+        // the index counts as 0, so any itemCount of 3 or less gives true, including 0.
+        itemCount -= 3;
+        return lastIndex >= itemCount;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.variant) {
+            case 0:
+                return Boolean.valueOf(canScrollBackward());
+            case 1:
+                return Boolean.valueOf(canScrollForward());
+            case 2:
+                return Boolean.valueOf(canScrollBackward());
+            case 3:
+                return Boolean.valueOf(canScrollForward());
+            case 4:
+                return Boolean.valueOf(canScrollBackward());
+            case 5:
+                return Boolean.valueOf(canScrollForward());
+            case 6:
+                return Boolean.valueOf(isNearEnd());
+            default:
+                return Boolean.valueOf(isNearEnd());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.cargo.ui2
+
+import androidx.compose.runtime.MutableState
+import app.snackbar.SnackbarController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ClearErrorAfterDelay(
+    private val queryState: MutableState<String?>,
+    private val snackbarController: SnackbarController,
+    private val onTimeout: () -> Unit,
+    private val errorState: MutableState<ReportUiState>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // With no message, nothing is shown and no state changes.
+        val msg = queryState.value ?: return
+        val isSuccess = errorState.value is ReportSuccess
+
+        // Only success waits 1500 ms and then calls onTimeout. An error shows at once.
+        if (isSuccess) {
+            snackbarController.showSuccess(msg)
+            delay(1500)
+            onTimeout()
+        } else {
+            snackbarController.showError(msg)
+        }
+
+        // If cancelled during the delay, the message stays set and onTimeout never runs.
+        queryState.value = null
+    }
+}

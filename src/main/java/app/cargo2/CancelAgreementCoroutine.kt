@@ -1,0 +1,22 @@
+package app.cargo2
+
+import app.ui.text.Failure
+import app.ui.text.Success
+import androidx.compose.runtime.MutableState
+import com.bt.barex.feature.list.CargoAroundMeViewModel
+import com.bt.barex.feature.list.HomePageViewModel
+import com.bt.barex.feature.list.MyLoadsViewModel
+
+suspend fun cancelAgreementCoroutine(
+    viewModel: HomePageViewModel,
+    aroundMeViewModel: CargoAroundMeViewModel,
+    myLoadsViewModel: MyLoadsViewModel,
+    loadingState: MutableState<Boolean>
+): Unit { val result = viewModel.cancelAgreement();
+    // Only a Success updates aroundMeViewModel and refreshes myLoadsViewModel; loadingState
+    // returns to false on either branch, but not if cancelAgreement throws.
+    when(result) {
+        is Failure -> loadingState.value = false
+        is Success -> { aroundMeViewModel.cancelAgreement(); myLoadsViewModel.refresh(); loadingState.value = false }
+    }
+}

@@ -1,0 +1,1389 @@
+package app.cargo2
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import coil.compose.SubcomposeAsyncImage
+import com.bt.barex.feature.list.CargoAroundMeViewModel
+import com.bt.barex.feature.list.HomePageViewModel
+import com.bt.barex.feature.list.MyLoadsViewModel
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import java.text.NumberFormat
+import java.util.Locale
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import load.AgreedLoad
+import load.AgreedLoadDialog
+import model.Banner
+import model.SaveTruck
+import theme.AppColors
+import theme.LocalThemeState
+import theme.ThemeMode
+import ui.rememberMessageController
+
+val AccentColor = Color(0xFF034EA2)
+val TileWidth = 80.dp
+val TileHeight = 120.dp
+val ButtonSize = 70.dp
+val ItemSize = ButtonSize
+val ItemWidth = ItemSize
+val IconSize = 24.dp
+val MenuIconSize = 54.dp
+val SpacingSmall = 8.dp
+val SpacingMedium = 16.dp
+val DividerHeight = 4.dp
+val PlaceholderItems = listOf(BannerItem())
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun drawDashboard(
+    onOpenUpload: () -> Unit,
+    onOpenNotifications: () -> Unit,
+    onLocationResolved: () -> Unit,
+    onOpenSuggestedCargo: () -> Unit,
+    onOpenSettings: () -> Unit,
+    onOpenAbout: () -> Unit,
+    onOpenCargoAroundMe: () -> Unit,
+    onOpenLoad: (String) -> Unit,
+    onEditLoad: (String) -> Unit,
+    onRepeatLoad: (String) -> Unit,
+    onOpenFilters: () -> Unit,
+    onOpenWallet: () -> Unit,
+    onOpenBanner: (HomeBanner) -> Unit,
+    onCallDriver: (String) -> Unit,
+    onShareLoad: (String) -> Unit,
+    onOpenSaveTruck: () -> Unit,
+    onOpenTransactions: () -> Unit,
+    onOpenDocuments: () -> Unit,
+    onOpenProfile: () -> Unit,
+    onOpenSupport: () -> Unit,
+    onOpenRules: () -> Unit,
+    onLogout: () -> Unit,
+    refreshTrigger: Long,
+    onRefreshHandled: () -> Unit,
+    tabResetTrigger: Long,
+    onTabResetHandled: () -> Unit,
+    openSuggestedRequest: Boolean,
+    onSuggestedRequestHandled: () -> Unit,
+    pendingDestination: String,
+    onOpenChat: (String) -> Unit,
+    onDestinationHandled: () -> Unit,
+    userName: String,
+    onOpenWalletCharge: () -> Unit,
+    onOpenInvite: () -> Unit,
+    onOpenMessages: () -> Unit,
+    onOpenLoadDetails: (String, Int) -> Unit
+) {
+    val context = LocalContext.current
+    val isDark = when (LocalThemeState.current.mode.value) {
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    }
+    // The colour set is rebuilt only when the resolved theme changes.
+    val colors = remember(isDark) { HomeColors(isDark) }
+    val backgroundColor = colors.background
+    val contentColor = colors.content
+    val overlayColor = colors.overlay
+    val textColor = colors.text
+    val secondaryColor = colors.secondary
+    val progressColor = colors.progress
+
+    // This is saveable, so the chosen tab survives configuration changes and recreation of the
+    // activity.
+    var selectedTab by rememberSaveable { mutableStateOf(0) }
+    DisposableEffect(selectedTab, isDark) {
+        onDispose { }
+    }
+    var myLoadsTab by rememberSaveable { mutableStateOf(0) }
+    val messageController = rememberMessageController()
+
+    val myLoadsViewModel: MyLoadsViewModel = hiltViewModel()
+    val myLoadsState by myLoadsViewModel.uiState.collectAsState()
+    val homeViewModel: HomePageViewModel = hiltViewModel()
+    val banners = homeViewModel.banners.collectAsStateWithLifecycle()
+    val hasSuggestedCargo = homeViewModel.hasSuggestedCargo.collectAsStateWithLifecycle()
+    val activeSuggestedCargoCount = homeViewModel.activeSuggestedCargoCount.collectAsStateWithLifecycle()
+    val hasSaveTruck = homeViewModel.hasSaveTruck.collectAsStateWithLifecycle()
+    val saveTruck by homeViewModel.saveTruck.collectAsStateWithLifecycle()
+    val agreedLoad = homeViewModel.agreedLoad.collectAsStateWithLifecycle()
+    val pendingAgreementsAvailable = homeViewModel.pendingAgreementsAvailable.collectAsStateWithLifecycle()
+    val supportPhoneNumber = homeViewModel.supportPhoneNumber.collectAsStateWithLifecycle()
+    val cargoAroundMeViewModel: CargoAroundMeViewModel = hiltViewModel()
+
+    // This runs once per entry into composition. If refreshTrigger is already positive, the effect
+    // below refreshes a second time.
+    LaunchedEffect(Unit) {
+        homeViewModel.refresh()
+    }
+    // Zero means no request. Each new positive value switches to the home tab, refreshes, then
+    // reports back. Sending the same value again does not re-run this, because the key has not
+    // changed.
+    LaunchedEffect(refreshTrigger) {
+        if (refreshTrigger > 0L) {
+            selectedTab = 0
+            homeViewModel.refresh()
+            onRefreshHandled()
+        }
+    }
+    // A positive value selects tab 1 and resets its inner tab to 0. As above, only a changed value
+    // triggers it.
+    LaunchedEffect(tabResetTrigger) {
+        if (tabResetTrigger > 0L) {
+            selectedTab = 1
+            myLoadsTab = 0
+            onTabResetHandled()
+        }
+    }
+
+    val listState = rememberLazyListState()
+    val showExitDialog = remember { mutableStateOf(false) }
+    val showFilterDialog = remember { mutableStateOf(false) }
+    var searchQuery by rememberSaveable { mutableStateOf("") }
+    val selectedFilter = rememberSaveable { mutableStateOf(0) }
+    val sortOrder = rememberSaveable { mutableStateOf(0) }
+    var isLoadingMore by remember { mutableStateOf(false) }
+    val lastRequestedPage = remember { mutableStateOf<Int?>(null) }
+    val scope = rememberCoroutineScope()
+
+    // Only a change of this value re-runs the effect, and only a change to true refreshes the
+    // cargo-around-me list.
+    LaunchedEffect(pendingAgreementsAvailable.value) {
+        if (pendingAgreementsAvailable.value) {
+            cargoAroundMeViewModel.refresh()
+        }
+    }
+
+    var showAgreedLoadDialog by remember { mutableStateOf(false) }
+    // This is null when the context is not an Activity. In that case a denial does not set
+    // locationPermissionDenied.
+    val activity = remember(context) { context as? Activity }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val hasLocationPermission = remember { mutableStateOf(context.hasLocationPermission()) }
+    val locationEnabled = remember { mutableStateOf(context.isLocationEnabled()) }
+    val locationRequested = remember { mutableStateOf(false) }
+    val locationPermissionDenied = remember { mutableStateOf(false) }
+    val isFetchingLocation = remember { mutableStateOf(false) }
+    val requestPermission = remember { mutableStateOf(false) }
+    val showSettingsPrompt = remember { mutableStateOf(false) }
+    var showLocationPromptSheet by remember { mutableStateOf(false) }
+    var showSaveTruckSheet by remember { mutableStateOf(false) }
+    var showLocationSettingsSheet by remember { mutableStateOf(false) }
+    // The sheet opens fully expanded, with no half-open stop.
+    val locationPromptSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val saveTruckSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val locationSettingsSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    var locationReady by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        // This is computed once when the screen enters composition. Resume events do not update
+        // it.
+        locationReady = context.hasLocationPermission() && context.isLocationEnabled()
+    }
+
+    val locationClient = remember(context) { LocationServices.getFusedLocationProviderClient(context) }
+    // Location was asked for, permission is there, but the provider is switched off.
+    val needsLocationEnable = remember {
+        derivedStateOf { locationRequested.value && hasLocationPermission.value && !locationEnabled.value }
+    }
+    // Location was asked for and can be read now.
+    val readyToFetchLocation = remember {
+        derivedStateOf { locationRequested.value && hasLocationPermission.value && locationEnabled.value }
+    }
+    // The effect at 335 calls the newest callback without having to restart when the caller passes
+    // a new lambda.
+    val currentOnLocationResolved by rememberUpdatedState(onLocationResolved)
+
+    val permissionLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        hasLocationPermission.value = result.values.any { it }
+        if (hasLocationPermission.value) {
+            // The provider may have been switched off while the dialog was up, so it is read again
+            // here. If it is off, the settings sheet is raised through showSettingsPrompt.
+            locationEnabled.value = context.isLocationEnabled()
+            if (!locationEnabled.value) {
+                showSettingsPrompt.value = true
+            }
+        } else {
+            // Clearing the request drops both derived states to false, so neither the settings
+            // launch nor the fetch effect fires after a denial.
+            locationRequested.value = false
+            // This is set only when the context is an Activity. The effect below resets it on the
+            // next pass.
+            locationPermissionDenied.value = activity != null
+        }
+        requestPermission.value = false
+    }
+    val settingsLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // The user may return from settings without switching location on. Dropping the request
+        // then turns needsLocationEnable false, so the settings screen is not launched again in a
+        // loop.
+        locationEnabled.value = context.isLocationEnabled()
+        if (!locationEnabled.value) {
+            locationRequested.value = false
+        }
+    }
+
+    // The flag is cleared as soon as it is seen true, so it acts as a one-shot pulse.
+    LaunchedEffect(locationPermissionDenied.value) {
+        if (locationPermissionDenied.value) {
+            locationPermissionDenied.value = false
+        }
+    }
+    // The flag is reset after launching so that a later true is a new key and runs this effect
+    // again.
+    LaunchedEffect(requestPermission.value) {
+        if (requestPermission.value) {
+            permissionLauncher.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
+            requestPermission.value = false
+        }
+    }
+    // This hands off to the settings sheet. The flag is reset so that the next request is seen as
+    // a change.
+    LaunchedEffect(showSettingsPrompt.value) {
+        if (showSettingsPrompt.value) {
+            showLocationSettingsSheet = true
+            showSettingsPrompt.value = false
+        }
+    }
+    // Permission and provider state can change in system screens that bypass both launchers.
+    // Re-reading them on every resume keeps the derived states current, and can flip
+    // readyToFetchLocation.
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                hasLocationPermission.value = context.hasLocationPermission()
+                locationEnabled.value = context.isLocationEnabled()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // The observer is removed when the lifecycle owner changes or this leaves composition, so
+        // no stale observer stays attached.
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    // The system location settings open only when location was asked for, permission is held and
+    // the provider is off.
+    LaunchedEffect(needsLocationEnable.value) {
+        if (needsLocationEnable.value) {
+            settingsLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        }
+    }
+    // locationRequested is cleared before the callback. That turns readyToFetchLocation false
+    // again, so a later request is a fresh change of key.
+    LaunchedEffect(readyToFetchLocation.value) {
+        if (readyToFetchLocation.value) {
+            isFetchingLocation.value = true
+            locationRequested.value = false
+            isFetchingLocation.value = false
+            currentOnLocationResolved()
+        }
+    }
+
+    // requestLocation and onNearbyClick are remembered across recompositions. Reading through
+    // these holders gives them current values instead of the ones captured when they were created.
+    val hasLocationPermissionState = rememberUpdatedState(hasLocationPermission.value)
+    val locationReadyState = rememberUpdatedState(locationReady)
+
+    // This marks location as requested. Without permission it opens the system dialog. With
+    // permission it re-reads the provider so that the derived states pick either the settings path
+    // or the ready path.
+    val requestLocation: () -> Unit = remember(permissionLauncher) {
+        {
+            locationRequested.value = true
+            if (!hasLocationPermission.value) {
+                permissionLauncher.launch(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                )
+            } else {
+                locationEnabled.value = context.isLocationEnabled()
+            }
+        }
+    }
+    val onNearbyClick: () -> Unit = remember(requestLocation) {
+        {
+            // All three must hold to skip the prompt sheet. locationReady is set only once, at
+            // 263, so a permission granted later in this composition still routes through the
+            // sheet.
+            if (hasLocationPermissionState.value && locationReadyState.value && locationEnabled.value) {
+                locationRequested.value = true
+            } else {
+                showLocationPromptSheet = true
+            }
+        }
+    }
+    val onShowSaveTruck: () -> Unit = remember { { showSaveTruckSheet = true } }
+
+    LaunchedEffect(selectedTab, pendingDestination) {
+        // Any non-empty destination is reported handled. The check repeats whenever the tab
+        // changes.
+        if (pendingDestination.isNotEmpty()) {
+            onDestinationHandled()
+        }
+    }
+    LaunchedEffect(saveTruck, openSuggestedRequest, pendingDestination, selectedTab) {
+        // Besides the request flag, the other keys make this re-run when they change while the
+        // flag is still true.
+        if (openSuggestedRequest) {
+            onOpenSuggestedCargo()
+            onSuggestedRequestHandled()
+        }
+    }
+
+    Scaffold(
+        bottomBar = {
+            drawBottomBar(
+                selectedIndex = selectedTab,
+                onSelectedIndexChange = { selectedTab = it },
+                onOpenUpload = onOpenUpload,
+                backgroundColor = overlayColor
+            )
+        },
+        snackbarHost = {},
+        containerColor = backgroundColor,
+        contentColor = contentColor,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
+    ) { padding ->
+        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+            // Only index 0 has real content. Every other tab index shows the placeholder screen.
+            if (selectedTab == 0) {
+                drawHomeContent(
+                    accentColor = secondaryColor,
+                    textColor = textColor,
+                    cardColor = overlayColor,
+                    borderColor = progressColor,
+                    onOpenUpload = onOpenUpload,
+                    onOpenLoad = onOpenLoad,
+                    onEditLoad = onEditLoad,
+                    onOpenCargoAroundMe = onOpenCargoAroundMe,
+                    onOpenFilters = onOpenFilters,
+                    onOpenSuggestedCargo = onOpenSuggestedCargo,
+                    onOpenSaveTruck = onShowSaveTruck,
+                    agreedLoad = agreedLoad.value,
+                    myLoadsViewModel = myLoadsViewModel,
+                    listState = listState,
+                    banners = banners.value,
+                    hasSuggestedCargo = hasSuggestedCargo.value,
+                    suggestedCargoCount = activeSuggestedCargoCount.value,
+                    saveTruck = saveTruck,
+                    onNearbyClick = onNearbyClick,
+                    onOpenWallet = onOpenWallet,
+                    onOpenBanner = onOpenBanner,
+                    onOpenSupport = onOpenSupport,
+                    onOpenLoadDetails = onOpenLoadDetails
+                )
+            } else {
+                drawComingSoon(textColor = textColor, backgroundColor = backgroundColor)
+            }
+        }
+    }
+
+    if (showAgreedLoadDialog && agreedLoad.value != null) {
+        val load = agreedLoad.value!!
+        AgreedLoadDialog(
+            load,
+            textColor,
+            { showAgreedLoadDialog = false },
+            {
+                showAgreedLoadDialog = false
+                // The refreshes run on this composable's scope, so they are cancelled if the
+                // screen leaves composition.
+                scope.launch {
+                    homeViewModel.refresh()
+                    cargoAroundMeViewModel.refresh()
+                    myLoadsViewModel.refresh()
+                }
+            },
+            {
+                showAgreedLoadDialog = false
+                scope.launch {
+                    homeViewModel.refresh()
+                    cargoAroundMeViewModel.refresh()
+                    myLoadsViewModel.refresh()
+                }
+            }
+        )
+    }
+
+    // The loading-more flag is cleared whenever the loads state, the flag itself or the search
+    // text changes.
+    LaunchedEffect(myLoadsState, isLoadingMore, searchQuery) {
+        if (isLoadingMore) {
+            isLoadingMore = false
+        }
+    }
+
+    if (showLocationPromptSheet) {
+        drawLocationPromptSheet(
+            sheetState = locationPromptSheetState,
+            isDark = isDark,
+            onConfirm = {
+                scope.launch { locationPromptSheetState.hide() }.invokeOnCompletion {
+                    showLocationPromptSheet = false
+                    requestLocation()
+                }
+            },
+            onDismiss = {
+                scope.launch { locationPromptSheetState.hide() }.invokeOnCompletion {
+                    showLocationPromptSheet = false
+                    // Dismissing drops the request so that none of the location effects act on it.
+                    locationRequested.value = false
+                }
+            }
+        )
+    }
+
+    if (showSaveTruckSheet) {
+        // This sits inside the if, so it runs each time the sheet enters composition, which is
+        // each time showSaveTruckSheet turns true.
+        LaunchedEffect(Unit) {
+            saveTruckSheetState.show()
+        }
+        drawSaveTruckSheet(
+            sheetState = saveTruckSheetState,
+            isDark = isDark,
+            onConfirm = {
+                scope.launch { saveTruckSheetState.hide() }.invokeOnCompletion {
+                    showSaveTruckSheet = false
+                    onOpenSaveTruck()
+                }
+            },
+            onDismiss = {
+                scope.launch { saveTruckSheetState.hide() }.invokeOnCompletion {
+                    showSaveTruckSheet = false
+                    onDestinationHandled()
+                }
+            }
+        )
+    }
+
+    if (showLocationSettingsSheet) {
+        drawLocationSettingsSheet(
+            sheetState = locationSettingsSheetState,
+            isDark = isDark,
+            onConfirm = {
+                scope.launch { locationSettingsSheetState.hide() }.invokeOnCompletion {
+                    showLocationSettingsSheet = false
+                    // NEW_TASK is needed because the context may not be an Activity. This path
+                    // gives no result callback, so the new provider state is picked up by the
+                    // ON_RESUME observer.
+                    context.startActivity(
+                        Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
+            },
+            onDismiss = {
+                scope.launch { locationSettingsSheetState.hide() }.invokeOnCompletion {
+                    showLocationSettingsSheet = false
+                    showSettingsPrompt.value = false
+                    // Clearing the request keeps needsLocationEnable false, so the settings screen
+                    // is not launched from the effect either.
+                    locationRequested.value = false
+                }
+            }
+        )
+    }
+
+    // This overlay is composed after the scaffold and covers its content while set.
+    if (isFetchingLocation.value) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(overlayColor.copy(alpha = 0.9f)),
+            contentAlignment = Alignment.Center
+        ) {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                CircularProgressIndicator(modifier = Modifier.size(48.dp), color = progressColor)
+                Text(
+                    text = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc...",
+                    color = textColor,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.Medium
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun drawSectionTitle(title: String, fontWeight: FontWeight) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            modifier = Modifier
+                .size(8.dp)
+                .background(AccentColor, RoundedCornerShape(2.dp))
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(
+            text = title,
+            color = AccentColor,
+            style = MaterialTheme.typography.titleMedium.copy(fontSize = 18.sp, fontWeight = fontWeight)
+        )
+    }
+}
+
+@Composable
+fun drawNearbyTitle(title: String, accentColor: Color, modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .defaultMinSize(minWidth = 35.dp)
+            .height(18.dp)
+            .wrapContentWidth()
+            .clip(RoundedCornerShape(1000.dp))
+            .background(accentColor)
+            .padding(horizontal = 7.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = title,
+            color = Color.White,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Clip,
+            maxLines = 1,
+            style = MaterialTheme.typography.labelMedium.copy(
+                fontSize = 9.sp,
+                fontWeight = FontWeight.Bold,
+                lineHeight = 11.sp,
+                platformStyle = PlatformTextStyle(includeFontPadding = false)
+            )
+        )
+    }
+}
+
+@Composable
+fun drawChevronIcon(
+    isDark: Boolean,
+    accentColor: Color,
+    modifier: Modifier = Modifier
+) {
+    Icon(
+        imageVector = Icons.Filled.ChevronLeft,
+        contentDescription = null,
+        modifier = modifier.size(IconSize),
+        tint = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    )
+}
+
+@Composable
+fun drawCountChip(
+    isDark: Boolean,
+    count: Int,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The label is formatted again only when count changes.
+    val label = remember(count) {
+        // Negative counts show as 0. The fa-IR locale supplies that locale's digits and grouping
+        // separator.
+        NumberFormat.getNumberInstance(Locale("fa", "IR")).format(if (count < 0) 0 else count) + " \u0628\u0627\u0631"
+    }
+    val containerColor = if (isDark) AppColors.SurfaceDark else AppColors.ChipBackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val borderColor = if (isDark) AppColors.SurfaceDark else AppColors.OutlineLight
+    val iconColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
+    val countColor = if (isDark) AppColors.ChipTextDark else AppColors.ChipTextLight
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .height(62.dp)
+            .noRippleClickable(onClick = onClick),
+        shape = RoundedCornerShape(16.dp),
+        colors = CardDefaults.cardColors(containerColor = containerColor),
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+        border = BorderStroke(1.dp, borderColor)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(text = label, color = countColor)
+            drawChevronIcon(isDark = isDark, accentColor = iconColor)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun drawSaveTruckSheet(
+    sheetState: SheetState,
+    isDark: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
+    val dangerColor = AppColors.Danger
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        scrimColor = Color.Black.copy(alpha = 0.5f),
+        dragHandle = null
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp)
+        ) {
+            Button(
+                onClick = onConfirm,
+                modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = accentColor,
+                    contentColor = containerColor,
+                    disabledContainerColor = dangerColor
+                )
+            ) {}
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun drawLocationPromptSheet(
+    sheetState: SheetState,
+    isDark: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
+    val dangerColor = AppColors.Danger
+    val outlineColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
+    val dividerColor = if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        scrimColor = Color.Black.copy(alpha = 0.5f),
+        dragHandle = null
+    ) {
+        drawSheetButtons(containerColor, dividerColor, outlineColor, accentColor, dangerColor, onConfirm, onDismiss)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun drawLocationSettingsSheet(
+    sheetState: SheetState,
+    isDark: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
+    val dangerColor = AppColors.Danger
+    val outlineColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
+    val dividerColor = if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        scrimColor = Color.Black.copy(alpha = 0.5f)
+    ) {
+        drawSheetButtons(containerColor, dividerColor, outlineColor, accentColor, dangerColor, onConfirm, onDismiss)
+    }
+}
+
+@Composable
+private fun drawSheetButtons(
+    containerColor: Color,
+    dividerColor: Color,
+    outlineColor: Color,
+    accentColor: Color,
+    dangerColor: Color,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(containerColor)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Button(
+            onClick = onConfirm,
+            modifier = Modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = accentColor, disabledContainerColor = dividerColor)
+        ) {}
+        OutlinedButton(
+            onClick = onDismiss,
+            modifier = Modifier.fillMaxWidth(),
+            border = BorderStroke(1.dp, outlineColor),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = dangerColor)
+        ) {}
+    }
+}
+
+@Composable
+fun drawStatCard(
+    title: String,
+    iconRes: Int,
+    backgroundColor: Color,
+    contentColor: Color,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    height: Dp,
+    iconSize: Dp
+) {
+    Column(
+        modifier = modifier
+            .height(height)
+            .clip(RoundedCornerShape(16.dp))
+            .background(backgroundColor)
+            .noRippleClickable(onClick = onClick)
+            .padding(horizontal = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(8.dp))
+        // The box is 8dp shorter than the image, so the image spills 4dp over each edge. For
+        // example, iconSize 48.dp gives a 40dp box. An iconSize below 8.dp would give a negative
+        // height.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(iconSize - 8.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(iconSize),
+                contentScale = ContentScale.Fit
+            )
+        }
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(32.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = title,
+                color = contentColor,
+                textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight(400),
+                    lineHeight = 20.sp
+                )
+            )
+        }
+        Spacer(modifier = Modifier.height(8.dp))
+    }
+}
+
+@Composable
+fun drawComingSoon(textColor: Color, backgroundColor: Color) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(backgroundColor),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = "\u0628\u0632\u0648\u062f\u06cc",
+            color = textColor,
+            style = MaterialTheme.typography.titleMedium
+        )
+    }
+}
+
+@Composable
+fun drawHomeContent(
+    accentColor: Color,
+    textColor: Color,
+    cardColor: Color,
+    borderColor: Color,
+    onOpenUpload: () -> Unit,
+    onOpenLoad: (String) -> Unit,
+    onEditLoad: (String) -> Unit,
+    onOpenCargoAroundMe: () -> Unit,
+    onOpenFilters: () -> Unit,
+    onOpenSuggestedCargo: () -> Unit,
+    onOpenSaveTruck: () -> Unit,
+    agreedLoad: AgreedLoad?,
+    myLoadsViewModel: MyLoadsViewModel,
+    listState: LazyListState,
+    banners: List<Banner>,
+    hasSuggestedCargo: Boolean,
+    suggestedCargoCount: Int,
+    saveTruck: SaveTruck?,
+    onNearbyClick: () -> Unit,
+    onOpenWallet: () -> Unit,
+    onOpenBanner: (HomeBanner) -> Unit,
+    onOpenSupport: () -> Unit,
+    onOpenLoadDetails: (String, Int) -> Unit
+) {
+    val context = LocalContext.current
+    val isDark = when (LocalThemeState.current.mode.value) {
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    }
+    val cardBackground = remember(isDark) { if (isDark) AppColors.CardDark else AppColors.CardLight }
+    val cardBorder = remember(isDark) { if (isDark) AppColors.CardBorderDark else AppColors.CardBorderLight }
+    val surface = remember(isDark) { if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight }
+    val surfaceVariant = remember(isDark) { if (isDark) AppColors.SurfaceVariantDark else AppColors.SurfaceVariantLight }
+    val secondaryText = remember(isDark) { if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight }
+    val divider = remember(isDark) { if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight }
+    // The first banner from the server, or the bundled placeholder when there is none.
+    val banner = remember(banners) {
+        // Only the first server banner is shown.
+        if (banners.isNotEmpty()) {
+            val first = banners.first()
+            // A missing id is replaced by a new random UUID each time the banner list changes, so
+            // this id is not stable across loads.
+            val id = first.id ?: UUID.randomUUID().toString()
+            val action = first.action
+            // imageRes stays null here, so drawBannerItem takes the URL branch.
+            HomeBanner(id, null, first.imageUrl, action?.type, action?.value)
+        } else {
+            // This is the fallback banner: a bundled image and no URL or action.
+            HomeBanner("1", 2131165555, null, null, null)
+        }
+    }
+    val backgroundColor = remember(isDark) { if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight }
+    val sectionColor = remember(isDark) { if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight }
+    val titleColor = remember(isDark) { if (isDark) AppColors.TextPrimaryDark else Color(0xFF1C1B1F) }
+    val subtitleColor = remember(isDark) { if (isDark) AppColors.TextSecondaryDark else Color(0xFF667085) }
+    val density = LocalDensity.current
+    // This is the status-bar height in dp. The first item is pushed down by it because the
+    // scaffold applies no insets.
+    val topInset = with(density) { WindowInsets.statusBars.getTop(density).toDp() }
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(backgroundColor),
+        contentPadding = PaddingValues(bottom = if (agreedLoad != null) 168.dp else 50.dp)
+    ) {
+        item {
+            Spacer(modifier = Modifier.height(topInset))
+            drawBannerItem(
+                banner = banner,
+                placeholderColor = sectionColor,
+                textColor = titleColor,
+                isDark = isDark,
+                onClick = { onOpenBanner(banner) }
+            )
+        }
+        if (hasSuggestedCargo) {
+            item {
+                drawCountChip(
+                    isDark = isDark,
+                    count = suggestedCargoCount,
+                    onClick = onOpenSuggestedCargo
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun drawBannerItem(
+    banner: HomeBanner,
+    placeholderColor: Color,
+    textColor: Color,
+    isDark: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(160.dp)
+            .noRippleClickable(onClick = onClick)
+    ) {
+        // A bundled image wins over a URL. When both are null the 160dp box stays empty but still
+        // clickable.
+        if (banner.imageRes != null) {
+            Image(
+                painter = painterResource(banner.imageRes),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop
+            )
+        } else if (banner.imageUrl != null) {
+            SubcomposeAsyncImage(
+                model = banner.imageUrl,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                loading = {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .background(placeholderColor)
+                    )
+                },
+                error = {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .background(placeholderColor)
+                    )
+                },
+                contentScale = ContentScale.Crop
+            )
+        }
+    }
+}
+
+@Composable
+fun drawBottomBar(
+    selectedIndex: Int,
+    onSelectedIndexChange: (Int) -> Unit,
+    onOpenUpload: () -> Unit,
+    backgroundColor: Color
+) {
+    val isDark = when (LocalThemeState.current.mode.value) {
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    }
+    val dividerColor = remember(isDark) {
+        if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
+    }
+    val unselectedColor = remember(isDark) {
+        if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight
+    }
+    val fabSize = 56.dp
+    // Lifting the button by half its size puts its center on the bar's top edge. For example, 56dp
+    // lifts it by 28dp.
+    val fabOffset = fabSize / 2
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(backgroundColor)
+            .navigationBarsPadding()
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(ButtonSize)
+        ) {
+            Canvas(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(1.dp)
+            ) {
+                // This draws a 1dp line along the very top of the bar.
+                drawLine(
+                    color = dividerColor,
+                    start = Offset.Zero,
+                    end = Offset(size.width, 0f),
+                    strokeWidth = 1.dp.toPx()
+                )
+            }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                drawTabButton(
+                    selected = selectedIndex == 0,
+                    onClick = { onSelectedIndexChange(0) },
+                    selectedIconRes = 2131165450,
+                    unselectedIconRes = 2131165451,
+                    label = "\u062e\u0627\u0646\u0647",
+                    selectedColor = AccentColor,
+                    unselectedColor = unselectedColor,
+                    modifier = Modifier.weight(1f)
+                )
+                drawTabButton(
+                    selected = selectedIndex == 1,
+                    onClick = { onSelectedIndexChange(1) },
+                    selectedIconRes = 2131165400,
+                    unselectedIconRes = 2131165401,
+                    label = "\u0633\u0648\u0627\u0628\u0642 \u0645\u0646",
+                    selectedColor = AccentColor,
+                    unselectedColor = unselectedColor,
+                    modifier = Modifier.weight(1f)
+                )
+                // Label under the raised upload button.
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    // These spacers take the space of an icon plus its gap. DividerHeight matches
+                    // the 4dp spacer in drawTabButton, so this label lines up with the other tab
+                    // labels.
+                    Spacer(modifier = Modifier.height(IconSize))
+                    Spacer(modifier = Modifier.height(DividerHeight))
+                    Text(
+                        text = "\u0627\u0639\u0644\u0627\u0645 \u0628\u0627\u0631",
+                        color = AccentColor,
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+                drawTabButton(
+                    selected = selectedIndex == 2,
+                    onClick = { onSelectedIndexChange(2) },
+                    selectedIconRes = 2131165433,
+                    unselectedIconRes = 2131165434,
+                    label = "\u06a9\u06cc\u0641 \u067e\u0648\u0644",
+                    selectedColor = AccentColor,
+                    unselectedColor = unselectedColor,
+                    modifier = Modifier.weight(1f)
+                )
+                drawTabButton(
+                    selected = selectedIndex == 3,
+                    onClick = { onSelectedIndexChange(3) },
+                    selectedIconRes = 2131165431,
+                    unselectedIconRes = 2131165432,
+                    label = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644",
+                    selectedColor = AccentColor,
+                    unselectedColor = unselectedColor,
+                    modifier = Modifier.weight(1f)
+                )
+            }
+        }
+        Box(
+            modifier = Modifier
+                .align(Alignment.TopCenter)
+                .offset(y = -fabOffset)
+                .zIndex(1f)
+                .size(fabSize + 6.dp)
+                .background(backgroundColor, CircleShape),
+            contentAlignment = Alignment.Center
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(fabSize)
+                    .clip(CircleShape)
+                    .background(AccentColor)
+                    .noRippleClickable(onClick = onOpenUpload),
+                contentAlignment = Alignment.Center
+            ) {
+                Icon(
+                    painter = painterResource(2131165369),
+                    contentDescription = "\u0627\u0639\u0644\u0627\u0645 \u0628\u0627\u0631",
+                    modifier = Modifier.size(IconSize),
+                    tint = Color.White
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun drawTabButton(
+    selected: Boolean,
+    onClick: () -> Unit,
+    selectedIconRes: Int,
+    unselectedIconRes: Int,
+    label: String,
+    selectedColor: Color,
+    unselectedColor: Color,
+    modifier: Modifier
+) {
+    Column(
+        modifier = modifier.noRippleClickable(onClick = onClick),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            painter = painterResource(if (selected) selectedIconRes else unselectedIconRes),
+            contentDescription = label,
+            modifier = Modifier.size(IconSize),
+            tint = if (selected) selectedColor else unselectedColor
+        )
+        Spacer(modifier = Modifier.height(4.dp))
+        Text(
+            text = label,
+            color = if (selected) selectedColor else unselectedColor,
+            fontSize = 12.sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+}
+
+@Composable
+fun drawMenuItem(
+    label: String,
+    iconRes: Int,
+    backgroundColor: Color,
+    textColor: Color,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    width: Dp = ItemWidth,
+    height: Dp = ItemSize,
+    iconSize: Dp = MenuIconSize
+) {
+    Column(
+        modifier = modifier
+            .widthIn(min = width)
+            .wrapContentWidth()
+            .noRippleClickable(onClick = onClick),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Box(
+            modifier = Modifier
+                .size(width, height)
+                .clip(RoundedCornerShape(16.dp))
+                .background(backgroundColor),
+            contentAlignment = Alignment.Center
+        ) {
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(iconSize),
+                contentScale = ContentScale.Fit
+            )
+        }
+        Spacer(modifier = Modifier.height(4.dp))
+        Text(
+            text = label,
+            color = textColor,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Visible,
+            maxLines = 1,
+            style = MaterialTheme.typography.bodyMedium.copy(
+                fontSize = 12.sp,
+                fontWeight = FontWeight.SemiBold,
+                lineHeight = 16.sp
+            )
+        )
+    }
+}
+
+@Composable
+fun drawBannerPager(
+    banners: List<HomeBanner>,
+    placeholderColor: Color,
+    onBannerClick: (HomeBanner) -> Unit,
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = 16.dp
+) {
+    // An empty list draws nothing and creates no pager state.
+    if (banners.isEmpty()) {
+        return
+    }
+    val pagerState = rememberPagerState(pageCount = { banners.size })
+    LaunchedEffect(banners.size) {
+        // The key is only the list size. When the list shrinks below the current page, the pager
+        // jumps back to the first page.
+        if (pagerState.currentPage >= banners.size) {
+            pagerState.scrollToPage(0)
+        }
+    }
+    HorizontalPager(
+        state = pagerState,
+        modifier = modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(horizontal = SpacingMedium),
+        pageSpacing = SpacingSmall
+    ) { page ->
+        val banner = banners[page]
+        drawBannerItem(
+            banner = banner,
+            placeholderColor = placeholderColor,
+            textColor = placeholderColor,
+            isDark = false,
+            onClick = { onBannerClick(banner) },
+            modifier = Modifier.clip(RoundedCornerShape(cornerRadius))
+        )
+    }
+}
+
+@Composable
+fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier {
+    // One interaction source is kept per call site. A null indication removes the ripple while
+    // clicks still work.
+    val interactionSource = remember { MutableInteractionSource() }
+    return clickable(
+        interactionSource = interactionSource,
+        indication = null,
+        enabled = enabled,
+        onClick = onClick
+    )
+}
+
+fun Context.hasLocationPermission(): Boolean {
+    val fine = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val coarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    // Either grant is enough, so a coarse-only grant counts as having permission.
+    return fine || coarse
+}
+
+fun Context.isLocationEnabled(): Boolean {
+    val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    // Location counts as on if either the GPS or the network provider is enabled.
+    return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+        manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+}
+
+// Tries the cached location first; between attempts asks for a fresh fix within the timeout, then waits.
+suspend fun fetchLastLocation(
+    client: FusedLocationProviderClient,
+    attempts: Int,
+    retryDelayMillis: Long,
+    timeoutMillis: Long
+): Location? {
+    // With attempts at zero or below the loop never runs and null comes back without touching the
+    // client. With attempts = 3 there are at most three cached reads, two fresh requests and two
+    // waits. The last pass only reads the cache.
+    for (attempt in 0 until attempts) {
+        val location = try {
+            // This turns the lastLocation Task into a suspend call. A failure is rethrown here and
+            // caught just below.
+            suspendCancellableCoroutine<Location?> { continuation ->
+                client.lastLocation
+                    .addOnSuccessListener { continuation.resume(it) }
+                    .addOnFailureListener { continuation.resumeWithException(it) }
+            }
+        } catch (e: Exception) {
+            // A failed cached read counts the same as an empty cache, and the loop goes on to the
+            // fresh request.
+            null
+        }
+        if (location != null) {
+            return location
+        }
+        // The fresh request and the wait happen only between attempts, so the final attempt
+        // returns without extra delay.
+        if (attempt < attempts - 1) {
+            // If no fix arrives within timeoutMillis this yields null. The failure listener also
+            // resumes with null, so a failed fresh request never ends the loop early.
+            val freshLocation = withTimeoutOrNull(timeoutMillis) {
+                suspendCancellableCoroutine<Location?> { continuation ->
+                    client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
+                        .addOnSuccessListener { continuation.resume(it) }
+                        .addOnFailureListener { continuation.resume(null) }
+                }
+            }
+            if (freshLocation != null) {
+                return freshLocation
+            }
+            // The wait comes only after both the cached and the fresh reads gave nothing.
+            delay(retryDelayMillis)
+        }
+    }
+    return null
+}

@@ -1,0 +1,8 @@
+package app.cargo2;
+
+/**
+ * Has no state, so the one shared INSTANCE serves every caller.
+ */
+public final class EmptyRenderer implements ListLayout {
+    public static final EmptyRenderer INSTANCE = new EmptyRenderer();
+}

@@ -1,0 +1,31 @@
+package app.cargo2;
+
+public final class HomeCallbackAction implements V6.a_2 {
+    public final int kind;
+    public final V6.c_2 callback;
+    public final LoadCardUiModel item;
+
+    public HomeCallbackAction(V6.c_2 clickAction2, LoadCardUiModel loadCardUiModel, int i) {
+        this.kind = i;
+        this.callback = clickAction2;
+        this.item = loadCardUiModel;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 skips a null callback. Any other kind calls the callback directly, so it must not
+        // be null there.
+        switch (this.kind) {
+            case 0:
+                V6.c_2 clickAction2 = this.callback;
+                if (clickAction2 != null) {
+                    clickAction2.invoke(this.item);
+                }
+                break;
+            default:
+                this.callback.invoke(this.item);
+                break;
+        }
+        return I6.G_2.a;
+    }
+}

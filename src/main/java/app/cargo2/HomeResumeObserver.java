@@ -1,0 +1,44 @@
+package app.cargo2;
+
+import android.content.Context;
+
+import com.bt.barex.feature.list.HomePageViewModel;
+
+/**
+ * Acts only on ON_RESUME. All other lifecycle events are ignored.
+ */
+public final class HomeResumeObserver implements androidx.lifecycle.v_2 {
+    public final HomePageViewModel homePageViewModel;
+    public final Context context;
+    public final d0.a0_2 loadingFlag;
+    public final d0.a0_2 enabledFlag;
+    public final d0.a0_2 expandedState;
+
+    public HomeResumeObserver(HomePageViewModel homePageViewModel, Context context, d0.a0_2 mutableState, d0.a0_2 mutableState2, d0.a0_2 mutableState3) {
+        this.homePageViewModel = homePageViewModel;
+        this.context = context;
+        this.loadingFlag = mutableState;
+        this.enabledFlag = mutableState2;
+        this.expandedState = mutableState3;
+    }
+
+    @Override
+    public void onStateChanged(androidx.lifecycle.x_2 source, androidx.lifecycle.o_2 event) {
+        if (event == androidx.lifecycle.o_2.ON_RESUME) {
+            homePageViewModel.getDataStore();
+            Context context = this.context;
+            // Without location permission nothing here changes, and the loading flag keeps its
+            // value.
+            if (DashboardScreenKt.hasLocationPermission(context)) {
+                d0.a0_2 loading = loadingFlag;
+                // Loading is set to true before the location check, so later resumes skip this
+                // block until something else clears the flag.
+                if (!((Boolean) loading.getValue()).booleanValue() && ((Boolean) enabledFlag.getValue()).booleanValue()) {
+                    loading.setValue(Boolean.TRUE);
+                    boolean locationEnabled = DashboardScreenKt.isLocationEnabled(context);
+                    DashboardScreenKt.setExpandedState(expandedState, locationEnabled);
+                }
+            }
+        }
+    }
+}

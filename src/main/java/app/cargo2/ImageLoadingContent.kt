@@ -1,0 +1,39 @@
+package app.cargo2
+
+class ImageLoadingContent(val tintColor: Long, val variant: Int) :
+    (J2.B_2, Any, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: J2.B_2, state: Any, composer: d0.s_2, changed: Int) {
+        when (variant) {
+            0 ->
+                if ((changed and 0x81) == 128 && composer.E()) {
+                    composer.V()
+                } else {
+                    // The box takes its color from tintColor with 0.35f. Neither scope nor state
+                    // is read.
+                    A.u_2.a(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.c,
+                            w0.r_2.b(0.35f, tintColor),
+                            w0.H_2.a,
+                        ),
+                        composer,
+                        0,
+                    )
+                }
+            else ->
+                if ((changed and 0x81) == 128 && composer.E()) {
+                    composer.V()
+                } else {
+                    A.u_2.a(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.c,
+                            w0.r_2.b(0.35f, tintColor),
+                            w0.H_2.a,
+                        ),
+                        composer,
+                        0,
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.cargo2;
+
+public interface Layout2 {
+}

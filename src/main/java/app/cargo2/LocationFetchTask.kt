@@ -1,0 +1,51 @@
+package app.cargo2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.location.LocationProvider
+import app.snackbar.SnackbarController
+import kotlinx.coroutines.withTimeout
+
+// Location fetching with timeout
+suspend fun LocationFetchTask(
+    snackbarController: SnackbarController,
+    isActive: State<Boolean>,
+    isDetecting: MutableState<Boolean>,
+    locationController: LocationProvider,
+    isVisible: MutableState<Boolean>,
+    onDetectionSuccess: MutableState<() -> Unit>
+) {
+    // Skips overlapping fetches: a second call while one is running returns at once.
+    if (!isActive.value || isDetecting.value) return
+
+    isDetecting.value = true
+
+    try {
+        // On expiry withTimeout throws TimeoutCancellationException, an Exception, so a timeout
+        // ends in the catch branch's error.
+        val currentLocation = withTimeout(30000L) { // 30 seconds total timeout
+            LocationRetryDelay(locationController)
+        }
+
+        if (currentLocation != null) {
+            // Success callback
+            isVisible.setVisibleState(false)
+            isDetecting.value = false
+
+            // Runs after visibility and isDetecting are reset, so the callback sees the finished
+            // state.
+            onDetectionSuccess.value.invoke()
+        } else {
+            // No location returned
+            isVisible.setVisibleState(false)
+            isDetecting.value = false
+
+            snackbarController.showError("موقعیت مکانی در دسترس نیست، لطفاً دوباره تلاش کنید")
+        }
+    } catch (e: Exception) {
+        isVisible.setVisibleState(false)
+        isDetecting.value = false
+
+        snackbarController.showError("خطا در دریافت موقعیت مکانی")
+    }
+}

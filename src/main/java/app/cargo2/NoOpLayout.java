@@ -1,0 +1,5 @@
+package app.cargo2;
+
+public final class NoOpLayout implements Layout2 {
+    public static final NoOpLayout INSTANCE = new NoOpLayout();
+}

@@ -1,0 +1,8 @@
+package app.cargo2
+
+data class QuerySuccess(val query: CargoFilterRequest) : BuildQueryResult {
+    /**
+     * Prints as "Ok(query=...)" instead of the data class default.
+     */
+    override fun toString(): String = "Ok(query=$query)"
+}

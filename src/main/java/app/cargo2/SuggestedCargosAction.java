@@ -1,0 +1,26 @@
+package app.cargo2;
+
+import com.bt.barex.feature.list.SuggestedCargosViewModel;
+
+public final class SuggestedCargosAction implements V6.a_2 {
+    public final int actionId;
+    public final SuggestedCargosViewModel model;
+
+    public SuggestedCargosAction(SuggestedCargosViewModel suggestedCargosViewModel, int actionId) {
+        this.actionId = actionId;
+        this.model = suggestedCargosViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Id 0 refreshes. Every other id loads the next page, so an unexpected id never throws.
+        switch (this.actionId) {
+            case 0:
+                this.model.refresh();
+                return I6.G_2.a;
+            default:
+                this.model.loadNextPage();
+                return I6.G_2.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.data.sqlite;
+
+/**
+ * Mutable holder for one EventHandler; it stays null until assigned.
+ */
+public final class ValueHolder {
+
+    public EventHandler handler = null;
+}

@@ -1,0 +1,32 @@
+package app.fleet
+
+import app.ui4.e2_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Waits for [delayer] to finish, clears both flags and opens this app's system settings screen.
+ */
+class OpenAppSettings(
+    private val delayer: e2_2,
+    private val context: Context,
+    private val isLoadingState: d0.a0_2<Boolean>,
+    private val isPermissionState: d0.a0_2<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delayer.c()
+        isLoadingState.value = false
+        isPermissionState.value = false
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            // The "package" scheme with this app's package name opens the settings screen for this
+            // app, not the general list.
+            data = Uri.fromParts("package", context.packageName, null)
+        }
+        // Both flags are cleared before the settings screen starts, so they are already off when
+        // the user returns.
+        context.startActivity(intent)
+    }
+}

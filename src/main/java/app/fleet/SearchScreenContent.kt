@@ -1,0 +1,267 @@
+package app.fleet
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.DetailsConfirmAction
+import app.actions.DetailsSelectAction
+import app.actions.ListUpdateAction
+import app.actions.SelectionAction
+import app.actions.StateAction
+import app.callbacks.StateResetAction
+import app.cargo.detail.CargoDetailComponents
+import app.cargo.ui.CargoActionRunner
+import app.launcher.ResultLauncher
+import app.messages.MessageHost
+import app.pickers.ProvincePickerScreen
+import app.pickers.VehiclePickerScreen
+import com.bt.barex.feature.list.MyLoadsViewModel
+import com.bt.barex.feature.list.ProvincePickerViewModel
+import com.bt.barex.feature.list.navigation.VehicleFilterViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds every state holder and callback for the search flow, and renders the page named by route.
+ * Recognised routes are "origin", "dest", "main", "vehicle" and "vehicleDetails". Any other value
+ * shows no page.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class SearchScreenContent(
+    val appStartTime: Color,
+    val vehicleId: Color,
+    val route: MutableState<String>,
+    val myLoadsViewModel: MyLoadsViewModel,
+    val searchQuery: MutableState<String>,
+    val searchState: SheetState,
+    val isPreview: Boolean,
+    val navigationHost: CoroutineScope,
+    val backDispatcher: ResultLauncher,
+    val drawerState: SheetState,
+    val context: Context,
+    val originId: Long,
+    val originCallbacks: () -> Unit,
+    val originHeader: CargoActionRunner,
+    val destinationId: Long,
+    val title: String,
+    val startTime: Long,
+    val endTime: Long,
+    val pickerCallbacks: (Any?, Any?, Any?) -> Unit,
+    val originSearchFlow: MutableState<*>,
+    val destinationSearchFlow: MutableState<*>,
+    val destinationSelection: MutableState<List<String>>,
+    val showProgress: MutableState<Boolean>,
+    val vehicleFilterState: MutableState<*>,
+    val provinceState: MutableState<*>,
+    val provinceSelection: MutableState<*>,
+    val showSearchBar: MutableState<Boolean>,
+    val showVehicleBar: MutableState<*>,
+    val showVehicleDetails: MutableState<Boolean>,
+    val vehicleDetailsState: MutableState<*>
+) {
+
+    @Composable
+    operator fun invoke() {
+        // The current route decides which page is shown
+        when (route.value) {
+            "origin" -> {
+                // The key keeps this picker's ViewModel apart from the destination picker's, so
+                // each route keeps its own query and province list; without it both routes would
+                // share one instance.
+                val provincePickerViewModel = viewModel<ProvincePickerViewModel>(key = "search_screen_origin_picker")
+                val uiState = provincePickerViewModel.uiState.collectAsState()
+                Box(Modifier.fillMaxSize()) {
+                    // Remembering the function references keeps the same callback instances across
+                    // recompositions; fresh references on every pass would make the picker see
+                    // changed parameters each time.
+                    val onQueryChanged = remember(provincePickerViewModel) { provincePickerViewModel::onQueryChanged }
+                    val onRetry = remember(provincePickerViewModel) { provincePickerViewModel::refreshProvinces }
+                    val onDismiss = remember(provincePickerViewModel, route) {
+                        PickerDismissAction(provincePickerViewModel, route, 0)
+                    }
+                    val onProvinceSelected = remember(myLoadsViewModel, provincePickerViewModel, route) {
+                        ProvinceSelectAction(myLoadsViewModel, provincePickerViewModel, originSearchFlow, route, 1)
+                    }
+                    // Keyed only on context, so the state holders passed in are captured at the
+                    // first composition; a new SearchScreenContent with different holders would
+                    // keep the old ones until context changes.
+                    val onOriginAction = remember(context) {
+                        StateResetAction(
+                            context,
+                            vehicleFilterState,
+                            provinceState,
+                            provinceSelection,
+                            showSearchBar,
+                            showVehicleBar,
+                            2
+                        )
+                    }
+                    ProvincePickerScreen(
+                        "\u0645\u0628\u062f\u0623",
+                        uiState.value,
+                        "\u0645\u0628\u062f\u0623 \u062e\u0648\u062f \u0631\u0627 \u062c\u0633\u062a\u062c\u0648 \u06a9\u0646\u06cc\u062f",
+                        false,
+                        true,
+                        onDismiss = onDismiss,
+                        onQueryChange = onQueryChanged,
+                        onProvinceSelected = onProvinceSelected,
+                        onOriginAction = onOriginAction,
+                        onRetry = onRetry
+                    )
+                    // Placed after the picker inside the Box so it draws on top of it. The top
+                    // inset works out to 56 + 5 = 61dp.
+                    MessageHost(
+                        originHeader,
+                        Modifier
+                            .align(Alignment.TopCenter)
+                            .padding(top = 56.dp + 5.dp)
+                            .padding(horizontal = 16.dp)
+                    )
+                    // Last child of the Box, so the loading card covers both the picker and the
+                    // message host while progress is shown.
+                    if (showProgress.value) {
+                        LocationScreens.LocationLoadingCard(appStartTime, vehicleId, destinationId)
+                    }
+                }
+            }
+            "dest" -> {
+                // A separate key from the origin picker, so a destination search never shows the
+                // origin query. Unlike the origin page there is no Box here, so no message host or
+                // loading card is drawn over this picker.
+                val provincePickerViewModel = viewModel<ProvincePickerViewModel>(key = "search_screen_destination_picker")
+                val uiState = provincePickerViewModel.uiState.collectAsState().value
+                val onQueryChanged = remember(provincePickerViewModel) { provincePickerViewModel::onQueryChanged }
+                val onRetry = remember(provincePickerViewModel) { provincePickerViewModel::refreshProvinces }
+                val onDismiss = remember(provincePickerViewModel, route) {
+                    PickerDismissAction(provincePickerViewModel, route, 1)
+                }
+                val onProvinceSelected = remember(myLoadsViewModel, provincePickerViewModel, route) {
+                    ProvinceSelectAction(myLoadsViewModel, provincePickerViewModel, destinationSearchFlow, route, 0)
+                }
+                val onDestinationAction = remember(myLoadsViewModel, provincePickerViewModel, route) {
+                    SelectionAction(myLoadsViewModel, provincePickerViewModel, destinationSearchFlow, route, 4)
+                }
+                ProvincePickerScreen(
+                    "\u0645\u0642\u0635\u062f",
+                    uiState,
+                    "\u0645\u0642\u0635\u062f \u062e\u0648\u062f \u0631\u0627 \u062c\u0633\u062a\u062c\u0648 \u06a9\u0646\u06cc\u062f",
+                    true,
+                    false,
+                    true,
+                    onDismiss,
+                    onQueryChanged,
+                    onProvinceSelected,
+                    onDestinationAction = onDestinationAction,
+                    onRetry = onRetry
+                )
+            }
+            "main" -> {
+                Scaffold(
+                    topBar = { SearchTopBar(originId, originCallbacks, vehicleId) },
+                    containerColor = appStartTime,
+                    contentColor = vehicleId
+                ) { padding ->
+                    SearchMainContent(
+                        padding,
+                        originHeader,
+                        appStartTime,
+                        vehicleId,
+                        destinationId,
+                        title,
+                        route,
+                        startTime,
+                        endTime,
+                        originId,
+                        isPreview,
+                        myLoadsViewModel,
+                        pickerCallbacks,
+                        originSearchFlow,
+                        destinationSearchFlow,
+                        destinationSelection,
+                        showProgress
+                    )
+                }
+            }
+            "vehicle" -> {
+                // No key, so this resolves to the same VehicleFilterViewModel instance as the
+                // "vehicleDetails" route in the same owner, and both pages read one catalog.
+                val vehicleFilterVm = viewModel<VehicleFilterViewModel>()
+                val vehicleCatalog = vehicleFilterVm.vehicleCatalog.collectAsState().value
+                val selection = destinationSelection.value
+                val onBack = remember(route) { StateAction(route, 24) }
+                val onVehicleSelected = remember(searchQuery, route) { VehicleSelectAction(searchQuery, route, 0) }
+                val onConfirm = remember(route) { StateAction(route, 25) }
+                // Remembered with no keys, so this keeps the destinationSelection holder from the
+                // first composition.
+                val onClear = remember { StateAction(destinationSelection, 26) }
+                val onSelectionChanged = remember { ListUpdateAction(destinationSelection, 6) }
+                VehiclePickerScreen(
+                    vehicleCatalog,
+                    selection,
+                    onBack,
+                    onVehicleSelected,
+                    onConfirm,
+                    onClear,
+                    onSelectionChanged
+                )
+            }
+            "vehicleDetails" -> {
+                val vehicleFilterVm = viewModel<VehicleFilterViewModel>()
+                val vehicleCatalog = vehicleFilterVm.vehicleCatalog.collectAsState()
+                // Reading these values during composition subscribes this page to them, so a
+                // query, catalog or selection change recomposes the details content.
+                val query = searchQuery.value
+                val catalog = vehicleCatalog.value
+                val selection = destinationSelection.value
+                val onBack = remember(route) { StateAction(route, 27) }
+                val onDetailSelected = remember(searchQuery, route) {
+                    DetailsSelectAction(destinationSelection, searchQuery, route, 1)
+                }
+                val onConfirm = remember(searchQuery) { DetailsConfirmAction(destinationSelection, searchQuery, 4) }
+                CargoDetailComponents.VehicleDetailsContent(query, catalog, selection, onBack, onDetailSelected, onConfirm)
+            }
+            else -> {}
+        }
+        // Sheets are drawn after the route switch, so they can overlay any page, including an
+        // unknown route that shows nothing. Both sheets can be open at once, since each has its
+        // own flag.
+        if (showSearchBar.value) {
+            val onFirstAction = remember(navigationHost, searchState, backDispatcher) {
+                SelectionAction(navigationHost, searchState, backDispatcher, showSearchBar, 5)
+            }
+            val onSecondAction = remember(navigationHost, searchState) {
+                SheetHideAction(navigationHost, searchState, showSearchBar, vehicleFilterState, provinceState, 0)
+            }
+            LocationScreens.SearchBarSheet(searchState, isPreview, onFirstAction, onSecondAction)
+        }
+        if (showVehicleDetails.value) {
+            val onFirstAction = remember(navigationHost, drawerState, context) {
+                DetailsSheetAction(navigationHost, drawerState, context, showVehicleDetails, vehicleDetailsState, 0)
+            }
+            val onSecondAction = remember(navigationHost, drawerState) {
+                StateResetAction(
+                    navigationHost,
+                    drawerState,
+                    showVehicleDetails,
+                    vehicleDetailsState,
+                    vehicleFilterState,
+                    provinceState,
+                    3
+                )
+            }
+            LocationScreens.VehicleDetailsSheet(drawerState, isPreview, onFirstAction, onSecondAction)
+        }
+    }
+}

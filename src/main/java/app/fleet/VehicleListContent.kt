@@ -1,0 +1,75 @@
+package app.fleet
+
+import app.cargo.ui.CallsViewModelAction
+import app.cargo.ui.EmptyStateContent
+import app.cities.CityItemContentLambda
+import app.model.TruckType
+
+/**
+ * Builds the list in a fixed order: header, empty-state section, brand toggle row, one entry per
+ * vehicle, then the bottom item.
+ */
+class VehicleListContent(
+    val vehicles: List<*>,
+    val brands: List<*>,
+    val title: String,
+    val titleColor: Long,
+    val subtitleColor: Long,
+    val accentColor: Long,
+    val borderColor: Long,
+    val backgroundColor: Long,
+    val dividerColor: Long,
+    val textStyle: d0.a0_2,
+    val selectedColor: Long,
+    val brandModel: TruckType?,
+    val showHeader: Boolean,
+    val emptyMessage: String
+) : Function1<C.i, Unit> {
+
+    override fun invoke(scope: C.i) {
+        val header = VehicleListHeaderItem(
+            brands,
+            title,
+            titleColor,
+            subtitleColor,
+            accentColor,
+            borderColor,
+            backgroundColor,
+            dividerColor,
+            textStyle
+        )
+        C.i.o(scope, null, l0.d_2(-1199509717, header, true), 3)
+
+        val section = EmptyStateContent(selectedColor, 19)
+        C.i.o(scope, null, l0.d_2(2145310292, section, true), 3)
+
+        // The brand row receives vehicles as its brands list, while the header above receives
+        // brands.
+        val brandItem = BrandListItem(
+            brandModel,
+            showHeader,
+            vehicles,
+            accentColor,
+            selectedColor,
+            textStyle
+        )
+        C.i.o(scope, null, l0.d_2(1391286003, brandItem, true), 3)
+
+        val items = vehicles
+        val count = items.size
+        val contentType = CallsViewModelAction(2, items)
+        val itemContent = CityItemContentLambda(
+            items,
+            emptyMessage,
+            accentColor,
+            selectedColor,
+            textStyle,
+            2
+        )
+        // Adds one entry per element of vehicles. An empty list adds none, leaving only the fixed
+        // items.
+        scope.p(count, null, contentType, l0.d_2(802480018, itemContent, true))
+
+        C.i.o(scope, null, VehicleFilterSingletons.bottomItem, 3)
+    }
+}

@@ -1,0 +1,23 @@
+package app.image
+
+import kotlin.jvm.internal.o_2
+
+class CurrentTimeFunction(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : o_2(arity, owner, name, signature, flags), V6.a_2 {
+
+    override fun invoke(): Any =
+        System.currentTimeMillis()
+
+    /**
+     * Shared zero-argument instance; invoke returns System.currentTimeMillis() boxed as a Long.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = CurrentTimeFunction(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0)
+    }
+}

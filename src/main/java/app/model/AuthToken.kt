@@ -1,0 +1,7 @@
+package app.model
+
+//توکن ورود
+data class AuthToken(
+    val accessToken: String,
+    val refreshToken: String
+)

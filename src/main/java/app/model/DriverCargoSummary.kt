@@ -1,0 +1,9 @@
+package app.model
+
+/**
+ * Holds city names only, with no provinces; both may be null.
+ */
+data class DriverCargoSummary(
+    val originCityName: String?,
+    val destinationCityName: String?
+)

@@ -1,0 +1,7 @@
+package app.model
+
+//بخش کالای درخواستی
+data class MyCargoCommodity(
+    val garroDorId: String?,
+    val garroDorName: String?
+)

@@ -1,0 +1,6 @@
+package app.model
+
+//بخش تماس
+data class MyCargoContact(
+    val phoneNumber: String?
+)

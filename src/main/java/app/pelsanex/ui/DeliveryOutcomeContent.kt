@@ -1,0 +1,369 @@
+package app.pelsanex.ui
+
+import app.ui4.J2_2
+import app.ui4.K1_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.components.OptionRowKt
+import app.handlers.OutcomeClickAction
+import app.model.SelectionValue
+import com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM
+
+/**
+ * Content of a padded screen: a scrollable column with a header (icon, title and text pairs), a
+ * fixed instruction line, the option list, an optional subtitle and a confirm/cancel row. The
+ * received padding is applied before scrolling, so the content never starts under the bars that
+ * produced it.
+ */
+class DeliveryOutcomeContent(
+    val scrollState: u.M0_2,
+    val subtitle: String?,
+    val subtitleColor: Long,
+    val secondaryColor: Long,
+    val title: String,
+    val titleColor: Long,
+    val secondaryText: String,
+    val primaryText: String,
+    val footerText: String,
+    val options: List<OutcomeOption>,
+    val optionColor: Long,
+    val uiState: d0.a0_2,
+    val selectedOptionState: d0.a0_2,
+    val buttonColor: Long,
+    val accentColor: Long,
+    val deliveryOutcomeVM: DeliveryOutcomeVM,
+    val callId: String,
+    val cancelButtonColor: Long,
+    val onCancel: () -> Unit
+) : Function3<A.f0_2, d0.s_2, Int, Unit> {
+    override fun invoke(padding: A.f0_2, composer: d0.s_2, changed: Int) {
+        // Recompose unless the padding is unchanged and the composer allows skipping
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
+        // Work is skipped only when the masked flags equal 18 and the composer agrees. Any other
+        // combination re-emits the whole tree, so every open node below must be closed on this
+        // path.
+        if ((dirty and 0x13) != 18 || !composer.E()) {
+            val modifier = p0.m_2.a
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val boxPolicy = A.u_2.d(p0.c_2.m, false)
+            val boxKeyHash = composer.T.hashCode()
+            val boxLocals = composer.l()
+            val boxModifier = p0.a_2.d(composer, fillMaxSize)
+            val nodeFactory = O0.j_2.b
+            composer.f0()
+            // While inserting, a fresh node is built from the factory. Otherwise the existing node
+            // is reused and only changed properties are rewritten below.
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            val setMeasurePolicy = O0.j_2.f
+            d0.b_2.z(setMeasurePolicy, composer, boxPolicy)
+            val setLocals = O0.j_2.e
+            d0.b_2.z(setLocals, composer, boxLocals)
+            val setKeyHash = O0.j_2.g
+            // The key hash is written on insert, or when the stored one differs. This keeps
+            // unchanged nodes from rewriting it on every pass.
+            if (composer.S || composer.P() != boxKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            val setModifier = O0.j_2.d
+            d0.b_2.z(setModifier, composer, boxModifier)
+            // Main container
+            val scrolledModifier = androidx.fragment.app.F_2.D(
+                androidx.compose.foundation.layout.a_2.k(fillMaxSize, padding), scrollState)
+            val spacing = 16f
+            val contentModifier = androidx.compose.foundation.layout.a_2.l(scrolledModifier, spacing)
+            val topArrangement = A.o_2.c
+            val startAlignment = p0.c_2.y
+            val contentPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
+            val contentKeyHash = composer.T.hashCode()
+            val contentLocals = composer.l()
+            val contentNodeModifier = p0.a_2.d(composer, contentModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, contentPolicy)
+            d0.b_2.z(setLocals, composer, contentLocals)
+            if (composer.S || composer.P() != contentKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, contentNodeModifier)
+            // Header
+            val headerModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            // Header rows are 32 apart. The main column itself uses the 16 spacing for both
+            // padding and gaps.
+            val headerPolicy = A.D_2.a(A.o_2.g(32f), startAlignment, composer, 6)
+            val headerKeyHash = composer.T.hashCode()
+            val headerLocals = composer.l()
+            val headerNodeModifier = p0.a_2.d(composer, headerModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, headerPolicy)
+            d0.b_2.z(setLocals, composer, headerLocals)
+            if (composer.S || composer.P() != headerKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(headerKeyHash, composer, headerKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, headerNodeModifier)
+            val routeRowModifier = androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14)
+            // Icon and text block sit 28 apart in this row. The row is padded 16 on the leading
+            // side only.
+            val routeRowPolicy = A.k0_2.a(A.o_2.g(28f), p0.c_2.w, composer, 54)
+            val routeRowKeyHash = composer.T.hashCode()
+            val routeRowLocals = composer.l()
+            val routeRowNodeModifier = p0.a_2.d(composer, routeRowModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, routeRowPolicy)
+            d0.b_2.z(setLocals, composer, routeRowLocals)
+            if (composer.S || composer.P() != routeRowKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(routeRowKeyHash, composer, routeRowKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, routeRowNodeModifier)
+            // Icon
+            a0.w0_2.a(i3.b_2.P(2131165553, composer, 0), null,
+                androidx.compose.foundation.layout.c_2.k(modifier, 8f, 63f), w0.r_2.g, composer, 3504, 0)
+            // Title + subtitle
+            val weight = 1.0
+            if (!(weight > 0.0)) {
+                B.a_2.a("invalid weight; must be greater than zero")
+            }
+            // Weighted with fill on, the text block takes all width the icon leaves. Long titles
+            // therefore wrap or clip instead of pushing the icon out.
+            val textsWeight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val textSpacing = 2f
+            val textsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
+            val textsKeyHash = composer.T.hashCode()
+            val textsLocals = composer.l()
+            val textsNodeModifier = p0.a_2.d(composer, textsWeight)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, textsPolicy)
+            d0.b_2.z(setLocals, composer, textsLocals)
+            if (composer.S || composer.P() != textsKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(textsKeyHash, composer, textsKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, textsNodeModifier)
+            val firstTextsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
+            val firstTextsKeyHash = composer.T.hashCode()
+            val firstTextsLocals = composer.l()
+            val firstTextsNodeModifier = p0.a_2.d(composer, modifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, firstTextsPolicy)
+            d0.b_2.z(setLocals, composer, firstTextsLocals)
+            if (composer.S || composer.P() != firstTextsKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(firstTextsKeyHash, composer, firstTextsKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, firstTextsNodeModifier)
+            // Title text
+            val titleSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(16)
+            val fontWeight = d1.z_2.r
+            J2_2.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1597440, 0, 262058)
+            // Secondary text
+            val secondarySize = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
+            J2_2.b(secondaryText, null, secondaryColor, secondarySize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                false, 2, 0, null, null, composer, 1597440, 24576, 245674)
+            // This closes the first text pair (title, secondary). It must come before the second
+            // pair opens, or the primary and footer texts would nest inside it.
+            composer.p(true)
+            val secondTextsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
+            val secondTextsKeyHash = composer.T.hashCode()
+            val secondTextsLocals = composer.l()
+            val secondTextsNodeModifier = p0.a_2.d(composer, modifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, secondTextsPolicy)
+            d0.b_2.z(setLocals, composer, secondTextsLocals)
+            if (composer.S || composer.P() != secondTextsKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(secondTextsKeyHash, composer, secondTextsKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, secondTextsNodeModifier)
+            // Primary text
+            val primarySize = com.google.crypto.tink.shaded.protobuf.s0_2.u(16)
+            J2_2.b(primaryText, null, titleColor, primarySize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, composer, 1597440, 0, 262058)
+            val footerSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
+            J2_2.b(footerText, null, secondaryColor, footerSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 1597440, 0, 262058)
+            // These three closes end, in order, the second text pair, the text block and the icon
+            // row. The instruction text below then lands directly in the header.
+            composer.p(true)
+            composer.p(true)
+            composer.p(true)
+            // Instruction text
+            val instructionSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
+            J2_2.b("\u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647 \u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u06a9\u0645\u0647 \u062a\u0623\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f .",
+                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), secondaryColor, instructionSize, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120)
+            // This closes the header. The spacer that follows belongs to the main column.
+            composer.p(true)
+            A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14f))
+            // Options list
+            val optionsModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val optionsPolicy = A.D_2.a(A.o_2.g(4f), startAlignment, composer, 6)
+            val optionsKeyHash = composer.T.hashCode()
+            val optionsLocals = composer.l()
+            val optionsNodeModifier = p0.a_2.d(composer, optionsModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(setMeasurePolicy, composer, optionsPolicy)
+            d0.b_2.z(setLocals, composer, optionsLocals)
+            if (composer.S || composer.P() != optionsKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(optionsKeyHash, composer, optionsKeyHash, setKeyHash)
+            }
+            d0.b_2.z(setModifier, composer, optionsNodeModifier)
+            composer.b0(257757797)
+            val empty = d0.n_2.a
+            val selection: d0.c1_2 = selectedOptionState
+            options.forEachIndexed { index, option ->
+                composer.b0(257758972)
+                // Divider
+                if (index == 0) {
+                    K1_2.f(null, 1f, optionColor, composer, 48, 1)
+                }
+                composer.p(false)
+                val label = option.label
+                // Selection is matched by identity, not equality. An equal but different value
+                // instance shows as unselected.
+                val isSelected = (selection.value as SelectionValue?) === option.value
+                composer.b0(-779370320)
+                val optionChanged = composer.f(uiState) or composer.f(option)
+                var rememberedClick = composer.P()
+                // The click handler is rebuilt only when uiState or this option changed, or the
+                // slot is still empty. Otherwise the stored instance is reused across
+                // recompositions.
+                if (optionChanged || rememberedClick === empty) {
+                    rememberedClick = OutcomeClickAction(option, uiState, selection, 2)
+                    composer.m0(rememberedClick)
+                }
+                val onOptionClick = rememberedClick as () -> Unit
+                composer.p(false)
+                OptionRowKt.OptionRow(label, option.detail, option.note, isSelected, onOptionClick, composer, 0)
+                K1_2.f(null, 1f, optionColor, composer, 48, 1)
+            }
+            composer.p(false)
+            composer.p(true)
+            A.h_2.b(composer, A.F_2.a(modifier))
+            A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
+            // Optional subtitle
+            composer.b0(916148389)
+            val subtitle = this.subtitle
+            if (subtitle != null) {
+                // Only bottom padding, 12, separates the subtitle from the buttons.
+                val subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 0.0f, 12f, 7)
+                val subtitleSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(13)
+                J2_2.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 24624, 0, 262120)
+            }
+            composer.p(false)
+            // Buttons row
+            val buttonsModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val buttonsPolicy = A.k0_2.a(A.o_2.g(spacing), p0.c_2.v, composer, 6)
+            val buttonsKeyHash = composer.T.hashCode()
+            val buttonsLocals = composer.l()
+            val buttonsNodeModifier = p0.a_2.d(composer, buttonsModifier)
+            val buttonsNodeFactory = O0.j_2.b
+            composer.f0()
+            if (composer.S) {
+                composer.k(buttonsNodeFactory)
+            } else {
+                composer.p0()
+            }
+            d0.b_2.z(O0.j_2.f, composer, buttonsPolicy)
+            d0.b_2.z(O0.j_2.e, composer, buttonsLocals)
+            val setButtonsKeyHash = O0.j_2.g
+            if (composer.S || composer.P() != buttonsKeyHash) {
+                com.google.android.gms.internal.measurement.O_2.v(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
+            }
+            d0.b_2.z(O0.j_2.d, composer, buttonsNodeModifier)
+            // Confirm button
+            if (!(weight > 0.0)) {
+                B.a_2.a("invalid weight; must be greater than zero")
+            }
+            val confirmWeight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val buttonHeight = 42f
+            // Confirm takes the row's leftover width. Cancel below has a fixed width, and both are
+            // 42 high.
+            val confirmModifier = androidx.compose.foundation.layout.c_2.d(confirmWeight, buttonHeight)
+            val defaultContentPadding = a0.l_2.a
+            val confirmContainer = buttonColor
+            // Disabled colors come from the enabled ones, with 0.3 for the container and 0.5 for
+            // the content.
+            val confirmDisabledContainer = w0.r_2.b(0.3f, confirmContainer)
+            val confirmContent = accentColor
+            val confirmColors = a0.l_2.a(confirmContainer, confirmContent, confirmDisabledContainer,
+                w0.r_2.b(0.5f, confirmContent), composer, 0)
+            val cornerRadius = 1000f
+            val confirmShape = I.e_2.a(cornerRadius)
+            // Confirm is enabled only with a selection and no submit in progress. A null selection
+            // keeps it disabled.
+            val canConfirm = (selection.value as SelectionValue?) != null &&
+                !(uiState.value as DeliveryOutcomeUiState).isSubmitting
+            composer.b0(257807180)
+            val vm = deliveryOutcomeVM
+            val vmChanged = composer.h(vm)
+            val id = callId
+            val confirmChanged = vmChanged or composer.f(id)
+            var rememberedConfirm = composer.P()
+            // The confirm action is rebuilt when the VM instance or callId changes, or the slot is
+            // still empty. A stale callId is therefore never submitted.
+            if (confirmChanged || rememberedConfirm === empty) {
+                val confirmAction = OutcomeClickAction(3, selection, vm, id, false)
+                composer.m0(confirmAction)
+                rememberedConfirm = confirmAction
+            }
+            val onConfirm = rememberedConfirm as () -> Unit
+            composer.p(false)
+            K1_2.a(onConfirm, confirmModifier, canConfirm, confirmShape, confirmColors, null, null, null, null,
+                l0.e_2.d(1433622965, ButtonLabelContent(confirmContent, uiState, 1), composer), composer,
+                805306368, 480)
+            // Cancel button
+            val cancelModifier = androidx.compose.foundation.layout.c_2.d(
+                androidx.compose.foundation.layout.c_2.m(modifier, 110f), buttonHeight)
+            val cancelContainer = cancelButtonColor
+            val cancelColors = a0.l_2.a(cancelContainer, titleColor, w0.r_2.b(0.3f, cancelContainer),
+                w0.r_2.b(0.5f, titleColor), composer, 0)
+            val cancelShape = I.e_2.a(cornerRadius)
+            // Cancel needs no selection. It is blocked only while a submit is running.
+            val canCancel = !(uiState.value as DeliveryOutcomeUiState).isSubmitting
+            val cancelContent = LoadsScreenHelper.cancelButtonContent
+            K1_2.a(onCancel, cancelModifier, canCancel, cancelShape, cancelColors, null, null, null, null,
+                cancelContent, composer, 805306416, 480)
+            // Three nodes are still open here: the buttons row, the main column and the outer box.
+            E.t_2.x(composer, true, true, true)
+        } else {
+            composer.V()
+        }
+    }
+}

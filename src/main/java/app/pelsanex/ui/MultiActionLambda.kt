@@ -1,0 +1,221 @@
+package app.pelsanex.ui
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.cargo.ui.NavigationActionHandler
+import app.model.AgreementStatus
+import app.model.BodyFeature
+import app.model.BodyType
+import app.model.TruckType
+import app.ui3.BodyFeatureOption
+import app.fleet.ClearStateCoroutine
+import app.fleet.LocationScreens
+import app.ui3.StringSplitUtils
+import app.vehicle.ui.FaqQuestion
+import app.vehicle.ui.VehicleInfoScreen
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Click actions of several screens; [titleTag] selects which one runs. */
+@Suppress("UNCHECKED_CAST")
+class MultiActionLambda private constructor(
+    val titleTag: Int,
+    val viewModel: Any?,
+    val state: Any?,
+    val deliveryOutcome: Any?,
+    val result: Any?,
+    val notesReport: Any?,
+    val operator: Any?,
+) : () -> Unit {
+
+    /**
+     * Tag 1: builds body feature options from the selected ids.
+     */
+    constructor(
+        viewModel: (List<BodyFeatureOption>) -> Unit,
+        state: MutableState<*>,
+        deliveryOutcome: List<*>,
+        result: String?,
+        notesReport: TruckType?,
+        operator: String?,
+    ) : this(1, viewModel, state, deliveryOutcome, result, notesReport, operator)
+
+    /**
+     * The caller picks the tag (2, 3, 5 or another). The fields must hold the types that branch
+     * casts to, because any other type throws ClassCastException on click.
+     */
+    constructor(
+        result: Any?,
+        operator: Any?,
+        state: Any?,
+        deliveryOutcome: MutableState<*>,
+        viewModel: MutableState<*>,
+        notesReport: MutableState<*>,
+        titleTag: Int,
+    ) : this(titleTag, viewModel, state, deliveryOutcome, result, notesReport, operator)
+
+    /**
+     * Tag 0: the status click of the call details.
+     */
+    constructor(
+        result: String?,
+        deliveryOutcome: AgreementStatus?,
+        operator: String?,
+        state: String?,
+        viewModel: (String) -> Unit,
+        notesReport: NavigationActionHandler,
+    ) : this(0, viewModel, state, deliveryOutcome, result, notesReport, operator)
+
+    /**
+     * Tag 4: updates a SaveableHolder and re-registers it when needed.
+     */
+    constructor(
+        operator: SaveableHolder<*>,
+        state: Saver<*, *>,
+        deliveryOutcome: SaveableStateRegistry?,
+        result: String,
+        viewModel: Any?,
+        notesReport: Array<Any?>,
+    ) : this(4, viewModel, state, deliveryOutcome, result, notesReport, operator)
+
+    override fun invoke() {
+        when (titleTag) {
+            0 -> {
+                // The outcome counts as missing when it is null, blank or "Unknown" in any case.
+                // For example, "UNKNOWN" and " " are both missing.
+                val deliveryOutcomeText = result as String?
+                val outcomeMissing = deliveryOutcomeText == null ||
+                    deliveryOutcomeText.isBlank() ||
+                    deliveryOutcomeText.equals("Unknown", ignoreCase = true)
+                val effectiveResult = deliveryOutcome as AgreementStatus?
+                val cargoId = operator as String?
+                val outcomeText = state as String?
+                val onContactReport = notesReport as NavigationActionHandler
+                // Agreed calls without a recorded outcome open the delivery outcome form.
+                if (effectiveResult == AgreementStatus.AGREED && outcomeMissing) {
+                    // An agreed call with no outcome still falls back to the contact report when
+                    // the cargo id is null or blank. That null or blank id is passed on as is.
+                    if (cargoId != null && !cargoId.isBlank()) {
+                        Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=DeliveryOutcome cargoId=$cargoId effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
+                        (viewModel as (String) -> Unit).invoke(cargoId)
+                    } else {
+                        Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=ContactReport cargoId=null_or_blank effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
+                        onContactReport.invoke(cargoId)
+                    }
+                } else {
+                    Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=ContactReport cargoId=$cargoId effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
+                    onContactReport.invoke(cargoId)
+                }
+            }
+            1 -> {
+                // Ids with no matching body type are dropped. If several body types share an id,
+                // the first one wins.
+                val selectedIds = (state as MutableState<Set<String>>).value
+                val bodyTypes = deliveryOutcome as List<BodyType>
+                val options = selectedIds.mapNotNull { id ->
+                    val bodyType = bodyTypes.firstOrNull { it.bodyTypeId == id }
+                    if (bodyType != null) {
+                        // With no truck type, the option gets an empty truck type name.
+                        val truckTypeName = (notesReport as TruckType?)?.name ?: ""
+                        val rawName = StringSplitUtils.stripLeadingPrefix(bodyType.name, operator as String?)
+                        BodyFeatureOption(result as String?, truckTypeName, bodyType.bodyTypeId, rawName)
+                    } else {
+                        null
+                    }
+                }
+                (viewModel as (List<BodyFeatureOption>) -> Unit).invoke(options)
+            }
+            // Always marks the flag in operator and sets the mode to "origin". When the
+            // deliveryOutcome flag is false, it sets the viewModel flag instead of checking
+            // location. In that case result is never read as a Context.
+            2 -> {
+                (operator as MutableState<Boolean>).value = true
+                (state as MutableState<String>).value = "origin"
+                if (!(deliveryOutcome as MutableState<Boolean>).value) {
+                    (viewModel as MutableState<Boolean>).value = true
+                } else {
+                    val locationEnabled = LocationScreens.isLocationEnabled(result as Context)
+                    (notesReport as MutableState<Boolean>).value = locationEnabled
+                }
+            }
+            3 -> {
+                // The clearing runs in result's scope, so the click returns before it finishes.
+                val task = ClearStateCoroutine(
+                    operator as SheetState,
+                    state as MutableState<*>,
+                    deliveryOutcome as MutableState<*>,
+                    viewModel as MutableState<*>,
+                    notesReport as MutableState<*>,
+                    null,
+                )
+                (result as CoroutineScope).launch(block = task)
+            }
+            4 -> {
+                val holder = operator as SaveableHolder<Any?>
+                val registry = deliveryOutcome as SaveableStateRegistry?
+                var entryIsOutdated = false
+                // The registry is compared by identity, while the key below is compared by
+                // equality.
+                if (holder.registry !== registry) {
+                    holder.registry = registry
+                    entryIsOutdated = true
+                }
+                val key = result as String?
+                if (holder.key != key) {
+                    holder.key = key
+                    entryIsOutdated = true
+                }
+                // Saver, value and inputs are replaced on every call, whether or not anything else
+                // changed.
+                holder.saver = state as Saver<Any?, Any>
+                holder.value = viewModel
+                holder.inputs = notesReport as Array<Any?>
+                // Re-register under the new registry or key.
+                val entry = holder.entry
+                // Re-registers only an entry that already exists. If the holder has no entry yet,
+                // nothing is registered here.
+                if (entry != null && entryIsOutdated) {
+                    entry.unregister()
+                    holder.entry = null
+                    holder.register()
+                }
+            }
+            5 -> {
+                (result as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
+                val bodyTypeId = (state as BodyType).bodyTypeId
+                val onBodyTypeSelected = (operator as VehicleInfoViewModel).onBodyTypeSelected(bodyTypeId)
+                val screen = deliveryOutcome as MutableState<FaqQuestion>
+                val sheetState = viewModel as MutableState<Boolean>
+                // When selection returns true, the flow moves on to body features with
+                // incrementVersion(false). Otherwise it returns to the form with
+                // incrementVersion(true) and clears the notesReport flag.
+                if (onBodyTypeSelected) {
+                    screen.value = FaqQuestion.BODY_FEATURE
+                    VehicleInfoScreen.incrementVersion(sheetState, false)
+                } else {
+                    screen.value = FaqQuestion.FORM
+                    VehicleInfoScreen.incrementVersion(sheetState, true)
+                    (notesReport as MutableState<Boolean>).value = false
+                }
+            }
+            else -> {
+                (result as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
+                // Every tag other than 0 to 5 lands here. A feature selection always returns to
+                // the form and clears the notesReport flag.
+                val featureId = (state as BodyFeature).featureId
+                (operator as VehicleInfoViewModel).onFeatureSelected(featureId)
+                (deliveryOutcome as MutableState<FaqQuestion>).value = FaqQuestion.FORM
+                VehicleInfoScreen.incrementVersion(viewModel as MutableState<Boolean>, true)
+                (notesReport as MutableState<Boolean>).value = false
+            }
+        }
+    }
+}

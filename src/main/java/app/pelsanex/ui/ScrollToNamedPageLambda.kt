@@ -1,0 +1,42 @@
+package app.pelsanex.ui
+
+import kotlinx.coroutines.CoroutineScope
+import model.CargoItem
+
+class ScrollToNamedPageLambda(
+    val pageTitle: String?,
+    val scrollState: o2.c_2,
+    val pagerState: C.B_2,
+    val onDone: () -> Unit,
+    val pageIndexState: d0.a0_2
+) {
+
+    // Scrolls to the item whose id matches pageTitle, then calls onDone
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val code = pageTitle
+        // Nothing happens for a null or blank title, or when the page index is not 1. In those
+        // cases onDone is not called.
+        if (code != null && !code.isBlank() && (pageIndexState.value as Number).toInt() == 1) {
+            // Once d().a is an n2.I_2, onDone runs whether or not a matching id is found.
+            if (scrollState.d().a is n2.I_2) {
+                var foundIndex: Int? = null
+                var slotIdx = 0
+                val totalSlots = scrollState.c()
+                // The scan stops at the first match. A null slot never matches, because code is
+                // non-null here.
+                while (slotIdx < totalSlots) {
+                    val slotItem = (scrollState.c.value as n2.F_2).get(slotIdx) as CargoItem?
+                    if (slotItem?.cargoItemId == code) {
+                        foundIndex = slotIdx
+                        break
+                    }
+                    slotIdx++
+                }
+                if (foundIndex != null) {
+                    C.B_2.f(pagerState, foundIndex)
+                }
+                onDone()
+            }
+        }
+    }
+}

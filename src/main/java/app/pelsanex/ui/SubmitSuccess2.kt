@@ -1,0 +1,11 @@
+package app.pelsanex.ui
+
+import app.model.BadgeOutcome
+
+/**
+ * Pairs a cargoId with its BadgeOutcome. collectSubmitSuccess only checks that a value arrived.
+ */
+internal data class SubmitSuccess(
+    val cargoId: String,
+    val outcome: BadgeOutcome
+)

@@ -1,0 +1,37 @@
+package app.vehicle.ui
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import vehicleinfo.submit.VehicleInfoUiState
+
+internal fun LazyGridScope.vehicleInfoGridContent(
+    uiState: State<VehicleInfoUiState>,
+    hapticFeedback: HapticFeedback,
+    viewModel: VehicleInfoViewModel,
+    selectedState: MutableState<*>,
+    expandedState: MutableState<*>,
+    accentColor: Color,
+    contentColor: Color,
+    cardColor: Color
+) {
+    // Each card is keyed by its truck type id, so item state follows the type rather than its
+    // position. Ids must be unique within truckTypes, because duplicate keys make the lazy grid
+    // throw.
+    items(uiState.value.truckTypes, key = { it.id }) { truckType ->
+        TruckTypeCard(
+            truckType,
+            hapticFeedback,
+            viewModel,
+            selectedState,
+            expandedState,
+            accentColor,
+            contentColor,
+            cardColor
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.verification.ui
+
+import app.snackbar.SnackbarController
+
+/** Shows the state's pending message, if any, then runs [onFailure]. */
+class DataSyncCoroutine(
+    val state: ViewStateHolder,
+    val repository: SnackbarController,
+    val onFailure: () -> Unit,
+) : suspend (h7.v_2) -> Unit {
+    override suspend fun invoke(scope: h7.v_2) {
+        // The message is read once, so the value checked is the value shown.
+        val message = state.message
+        if (message != null) {
+            repository.showSuccess(message)
+
+            // onFailure runs only after a message has been shown; a null message does nothing.
+            onFailure()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.verification.ui
+
+import Z0.D_2
+import app.dispatch.a0_2
+import app.text.input.w_2
+
+class TitleSyncCoroutine(val state: ViewStateHolder, val titleState: a0_2<w_2>) : suspend (h7.v_2) -> Unit {
+    override suspend fun invoke(scope: h7.v_2) {
+        val currentText = titleState.value.a.n
+        // Writes only on a mismatch, so a field already holding this text keeps its cursor and
+        // selection.
+        if (state.text != currentText) {
+            val text = state.text
+            val length = text.length
+            // Replace the field value and put the cursor at the end
+            titleState.value = w_2(text, D_2.b(length, length), 4)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.bt.barex.data.remote.apphomepages.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a banner missing any key still decodes.
+ */
+@Serializable
+data class BannerDto(
+    val id: String? = null,
+    val imageUrl: String? = null,
+    val target: BannerTargetDto? = null
+)

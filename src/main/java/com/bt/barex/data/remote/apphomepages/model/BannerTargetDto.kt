@@ -1,0 +1,12 @@
+package com.bt.barex.data.remote.apphomepages.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an absent key decodes as null.
+ */
+@Serializable
+data class BannerTargetDto(
+    val type: String? = null,
+    val value: String? = null
+)

@@ -1,0 +1,14 @@
+package com.bt.barex.data.remote.apphomepages.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent banners key gives null, which differs from an empty list.
+ */
+@Serializable
+data class HomePageDocumentDto(
+    val userContext: UserContextDto? = null,
+    val banners: List<BannerDto>? = null,
+    val myStatus: MyStatusDto? = null,
+    val supportPhoneNumber: String? = null
+)

@@ -1,0 +1,16 @@
+package com.bt.barex.data.remote.apphomepages.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so absent JSON keys decode without error.
+ */
+@Serializable
+data class PendingAgreementItemDto(
+    val cargoId: String? = null,
+    val originProvinceName: String? = null,
+    val destinationProvinceName: String? = null,
+    val garroDorName: String? = null,
+    val priceDisplay: String? = null,
+    val occurredAt: String? = null
+)

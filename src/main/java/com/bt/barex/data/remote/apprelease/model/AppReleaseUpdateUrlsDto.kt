@@ -1,0 +1,18 @@
+package com.bt.barex.data.remote.apprelease.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Any store link absent from the payload decodes as null, so callers must handle missing URLs.
+ */
+@Serializable
+/**Represents the update URLs provided by the API.*/
+internal data class AppReleaseUpdateUrlsDto(
+    val googlePlay: String? = null,
+    val bazaar: String? = null,
+    val myket: String? = null,
+    val directApk: String? = null,
+    val appStore: String? = null,
+    val sibApp: String? = null,
+    val iosDirect: String? = null,
+)

@@ -1,0 +1,9 @@
+package com.bt.barex.data.remote.appupdate.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so missing keys decode instead of failing.
+ */
+@Serializable
+data class AppUpdateDataDto(val id: String? = null, val type: String? = null, val attributes: AppUpdateAttributesDto? = null)

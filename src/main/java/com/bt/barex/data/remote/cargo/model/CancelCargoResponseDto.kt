@@ -1,0 +1,15 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * cargoId and isCancelled must be non-null to decode; message may be null.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class CancelCargoResponseDto(
+    val cargoId: String,
+    val isCancelled: Boolean,
+    val message: String?
+)

@@ -1,0 +1,11 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * The detail payload sits under a top-level "data" key, which decoding requires.
+ */
+@SuppressLint("UnsafeOptInUsageError")
+@Serializable
+data class CargoDetailResponseDto(val data: CargoDetailDataDto)

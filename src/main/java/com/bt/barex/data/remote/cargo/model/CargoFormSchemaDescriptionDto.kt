@@ -1,0 +1,15 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * maxLength has no default, so decoding fails when it is missing.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class CargoFormSchemaDescriptionDto(
+    val maxLength: Int,
+    val optional: Boolean = false,
+    val maxLengthErrorMessage: String? = null
+)

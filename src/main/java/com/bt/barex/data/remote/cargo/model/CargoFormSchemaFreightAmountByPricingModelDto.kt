@@ -1,0 +1,14 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * Each pricing model's rules default to null when absent from the payload.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class CargoFormSchemaFreightAmountByPricingModelDto(
+    val perTon: CargoFormSchemaAmountRulesDto? = null,
+    val flat: CargoFormSchemaAmountRulesDto? = null
+)

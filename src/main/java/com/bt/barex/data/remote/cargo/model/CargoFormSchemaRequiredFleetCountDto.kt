@@ -1,0 +1,16 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * min and max have no defaults; decoding fails if either key is absent.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+internal data class CargoFormSchemaRequiredFleetCountDto(
+    val min: Int,
+    val max: Int,
+    val optional: Boolean = false,
+    val rangeErrorMessage: String? = null
+)

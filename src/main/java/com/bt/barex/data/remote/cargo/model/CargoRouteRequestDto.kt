@@ -1,0 +1,14 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * Both ids are non-null with no default, so every encoded request carries both.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class CargoRouteRequestDto(
+    val originCityId: String,
+    val destinationCityId: String
+)

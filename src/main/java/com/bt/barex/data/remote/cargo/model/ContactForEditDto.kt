@@ -1,0 +1,13 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * The number may be null, but with no default the key is still expected when decoding.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class ContactForEditDto(
+    val phoneNumber: String?,
+)

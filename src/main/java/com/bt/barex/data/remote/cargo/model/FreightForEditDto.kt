@@ -1,0 +1,14 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields accept null, but with no defaults each key is still expected when decoding.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class FreightForEditDto(
+    val pricingModel: String?,
+    val amount: Double?,
+)

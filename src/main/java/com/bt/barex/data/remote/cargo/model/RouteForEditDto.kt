@@ -1,0 +1,15 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * مسیر بار برای ویرایش
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class RouteForEditDto(
+    @SerialName("origin") val origin: CityForEditDto?,
+    @SerialName("destination") val destination: CityForEditDto?
+)

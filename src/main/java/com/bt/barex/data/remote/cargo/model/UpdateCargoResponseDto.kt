@@ -1,0 +1,19 @@
+package com.bt.barex.data.remote.cargo.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * message may be null, but it has no default, so its key must still be present when decoding.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class UpdateCargoResponseDto(
+    @SerialName("cargoId")
+    val cargoId: String,
+    @SerialName("isUpdated")
+    val isUpdated: Boolean,
+    @SerialName("message")
+    val message: String?
+)

@@ -1,0 +1,16 @@
+package com.bt.barex.data.remote.driver.calls.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either key may be absent.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class DeliveryOutcomeDto(
+    val deliveryOutcome: String? = null,
+    val deliveryOutcomeText: String? = null
+) {
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.bt.barex.data.remote.driver.calls.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing data key decodes as an empty list; meta and latestAgreed become null.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class DriverCallsResponseDto(
+    val data: List<DriverCallDto> = emptyList(),
+    val meta: DriverCallsMetaDto? = null,
+    val latestAgreed: DriverCallDto? = null
+)

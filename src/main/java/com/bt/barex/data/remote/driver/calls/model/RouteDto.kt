@@ -1,0 +1,15 @@
+package com.bt.barex.data.remote.driver.calls.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * Origin and destination are required; a missing distanceInKm decodes as null.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class RouteDto(
+    val origin: LocationDto,
+    val destination: LocationDto,
+    val distanceInKm: Double? = null,
+)

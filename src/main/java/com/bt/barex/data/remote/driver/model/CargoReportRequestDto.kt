@@ -1,0 +1,13 @@
+package com.bt.barex.data.remote.driver.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null description equals its default, so JSON omits it unless encodeDefaults is set.
+ */
+@Serializable
+data class CargoReportRequestDto(
+    val cargoId: String,
+    val reason: String,
+    val description: String? = null,
+)

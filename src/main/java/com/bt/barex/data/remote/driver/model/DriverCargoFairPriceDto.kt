@@ -1,0 +1,16 @@
+package com.bt.barex.data.remote.driver.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty JSON object still decodes.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+internal data class DriverCargoFairPriceDto(
+    val isAvailable: Boolean? = null,
+    val value: Double? = null,
+    val minPrice: String? = null,
+    val maxPrice: String? = null,
+)

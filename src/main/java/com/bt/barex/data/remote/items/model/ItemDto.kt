@@ -1,0 +1,13 @@
+package com.bt.barex.data.remote.items.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * thumbUrl accepts null but has no default, so default Json settings still need its key present.
+ */
+@Serializable
+data class ItemDto(
+    val id: String,
+    val title: String,
+    val thumbUrl: String?
+)

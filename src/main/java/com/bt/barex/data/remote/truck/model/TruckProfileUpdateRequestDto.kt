@@ -1,0 +1,25 @@
+package com.bt.barex.data.remote.truck.model
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The request body nests every field under one "truck" object.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class TruckProfileUpdateRequestDto(
+    val truck: TruckPayload
+) {
+    /**
+     * The properties map to hyphenated JSON keys. Only body-feature-id may be null or left unset.
+     */
+    @Serializable
+    data class TruckPayload(
+        @SerialName("truck-type-id") val truckTypeId: String,
+        @SerialName("body-type-id") val bodyTypeId: String,
+        @SerialName("body-feature-id") val bodyFeatureId: String? = null,
+        @SerialName("fleet-smart-number") val fleetSmartNumber: String
+    )
+}

@@ -1,0 +1,13 @@
+package com.bt.barex.data.remote.waybill.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent amount decodes as null, not zero, so treat null separately from zero.
+ */
+@Serializable
+data class WaybillFinancialResponseDto(
+    val initialFreight: Long? = null,
+    val payableFreight: Long? = null,
+    val totalCost: Long? = null
+)

@@ -1,0 +1,16 @@
+package com.bt.barex.data.remote.waybill.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response missing any key still decodes.
+ */
+@Serializable
+data class WaybillMetadataResponseDto(
+    val id: String? = null,
+    val waybillNumber: Int? = null,
+    val waybillSerial: String? = null,
+    val waybillDate: String? = null,
+    val trackingCode: String? = null,
+    val state: WaybillMetadataStateResponseDto? = null
+)

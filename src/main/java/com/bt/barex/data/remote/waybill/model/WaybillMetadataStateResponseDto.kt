@@ -1,0 +1,14 @@
+package com.bt.barex.data.remote.waybill.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent isCanceled or showPrint decodes as null, not false.
+ */
+@Serializable
+data class WaybillMetadataStateResponseDto(
+    val description: String? = null,
+    val code: Int? = null,
+    val isCanceled: Boolean? = null,
+    val showPrint: Boolean? = null
+)

@@ -1,0 +1,15 @@
+package com.bt.barex.data.repository.packaging
+
+import packagingapi.DriverApi
+import dispatch.AppDispatcher
+import kotlinx.serialization.json.Json
+import cargo2.PackagingRepository
+
+/**
+ * Parameters lack val, so the instance keeps no reference to them.
+ */
+internal class PackagingsRepositoryImpl(
+    api: DriverApi,
+    json: Json,
+    dispatcher: AppDispatcher
+) : PackagingRepository

@@ -1,0 +1,14 @@
+package com.bt.barex.data.repository.privavan
+
+import cargo2.PrivavanRepository
+import dispatch.AppDispatcher
+import app.network.api.PrivavanTypesService
+
+/**
+ * PrivavanRepository implementation holding PrivavanTypesService and AppDispatcher.
+ */
+class PrivavanTypesRepositoryImpl(
+    private val api: PrivavanTypesService,
+    private val dispatcher: AppDispatcher,
+) : PrivavanRepository {
+}

@@ -1,0 +1,10 @@
+package com.bt.barex.domain.usecase.cargo
+
+import cargo2.DriverCargoRepository
+
+/**
+ * Declares no members, so it only carries the injected DriverCargoRepository.
+ */
+class ReportCargoViolationUseCase(
+    private val repository: DriverCargoRepository
+)

@@ -1,0 +1,19 @@
+package com.bt.barex.domain.usecase.device
+
+import cargo2.DeviceRepository
+import com.bt.barex.data.repository.device.DeviceRepositoryImpl
+import kotlinx.coroutines.withContext
+
+class RegisterDeviceUseCase(
+    private val deviceRepository: DeviceRepository,
+) {
+    // Runs the registration on the repository's own coroutine context.
+    suspend fun register(forceRefresh: Boolean): Any? {
+        // Any DeviceRepository other than DeviceRepositoryImpl throws ClassCastException here.
+        val impl = deviceRepository as DeviceRepositoryImpl
+        return withContext(impl.ioDispatcher) {
+            // The result is passed back unchanged to the caller.
+            impl.registerOrRefreshToken(forceRefresh)
+        }
+    }
+}

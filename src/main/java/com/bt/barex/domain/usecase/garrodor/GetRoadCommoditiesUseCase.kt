@@ -1,0 +1,14 @@
+package com.bt.barex.domain.usecase.garrodor
+
+import cargo2.RoadCommoditiesRepository
+
+class GetRoadCommoditiesUseCase(private val repository: RoadCommoditiesRepository) {
+
+    /**
+     * Passes page, size and query through unchanged, nulls included; the result is untyped.
+     */
+    suspend fun getRoadCommodities(page: Int?, size: Int?, query: String?): Any? {
+        return repository.getRoadCommodities(page, size, query)
+    }
+
+}

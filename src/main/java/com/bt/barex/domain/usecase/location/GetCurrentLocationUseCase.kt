@@ -1,0 +1,8 @@
+package com.bt.barex.domain.usecase.location
+
+import cargo2.LocationRepository
+
+/**
+ * Wraps a LocationRepository supplied by the caller, typically the dependency injector.
+ */
+class GetCurrentLocationUseCase(private val repository: LocationRepository)

@@ -1,0 +1,8 @@
+package com.bt.barex.domain.usecase.midarex
+
+import cargo2.MidaRexRepository
+
+/**
+ * Wraps a MidaRexRepository supplied by the caller through the constructor.
+ */
+class SubmitMidaRexUseCase(private val repository: MidaRexRepository)

@@ -1,0 +1,10 @@
+package com.bt.barex.domain.usecase.privavan
+
+import cargo2.PrivavanRepository
+
+/**
+ * Declares no members, so it only carries the injected PrivavanRepository.
+ */
+class GetPrivavanTypesUseCase(
+    private val repository: PrivavanRepository
+)

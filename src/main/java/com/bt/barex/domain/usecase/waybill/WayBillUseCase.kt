@@ -1,0 +1,8 @@
+package com.bt.barex.domain.usecase.waybill
+
+import cargo2.WaybillRepository
+
+/**
+ * Wraps a WaybillRepository supplied by the caller through the constructor.
+ */
+class WayBillUseCase(private val repository: WaybillRepository)

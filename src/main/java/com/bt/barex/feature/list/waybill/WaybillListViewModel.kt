@@ -1,0 +1,117 @@
+package com.bt.barex.feature.list.waybill
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bt.barex.domain.usecase.waybill.WayBillUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import model.WaybillModel
+import network.ApiError
+import network.ApiResult
+import network.AuthError
+import network.BadRequestError
+import network.HttpError
+import network.UnknownError
+import ui.ErrorType
+import ui.WaybillListUiState
+
+/**
+ * ViewModel for the waybill list.
+ */
+@HiltViewModel
+class WaybillListViewModel @Inject constructor(
+    private val waybill: WayBillUseCase
+) : ViewModel() {
+
+    /**
+     * Starts in Loading so the first frame shows progress before init's refresh finishes.
+     */
+    private val _ui = MutableStateFlow<WaybillListUiState>(WaybillListUiState.Loading)
+    val uiState: StateFlow<WaybillListUiState> = _ui.asStateFlow()
+
+    // Keep current list and paging state
+    internal var currentItems: MutableList<WaybillModel> = mutableListOf()
+    internal var currentPage: Int = 1
+    internal var totalPages: Int = 1
+    internal val pageSize: Int = 10
+
+    internal var isLoadingMore = false
+    internal var isLoading = false
+
+    init { refresh() }
+
+    fun refresh() {
+        // The flag is set inside the coroutine, but viewModelScope runs on
+        // Dispatchers.Main.immediate, so it is already true when refresh returns on the main
+        // thread.
+        if (isLoading) return
+        viewModelScope.launch {
+            isLoading = true
+            _ui.value = WaybillListUiState.Loading
+            when (val result = waybill(page = 1, pageSize = pageSize)) {
+                is ApiResult.Success -> {
+                    currentPage = 1
+                    totalPages = result.data.totalPages
+                    // A new list replaces the old one, so pages loaded before a refresh are
+                    // dropped.
+                    currentItems = result.data.items.toMutableList()
+                    // The UI gets a copy, so a later addAll cannot change a list it already holds.
+                    _ui.value = WaybillListUiState.Content(currentItems.toList())
+                }
+                is ApiResult.Failure -> {
+                    _ui.value = WaybillListUiState.Error(
+                        mapErrorType(result.error),
+                        mapErrorMessage(result.error)
+                    )
+                }
+            }
+            isLoading = false
+        }
+    }
+
+    fun loadNextPage() {
+        // Stops once the last page is loaded. For example, with totalPages 3 and page 3 shown, no
+        // further request is made.
+        if (isLoadingMore || currentPage >= totalPages) return
+        viewModelScope.launch {
+            isLoadingMore = true
+            val nextPage = currentPage + 1
+            when (val result = waybill(page = nextPage, pageSize = pageSize)) {
+                is ApiResult.Success -> {
+                    // currentPage advances only on success, so a failed load retries the same page
+                    // on the next call and leaves the shown list as it is.
+                    currentPage = nextPage
+                    totalPages = result.data.totalPages
+                    currentItems.addAll(result.data.items)
+                    _ui.value = WaybillListUiState.Content(currentItems.toList())
+                }
+                is ApiResult.Failure -> Unit
+            }
+            isLoadingMore = false
+        }
+    }
+
+    /**
+     * An HttpError without a message falls back to a fixed Persian text.
+     */
+    fun mapErrorMessage(error: ApiError): String = when (error) {
+        is HttpError -> error.message ?: "خطا در اتصال به اینترنت"
+        is AuthError -> "لطفاً مجدداً وارد شوید"
+        is BadRequestError -> error.message
+        is UnknownError -> "خطای نامشخص"
+    }
+
+    /**
+     * HTTP 500 and above map to SERVER. Other HTTP codes, and a missing code (read as 0), map to
+     * NETWORK. Auth and bad-request errors map to SERVER.
+     */
+    fun mapErrorType(error: ApiError): ErrorType = when (error) {
+        is HttpError -> if ((error.statusCode ?: 0) >= 500) ErrorType.SERVER else ErrorType.NETWORK
+        is UnknownError -> ErrorType.NETWORK
+        else -> ErrorType.SERVER
+    }
+}

@@ -1,0 +1,31 @@
+package com.bt.barex.notifications
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.bt.barex.core.notifications.LoadAgreedNotifier
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Handles user actions from LoadAgreedNotifier
+ */
+@AndroidEntryPoint
+class LoadAgreedActionReceiver : BroadcastReceiver() {
+    
+    @Inject lateinit var notifier: LoadAgreedNotifier
+    
+    override fun onReceive(context: Context, intent: Intent) {
+        // Any other action, including a null one, is ignored. MARK_LOADED cancels notification id
+        // 1004 on the notifier's manager, and OPEN_APP does nothing.
+        when (intent.action) {
+            "com.bt.barex.action.MARK_LOADED" -> {
+                // Dismiss the load-agreed notification
+                notifier.notificationManager.cancel(1004)
+            }
+            "com.bt.barex.action.OPEN_APP" -> {
+                // Nothing to handle here
+            }
+        }
+    }
+}

@@ -1,0 +1,2273 @@
+package com.google.crypto.tink.shaded.protobuf
+
+import activity.ResultLaunchers
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.FileProvider
+import androidx.fragment.app.F_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import appupdate.ButtonLabels
+import appupdate.DividerRecompose
+import appupdate.HeaderRecompose
+import appupdate.HistoryRecompose
+import appupdate.LatestRecompose
+import app.account.ReleaseNote
+import appupdate.ReleaseRecompose
+import appupdate.SheetHandle
+import appupdate.StoreLink
+import appupdate.UpdateCheckEffect
+import appupdate.UpdateScreenContent
+import behavior.DragTarget
+import channels.BufferedQueue
+import channels.ChannelCapacity
+import channels.ConflatedQueue
+import com.bt.barex.app.ComposeSupport
+import com.bt.barex.feature.list.account.AppUpdateViewModel
+import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
+import com.google.android.gms.internal.measurement.O_2
+import common.ColorSetRecompose
+import common.StoreSheetContent
+import common.StoreSheetRecompose
+import common.TwoColorRecompose
+import dialog.DialogContent
+import factory.ControllerFactory
+import fonts.FamilyResolver
+import fonts.FontWeightAdjustment
+import fonts.FontWeights
+import fonts.WeightAdjuster
+import geometry.Bounds
+import graphics.ColorValues
+import graphics.SolidFill
+import intro.ContinueBar
+import java.io.File
+import java.io.IOException
+import java.net.IDN
+import java.net.InetAddress
+import java.security.cert.Certificate
+import java.util.Arrays
+import java.util.Locale
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kyc.GuideCardBody
+import kyc.KycContent
+import kyc.KycRecompose
+import kyc.PermissionResultHandler
+import kyc.PhotoResultHandler
+import kyc.ResultHandler
+import kyc.StepStateInit
+import lambdas.LambdaCache
+import layout.Arrangements
+import layout.BoxLayouts
+import layout.ColumnPolicies
+import layout.RowPolicies
+import layout.Spacers
+import loaders.PlatformLoader
+import material.ButtonColorDefaults
+import material.Cards
+import material.ConfirmSheetRecompose
+import material.Controls
+import material.IconViews
+import material.Screens
+import material.Sheets
+import material.Texts
+import material.TypographyLocal
+import material.TypographySet
+import navigation.ControllerSaveLambda
+import navigation.DialogScreenNavigator
+import navigation.GraphNavigator
+import navigation.ScreenNavigator
+import node.NodeUpdaters
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
+import onboarding.IntroContent
+import platform.UiLocals
+import res.ResourceIcons
+import runtime.DerivedState
+import runtime.ModelStateLambda
+import runtime.RuntimeBridge
+import runtime.SnapshotState
+import saveable.SaveableState
+import saver.SaverPair
+import screens.PairRecompose
+import screens.SingleRecompose
+import sheet.ConfirmSheetBody
+import store.StoreButtonContent
+import text.TextAlignValue
+import theme.AppColors
+import theme.ThemeController
+import theme.ThemeLocals
+import theme.ThemeMode
+import tracing.TraceApi29
+import ui.Alignments
+import ui.ModifierMaterializer
+import util.VectorLoader
+import vector.ControllerRestorer
+import vector.PathBuilder
+import vector.VectorBuilder
+import viewmodel.StoreOwnerLocal
+
+abstract class f_2 {
+
+    abstract fun E(target: DragTarget, x: Float, y: Float)
+
+    abstract fun F(): Int
+
+    abstract fun G(): Int
+
+    abstract fun H(): Int
+
+    abstract fun I(): Int
+
+    abstract fun J(view: View): Int
+
+    abstract fun K(coordinatorLayout: CoordinatorLayout): Int
+
+    abstract fun L(): Int
+
+    abstract fun M(value: Float): Boolean
+
+    abstract fun N(view: View): Boolean
+
+    abstract fun O(x: Float, y: Float): Boolean
+
+    abstract fun V(view: View, value: Float): Boolean
+
+    abstract fun a0(marginLayoutParams: ViewGroup.MarginLayoutParams, offset: Int, margin: Int)
+
+    abstract fun v(marginLayoutParams: ViewGroup.MarginLayoutParams): Int
+
+    abstract fun w(value: Int): Float
+
+    companion object {
+
+        @JvmStatic
+        fun A(context: Context): Uri {
+            // Uri for camera output
+            val photoFile = File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg")
+            // The file is only named here, not created. The authority is the package name plus
+            // ".fileprovider", and it must match a FileProvider the app declares whose paths cover
+            // the cache directory; otherwise getUriForFile throws IllegalArgumentException. Two
+            // calls in the same millisecond return the same file.
+            return FileProvider.getUriForFile(
+                context,
+                "${context.packageName}.fileprovider",
+                photoFile
+            )
+        }
+
+        /** Decodes an IPv6 literal in [host] between [start] and [limit], or returns null if it is malformed. */
+        @JvmStatic
+        fun B(start: Int, limit: Int, host: String): InetAddress? {
+            // pos walks the text and b is the next byte of address to fill. compress is the byte
+            // index just after a "::", or -1 if there is none. groupOffset is where the current
+            // group's text starts.
+            var pos = start
+            val address = ByteArray(16)
+            var b = 0
+            var compress = -1
+            var groupOffset = -1
+            while (pos < limit) {
+                // Sixteen bytes already filled means more than eight groups, or a group after a
+                // "::" with no room left.
+                if (b == 16) return null
+
+                // Read a delimiter.
+                val afterDelimiter = pos + 2
+                // "::" is tested before a single ':' so it is never read as two delimiters.
+                if (afterDelimiter <= limit && host.startsWith("::", pos, false)) {
+                    // Compression "::" delimiter.
+                    if (compress != -1) return null
+                    // b skips two bytes, so "::" always stands for at least one zero group. The
+                    // skipped bytes are still zero from the array's creation. Example:
+                    // "1:2:3:4:5:6:7::" ends with b == 16 and needs no move.
+                    b += 2
+                    // A trailing "::" ends the address, and the gap fill below zeros everything
+                    // from compress to the end. Example: "1::" leaves b == 4 and compress == 4.
+                    if (afterDelimiter == limit) {
+                        compress = b
+                        break
+                    }
+                    compress = b
+                    groupOffset = afterDelimiter
+                } else {
+                    // The first group needs no delimiter, and every later one must follow a ':'. A
+                    // lone ':' at the very start falls through to the group read and fails there
+                    // as an empty group.
+                    if (b != 0) {
+                        if (!host.startsWith(":", pos, false)) {
+                            if (host.startsWith(".", pos, false)) {
+                                // A '.' starts an embedded IPv4 address at the start of the last group.
+                                var target = b - 2
+                                val firstByte = target
+                                var next: Int
+                                // The group just read as hex, starting at groupOffset, is re-read
+                                // as a dotted decimal IPv4 address. It overwrites that group's two
+                                // bytes and the next two.
+                                while (groupOffset < limit) {
+                                    if (target == 16) return null
+                                    // Every octet after the first must be preceded by '.'.
+                                    if (target != firstByte) {
+                                        if (host[groupOffset] != '.') return null
+                                        groupOffset++
+                                    }
+                                    var value = 0
+                                    next = groupOffset
+                                    while (next < limit) {
+                                        val c = host[next]
+                                        // An octet is decimal digits with a value of at most 255.
+                                        // "0" is accepted but "01" is not.
+                                        if (c.code < 48 || c.code > 57) break
+                                        // Leading zeros are not allowed.
+                                        if (value == 0 && groupOffset != next) return null
+                                        value = value * 10 + c.code - 48
+                                        if (value > 255) return null
+                                        next++
+                                    }
+                                    // An empty octet, as in "1.2..3", is rejected.
+                                    if (next - groupOffset == 0) return null
+                                    address[target] = value.toByte()
+                                    target++
+                                    groupOffset = next
+                                }
+                                // Exactly four octets are needed, filling bytes b - 2 through b +
+                                // 1. Three octets stop short of b + 2, and a fifth either hits the
+                                // 16-byte check or passes b + 2; both return null.
+                                if (target == b + 2) {
+                                    b += 2
+                                    break
+                                }
+                            }
+                            // Wrong delimiter or a bad IPv4 suffix.
+                            return null
+                        }
+                        // Steps over the ':', so groupOffset below points at the group's first hex
+                        // digit.
+                        pos++
+                    }
+                    groupOffset = pos
+                }
+
+                // Read a group, one to four hex digits.
+                pos = groupOffset
+                var group = 0
+                while (pos < limit) {
+                    val hexDigit = host[pos].parseHexDigit()
+                    if (hexDigit == -1) break
+                    group = (group shl 4) + hexDigit
+                    pos++
+                }
+                // The hex loop stops at the first non-hex character, so "1:" ends with an empty
+                // group and fails. Five or more digits are rejected even when their value would
+                // fit in 16 bits.
+                val groupLength = pos - groupOffset
+                if (groupLength == 0 || groupLength > 4) return null
+                val low = b + 1
+                // Groups are stored big-endian: "abcd" becomes 0xab then 0xcd.
+                address[b] = ((group ushr 8) and 0xff).toByte()
+                b += 2
+                address[low] = (group and 0xff).toByte()
+            }
+
+            // Move the bytes after "::" to the end of the address and zero the gap.
+            if (b != 16) {
+                // Fewer than eight groups is valid only with a "::".
+                if (compress == -1) return null
+                // Example for "1::2": parsing leaves 00 01 00 00 00 02 with compress == 4 and b ==
+                // 6. The two tail bytes move to 14..15 and bytes 4..13 are zeroed, giving
+                // 1:0:0:0:0:0:0:2.
+                val tail = b - compress
+                System.arraycopy(address, compress, address, 16 - tail, tail)
+                Arrays.fill(address, compress, 16 - b + compress, 0.toByte())
+            }
+            // InetAddress.getByAddress returns an Inet4Address for an IPv4-mapped address
+            // (::ffff:a.b.c.d), so a caller can get back either address family.
+            return InetAddress.getByAddress(address)
+        }
+
+        @JvmStatic
+        fun C(first: Any?, second: Any?): Boolean {
+            // True for two nulls, for the same instance, or when equals holds. equals is only
+            // called on a non-null first.
+            return first === second || (first != null && first == second)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun D(session: SSLSession): Handshake {
+            val empty = emptyList<Certificate>()
+            // A session with no cipher suite is treated as a state error, not an I/O failure.
+            val cipherSuite = session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
+            // The NULL-with-NULL suites mean no real suite was negotiated, so an IOException is
+            // thrown instead of describing the session.
+            if (if (cipherSuite == "TLS_NULL_WITH_NULL_NULL") true else cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
+                throw IOException("cipherSuite == " + cipherSuite)
+            }
+            val suite = CipherSuite.forJavaName(cipherSuite)
+
+            val tlsVersion = session.protocol ?: throw IllegalStateException("tlsVersion == null")
+            // A protocol of "NONE" is rejected the same way.
+            if ("NONE" == tlsVersion) {
+                throw IOException("tlsVersion == NONE")
+            }
+            val version = F_2.l(tlsVersion)
+
+            // An unauthenticated peer makes peerCertificates throw SSLPeerUnverifiedException.
+            // That exception and a null array both give an empty list.
+            val list: List<Certificate> = try {
+                val peerCertificates = session.peerCertificates
+                if (peerCertificates != null) {
+                    immutableListOf(*peerCertificates)
+                } else {
+                    empty
+                }
+            } catch (_: SSLPeerUnverifiedException) {
+                empty
+            }
+
+            // Local certificates are read without a try block. A null array gives an empty list.
+            val localCertificates = session.localCertificates
+            // The peer list is built before the Handshake, and the lambda only returns it.
+            return Handshake(
+                version,
+                suite,
+                if (localCertificates != null) immutableListOf(*localCertificates) else empty
+            ) { list }
+        }
+
+        /** Reads four bytes at [offset] as an unsigned little-endian value. */
+        @JvmStatic
+        fun P(offset: Int, bytes: ByteArray): Long {
+            // Requires offset + 3 < bytes.size. Each byte is masked with 0xff before shifting so a
+            // negative byte does not sign-extend. Example: bytes 01 02 03 04 give 0x04030201.
+            val low = (bytes[offset].toInt() and 0xff) or
+                ((bytes[offset + 1].toInt() and 0xff) shl 8) or
+                ((bytes[offset + 2].toInt() and 0xff) shl 16)
+            // The final 0xffffffffL mask removes the Int's sign extension, so bytes 00 00 00 80
+            // give 2147483648, not a negative value.
+            return (((bytes[offset + 3].toInt() and 0xff) shl 24) or low).toLong() and 0xffffffffL
+        }
+
+        @JvmStatic
+        fun Q(element: JsonElement): JsonObject? = element as? JsonObject
+
+        @JvmStatic
+        fun R(navigators: Array<Navigator<*>>, composer: ComposerImpl): NavHostController {
+            val context = composer.consume(LocalContext) as Context
+            // A copy of the navigators is passed as the saveable inputs.
+            val inputs = navigators.copyOf()
+            val save = ControllerSaveLambda.INSTANCE
+            val restore = ControllerRestorer(19, context)
+            val saver = SaverPair(save, 23, restore)
+            val contextChanged = composer.changedInstance(context)
+            var init = composer.rememberedValue()
+            // The init lambda is remembered and replaced only when the Context instance changes.
+            if (contextChanged || init === Composer.Empty) {
+                init = ControllerFactory(19, context)
+                composer.updateRememberedValue(init)
+            }
+            val navController = SaveableState.rememberSaveableWithSaver(
+                inputs, saver, init as () -> Any?, composer, 0, 4
+            ) as NavHostController
+            // Navigators are added on every call, recompositions included, so a controller
+            // restored from saved state has them too.
+            for (navigator in navigators) {
+                navController.navigatorProvider.addNavigator(navigator)
+            }
+            return navController
+        }
+
+        @JvmStatic
+        fun S(context: Context, attribute: Int): TypedValue? {
+            val value = TypedValue()
+            // resolveRefs = true follows references to the final value. A false return means the
+            // theme sets no value for the attribute.
+            if (context.theme.resolveAttribute(attribute, value, true)) {
+                return value
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun T(context: Context, componentName: String, attribute: Int): TypedValue {
+            // Fails with IllegalArgumentException naming the component and the attribute's
+            // resource name when the theme lacks it.
+            return S(context, attribute) ?: throw IllegalArgumentException(
+                String.format(
+                    "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                    componentName, context.resources.getResourceName(attribute)
+                )
+            )
+        }
+
+        /** Rounds both packed float halves of [packed] and packs the results as ints. */
+        @JvmStatic
+        fun U(packed: Long): Long {
+            // Math.round rounds halves toward positive infinity, so 2.5f becomes 3 and -2.5f
+            // becomes -2. NaN becomes 0.
+            val roundedHigh = Math.round(Float.fromBits((packed shr 32).toInt()))
+            // The low Int is masked to 32 bits so a negative value does not fill the high half
+            // with ones. Example: high 1.6f and low -2.4f pack to 0x00000002_FFFFFFFE.
+            return (Math.round(Float.fromBits((packed and 0xffffffffL).toInt())).toLong() and 0xffffffffL) or
+                (roundedHigh.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun W(element: JsonElement): String? {
+            // JsonNull is itself a JsonPrimitive whose content is "null", so it is excluded first.
+            // Objects and arrays also give null.
+            val isNull = element is JsonNull
+            val primitive = if (isNull || element !is JsonPrimitive) null else element
+            return primitive?.content
+        }
+
+        /** Writes the low four bytes of [value] at [offset] in little-endian order. */
+        @JvmStatic
+        fun X(bytes: ByteArray, value: Long, offset: Int) {
+            // Requires offset + 3 < bytes.size. Only the low 32 bits of value are written and
+            // higher bits are ignored. Example: 0x1_0A0B0C0D writes 0D 0C 0B 0A.
+            var remaining = value
+            var i = 0
+            while (i < 4) {
+                bytes[offset + i] = (0xffL and remaining).toByte()
+                i++
+                remaining = remaining shr 8
+            }
+        }
+
+        /** Returns the canonical form of [host], or null if it isn't a valid host. */
+        @JvmStatic
+        fun Y(host: String): String? {
+            var i = 0
+            // Any ':' sends the host down the IP literal path. A host with a colon that fails to
+            // parse yields null; it is never treated as a name.
+            val hasColon = host.contains(":", false)
+            var result: String? = null
+            var longestRunOffset = -1
+            if (hasColon) {
+                // A bracketed literal is parsed without its brackets, and the canonical form is
+                // returned without them.
+                val address = (if (host.startsWith("[", false) && host.endsWith("]", false)) {
+                    B(1, host.length - 1, host)
+                } else {
+                    B(0, host.length, host)
+                }) ?: return null
+                val bytes = address.address
+                // A 4-byte result comes from an IPv4-mapped literal and is returned in dotted form
+                // below.
+                if (bytes.size == 16) {
+                    // Find the longest run of zero groups to compress with "::".
+                    var longestRunLength = 0
+                    var runEnd: Int
+                    var runStart = 0
+                    // runStart moves in whole groups. After a run, runEnd + 2 skips the non-zero
+                    // group that ended it. The runEnd < 16 test comes first, so bytes[runEnd + 1]
+                    // stays in range.
+                    while (runStart < bytes.size) {
+                        runEnd = runStart
+                        while (runEnd < 16 && bytes[runEnd].toInt() == 0 && bytes[runEnd + 1].toInt() == 0) {
+                            runEnd += 2
+                        }
+                        val runLength = runEnd - runStart
+                        // Only runs of two or more zero groups are compressed, and the first of
+                        // equal runs wins because the comparison is strict. Example:
+                        // 1:0:0:2:0:0:0:3 becomes 1:0:0:2::3.
+                        if (runLength > longestRunLength && runLength >= 4) {
+                            longestRunOffset = runStart
+                            longestRunLength = runLength
+                        }
+                        runStart = runEnd + 2
+                    }
+                    val buffer = Buffer()
+                    while (i < bytes.size) {
+                        // One ':' is written here and the next group adds its own leading ':',
+                        // which gives "::". If the run reaches the end, no group follows and the
+                        // second ':' is written directly. So an all-zero address becomes "::", ::1
+                        // stays "::1" and 1:0:0:0:0:0:0:0 becomes "1::".
+                        if (i == longestRunOffset) {
+                            buffer.writeByte(58)
+                            i += longestRunLength
+                            if (i == 16) {
+                                buffer.writeByte(58)
+                            }
+                            continue
+                        }
+                        if (i > 0) {
+                            buffer.writeByte(58)
+                        }
+                        val high = bytes[i]
+                        // Groups print in hex without leading zeros, so 00ab prints as "ab".
+                        buffer.writeHexadecimalUnsignedLong(
+                            (((high.toInt() and 0xff) shl 8) or (bytes[i + 1].toInt() and 0xff)).toLong()
+                        )
+                        i += 2
+                    }
+                    return buffer.readUtf8()
+                }
+                if (bytes.size != 4) {
+                    throw AssertionError("Invalid IPv6 address: '" + host + "'")
+                }
+                return address.hostAddress
+            }
+            try {
+                // IDN.toASCII turns Unicode labels into their ASCII form. It throws
+                // IllegalArgumentException for names it cannot convert, and that case ends in
+                // null.
+                val ascii = IDN.toASCII(host)
+                // Locale.US keeps the case mapping the same on every device, whatever the default
+                // locale's rules for letters such as 'I'.
+                val lower = ascii.lowercase(Locale.US)
+                if (lower.length == 0) {
+                    return null
+                }
+                val length = lower.length
+                for (index in 0 until length) {
+                    val c = lower[index]
+                    // Control characters, DEL and non-ASCII characters are invalid, as are space
+                    // and # % / : ? @ [ \ ]. result is still null at this point.
+                    if (c.code <= 31 || c.code >= 127 || " #%/:?@[\\]".indexOf(c, 0, false) != -1) {
+                        return result
+                    }
+                }
+                result = lower
+            } catch (_: IllegalArgumentException) {
+                // Not a valid internationalized host name.
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun Z(value: Long, name: String) {
+            // The counter call is made only on API 29 and later; older releases skip it.
+            if (Build.VERSION.SDK_INT >= 29) {
+                TraceApi29.setCounter(value, name)
+            }
+        }
+
+        @JvmStatic
+        fun a(
+            content: DialogContent,
+            contentColor: Long,
+            onDismiss: () -> Unit,
+            onConfirmLoaded: () -> Unit,
+            onConfirmCancelled: () -> Unit,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1596908487)
+            // Each parameter has a 3-bit slot in changed, starting at bit 1. A value of 2 means
+            // the caller knows it is unchanged, 4 that it changed, and 0 that it is uncertain and
+            // is compared here. Parameter 0 uses mask 6, parameter 1 mask 0x30, and so on. When
+            // bit 3 is set, content is compared by instance rather than with equals.
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.changed(content) else composer.changedInstance(content)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(contentColor)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onConfirmLoaded)) 2048 else 1024)
+            }
+            val flags = if ((changed and 0x6000) == 0) {
+                dirty or (if (composer.changedInstance(onConfirmCancelled)) 16384 else 8192)
+            } else {
+                dirty
+            }
+            // 0x2493 selects bit 0 (forced recomposition) and the low bit of each slot. 9362
+            // (0x2492) means every parameter reported unchanged with no force, so the body may be
+            // skipped.
+            if ((flags and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val mode = (composer.consume(ThemeLocals.localTheme) as ThemeController).mode.value as ThemeMode
+                composer.startReplaceGroup(1195721545)
+                val isDark = when (mode) {
+                    ThemeMode.DARK -> true
+                    ThemeMode.LIGHT -> false
+                    ThemeMode.SYSTEM -> r0_2.K(composer)
+                }
+                composer.end(false)
+                val containerColor = if (isDark) AppColors.darkBackground else AppColors.lightBackground
+                val sheetText = if (isDark) AppColors.darkSheetText else AppColors.lightSheetText
+                val brand = AppColors.brand
+                val secondary = if (isDark) AppColors.darkSecondary else AppColors.lightSecondary
+                val textSecondary = if (isDark) AppColors.darkTextSecondary else AppColors.lightTextSecondary
+                val accent = AppColors.darkAccent
+                composer.startReplaceGroup(1195739400)
+                var remembered = composer.rememberedValue()
+                // Remembered with no key, so the loading state survives recomposition and is null
+                // on the first composition.
+                if (remembered === Composer.Empty) {
+                    remembered = RuntimeBridge.mutableStateOf(null)
+                    composer.updateRememberedValue(remembered)
+                }
+                val loadingState = remembered as SnapshotState
+                composer.end(false)
+                val titleText = content.title
+                // Blank texts are passed on as null, the same as missing ones.
+                val title = if (titleText != null && !titleText.isBlank()) titleText else null
+                val subtitleText = content.subtitle
+                val subtitle = if (subtitleText != null && !subtitleText.isBlank()) subtitleText else null
+                val descriptionText = content.description
+                val description = if (descriptionText != null && !descriptionText.isBlank()) descriptionText else null
+                val noteText = content.note
+                val note = if (noteText != null && !noteText.isBlank()) noteText else null
+                val sheetState = Sheets.rememberSheetState(true, null, composer, 6, 2)
+                val corner = 24f
+                Sheets.modalSheet(
+                    onDismiss, null, sheetState, 0.0f, false,
+                    CornerShapes.corners(corner, corner, 0.0f, 0.0f, 12),
+                    containerColor, contentColor, 0.0f, 0L, null, null, null,
+                    LambdaCache.composableLambda(
+                        1631908777,
+                        ConfirmSheetBody(
+                            contentColor, sheetText, textSecondary, accent, onConfirmLoaded, onConfirmCancelled,
+                            isDark, subtitle, title, note, description, loadingState, brand, secondary
+                        ),
+                        composer
+                    ),
+                    composer,
+                    ((flags shr 6) and 0xe) or 0x6000000 or ((flags shl 18) and 0x1c00000), 3072, 7706
+                )
+            }
+            // A non-null scope re-invokes this function with the same arguments and the original
+            // changed flags when it needs to recompose.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = ConfirmSheetRecompose(content, contentColor, onDismiss, onConfirmLoaded, onConfirmCancelled, changed)
+            }
+        }
+
+        @JvmStatic
+        fun b(
+            version: String,
+            isNew: Boolean,
+            containerColor: Long,
+            titleColor: Long,
+            versionColor: Long,
+            badgeColor: Long,
+            badgeBackground: Long,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(112844772)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(version)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(isNew)) 32 else 16)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(titleColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(versionColor)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changed(badgeColor)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changed(badgeBackground)) 1048576 else 524288)
+            }
+            if ((dirty and 0x92413) == 599058 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val spacing = 8.dp
+                val rowModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = spacing)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = NodeUpdaters.nodeFactory
+                // Each layout node follows the same order: create or reuse the node, then set the
+                // measure policy, the composition locals, the compound key hash and the modifier.
+                // The key hash is set only when inserting or when it differs from the remembered
+                // one. Each startReusableNode must be closed by a matching composer.end(true).
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                val context = composer.consume(LocalContext) as Context
+                // getIdentifier looks the logo up by name at run time and returns 0 when no
+                // drawable has that name.
+                IconViews.painterIcon(
+                    ResourceIcons.painterResource(
+                        context.resources.getIdentifier("lightlogo", "drawable", context.packageName), composer, 0
+                    ),
+                    "App Logo", Modifier.size(56.dp), ColorValues.unspecified, composer, 3504, 0
+                )
+                val gap = 16.dp
+                Spacers.spacer(composer, Modifier.width(gap))
+                val start = Alignments.start
+                val columnModifier = Modifier.padding(end = gap)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 48)
+                val columnKeyHash = composer.T.hashCode()
+                val columnLocalMap = composer.currentCompositionLocalMap
+                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, columnLocalMap)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, columnMaterialized)
+                Texts.text(
+                    "\u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0646\u0645\u0648\u0646\u0647", null, titleColor,
+                    s0_2.u(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    ((dirty shr 3) and 0x380) or 0x186006, 0, 262058
+                )
+                Spacers.spacer(composer, Modifier.height(spacing))
+                val versionText = "version " + version
+                val versionSize = s0_2.u(14)
+                val versionFlags = (dirty shr 6) and 0x380
+                Texts.text(
+                    versionText, null, versionColor, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, versionFlags or 0x6000, 0, 262122
+                )
+                composer.end(true)
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
+                }
+                // The weighted spacer takes all the remaining width, which pushes the badge to the
+                // row's far end.
+                Spacers.spacer(composer, LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
+                val badgeAlignment = Alignments.center
+                val rectangle = RectangleShape
+                if (isNew) {
+                    // Each branch has its own replace-group key, so switching isNew replaces the
+                    // badge subtree instead of reusing its slots.
+                    composer.startReplaceGroup(606239299)
+                    val pill = 50f
+                    val badgeModifier = r0_2.t(Modifier, CornerShapes.rounded(pill))
+                        .background(Color(badgeBackground.toULong()), rectangle)
+                        .border(Dp(0.5f), Color(badgeColor.toULong()), CornerShapes.rounded(pill))
+                        .padding(horizontal = 12.dp, vertical = 4.dp)
+                    val boxPolicy = BoxLayouts.measurePolicy(badgeAlignment, false)
+                    val boxKeyHash = composer.T.hashCode()
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, boxPolicy)
+                    RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, boxLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                        O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setModifier, composer, boxMaterialized)
+                    Texts.text(
+                        "\u062c\u062f\u06cc\u062f", null, badgeColor, s0_2.u(14), null, FontWeights.medium, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        ((dirty shr 9) and 0x380) or 0x186006, 0, 262058
+                    )
+                    composer.end(true)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(606778358)
+                    val pill = 50f
+                    val clipped = r0_2.t(Modifier, CornerShapes.rounded(pill))
+                    val themeLocal = ThemeLocals.localTheme
+                    // Only an explicit ThemeMode.DARK picks the dark chip and border colours here.
+                    // SYSTEM uses the light ones whatever the device setting.
+                    val modeValue = (composer.consume(themeLocal) as ThemeController).mode.value
+                    val dark = ThemeMode.DARK
+                    val badgeModifier = clipped
+                        .background(
+                            Color((if (modeValue == dark) AppColors.darkChip else AppColors.lightChip).toULong()),
+                            rectangle
+                        )
+                        .border(
+                            1.dp,
+                            Color(
+                                (if ((composer.consume(themeLocal) as ThemeController).mode.value == dark) {
+                                    AppColors.darkBorder
+                                } else {
+                                    AppColors.lightBorder
+                                }).toULong()
+                            ),
+                            CornerShapes.rounded(pill)
+                        )
+                        .padding(horizontal = 12.dp, vertical = 4.dp)
+                    val boxPolicy = BoxLayouts.measurePolicy(badgeAlignment, false)
+                    val boxKeyHash = composer.T.hashCode()
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, boxPolicy)
+                    RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, boxLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                        O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setModifier, composer, boxMaterialized)
+                    Texts.text(
+                        "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u062f\u0647", null, versionColor,
+                        s0_2.u(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, versionFlags or 0x186006, 0, 262058
+                    )
+                    composer.end(true)
+                    composer.end(false)
+                }
+                // Closes the row node opened at the top.
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = HeaderRecompose(
+                    version, isNew, containerColor, titleColor, versionColor, badgeColor, badgeBackground, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun c(onBack: () -> Unit, model: AppUpdateViewModel?, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(-1071103810)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onBack)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val updateModel: AppUpdateViewModel?
+            if (((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+                updateModel = model
+            } else {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    updateModel = model
+                } else {
+                    composer.startReplaceableGroup(1890788296)
+                    // Throws IllegalStateException when no ViewModelStoreOwner is available to the
+                    // composition.
+                    val owner = StoreOwnerLocal.current(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = ComposeSupport.viewModelFactory(owner, composer)
+                    composer.startReplaceableGroup(1729797275)
+                    // Owners with default creation extras pass them to the factory. Others get
+                    // CreationExtras.Empty.
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        CreationExtras.Empty
+                    }
+                    val created = F_2.E(AppUpdateViewModel::class.java, owner, null, factory, extras, composer)
+                    composer.end(false)
+                    composer.end(false)
+                    updateModel = created as AppUpdateViewModel
+                }
+                composer.endDefaults()
+                val mode = (composer.consume(ThemeLocals.localTheme) as ThemeController).mode.value as ThemeMode
+                composer.startReplaceGroup(746296613)
+                val isDark = when (mode) {
+                    ThemeMode.DARK -> true
+                    ThemeMode.LIGHT -> false
+                    ThemeMode.SYSTEM -> r0_2.K(composer)
+                }
+                composer.end(false)
+                val background = if (isDark) AppColors.darkBackground else AppColors.lightBackground
+                val contentColor = if (isDark) AppColors.darkContent else AppColors.lightContent
+                val textSecondary = if (isDark) AppColors.darkTextSecondary else AppColors.lightTextSecondary
+                val accent = if (isDark) AppColors.darkAccent else AppColors.lightAccent
+                val border = if (isDark) AppColors.darkBorder else AppColors.lightBorder
+                val outline = if (isDark) AppColors.darkOutline else AppColors.lightOutline
+                val context = composer.consume(LocalContext) as Context
+                // The effect is keyed on Unit. The remembered block is replaced when the model or
+                // Context instance changes.
+                val effectKey = Unit
+                composer.startReplaceGroup(746319268)
+                val effectChanged = composer.changedInstance(updateModel) or composer.changedInstance(context)
+                var effect = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (effectChanged || effect === empty) {
+                    effect = UpdateCheckEffect(updateModel, context, null)
+                    composer.updateRememberedValue(effect)
+                }
+                val effectBlock = effect as Function2<*, *, *>
+                composer.end(false)
+                RuntimeBridge.launchedEffect(effectBlock, composer, effectKey)
+                composer.startReplaceGroup(746320383)
+                var derived = composer.rememberedValue()
+                // Remembered without a key, so the derived state keeps the model captured in its
+                // first composition.
+                if (derived === empty) {
+                    derived = RuntimeBridge.derivedStateOf(ModelStateLambda(18, updateModel))
+                    composer.updateRememberedValue(derived)
+                }
+                val derivedState = derived as DerivedState
+                composer.end(false)
+                composer.startReplaceGroup(746324822)
+                var dialog = composer.rememberedValue()
+                if (dialog === empty) {
+                    dialog = RuntimeBridge.mutableStateOf(false)
+                    composer.updateRememberedValue(dialog)
+                }
+                val dialogState = dialog as SnapshotState
+                composer.end(false)
+                composer.startReplaceGroup(746326754)
+                var stores = composer.rememberedValue()
+                // Store details are computed once and remembered without a key. Installing or
+                // removing the store app later is not seen until this screen leaves the
+                // composition.
+                if (stores === empty) {
+                    val packageManager = context.packageManager
+                    var storeName: String? = try {
+                        val applicationLabel = packageManager.getApplicationLabel(
+                            packageManager.getApplicationInfo("com.farsitel.bazaar", 0)
+                        )
+                        // A missing package makes getApplicationInfo throw, and the fallback label
+                        // is used.
+                        applicationLabel?.toString()
+                    } catch (_: Exception) {
+                        null
+                    }
+                    if (storeName == null) {
+                        storeName = "\u06a9\u0627\u0641\u0647\u200c\u0628\u0627\u0632\u0627\u0631"
+                    }
+                    val packageName = context.packageName
+                    // Variant suffixes are stripped so every build variant links to the same
+                    // listing, ".dev" first and then ".stg". Example: "a.b.dev" becomes "a.b", and
+                    // "a.b.stg.dev" also becomes "a.b".
+                    val deepLink = "bazaar://details?id=" + packageName.removeSuffix(".dev").removeSuffix(".stg")
+                    val packageName1 = context.packageName
+                    val webUrl = "https://cafebazaar.ir/app/" +
+                        packageName1.removeSuffix(".dev").removeSuffix(".stg") + "?l=fa"
+                    val packageManager1 = context.packageManager
+                    var installed = false
+                    try {
+                        packageManager1.getPackageInfo("com.farsitel.bazaar", 0)
+                        installed = true
+                    } catch (_: Exception) {
+                        // The store app is not installed.
+                    }
+                    stores = listOf(StoreLink(storeName, deepLink, webUrl, installed))
+                    composer.updateRememberedValue(stores)
+                }
+                val storeList = stores as List<*>
+                composer.end(false)
+                // Layout direction is forced to right-to-left for the whole screen, whatever the
+                // device locale.
+                RuntimeBridge.provideLocal(
+                    UiLocals.layoutDirection.provides(LayoutDirection.Rtl),
+                    LambdaCache.composableLambda(
+                        -10500738,
+                        UpdateScreenContent(
+                            background, storeList, contentColor, textSecondary, accent, context, onBack, border,
+                            derivedState, outline, updateModel, dialogState
+                        ),
+                        composer
+                    ),
+                    composer, 56
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = PairRecompose(changed, 19, onBack, updateModel)
+            }
+        }
+
+        @JvmStatic
+        fun d(textColor: Long, dotColor: Long, composer: ComposerImpl, changed: Int) {
+            val guide = "\u0645\u0627\u0646\u0646\u062f \u0646\u0645\u0648\u0646\u0647 \u0632\u06cc\u0631 \u0627\u0632 \u0686\u0647\u0631\u0647 \u062e\u0648\u062f \u062f\u0631 \u06a9\u0646\u0627\u0631 \u06a9\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f (\u06cc\u0627 \u06a9\u0627\u0631\u062a \u0645\u0644\u06cc \u0648 \u06cc\u0627 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647) \u0639\u06a9\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f."
+            composer.startRestartGroup(584707880)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(guide)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(textColor)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(dotColor)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val rowModifier = Modifier.fillMaxWidth(1.0f)
+                val policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 48)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                val dotOffset = Modifier.padding(top = 7.dp)
+                val dotSize = 8.dp
+                BoxLayouts.box(
+                    r0_2.t(dotOffset.size(dotSize), CornerShapes.circle)
+                        .background(Color(dotColor.toULong()), RectangleShape),
+                    composer, 0
+                )
+                Spacers.spacer(composer, Modifier.width(dotSize))
+                Texts.text(
+                    guide, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 262138
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = TwoColorRecompose(changed, 7, textColor, dotColor)
+            }
+        }
+
+        @JvmStatic
+        fun e(modifier: Modifier, onDraw: DrawScope.() -> Unit, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(-932836462)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDraw)) 32 else 16)
+            }
+            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+                Spacers.spacer(composer, modifier.drawBehind(onDraw))
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = PairRecompose(changed, 14, modifier, onDraw)
+            }
+        }
+
+        @JvmStatic
+        fun f(note: ReleaseNote, lineColor: Long, titleColor: Long, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(1682140718)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(note)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(lineColor)) 32 else 16)
+            }
+            val flags = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.changed(titleColor)) 256 else 128)
+            } else {
+                dirty
+            }
+            if ((flags and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val columnModifier = Modifier.fillMaxWidth(1.0f)
+                val spacing = 8.dp
+                val arrangement = Arrangements.spacedBy(spacing)
+                val start = Alignments.start
+                val policy = ColumnPolicies.measurePolicy(arrangement, start, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                val titleSize = s0_2.u(14)
+                val titleFlags = flags and 0x380
+                Texts.text(
+                    "\u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0648 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0647\u0627",
+                    null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, titleFlags or 0x6006, 0, 262122
+                )
+                Texts.text(
+                    "version " + note.version, null, titleColor, s0_2.u(12), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, titleFlags or 0x6000, 0, 262122
+                )
+                Spacers.spacer(composer, Modifier.height(4.dp))
+                val linesPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(spacing), start, composer, 6)
+                val linesKeyHash = composer.T.hashCode()
+                val linesLocalMap = composer.currentCompositionLocalMap
+                val linesMaterialized = ModifierMaterializer.materialize(composer, Modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, linesPolicy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, linesLocalMap)
+                if (composer.inserting || composer.rememberedValue() != linesKeyHash) {
+                    O_2.v(linesKeyHash, composer, linesKeyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, linesMaterialized)
+                composer.startReplaceGroup(-646635023)
+                // One text per change line, in list order. An empty list leaves the inner column
+                // empty.
+                for (line in note.changes as List<String>) {
+                    Texts.text(
+                        line, null, lineColor, s0_2.u(12), null, null, null, 0L, null, null, s0_2.u(24), 0, false, 0, 0,
+                        null, null, composer, ((flags shl 3) and 0x380) or 0x6000, 48, 260074
+                    )
+                }
+                composer.end(false)
+                composer.end(true)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = ReleaseRecompose(note, lineColor, titleColor, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun g(capacity: Int, defaultMask: Int, onBufferOverflow: BufferOverflow): BufferedQueue {
+            var size = capacity
+            var overflow = onBufferOverflow
+            // defaultMask follows the default-argument mask. Bit 0 means capacity was omitted and
+            // becomes 0. Bit 1 means onBufferOverflow was omitted and becomes SUSPEND.
+            if ((defaultMask and 1) != 0) {
+                size = 0
+            }
+            if ((defaultMask and 2) != 0) {
+                overflow = BufferOverflow.SUSPEND
+            }
+            val channel: BufferedQueue
+            // Capacity uses the kotlinx.coroutines Channel constants: -2 is BUFFERED, -1
+            // CONFLATED, 0 RENDEZVOUS and Int.MAX_VALUE UNLIMITED.
+            if (size != -2) {
+                if (size != -1) {
+                    channel = if (size != 0) {
+                        if (size != Int.MAX_VALUE) {
+                            // A bounded capacity with a dropping policy gets a queue that drops
+                            // instead of suspending. Example: g(5, 0, DROP_OLDEST) gives
+                            // ConflatedQueue(5, DROP_OLDEST).
+                            if (overflow == BufferOverflow.SUSPEND) BufferedQueue(size, null) else ConflatedQueue(size, overflow, null)
+                        } else {
+                            // An unlimited queue never overflows, so the overflow policy is
+                            // ignored.
+                            BufferedQueue(Int.MAX_VALUE, null)
+                        }
+                    } else {
+                        // A rendezvous channel has nothing to drop, so a dropping policy turns it
+                        // into a one-slot dropping queue.
+                        if (overflow == BufferOverflow.SUSPEND) BufferedQueue(0, null) else ConflatedQueue(1, overflow, null)
+                    }
+                } else {
+                    // CONFLATED already means one slot with DROP_OLDEST, so pairing it with any
+                    // policy other than SUSPEND throws.
+                    if (overflow != BufferOverflow.SUSPEND) {
+                        throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                    }
+                    channel = ConflatedQueue(1, BufferOverflow.DROP_OLDEST, null)
+                }
+            } else if (overflow == BufferOverflow.SUSPEND) {
+                // BUFFERED gets the default capacity only when suspending. With a dropping policy
+                // it becomes a single slot.
+                channel = BufferedQueue(ChannelCapacity.defaultCapacity, null)
+            } else {
+                channel = ConflatedQueue(1, overflow, null)
+            }
+            return channel
+        }
+
+        @JvmStatic
+        fun h(color: Long, thickness: Float, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(-1520954278)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(color)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(thickness)) 32 else 16) else dirty) and 0x13) == 18 &&
+                composer.skipping
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                // thickness is read as dp; the divider spans the full width.
+                BoxLayouts.box(
+                    Modifier.fillMaxWidth(1.0f).height(Dp(thickness)).background(Color(color.toULong()), RectangleShape),
+                    composer, 0
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = DividerRecompose(thickness, changed, color)
+            }
+        }
+
+        @JvmStatic
+        fun i(
+            message: String,
+            containerColor: Long,
+            titleColor: Long,
+            messageColor: Long,
+            accentColor: Long,
+            onRetry: () -> Unit,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1100275318)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(message)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(titleColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(messageColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(accentColor)) 16384 else 8192)
+            }
+            val flags = if ((0x30000 and changed) == 0) {
+                dirty or (if (composer.changedInstance(onRetry)) 131072 else 65536)
+            } else {
+                dirty
+            }
+            if ((0x12483 and flags) == 74882 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val columnModifier = Modifier.fillMaxWidth(1.0f).padding(32.dp)
+                val policy = ColumnPolicies.measurePolicy(
+                    Arrangements.spacedBy(16.dp), Alignments.centerHorizontally, composer, 54
+                )
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                // The "Outlined.Public" vector is built once and cached.
+                var icon = ResourceIcons.publicIcon
+                if (icon == null) {
+                    // Path coordinates are in a 24 by 24 viewport.
+                    val builder = VectorBuilder("Outlined.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fill = SolidFill(ColorValues.black)
+                    val path = PathBuilder(0)
+                    path.moveTo(12.0f, 2.0f)
+                    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                    path.close()
+                    path.moveTo(4.0f, 12.0f)
+                    path.curveToRelative(0.0f, -0.61f, 0.08f, -1.21f, 0.21f, -1.78f)
+                    path.lineTo(8.99f, 15.0f)
+                    path.verticalLineToRelative(1.0f)
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.verticalLineToRelative(1.93f)
+                    path.curveTo(7.06f, 19.43f, 4.0f, 16.07f, 4.0f, 12.0f)
+                    path.close()
+                    path.moveTo(17.89f, 17.4f)
+                    path.curveToRelative(-0.26f, -0.81f, -1.0f, -1.4f, -1.9f, -1.4f)
+                    path.horizontalLineToRelative(-1.0f)
+                    path.verticalLineToRelative(-3.0f)
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.horizontalLineToRelative(-6.0f)
+                    path.verticalLineToRelative(-2.0f)
+                    path.horizontalLineToRelative(2.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.lineTo(10.99f, 7.0f)
+                    path.horizontalLineToRelative(2.0f)
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.verticalLineToRelative(-0.41f)
+                    path.curveTo(17.92f, 5.77f, 20.0f, 8.65f, 20.0f, 12.0f)
+                    path.curveToRelative(0.0f, 2.08f, -0.81f, 3.98f, -2.11f, 5.4f)
+                    path.close()
+                    VectorBuilder.addPath(builder, path.nodes, fill)
+                    icon = builder.build()
+                    ResourceIcons.publicIcon = icon
+                }
+                val iconModifier = Modifier.size(64.dp)
+                val shifted = flags shr 3
+                IconViews.vectorIcon(icon, null, iconModifier, accentColor, composer, (shifted and 0x1c00) or 0x1b0, 0)
+                Texts.text(
+                    "\u0645\u0634\u06a9\u0644\u06cc \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0631\u062e \u062f\u0627\u062f.",
+                    null, titleColor, 0L, null, FontWeights.semiBold, null, 0L, null, TextAlignValue(3), 0L, 0, false,
+                    0, 0, null, null, composer, (flags and 0x380) or 0x180006, 0, 261050
+                )
+                Texts.text(
+                    message, null, messageColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
+                    null, null, composer, (flags and 0xe) or (shifted and 0x380), 0, 261114
+                )
+                Controls.outlinedButton(
+                    onRetry, null, false, CornerShapes.rounded(12f),
+                    ButtonColorDefaults.outlinedColors(0L, accentColor, composer, 13), null, d_2.d(1f, accentColor),
+                    null, null, ButtonLabels.retryLabel, composer, ((flags shr 15) and 0xe) or 0x30000000, 422
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = ColorSetRecompose(message, containerColor, titleColor, messageColor, accentColor, onRetry, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun j(onContinue: () -> Unit, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(1383770516)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(onContinue)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.skipping
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val mode = (composer.consume(ThemeLocals.localTheme) as ThemeController).mode.value as ThemeMode
+                composer.startReplaceGroup(933260815)
+                val isDark = when (mode) {
+                    ThemeMode.DARK -> true
+                    ThemeMode.LIGHT -> false
+                    ThemeMode.SYSTEM -> r0_2.K(composer)
+                }
+                composer.end(false)
+                val background = if (isDark) AppColors.darkBackground else AppColors.lightBackground
+                val contentColor = if (isDark) AppColors.darkContent else AppColors.lightContent
+                val accent = if (isDark) AppColors.darkAccent else AppColors.lightAccent
+                val onAccent = if (isDark) AppColors.darkOnAccent else AppColors.lightOnAccent
+                Screens.scaffold(
+                    null, null,
+                    LambdaCache.composableLambda(2083092569, ContinueBar(1, accent, onAccent, onContinue), composer),
+                    null, null, 0, background, contentColor, null,
+                    LambdaCache.composableLambda(-2010783453, IntroContent(isDark, contentColor, 6), composer),
+                    composer, 805306752, 315
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = SingleRecompose(changed, 5, onContinue)
+            }
+        }
+
+        @JvmStatic
+        fun k(onBack: () -> Unit, onNext: () -> Unit, vm: KycFlowViewModel, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(1746303754)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onBack)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onNext)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(vm)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val mode = (composer.consume(ThemeLocals.localTheme) as ThemeController).mode.value as ThemeMode
+                composer.startReplaceGroup(-53133536)
+                val isDark = when (mode) {
+                    ThemeMode.DARK -> true
+                    ThemeMode.LIGHT -> false
+                    ThemeMode.SYSTEM -> r0_2.K(composer)
+                }
+                composer.end(false)
+                val surface = if (isDark) AppColors.darkSurface else AppColors.lightSurface
+                val background = if (isDark) AppColors.darkBackground else AppColors.lightBackground
+                val contentColor = if (isDark) AppColors.darkContent else AppColors.lightContent
+                val muted = if (isDark) AppColors.darkMuted else AppColors.lightMuted
+                val accent = if (isDark) AppColors.darkAccent else AppColors.lightAccent
+                val brand = AppColors.brand
+                val context = composer.consume(LocalContext) as Context
+                val noInputs = arrayOfNulls<Any>(0)
+                composer.startReplaceGroup(-53112069)
+                val vmFlags = dirty and 0x380
+                // vmFlags == 256 means vm was reported changed (slot 2 holding 4, shifted by 6).
+                // That forces the initializer and result handlers below to be rebuilt.
+                val vmChanged = vmFlags == 256
+                var init = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (vmChanged || init === empty) {
+                    init = StepStateInit(vm, 1)
+                    composer.updateRememberedValue(init)
+                }
+                val initBlock = init as () -> Any?
+                composer.end(false)
+                // Saveable with no inputs, so a saved step is restored when present and the
+                // initializer runs only when nothing was saved.
+                val stepState = SaveableState.rememberSaveable(noInputs, initBlock, composer, 0) as SnapshotState
+                val firstContract = F_2(2)
+                composer.startReplaceGroup(-53105275)
+                // Each result handler captures vm and stepState, so a change to either rebuilds
+                // it.
+                val firstChanged = composer.changed(stepState) or (vmFlags == 256)
+                var firstHandler = composer.rememberedValue()
+                if (firstChanged || firstHandler === empty) {
+                    firstHandler = ResultHandler(vm, stepState, 2)
+                    composer.updateRememberedValue(firstHandler)
+                }
+                val firstCallback = firstHandler as (Any?) -> Unit
+                composer.end(false)
+                val firstLauncher = ResultLaunchers.rememberLauncher(firstContract, firstCallback, composer)
+                val secondContract = F_2(1)
+                composer.startReplaceGroup(-53096347)
+                val secondChanged = composer.changed(stepState) or (vmFlags == 256)
+                var secondHandler = composer.rememberedValue()
+                if (secondChanged || secondHandler === empty) {
+                    secondHandler = ResultHandler(vm, stepState, 3)
+                    composer.updateRememberedValue(secondHandler)
+                }
+                val secondCallback = secondHandler as (Any?) -> Unit
+                composer.end(false)
+                ResultLaunchers.rememberLauncher(secondContract, secondCallback, composer)
+                composer.startReplaceGroup(-53090250)
+                var uri = composer.rememberedValue()
+                if (uri === empty) {
+                    uri = RuntimeBridge.mutableStateOf(null)
+                    composer.updateRememberedValue(uri)
+                }
+                val imageUriState = uri as SnapshotState
+                composer.end(false)
+                val photoContract = F_2(7)
+                composer.startReplaceGroup(-53085253)
+                val photoChanged = composer.changed(stepState) or (vmFlags == 256)
+                var photoHandler = composer.rememberedValue()
+                if (photoChanged || photoHandler === empty) {
+                    photoHandler = PhotoResultHandler(imageUriState, vm, stepState, 1)
+                    composer.updateRememberedValue(photoHandler)
+                }
+                val photoCallback = photoHandler as (Any?) -> Unit
+                composer.end(false)
+                val photoLauncher = ResultLaunchers.rememberLauncher(photoContract, photoCallback, composer)
+                composer.startReplaceGroup(-53078895)
+                var asked = composer.rememberedValue()
+                if (asked === empty) {
+                    asked = RuntimeBridge.mutableStateOf(false)
+                    composer.updateRememberedValue(asked)
+                }
+                val permissionAskedState = asked as SnapshotState
+                composer.end(false)
+                val permissionContract = F_2(4)
+                composer.startReplaceGroup(-53073625)
+                // The permission handler captures photoLauncher, so it is rebuilt when the
+                // launcher or the Context instance changes.
+                val permissionChanged = composer.changedInstance(context) or composer.changedInstance(photoLauncher)
+                var permissionHandler = composer.rememberedValue()
+                if (permissionChanged || permissionHandler === empty) {
+                    permissionHandler = PermissionResultHandler(context, photoLauncher, permissionAskedState, imageUriState, 1)
+                    composer.updateRememberedValue(permissionHandler)
+                }
+                val permissionCallback = permissionHandler as (Any?) -> Unit
+                composer.end(false)
+                val permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract, permissionCallback, composer)
+                composer.startReplaceGroup(-53064047)
+                var visible = composer.rememberedValue()
+                if (visible === empty) {
+                    visible = RuntimeBridge.mutableStateOf(false)
+                    composer.updateRememberedValue(visible)
+                }
+                val optionsVisibleState = visible as SnapshotState
+                composer.end(false)
+                // Layout direction is forced to right-to-left for the whole flow.
+                RuntimeBridge.provideLocal(
+                    UiLocals.layoutDirection.provides(LayoutDirection.Rtl),
+                    LambdaCache.composableLambda(
+                        1044103114,
+                        KycContent(
+                            surface, background, contentColor, onBack, accent, onNext, stepState, optionsVisibleState,
+                            brand, muted, context, photoLauncher, permissionLauncher, firstLauncher, imageUriState,
+                            permissionAskedState, 1
+                        ),
+                        composer
+                    ),
+                    composer, 56
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = KycRecompose(onBack, onNext, vm, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun l(store: StoreLink, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(1263117786)
+            if (((if ((changed and 6) == 0) (if (composer.changed(store)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.skipping
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val boxModifier = Modifier.size(32.dp)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                composer.startReplaceGroup(1658613829)
+                val storeIcon = VectorLoader.vectorResource(2131165376, composer, 6)
+                val tint = ColorValues.unspecified
+                IconViews.vectorIcon(
+                    storeIcon, "\u06a9\u0627\u0641\u0647\u200c\u0628\u0627\u0632\u0627\u0631",
+                    Modifier.size(24.dp), tint, composer, 3456, 0
+                )
+                composer.end(false)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = SingleRecompose(changed, 6, store)
+            }
+        }
+
+        @JvmStatic
+        fun m(
+            stores: List<*>,
+            containerColor: Long,
+            contentColor: Long,
+            handleColor: Long,
+            borderColor: Long,
+            onDismiss: () -> Unit,
+            onSelect: (Any?) -> Unit,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(29419383)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(stores)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(containerColor)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(contentColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(handleColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(borderColor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 131072 else 65536)
+            }
+            val flags = if ((0x180000 and changed) == 0) {
+                dirty or (if (composer.changedInstance(onSelect)) 1048576 else 524288)
+            } else {
+                dirty
+            }
+            if ((flags and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val elevation = 0f
+                val corner = 24f
+                val shape = CornerShapes.corners(corner, corner, 0.0f, 0.0f, 12)
+                val handle = LambdaCache.composableLambda(1311935404, SheetHandle(handleColor, 0), composer)
+                val body = LambdaCache.composableLambda(
+                    -1447019431,
+                    StoreSheetContent(stores, contentColor, handleColor, containerColor, borderColor, onSelect),
+                    composer
+                )
+                // Shifting right by 15 moves onDismiss from slot 5 (bits 16..18) into the sheet's
+                // slot 0 (bits 1..3). Shifting left by 15 moves contentColor and containerColor
+                // into the sheet's higher slots.
+                val shifted = flags shl 15
+                Sheets.modalSheet(
+                    onDismiss, null, null, 0.0f, false, shape, containerColor, contentColor, elevation, 0L, handle,
+                    null, null, body, composer,
+                    ((flags shr 15) and 0xe) or 0x6000000 or (0x380000 and shifted) or (shifted and 0x1c00000),
+                    3078, 6686
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = StoreSheetRecompose(
+                    stores, containerColor, contentColor, handleColor, borderColor, onDismiss, onSelect, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun n(
+            store: StoreLink,
+            background: Long,
+            textColor: Long,
+            nameColor: Long,
+            borderColor: Long,
+            onClick: () -> Unit,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1560956752)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(store)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(background)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(textColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(nameColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(borderColor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
+            }
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val shape = CornerShapes.rounded(12f)
+                val border = d_2.d(1f, borderColor)
+                Cards.clickableCard(
+                    onClick, Modifier.fillMaxWidth(1.0f).height(54.dp), false, shape, background, 0L, 0.0f, 0.0f,
+                    border, null,
+                    LambdaCache.composableLambda(1500221883, StoreButtonContent(store, nameColor, textColor), composer),
+                    composer, ((dirty shr 15) and 0xe) or 0x30 or ((dirty shl 9) and 0xe000), 740
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = ColorSetRecompose(store, background, textColor, nameColor, borderColor, onClick, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun o(cardColor: Long, secondColor: Long, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(1958062850)
+            val dirty = if ((changed and 6) == 0) {
+                changed or (if (composer.changed(cardColor)) 4 else 2)
+            } else {
+                changed
+            }
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                Controls.card(
+                    Modifier.fillMaxWidth(1.0f), CornerShapes.rounded(12f),
+                    Controls.cardColors(cardColor, composer, dirty and 0xe), null, null,
+                    LambdaCache.composableLambda(184269776, GuideCardBody(7), composer), composer, 196614, 24
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = TwoColorRecompose(changed, 8, cardColor, secondColor)
+            }
+        }
+
+        @JvmStatic
+        fun p(titleColor: Long, stepColor: Long, composer: ComposerImpl, changed: Int) {
+            val stepTitle = "\u0627\u0631\u0633\u0627\u0644 \u062a\u0635\u0648\u06cc\u0631 \u0634\u0645\u0627 \u062f\u0631 \u06a9\u0646\u0627\u0631 \u06a9\u0627\u0631\u062a \u0634\u0646\u0627\u0633\u0627\u06cc\u06cc"
+            composer.startRestartGroup(132676475)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(2)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(3)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(stepTitle)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(titleColor)) 2048 else 1024)
+            }
+            val flags = if ((changed and 0x6000) == 0) {
+                dirty or (if (composer.changed(stepColor)) 16384 else 8192)
+            } else {
+                dirty
+            }
+            if ((flags and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val vertical = Alignments.centerVertically
+                val policy = RowPolicies.measurePolicy(Arrangements.start, vertical, composer, 48)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, Modifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                val typographyLocal = TypographyLocal.local
+                val labelStyle = (composer.consume(typographyLocal) as TypographySet).labelStyle
+                val weight = FontWeights.medium
+                val shifted = flags shr 6
+                Texts.text(
+                    "2 \u0627\u0632 3", null, stepColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, labelStyle, composer, (shifted and 0x380) or 0x180000, 0, 131002
+                )
+                Spacers.spacer(composer, Modifier.width(8.dp))
+                val titleStyle = (composer.consume(typographyLocal) as TypographySet).titleStyle
+                Texts.text(
+                    stepTitle, null, titleColor, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, composer, (shifted and 0xe) or 0x180000 or ((flags shr 3) and 0x380), 0, 131002
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = TwoColorRecompose(changed, 9, titleColor, stepColor)
+            }
+        }
+
+        @JvmStatic
+        fun q(
+            version: String,
+            notes: List<*>,
+            containerColor: Long,
+            titleColor: Long,
+            secondaryColor: Long,
+            badgeColor: Long,
+            dividerColor: Long,
+            badgeBackground: Long,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(2003015498)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(version)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(notes)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(containerColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(titleColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(secondaryColor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(badgeColor)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(dividerColor)) 1048576 else 524288)
+            }
+            val flags = if ((0xc00000 and changed) == 0) {
+                dirty or (if (composer.changed(badgeBackground)) 8388608 else 4194304)
+            } else {
+                dirty
+            }
+            if ((0x492493 and flags) == 4793490 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val columnModifier = Modifier.fillMaxWidth(1.0f)
+                val policy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.dp), Alignments.start, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                // q's slots 0 and 2..5 line up with b's. badgeBackground moves from slot 7 to slot
+                // 6 by a right shift of 3. 0x30 marks the literal isNew as static.
+                b(
+                    version, false, containerColor, titleColor, secondaryColor, badgeColor, badgeBackground, composer,
+                    (flags and 0xe) or 0x30 or (flags and 0x380) or (flags and 0x1c00) or (0xe000 and flags) or
+                        (0x70000 and flags) or ((flags shr 3) and 0x380000)
+                )
+                val thickness = 1f
+                // Shifting right by 18 moves dividerColor from slot 6 to h's slot 0. 0x30 marks
+                // the literal thickness as static.
+                val dividerFlags = ((flags shr 18) and 0xe) or 0x30
+                h(dividerColor, thickness, composer, dividerFlags)
+                composer.startReplaceGroup(-796112120)
+                // Every note is followed by a divider, so the list always ends with one.
+                for (note in notes as List<ReleaseNote>) {
+                    // Shifting right by 6 puts titleColor and secondaryColor into f's slots 1 and
+                    // 2. f's note slot stays 0, so f compares each note itself.
+                    f(note, titleColor, secondaryColor, composer, (flags shr 6) and 0x3f0)
+                    h(dividerColor, thickness, composer, dividerFlags)
+                }
+                composer.end(false)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = HistoryRecompose(
+                    version, notes, containerColor, titleColor, secondaryColor, badgeColor, dividerColor,
+                    badgeBackground, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun r(
+            heading: String,
+            version: String,
+            notes: List<*>,
+            containerColor: Long,
+            titleColor: Long,
+            secondaryColor: Long,
+            badgeColor: Long,
+            dividerColor: Long,
+            badgeBackground: Long,
+            onUpdate: () -> Unit,
+            composer: ComposerImpl,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-451814441)
+            var dirty = if ((changed and 0x30) == 0) {
+                (if (composer.changed(version)) 32 else 16) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(notes)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(containerColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(titleColor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(secondaryColor)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(badgeColor)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.changed(dividerColor)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.changed(badgeBackground)) 67108864 else 33554432)
+            }
+            val flags = if ((changed and 0x30000000) == 0) {
+                dirty or (if (composer.changedInstance(onUpdate)) 536870912 else 268435456)
+            } else {
+                dirty
+            }
+            if ((flags and 0x12492491) == 306783376 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val columnModifier = Modifier.fillMaxWidth(1.0f)
+                val start = Alignments.start
+                val policy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.dp), start, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeUpdaters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, policy)
+                RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, localMap)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    O_2.v(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
+                val shifted3 = flags shr 3
+                val shifted6 = flags shr 6
+                b(
+                    version, true, containerColor, titleColor, secondaryColor, badgeColor, badgeBackground, composer,
+                    (shifted3 and 0x70000) or
+                        ((shifted3 and 0xe) or 0x30 or (shifted3 and 0x380) or (shifted3 and 0x1c00) or (0xe000 and shifted3)) or
+                        (0x380000 and shifted6)
+                )
+                val buttonModifier = Modifier.fillMaxWidth(1.0f).height(42.dp)
+                val buttonShape = CornerShapes.circle
+                Controls.button(
+                    onUpdate, buttonModifier, false, buttonShape,
+                    ButtonColorDefaults.filledColors(badgeColor, AppColors.lightOnAccent, 0L, 0L, composer, 12),
+                    null, null, null, null, ButtonLabels.updateLabel, composer,
+                    ((flags shr 27) and 0xe) or 0x30000030, 484
+                )
+                val thickness = 1f
+                val dividerFlags = ((flags shr 21) and 0xe) or 0x30
+                h(dividerColor, thickness, composer, dividerFlags)
+                // Only the first note is shown. With an empty list that block is skipped, but the
+                // dividers before and after it are still drawn.
+                val latest = notes.firstOrNull() as ReleaseNote?
+                composer.startReplaceGroup(1523159007)
+                if (latest != null) {
+                    val spacing = 8.dp
+                    val notePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(spacing), start, composer, 6)
+                    val noteKeyHash = composer.T.hashCode()
+                    val noteLocalMap = composer.currentCompositionLocalMap
+                    val noteMaterialized = ModifierMaterializer.materialize(composer, Modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, notePolicy)
+                    RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, noteLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != noteKeyHash) {
+                        O_2.v(noteKeyHash, composer, noteKeyHash, setKeyHash)
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setModifier, composer, noteMaterialized)
+                    val titleSize = s0_2.u(14)
+                    val textFlags = (flags shr 9) and 0x380
+                    Texts.text(
+                        "\u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0648 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0647\u0627\u06cc \u0634\u06af\u0641\u062a \u0627\u0646\u06af\u06cc\u0632 \u062c\u062f\u06cc\u062f",
+                        null, secondaryColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, textFlags or 0x6006, 0, 262122
+                    )
+                    Texts.text(
+                        "version " + latest.version, null, secondaryColor, s0_2.u(12), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, textFlags or 0x6000, 0, 262122
+                    )
+                    Spacers.spacer(composer, Modifier.height(4.dp))
+                    val linesPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(spacing), start, composer, 6)
+                    val linesKeyHash = composer.T.hashCode()
+                    val linesLocalMap = composer.currentCompositionLocalMap
+                    val linesMaterialized = ModifierMaterializer.materialize(composer, Modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setMeasurePolicy, composer, linesPolicy)
+                    RuntimeBridge.set(NodeUpdaters.setLocalMap, composer, linesLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != linesKeyHash) {
+                        O_2.v(linesKeyHash, composer, linesKeyHash, setKeyHash)
+                    }
+                    RuntimeBridge.set(NodeUpdaters.setModifier, composer, linesMaterialized)
+                    composer.startReplaceGroup(-1537722577)
+                    for (line in latest.changes as List<String>) {
+                        Texts.text(
+                            line, null, titleColor, s0_2.u(12), null, null, null, 0L, null, null, s0_2.u(24), 0, false,
+                            0, 0, null, null, composer, (shifted6 and 0x380) or 0x6000, 48, 260074
+                        )
+                    }
+                    composer.end(false)
+                    composer.end(true)
+                    composer.end(true)
+                }
+                // Closes the replace group opened before the null check, whichever branch ran.
+                composer.end(false)
+                h(dividerColor, thickness, composer, dividerFlags)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = LatestRecompose(
+                    heading, version, notes, containerColor, titleColor, secondaryColor, badgeColor, dividerColor,
+                    badgeBackground, onUpdate, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun s(context: Context): NavHostController {
+            val navController = NavHostController(context)
+            val provider = navController.navigatorProvider
+            // The graph navigator is given the provider, which is where the screen and dialog
+            // navigators added next are registered.
+            provider.addNavigator(GraphNavigator(provider))
+            navController.navigatorProvider.addNavigator(ScreenNavigator())
+            navController.navigatorProvider.addNavigator(DialogScreenNavigator())
+            return navController
+        }
+
+        /**
+         * For from < to without reverse: value >= from gives value - from, value < to - from gives
+         * value, and anything else gives 0. With reverse the two tests swap order, and the
+         * fallback is to - from. When from >= to the result is to - from without reverse and 0
+         * with it. Examples: t(5, 2, 8, false) = 3, t(1, 2, 8, false) = 1, t(7, 2, 8, true) = 5,
+         * t(3, 5, 2, false) = -3.
+         */
+        @JvmStatic
+        fun t(value: Int, from: Int, to: Int, reverse: Boolean): Int {
+            var result = value
+            var fallback = 0
+            if (from < to) {
+                if (if (!reverse) from <= result else to - from > result) {
+                    if (reverse) {
+                        return result
+                    }
+                    result -= from
+                    return result
+                }
+                if (if (reverse) from <= result else to - from > result) {
+                    if (!reverse) {
+                        return result
+                    }
+                    result -= from
+                    return result
+                }
+                if (!reverse) {
+                    return fallback
+                }
+            } else if (reverse) {
+                return fallback
+            }
+            fallback = to - from
+            return fallback
+        }
+
+        @JvmStatic
+        fun u(element: JsonElement): JsonArray? = element as? JsonArray
+
+        /** Computes the 16-byte Poly1305 tag of [data] with the 32-byte one-time [key]. */
+        @JvmStatic
+        fun x(key: ByteArray, data: ByteArray): ByteArray {
+            // The 32-byte key splits into r (bytes 0..15), which is clamped below, and s (bytes
+            // 16..31), which is added to the final accumulator. Any other length is rejected
+            // before either half is read.
+            if (key.size != 32) {
+                throw IllegalArgumentException("The key length in bytes must be 32.")
+            }
+            // r is held as five 26-bit limbs. Each read starts at the byte holding the limb's
+            // first bit and shifts off the extra low bits. Limb 1 starts at bit 26, so it reads
+            // from byte 3 (bit 24) and shifts right by 2. The masks trim each limb to 26 bits and
+            // apply the Poly1305 clamp: the top four bits of bytes 3, 7, 11 and 15 and the low two
+            // bits of bytes 4, 8 and 12 are cleared.
+            val r0 = P(0, key) and 0x3ffffffL
+            val r1 = (P(3, key) shr 2) and 0x3ffff03L
+            val r2 = (P(6, key) shr 4) and 0x3ffc0ffL
+            val r3 = (P(9, key) shr 6) and 0x3f03fffL
+            val r4 = (P(12, key) shr 8) and 0xfffffL
+            // 2^130 is congruent to 5 modulo 2^130 - 5, so a product term landing at 2^130 or
+            // above folds back multiplied by 5. Precomputing r1..r4 times 5 makes each fold a
+            // single multiply.
+            val s1 = r1 * 5L
+            val s2 = r2 * 5L
+            val s3 = r3 * 5L
+            val s4 = r4 * 5L
+            // One byte beyond the 16 data bytes holds the pad bit at 2^128.
+            val block = ByteArray(17)
+            var h1 = 0L
+            var offset = 0
+            var h2 = 0L
+            var h3 = 0L
+            var h4 = 0L
+            var h0 = 0L
+            while (offset < data.size) {
+                // The last block may be shorter than 16 bytes. Its 0x01 pad byte goes right after
+                // the data, and the rest of the buffer is zeroed, byte 16 included, so nothing
+                // from the previous block leaks in. Example: 20 bytes of data give a second block
+                // with 4 data bytes, 0x01 at index 4 and zeros in 5..16.
+                var length = Math.min(16, data.size - offset)
+                System.arraycopy(data, offset, block, 0, length)
+                block[length] = 1
+                // A full block leaves block[16] == 1, which the t4 limb places at bit 128.
+                if (length != 16) {
+                    length++
+                    Arrays.fill(block, length, 17, 0.toByte())
+                }
+                val t0 = h0 + (P(0, block) and 0x3ffffffL)
+                val t1 = h1 + ((P(3, block) shr 2) and 0x3ffffffL)
+                val t2 = h2 + ((P(6, block) shr 4) and 0x3ffffffL)
+                val t3 = h3 + ((P(9, block) shr 6) and 0x3ffffffL)
+                // Limb 4 covers bits 104..129. It takes the top 24 bits of the block's low 16
+                // bytes, and block[16] at bit 24 of the limb, which is bit 128 of the number.
+                val t4 = h4 + (((P(12, block) shr 8) and 0x3ffffffL) or (block[16].toInt() shl 24).toLong())
+                // Schoolbook product of (h + block) and r, with the wrap-around terms taken from
+                // the times-5 values. Limbs stay near 2^26 and the s terms below 2^29, so each
+                // five-term sum stays well inside a signed Long. Each dN also takes the carry
+                // above 26 bits from d(N-1).
+                val d0 = t4 * s1 + (t3 * s2 + (t2 * s3 + (t1 * s4 + t0 * r0)))
+                val d1 = t4 * s2 + (t3 * s3 + (t2 * s4 + (t1 * r0 + t0 * r1))) + (d0 shr 26)
+                val d2 = t4 * s3 + (t3 * s4 + (t2 * r0 + (t1 * r1 + t0 * r2))) + (d1 shr 26)
+                val d3 = t4 * s4 + (t3 * r0 + (t2 * r1 + (t1 * r2 + t0 * r3))) + (d2 shr 26)
+                val d4 = t4 * r0 + (t3 * r1 + (t2 * r2 + (t1 * r3 + t0 * r4))) + (d3 shr 26)
+                h4 = d4 and 0x3ffffffL
+                // The carry out of d4 sits at 2^130, so it re-enters limb 0 multiplied by 5. Only
+                // one further carry, into h1, is taken here, so h1 may run slightly past 26 bits
+                // until the next block or the final reduction.
+                val carry = (d4 shr 26) * 5L + (d0 and 0x3ffffffL)
+                h1 = (d1 and 0x3ffffffL) + (carry shr 26)
+                offset += 16
+                h2 = d2 and 0x3ffffffL
+                h3 = d3 and 0x3ffffffL
+                h0 = carry and 0x3ffffffL
+            }
+            // Fully carry the accumulator and reduce it modulo 2^130 - 5.
+            val f2 = h2 + (h1 shr 26)
+            val g2 = f2 and 0x3ffffffL
+            val f3 = h3 + (f2 shr 26)
+            val g3 = f3 and 0x3ffffffL
+            val f4 = h4 + (f3 shr 26)
+            val g4 = f4 and 0x3ffffffL
+            val f0 = (f4 shr 26) * 5L + h0
+            val g0 = f0 and 0x3ffffffL
+            val g1 = (h1 and 0x3ffffffL) + (f0 shr 26)
+            // Computes g + 5 - 2^130 limb by limb. 67108864 is 2^26, the weight of bit 130 within
+            // limb 4. A negative result means g is already below 2^130 - 5 and is kept.
+            val c0 = g0 + 5L
+            val c1 = g1 + (c0 shr 26)
+            val c2 = g2 + (c1 shr 26)
+            val c3 = g3 + (c2 shr 26)
+            val c4 = g4 + (c3 shr 26) - 67108864L
+            // keepOriginal is all ones when c4 is negative and all zeros otherwise. The choice
+            // between g and g - p is made by masking, with no branch on the key-dependent value.
+            val keepOriginal = c4 shr 63
+            val keepReduced = keepOriginal.inv()
+            val m1 = (g1 and keepOriginal) or (c1 and 0x3ffffffL and keepReduced)
+            val m2 = (g2 and keepOriginal) or (c2 and 0x3ffffffL and keepReduced)
+            val m3 = (g3 and keepOriginal) or (c3 and 0x3ffffffL and keepReduced)
+            // Add the second half of the key.
+            val w0 = P(16, key) +
+                (((g0 and keepOriginal) or (c0 and 0x3ffffffL and keepReduced) or (m1 shl 26)) and 0xffffffffL)
+            // The 26-bit limbs are repacked into four 32-bit words by shifting pairs of limbs
+            // 0/26, 6/20, 12/14 and 18/8. Each word of s is added with the carry (w shr 32) from
+            // the word below.
+            val w1 = P(20, key) + (((m1 shr 6) or (m2 shl 20)) and 0xffffffffL) + (w0 shr 32)
+            val w2 = P(24, key) + (((m2 shr 12) or (m3 shl 14)) and 0xffffffffL) + (w1 shr 32)
+            // The carry out of the top word is dropped, which makes the tag (h + s) mod 2^128.
+            val w3 = (P(28, key) +
+                (((((c4 and keepReduced) or (g4 and keepOriginal)) shl 8) or (m3 shr 18)) and 0xffffffffL) +
+                (w2 shr 32)) and 0xffffffffL
+            // Words are written little-endian. For empty data h stays 0, so the tag equals bytes
+            // 16..31 of the key.
+            val mac = ByteArray(16)
+            X(mac, w0 and 0xffffffffL, 0)
+            X(mac, w1 and 0xffffffffL, 4)
+            X(mac, w2 and 0xffffffffL, 8)
+            X(mac, w3, 12)
+            return mac
+        }
+
+        @JvmStatic
+        fun y(bounds: Bounds, px: Float, py: Float): Boolean {
+            val left = bounds.left
+            // All four edges are inclusive, so a point on the border counts as inside. Bounds with
+            // left > right or top > bottom contain no point.
+            return px <= bounds.right && left <= px && py <= bounds.bottom && bounds.top <= py
+        }
+
+        @JvmStatic
+        fun z(context: Context): FamilyResolver {
+            val loader = PlatformLoader(context, 3)
+            // The font weight adjustment is read from the Context only on API 31 and later; older
+            // releases pass 0.
+            val adjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustment.instance.fromContext(context) else 0
+            val interceptor = WeightAdjuster(adjustment)
+            return FamilyResolver(loader, interceptor)
+        }
+    }
+}

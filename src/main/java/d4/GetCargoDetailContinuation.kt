@@ -1,0 +1,18 @@
+package d4
+
+import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
+import domain.CargoDetail
+import mapping.toCargoDetail
+import result.CargoResult
+
+/**
+ * Mapping runs inside the try, so a DTO conversion error also yields a Failure.
+ */
+suspend fun CargosRepositoryImpl.getCargoDetail(cargoId: String): CargoResult<CargoDetail> {
+    return try {
+        val dto = api.getCargoDetail(cargoId)
+        CargoResult.Success(dto.toCargoDetail())
+    } catch (t: Throwable) {
+        CargoResult.Failure(t.mapError())
+    }
+}

@@ -1,0 +1,26 @@
+package d4
+
+import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
+import app.model.CreateCargoDraft
+import cargo2.UpdateCargoResult
+import result.CargoResult
+
+/**
+ * cargoId goes in the path and the converted draft becomes the body. Any throwable becomes a
+ * Failure.
+ */
+suspend fun CargosRepositoryImpl.updateCargo(draft: CreateCargoDraft, cargoId: String): CargoResult<UpdateCargoResult> {
+    return try {
+        val dto = draft.toUpdateRequest()
+        val response = api.updateCargo(cargoId, dto)
+        CargoResult.Success(
+            UpdateCargoResult(
+                cargoId = response.cargoId,
+                isUpdated = response.isUpdated,
+                message = response.message
+            )
+        )
+    } catch (t: Throwable) {
+        CargoResult.Failure(t.mapError())
+    }
+}
