@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package auth.serializers
 
 import com.bt.barex.data.remote.auth.model.ProblemDetailsDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -49,7 +54,7 @@ object ProblemDetailsDtoSerializer : GeneratedSerializer<ProblemDetailsDto> {
         Int.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
-        (ProblemDetailsDto.`$childSerializers`[5] as KSerializer<Any>).nullable,
+        ((arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, IntSerializer, StringSerializer, StringSerializer, MapSerializer(StringSerializer, ListSerializer(StringSerializer)), StringSerializer, StringSerializer) as Array<KSerializer<Any>>)[5] as KSerializer<Any>).nullable,
         String.serializer().nullable,
         String.serializer().nullable,
     )
@@ -58,7 +63,7 @@ object ProblemDetailsDtoSerializer : GeneratedSerializer<ProblemDetailsDto> {
     override fun deserialize(decoder: Decoder): ProblemDetailsDto {
         val desc = descriptor
         val composite = decoder.beginStructure(desc)
-        val childSerializers = ProblemDetailsDto.`$childSerializers`
+        val childSerializers = (arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, IntSerializer, StringSerializer, StringSerializer, MapSerializer(StringSerializer, ListSerializer(StringSerializer)), StringSerializer, StringSerializer) as Array<KSerializer<Any>>)
         // Bit mask of the elements that were present in the input
         var seen = 0
         var type: String? = null
@@ -129,13 +134,20 @@ object ProblemDetailsDtoSerializer : GeneratedSerializer<ProblemDetailsDto> {
         composite.endStructure(desc)
         // The mask goes first so the constructor can tell absent elements from ones that are
         // present with a null value. Here both are null.
-        return ProblemDetailsDto(seen, type, title, status, detail, instance, errors, code, traceId, null)
+        return ProblemDetailsDto(type, title, status, detail, instance, errors, code, traceId)
     }
 
     override fun serialize(encoder: Encoder, value: ProblemDetailsDto) {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        ProblemDetailsDto.`write$Self`(value, composite, desc)
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.type != null) composite.encodeNullableSerializableElement(desc, 0, StringSerializer, value.type)
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.title != null) composite.encodeNullableSerializableElement(desc, 1, StringSerializer, value.title)
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.status != null) composite.encodeNullableSerializableElement(desc, 2, IntSerializer, value.status)
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.detail != null) composite.encodeNullableSerializableElement(desc, 3, StringSerializer, value.detail)
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.instance != null) composite.encodeNullableSerializableElement(desc, 4, StringSerializer, value.instance)
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.errors != null) composite.encodeNullableSerializableElement(desc, 5, MapSerializer(StringSerializer, ListSerializer(StringSerializer)), value.errors)
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.code != null) composite.encodeNullableSerializableElement(desc, 6, StringSerializer, value.code)
+        if (composite.shouldEncodeElementDefault(desc, 7) || value.traceId != null) composite.encodeNullableSerializableElement(desc, 7, StringSerializer, value.traceId)
         composite.endStructure(desc)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package auth.serializers
 
 import com.bt.barex.data.remote.auth.model.SubmitNationalIdRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -55,13 +57,14 @@ object SubmitNationalIdRequestDtoSerializer : GeneratedSerializer<SubmitNational
         composite.endStructure(desc)
         // The mask tells the constructor whether national-id was read. nationalId alone can't show
         // this because it starts as null.
-        return SubmitNationalIdRequestDto(seen, nationalId, null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, desc)
+        return SubmitNationalIdRequestDto(nationalId!!)
     }
 
     override fun serialize(encoder: Encoder, value: SubmitNationalIdRequestDto) {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        SubmitNationalIdRequestDto.`write$Self`(value, composite, desc)
+        composite.encodeStringElement(desc, 0, value.nationalId)
         composite.endStructure(desc)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package auth.serializers
 
 import com.bt.barex.data.remote.auth.model.SubmitNationalIdResponseDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -64,13 +67,15 @@ object SubmitNationalIdResponseDtoSerializer : GeneratedSerializer<SubmitNationa
         }
         composite.endStructure(desc)
         // seen is passed so the constructor can tell a missing success from a decoded false.
-        return SubmitNationalIdResponseDto(seen, success, message, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, desc)
+        return SubmitNationalIdResponseDto(success, message)
     }
 
     override fun serialize(encoder: Encoder, value: SubmitNationalIdResponseDto) {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        SubmitNationalIdResponseDto.`write$Self`(value, composite, desc)
+        composite.encodeBooleanElement(desc, 0, value.success)
+        composite.encodeNullableSerializableElement(desc, 1, StringSerializer, value.message)
         composite.endStructure(desc)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package auth.serializers
 
 import com.bt.barex.data.remote.auth.model.VerifyOtpRequestDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -76,13 +79,16 @@ object VerifyOtpRequestDtoSerializer : GeneratedSerializer<VerifyOtpRequestDto> 
         composite.endStructure(desc)
         // phoneNumber and code are passed as nullable locals. Only seen shows whether they were
         // read.
-        return VerifyOtpRequestDto(seen, phoneNumber, code, deviceId, null)
+        if ((seen and 0x7) != 0x7) throwMissingFieldException(seen, 0x7, desc)
+        return VerifyOtpRequestDto(phoneNumber!!, code!!, deviceId)
     }
 
     override fun serialize(encoder: Encoder, value: VerifyOtpRequestDto) {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        VerifyOtpRequestDto.`write$Self`(value, composite, desc)
+        composite.encodeStringElement(desc, 0, value.phone)
+        composite.encodeStringElement(desc, 1, value.otp)
+        composite.encodeNullableSerializableElement(desc, 2, StringSerializer, value.deviceId)
         composite.endStructure(desc)
     }
 }

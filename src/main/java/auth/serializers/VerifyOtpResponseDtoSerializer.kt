@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package auth.serializers
 
 import com.bt.barex.data.remote.auth.model.VerifyOtpResponseDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -110,7 +114,8 @@ object VerifyOtpResponseDtoSerializer : GeneratedSerializer<VerifyOtpResponseDto
         }
         // This must follow the loop so the decoder finishes this object before returning.
         composite.endStructure(desc)
-        return VerifyOtpResponseDto(seen, status, token, refreshToken, clientApp, platform, hasNationalId, hasTruckProfile, null)
+        if ((seen and 0x3f) != 0x3f) throwMissingFieldException(seen, 0x3f, desc)
+        return VerifyOtpResponseDto(status!!, token!!, refreshToken!!, clientApp, platform, hasNationalId, hasTruckProfile)
     }
 
     /**
@@ -120,7 +125,13 @@ object VerifyOtpResponseDtoSerializer : GeneratedSerializer<VerifyOtpResponseDto
     override fun serialize(encoder: Encoder, value: VerifyOtpResponseDto) {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
-        VerifyOtpResponseDto.`write$Self`(value, composite, desc)
+        composite.encodeStringElement(desc, 0, value.status)
+        composite.encodeStringElement(desc, 1, value.token)
+        composite.encodeStringElement(desc, 2, value.refreshToken)
+        composite.encodeNullableSerializableElement(desc, 3, StringSerializer, value.clientApp)
+        composite.encodeNullableSerializableElement(desc, 4, StringSerializer, value.platform)
+        composite.encodeBooleanElement(desc, 5, value.hasNationalId)
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.hasTruckProfile != null) composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer, value.hasTruckProfile)
         composite.endStructure(desc)
     }
 }

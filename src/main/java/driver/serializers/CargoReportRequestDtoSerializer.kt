@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.CargoReportRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -69,12 +71,15 @@ object CargoReportRequestDtoSerializer : GeneratedSerializer<CargoReportRequestD
     }
     dec.endStructure(descriptor)
     // Example: input with only cargo_id and reason gives seen = 1 or 2 = 3, with description null.
-    return CargoReportRequestDto(seen, cargoId, reason, description, null)
+    if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+    return CargoReportRequestDto(cargoId!!, reason!!, description)
   }
 
   override fun serialize(encoder: Encoder, value: CargoReportRequestDto) {
     val output = encoder.beginStructure(descriptor)
-    CargoReportRequestDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.cargoId)
+    output.encodeStringElement(descriptor, 1, value.reason)
+    if (output.shouldEncodeElementDefault(descriptor, 2) || value.description != null) output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.description)
     output.endStructure(descriptor)
   }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -46,12 +48,13 @@ object DeliveryOutcomeRequestDtoSerializer : GeneratedSerializer<DeliveryOutcome
       }
     }
     dec.endStructure(descriptor)
-    return DeliveryOutcomeRequestDto(seen, outcome, null)
+    if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+    return DeliveryOutcomeRequestDto(outcome!!)
   }
 
   override fun serialize(encoder: Encoder, value: DeliveryOutcomeRequestDto) {
     val output = encoder.beginStructure(descriptor)
-    DeliveryOutcomeRequestDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.outcome)
     output.endStructure(descriptor)
   }
 }

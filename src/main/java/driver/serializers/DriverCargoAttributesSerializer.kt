@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoAttributesDto
+import kotlinx.serialization.builtins.ListSerializer
 import com.bt.barex.data.remote.driver.model.DriverCargoCapacityDto
 import com.bt.barex.data.remote.driver.model.DriverCargoCommodityDto
 import com.bt.barex.data.remote.driver.model.DriverCargoContactDto
-import com.bt.barex.data.remote.driver.model.DriverCargoDto
+import com.bt.barex.data.remote.driver.model.DriverCargoSummaryDto
 import com.bt.barex.data.remote.driver.model.DriverCargoEngagementDto
 import com.bt.barex.data.remote.driver.model.DriverCargoFairPriceDto
 import com.bt.barex.data.remote.driver.model.DriverCargoPriceDto
@@ -36,7 +38,7 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
     override fun childSerializers(): Array<KSerializer<*>> {
         // Slot 7 is taken from the DTO's own `$childSerializers` table rather than built here, so
         // the list serializer for otherCargos stays the one the DTO declares.
-        val otherCargosDeserializer = DriverCargoAttributesDto.`$childSerializers`[7]
+        val otherCargosDeserializer = (arrayOf<KSerializer<*>>(StringSerializer, DriverCargoContactSerializer, DriverCargoRouteDto.serializer(), DriverCargoCommoditySerializer, BooleanSerializer, DriverCargoCapacitySerializer, DriverCargoPriceSerializer, ListSerializer(DriverCargoSummaryDto.serializer()), JsonElementSerializer, IntSerializer, DriverCargoRatingDto.serializer(), DriverCargoFairPriceDtoSerializer, BooleanSerializer, StringSerializer, DriverCargoEngagementDtoSerializer) as Array<KSerializer<Any>>)[7]
         return arrayOf<KSerializer<*>>(
             StringSerializer.nullable,
             DriverCargoContactSerializer.nullable,
@@ -58,9 +60,9 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
 
     override fun deserialize(decoder: Decoder): DriverCargoAttributesDto {
         // This is the same slot-7 serializer as in childSerializers. The cast is unchecked and
-        // holds only while that slot deserializes a List<DriverCargoDto>.
+        // holds only while that slot deserializes a List<DriverCargoSummaryDto>.
         val otherCargosDeserializer =
-            DriverCargoAttributesDto.`$childSerializers`[7] as DeserializationStrategy<List<DriverCargoDto>?>
+            (arrayOf<KSerializer<*>>(StringSerializer, DriverCargoContactSerializer, DriverCargoRouteDto.serializer(), DriverCargoCommoditySerializer, BooleanSerializer, DriverCargoCapacitySerializer, DriverCargoPriceSerializer, ListSerializer(DriverCargoSummaryDto.serializer()), JsonElementSerializer, IntSerializer, DriverCargoRatingDto.serializer(), DriverCargoFairPriceDtoSerializer, BooleanSerializer, StringSerializer, DriverCargoEngagementDtoSerializer) as Array<KSerializer<Any>>)[7] as DeserializationStrategy<List<DriverCargoSummaryDto>?>
         val descriptor: SerialDescriptor = descriptor
         var description: String? = null
         var contact: DriverCargoContactDto? = null
@@ -69,7 +71,7 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
         var isFreightCompany: Boolean? = null
         var capacity: DriverCargoCapacityDto? = null
         var calculatedPrice: DriverCargoPriceDto? = null
-        var otherCargos: List<DriverCargoDto>? = null
+        var otherCargos: List<DriverCargoSummaryDto>? = null
         var distanceInKilometers: JsonElement? = null
         var requiredFleetCount: Int? = null
         var rating: DriverCargoRatingDto? = null
@@ -338,7 +340,6 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
         // bitMask0 goes in as seen1 so the constructor can tell elements that were read from ones
         // that never appeared. Both kinds reach this call as null locals.
         return DriverCargoAttributesDto(
-            seen1 = bitMask0,
             description = description,
             contact = contact,
             route = route,
@@ -354,7 +355,6 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
             hasDriverContacted = hasDriverContacted,
             lastDriverContactSummary = lastDriverContactSummary,
             driverEngagement = driverEngagement,
-            serializationConstructorMarker = null,
         )
     }
 
@@ -365,7 +365,21 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
     override fun serialize(encoder: Encoder, value: DriverCargoAttributesDto) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        DriverCargoAttributesDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.description != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.description)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.contact != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DriverCargoContactSerializer, value.contact)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.route != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DriverCargoRouteDto.serializer(), value.route)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.commodity != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DriverCargoCommoditySerializer, value.commodity)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.isFreightCompany != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.isFreightCompany)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.capacity != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DriverCargoCapacitySerializer, value.capacity)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.calculatedPrice != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 6, DriverCargoPriceSerializer, value.calculatedPrice)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.otherCargos != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 7, ListSerializer(DriverCargoSummaryDto.serializer()), value.otherCargos)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.distanceInKilometers != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 8, JsonElementSerializer, value.distanceInKilometers)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.requiredFleetCount != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 9, IntSerializer, value.requiredFleetCount)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.shipperRating != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 10, DriverCargoRatingDto.serializer(), value.shipperRating)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.fairPriceScore != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 11, DriverCargoFairPriceDtoSerializer, value.fairPriceScore)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || value.hasDriverContacted != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer, value.hasDriverContacted)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || value.lastDriverContactSummary != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer, value.lastDriverContactSummary)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || value.driverEngagement != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 14, DriverCargoEngagementDtoSerializer, value.driverEngagement)
         compositeEncoder.endStructure(descriptor)
     }
 

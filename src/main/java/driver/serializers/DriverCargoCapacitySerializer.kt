@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoCapacityDto
@@ -96,18 +97,18 @@ object DriverCargoCapacitySerializer : GeneratedSerializer<DriverCargoCapacityDt
         compositeDecoder.endStructure(descriptor)
         // seen1 tells the constructor which of the three elements were actually read.
         return DriverCargoCapacityDto(
-            seen1 = bitMask0,
             mode = mode,
             isFreeTon = isFreeTon,
             weightInTons = weightInTons,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: DriverCargoCapacityDto) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        DriverCargoCapacityDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.mode != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.mode)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.isFreeTon != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer, value.isFreeTon)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.weightInTons != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.weightInTons)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoCommodityDto
@@ -56,16 +57,14 @@ object DriverCargoCommoditySerializer : GeneratedSerializer<DriverCargoCommodity
         }
         compositeDecoder.endStructure(descriptor)
         return DriverCargoCommodityDto(
-            seen1 = bitMask0,
             garroDorName = garroDorName,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: DriverCargoCommodityDto) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        DriverCargoCommodityDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.garroDorName != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.garroDorName)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoContactDto
@@ -57,16 +58,14 @@ object DriverCargoContactSerializer : GeneratedSerializer<DriverCargoContactDto>
         // Closing the structure before returning leaves the decoder positioned after this object.
         compositeDecoder.endStructure(descriptor)
         return DriverCargoContactDto(
-            seen1 = bitMask0,
             phoneNumber = phoneNumber,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: DriverCargoContactDto) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        DriverCargoContactDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.phoneNumber != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.phoneNumber)
         compositeEncoder.endStructure(descriptor)
     }
 

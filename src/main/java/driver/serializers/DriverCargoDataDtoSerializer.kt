@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoAttributesDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.driver.model.DriverCargoDataDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -39,7 +41,8 @@ object DriverCargoDataDtoSerializer : GeneratedSerializer<DriverCargoDataDto> {
      */
     override fun serialize(encoder: Encoder, value: DriverCargoDataDto) {
         encoder.encodeStructure(descriptor) {
-            DriverCargoDataDto.`write$Self$data_release`(value, this, descriptor)
+            this.encodeStringElement(descriptor, 0, value.id)
+            this.encodeSerializableElement(descriptor, 1, DriverCargoAttributesSerializer, value.attributes)
         }
     }
 
@@ -90,6 +93,7 @@ object DriverCargoDataDtoSerializer : GeneratedSerializer<DriverCargoDataDto> {
         // middle of the object.
         compositeDecoder.endStructure(descriptor)
 
-        return DriverCargoDataDto(seen, id, attributes, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+        return DriverCargoDataDto(id!!, attributes!!)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoAttributesDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.driver.model.DriverCargoDetailsResponseDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -43,7 +45,8 @@ object DriverCargoDetailsResponseDtoSerializer : GeneratedSerializer<DriverCargo
 
     override fun serialize(encoder: Encoder, value: DriverCargoDetailsResponseDto) {
         encoder.encodeStructure(descriptor) {
-            DriverCargoDetailsResponseDto.`write$Self$data_release`(value, this, descriptor)
+            this.encodeStringElement(descriptor, 0, value.id)
+            this.encodeSerializableElement(descriptor, 1, DriverCargoAttributesSerializer, value.attributes)
         }
     }
 
@@ -96,6 +99,7 @@ object DriverCargoDetailsResponseDtoSerializer : GeneratedSerializer<DriverCargo
 
         // Either value can still be null here if its key never appeared. The mask records which
         // keys were read.
-        return DriverCargoDetailsResponseDto(seen, id, attributes, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+        return DriverCargoDetailsResponseDto(id!!, attributes!!)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoEngagementDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -44,7 +46,10 @@ object DriverCargoEngagementDtoSerializer : GeneratedSerializer<DriverCargoEngag
 
     override fun serialize(encoder: Encoder, value: DriverCargoEngagementDto) {
         encoder.encodeStructure(descriptor) {
-            DriverCargoEngagementDto.`write$Self$data_release`(value, this, descriptor)
+            if (this.shouldEncodeElementDefault(descriptor, 0) || value.callResult != null) this.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.callResult)
+            if (this.shouldEncodeElementDefault(descriptor, 1) || value.callResultText != null) this.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.callResultText)
+            if (this.shouldEncodeElementDefault(descriptor, 2) || value.deliveryOutcome != null) this.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.deliveryOutcome)
+            if (this.shouldEncodeElementDefault(descriptor, 3) || value.deliveryOutcomeText != null) this.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.deliveryOutcomeText)
         }
     }
 
@@ -124,12 +129,10 @@ object DriverCargoEngagementDtoSerializer : GeneratedSerializer<DriverCargoEngag
         // After the mask, the arguments follow declaration order. The trailing null fills the
         // constructor's last parameter.
         return DriverCargoEngagementDto(
-            seen,
             callResult,
             callResultText,
             deliveryOutcome,
             deliveryOutcomeText,
-            null
         )
     }
 }

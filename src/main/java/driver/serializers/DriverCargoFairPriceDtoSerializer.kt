@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoFairPriceDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -42,7 +46,10 @@ object DriverCargoFairPriceDtoSerializer : GeneratedSerializer<DriverCargoFairPr
 
     override fun serialize(encoder: Encoder, value: DriverCargoFairPriceDto) {
         encoder.encodeStructure(descriptor) {
-            DriverCargoFairPriceDto.`write$Self$data_release`(value, this, descriptor)
+            if (this.shouldEncodeElementDefault(descriptor, 0) || value.isAvailable != null) this.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.isAvailable)
+            if (this.shouldEncodeElementDefault(descriptor, 1) || value.value != null) this.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.value)
+            if (this.shouldEncodeElementDefault(descriptor, 2) || value.minPrice != null) this.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.minPrice)
+            if (this.shouldEncodeElementDefault(descriptor, 3) || value.maxPrice != null) this.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.maxPrice)
         }
     }
 
@@ -100,12 +107,10 @@ object DriverCargoFairPriceDtoSerializer : GeneratedSerializer<DriverCargoFairPr
         // Only seen tells an absent element apart from one sent as null, because both leave the
         // local variable null.
         return DriverCargoFairPriceDto(
-            seen,
             isAvailable,
             value,
             minPrice,
             maxPrice,
-            null
         )
     }
 }

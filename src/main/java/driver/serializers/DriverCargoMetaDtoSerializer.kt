@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoMetaDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.driver.model.DriverCargoPendingAgreementsMetaDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -45,7 +49,13 @@ object DriverCargoMetaDtoSerializer : GeneratedSerializer<DriverCargoMetaDto> {
 
     override fun serialize(encoder: Encoder, value: DriverCargoMetaDto) {
         encoder.encodeStructure(descriptor) {
-            DriverCargoMetaDto.`write$Self$data_release`(value, this, descriptor)
+            this.encodeIntElement(descriptor, 0, value.limit)
+            this.encodeIntElement(descriptor, 1, value.offset)
+            this.encodeBooleanElement(descriptor, 2, value.hasMore)
+            if (this.shouldEncodeElementDefault(descriptor, 3) || value.nextOffset != null) this.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.nextOffset)
+            this.encodeIntElement(descriptor, 4, value.count)
+            if (this.shouldEncodeElementDefault(descriptor, 5) || value.pendingAgreements != null) this.encodeNullableSerializableElement(descriptor, 5, DriverCargoPendingAgreementsMetaDtoSerializer, value.pendingAgreements)
+            if (this.shouldEncodeElementDefault(descriptor, 6) || value.hasTruckProfile != null) this.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, value.hasTruckProfile)
         }
     }
 
@@ -138,8 +148,8 @@ object DriverCargoMetaDtoSerializer : GeneratedSerializer<DriverCargoMetaDto> {
 
         // After the mask, the arguments follow declaration order. The trailing null fills the
         // constructor's final parameter.
+        if ((seen and 0x17) != 0x17) throwMissingFieldException(seen, 0x17, descriptor)
         return DriverCargoMetaDto(
-            seen,
             limit,
             offset,
             hasMore,
@@ -147,7 +157,6 @@ object DriverCargoMetaDtoSerializer : GeneratedSerializer<DriverCargoMetaDto> {
             count,
             pendingAgreements,
             hasTruckProfile,
-            null
         )
     }
 }

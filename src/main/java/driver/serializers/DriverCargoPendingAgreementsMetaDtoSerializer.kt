@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoPendingAgreementsMetaDto
@@ -68,7 +69,7 @@ object DriverCargoPendingAgreementsMetaDtoSerializer : GeneratedSerializer<Drive
         val descriptor = this.descriptor
         val composite = encoder.beginStructure(descriptor)
         // The DTO's write$Self writes the fields; this method only opens and closes the structure.
-        DriverCargoPendingAgreementsMetaDto.`write$Self`(value, composite, descriptor)
+        composite.encodeBooleanElement(descriptor, 0, value.hasData)
         composite.endStructure(descriptor)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoPriceDto
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -73,7 +76,9 @@ object DriverCargoPriceSerializer : GeneratedSerializer<DriverCargoPriceDto> {
     override fun serialize(encoder: Encoder, value: DriverCargoPriceDto) {
         val descriptor = this.descriptor
         val composite = encoder.beginStructure(descriptor)
-        DriverCargoPriceDto.`write$Self`(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.display != null) composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.display)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.numericValue != null) composite.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.numericValue)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.pricingModel != null) composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.pricingModel)
         composite.endStructure(descriptor)
     }
 }

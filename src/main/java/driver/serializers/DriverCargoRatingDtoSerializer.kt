@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoRatingDto
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * same order in the descriptor, childSerializers, deserialize and serialize.
  */
 @OptIn(InternalSerializationApi::class)
-public class DriverCargoRatingDtoSerializer : GeneratedSerializer<DriverCargoRatingDto> {
+public object DriverCargoRatingDtoSerializer : GeneratedSerializer<DriverCargoRatingDto> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.bt.barex.data.remote.driver.model.DriverCargoRatingDto", this, 2).apply {
             // The true flag marks each element optional, so a missing key leaves that field null.
@@ -67,7 +68,4 @@ public class DriverCargoRatingDtoSerializer : GeneratedSerializer<DriverCargoRat
         composite.endStructure(descriptor)
     }
 
-    public companion object {
-        public val INSTANCE: DriverCargoRatingDtoSerializer = DriverCargoRatingDtoSerializer()
-    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoRouteDto
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * encode and decode paths.
  */
 @OptIn(InternalSerializationApi::class)
-public class DriverCargoRouteDtoSerializer : GeneratedSerializer<DriverCargoRouteDto> {
+public object DriverCargoRouteDtoSerializer : GeneratedSerializer<DriverCargoRouteDto> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.bt.barex.data.remote.driver.model.DriverCargoRouteDto", this, 4).apply {
             // Every element is optional, so any subset of keys may be absent and the matching
@@ -92,7 +93,4 @@ public class DriverCargoRouteDtoSerializer : GeneratedSerializer<DriverCargoRout
         composite.endStructure(descriptor)
     }
 
-    public companion object {
-        public val INSTANCE: DriverCargoRouteDtoSerializer = DriverCargoRouteDtoSerializer()
-    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoSummaryDto
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * optional, so an empty object decodes to a summary with both fields null.
  */
 @OptIn(InternalSerializationApi::class)
-public class DriverCargoSummaryDtoSerializer : GeneratedSerializer<DriverCargoSummaryDto> {
+public object DriverCargoSummaryDtoSerializer : GeneratedSerializer<DriverCargoSummaryDto> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.bt.barex.data.remote.driver.model.DriverCargoSummaryDto", this, 2).apply {
             addElement("originCityName", true)
@@ -71,7 +72,4 @@ public class DriverCargoSummaryDtoSerializer : GeneratedSerializer<DriverCargoSu
         composite.endStructure(descriptor)
     }
 
-    public companion object {
-        public val INSTANCE: DriverCargoSummaryDtoSerializer = DriverCargoSummaryDtoSerializer()
-    }
 }

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverCargoMetaDto
-import com.bt.barex.data.remote.driver.model.DriverCargoSummaryDto
+import com.bt.barex.data.remote.driver.model.DriverCargoDataDto
 import com.bt.barex.data.remote.driver.model.DriverCargosResponseDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -17,13 +18,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * The response has a required list of summaries at index 0 and a required meta object at index 1.
  */
 @OptIn(InternalSerializationApi::class)
-public class DriverCargosResponseDtoSerializer : GeneratedSerializer<DriverCargosResponseDto> {
+public object DriverCargosResponseDtoSerializer : GeneratedSerializer<DriverCargosResponseDto> {
     /**
      * The list serializer is built once per instance and reused by childSerializers, deserialize
      * and serialize.
      */
-    private val dataSerializer: KSerializer<kotlin.collections.List<DriverCargoSummaryDto>> =
-        ListSerializer(DriverCargoSummaryDto.serializer())
+    private val dataSerializer: KSerializer<kotlin.collections.List<DriverCargoDataDto>> =
+        ListSerializer(DriverCargoDataDto.serializer())
 
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.bt.barex.data.remote.driver.model.DriverCargosResponseDto", this, 2).apply {
@@ -38,7 +39,7 @@ public class DriverCargosResponseDtoSerializer : GeneratedSerializer<DriverCargo
     override fun deserialize(decoder: Decoder): DriverCargosResponseDto {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
-        var data: kotlin.collections.List<DriverCargoSummaryDto>? = null
+        var data: kotlin.collections.List<DriverCargoDataDto>? = null
         var meta: DriverCargoMetaDto? = null
         if (composite.decodeSequentially()) {
             data = composite.decodeSerializableElement(descriptor, 0, dataSerializer, data)
@@ -70,7 +71,4 @@ public class DriverCargosResponseDtoSerializer : GeneratedSerializer<DriverCargo
         composite.endStructure(descriptor)
     }
 
-    public companion object {
-        public val INSTANCE: DriverCargosResponseDtoSerializer = DriverCargosResponseDtoSerializer()
-    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverNationalIdUpdateRequestDto
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Request body with a single nationalId string at index 0.
  */
 @OptIn(InternalSerializationApi::class)
-public class DriverNationalIdUpdateRequestDtoSerializer : GeneratedSerializer<DriverNationalIdUpdateRequestDto> {
+public object DriverNationalIdUpdateRequestDtoSerializer : GeneratedSerializer<DriverNationalIdUpdateRequestDto> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.bt.barex.data.remote.driver.model.DriverNationalIdUpdateRequestDto",
             this, 1).apply {
@@ -61,7 +62,4 @@ public class DriverNationalIdUpdateRequestDtoSerializer : GeneratedSerializer<Dr
         composite.endStructure(descriptor)
     }
 
-    public companion object {
-        public val INSTANCE: DriverNationalIdUpdateRequestDtoSerializer = DriverNationalIdUpdateRequestDtoSerializer()
-    }
 }

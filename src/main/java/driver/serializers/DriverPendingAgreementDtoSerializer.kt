@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverPendingAgreementDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -129,13 +131,31 @@ object DriverPendingAgreementDtoSerializer : GeneratedSerializer<DriverPendingAg
     dec.endStructure(descriptor)
     // The mask goes first, so the constructor gets which elements were read and not only their
     // values. The last argument is passed as null.
-    return DriverPendingAgreementDto(seen, contactId, cargoId, originCityName, originProvinceName,
-        destinationCityName, destinationProvinceName, garroDorName, priceDisplay, relativeTime, null)
+    if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+    return DriverPendingAgreementDto(
+        contactId!!,
+        cargoId!!,
+        originCityName,
+        originProvinceName,
+        destinationCityName,
+        destinationProvinceName,
+        garroDorName,
+        priceDisplay,
+        relativeTime,
+    )
   }
 
   override fun serialize(encoder: Encoder, value: DriverPendingAgreementDto) {
     val output = encoder.beginStructure(descriptor)
-    DriverPendingAgreementDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.contactId)
+    output.encodeStringElement(descriptor, 1, value.cargoId)
+    if (output.shouldEncodeElementDefault(descriptor, 2) || value.originCityName != null) output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.originCityName)
+    if (output.shouldEncodeElementDefault(descriptor, 3) || value.originProvinceName != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.originProvinceName)
+    if (output.shouldEncodeElementDefault(descriptor, 4) || value.destinationCityName != null) output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.destinationCityName)
+    if (output.shouldEncodeElementDefault(descriptor, 5) || value.destinationProvinceName != null) output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.destinationProvinceName)
+    if (output.shouldEncodeElementDefault(descriptor, 6) || value.garroDorName != null) output.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.garroDorName)
+    if (output.shouldEncodeElementDefault(descriptor, 7) || value.priceDisplay != null) output.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.priceDisplay)
+    if (output.shouldEncodeElementDefault(descriptor, 8) || value.relativeTime != null) output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.relativeTime)
     output.endStructure(descriptor)
   }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.DriverPendingAgreementDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.driver.model.DriverPendingAgreementsResponseDto
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
@@ -27,7 +30,7 @@ object DriverPendingAgreementsResponseDtoSerializer : GeneratedSerializer<Driver
    * serializer.
    */
   override fun childSerializers(): Array<KSerializer<*>> =
-      arrayOf(DriverPendingAgreementsResponseDto.`$childSerializers`[0])
+      arrayOf((arrayOf<KSerializer<*>>(ListSerializer(DriverPendingAgreementDtoSerializer)) as Array<KSerializer<Any>>)[0])
 
   @Suppress("UNCHECKED_CAST")
   override fun deserialize(decoder: Decoder): DriverPendingAgreementsResponseDto {
@@ -35,7 +38,7 @@ object DriverPendingAgreementsResponseDtoSerializer : GeneratedSerializer<Driver
     // Bit mask of the elements that were present in the input
     var seen = 1
     val dec = decoder.beginStructure(descriptor)
-    val serializers = DriverPendingAgreementsResponseDto.`$childSerializers`
+    val serializers = (arrayOf<KSerializer<*>>(ListSerializer(DriverPendingAgreementDtoSerializer)) as Array<KSerializer<Any>>)
     // The cast is unchecked. It holds only while entry 0 of $childSerializers serializes
     // List<DriverPendingAgreementDto>.
     val dataSerializer = serializers[0] as DeserializationStrategy<List<DriverPendingAgreementDto>>
@@ -56,12 +59,13 @@ object DriverPendingAgreementsResponseDtoSerializer : GeneratedSerializer<Driver
       }
     }
     dec.endStructure(descriptor)
-    return DriverPendingAgreementsResponseDto(seen, data, null)
+    if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+    return DriverPendingAgreementsResponseDto(data!!)
   }
 
   override fun serialize(encoder: Encoder, value: DriverPendingAgreementsResponseDto) {
     val output = encoder.beginStructure(descriptor)
-    DriverPendingAgreementsResponseDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeSerializableElement(descriptor, 0, ListSerializer(DriverPendingAgreementDtoSerializer), value.data)
     output.endStructure(descriptor)
   }
 }

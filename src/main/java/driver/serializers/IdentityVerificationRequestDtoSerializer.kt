@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package driver.serializers
 
 import com.bt.barex.data.remote.driver.model.IdentityVerificationRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -59,12 +61,14 @@ object IdentityVerificationRequestDtoSerializer : GeneratedSerializer<IdentityVe
     }
     dec.endStructure(descriptor)
     // If a key is missing, its bit stays clear and its value is passed on as null.
-    return IdentityVerificationRequestDto(seen, nationalId, smartCardNumber, null)
+    if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+    return IdentityVerificationRequestDto(nationalId!!, smartCardNumber!!)
   }
 
   override fun serialize(encoder: Encoder, value: IdentityVerificationRequestDto) {
     val output = encoder.beginStructure(descriptor)
-    IdentityVerificationRequestDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.nationalId)
+    output.encodeStringElement(descriptor, 1, value.smartCardNumber)
     output.endStructure(descriptor)
   }
 }

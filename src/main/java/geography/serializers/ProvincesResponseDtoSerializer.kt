@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package geography.serializers
 
 import com.bt.barex.data.remote.geography.model.ProvinceDto

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package homepage.serializers
 
 import com.bt.barex.data.remote.apphomepages.model.BannerDto
@@ -86,18 +87,18 @@ object BannerDtoSerializer : GeneratedSerializer<BannerDto> {
         // The presence mask goes along with the values so BannerDto can tell which keys were
         // present.
         return BannerDto(
-            seen,
             id,
             imageUrl,
             target,
-            null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: BannerDto) {
                 val output = encoder.beginStructure(descriptor)
 
-        BannerDto.`write$Self`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.id)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.imageUrl != null) output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.imageUrl)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.target != null) output.encodeNullableSerializableElement(descriptor, 2, BannerTargetDtoSerializer, value.target)
         output.endStructure(descriptor)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package homepage.serializers
 
 import com.bt.barex.data.remote.apphomepages.model.BannerTargetDto
@@ -70,10 +71,8 @@ object BannerTargetDtoSerializer : GeneratedSerializer<BannerTargetDto> {
         composite.endStructure(descriptor)
         // seen travels with the decoded fields so the object knows which keys were given.
         return BannerTargetDto(
-            seen,
             type,
             value,
-            null,
         )
     }
 
@@ -81,7 +80,8 @@ object BannerTargetDtoSerializer : GeneratedSerializer<BannerTargetDto> {
                 val output = encoder.beginStructure(descriptor)
 
         // write$Self emits the fields between the begin and end structure calls.
-        BannerTargetDto.`write$Self`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.type)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.value != null) output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.value)
         output.endStructure(descriptor)
     }
 }

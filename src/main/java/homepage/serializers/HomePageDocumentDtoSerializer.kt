@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package homepage.serializers
 
 import com.bt.barex.data.remote.apphomepages.model.BannerDto
@@ -33,7 +34,7 @@ object HomePageDocumentDtoSerializer : GeneratedSerializer<HomePageDocumentDto> 
                     // added most recently.
                     addElement("supportPhoneNumber", true)
                     // alternative names accepted for the last added element
-                    pushAnnotation(P3.e_2(1, arrayOf("supportPhoneNumber", "support-phone-number")))
+                    pushAnnotation(kotlinx.serialization.json.JsonNames("supportPhoneNumber", "support-phone-number"))
                 }
             }
 
@@ -104,12 +105,10 @@ object HomePageDocumentDtoSerializer : GeneratedSerializer<HomePageDocumentDto> 
         // The presence mask is handed over with the values so the object knows which keys were
         // present.
         return HomePageDocumentDto(
-            seen,
             userContext,
             banners,
             myStatus,
             supportPhoneNumber,
-            null,
         )
     }
 
@@ -118,7 +117,10 @@ object HomePageDocumentDtoSerializer : GeneratedSerializer<HomePageDocumentDto> 
 
         // Writing is delegated to write$Self inside the begin/end pair, so output must not be used
         // after endStructure.
-        HomePageDocumentDto.`write$Self`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.userContext != null) output.encodeNullableSerializableElement(descriptor, 0, UserContextDtoSerializer, value.userContext)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.banners != null) output.encodeNullableSerializableElement(descriptor, 1, ListSerializer(BannerDtoSerializer), value.banners)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.myStatus != null) output.encodeNullableSerializableElement(descriptor, 2, MyStatusDtoSerializer, value.myStatus)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.supportPhoneNumber != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.supportPhoneNumber)
         output.endStructure(descriptor)
     }
 }

@@ -69,13 +69,15 @@ object MyStatusDtoSerializer : GeneratedSerializer<MyStatusDto> {
         decoder.endStructure(descriptor)
         // The mask is the only record of which keys were present, since an absent element leaves
         // the same null or 0 that a decoded one can hold.
-        return com.bt.barex.data.remote.apphomepages.model.MyStatusDto(seenFields, hasSuggestedCargo, activeSuggestedCargoCount, pendingAgreements, null)
+        return com.bt.barex.data.remote.apphomepages.model.MyStatusDto(hasSuggestedCargo, if ((seenFields and 0x2) == 0) 0 else activeSuggestedCargoCount, pendingAgreements)
     }
 
     override fun serialize(encoder: Encoder, value: MyStatusDto) {
         val descriptor = descriptor
         val encoder = encoder.beginStructure(descriptor)
-        MyStatusDto.`write$Self`(value, encoder, descriptor)
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || value.hasSuggestedCargo != null) encoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.hasSuggestedCargo)
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || value.activeSuggestedCargoCount != 0) encoder.encodeIntElement(descriptor, 1, value.activeSuggestedCargoCount)
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || value.pendingAgreements != null) encoder.encodeNullableSerializableElement(descriptor, 2, PendingAgreementsDtoSerializer, value.pendingAgreements)
         encoder.endStructure(descriptor)
     }
 }

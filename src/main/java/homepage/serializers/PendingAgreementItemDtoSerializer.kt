@@ -86,14 +86,24 @@ object PendingAgreementItemDtoSerializer : GeneratedSerializer<PendingAgreementI
         // Every local starts as null, so the mask is the only way to tell an absent key from one
         // sent as null.
         return com.bt.barex.data.remote.apphomepages.model.PendingAgreementItemDto(
-            seenFields, cargoId, originProvinceName, destinationProvinceName, garroDorName, priceDisplay, occurredAt, null
+            cargoId,
+            originProvinceName,
+            destinationProvinceName,
+            garroDorName,
+            priceDisplay,
+            occurredAt,
         )
     }
 
     override fun serialize(encoder: Encoder, value: PendingAgreementItemDto) {
         val descriptor = descriptor
         val encoder = encoder.beginStructure(descriptor)
-        PendingAgreementItemDto.`write$Self`(value, encoder, descriptor)
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || value.cargoId != null) encoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.cargoId)
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || value.originProvinceName != null) encoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.originProvinceName)
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || value.destinationProvinceName != null) encoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.destinationProvinceName)
+        if (encoder.shouldEncodeElementDefault(descriptor, 3) || value.garroDorName != null) encoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.garroDorName)
+        if (encoder.shouldEncodeElementDefault(descriptor, 4) || value.priceDisplay != null) encoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.priceDisplay)
+        if (encoder.shouldEncodeElementDefault(descriptor, 5) || value.occurredAt != null) encoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.occurredAt)
         encoder.endStructure(descriptor)
     }
 }

@@ -65,13 +65,14 @@ object PendingAgreementsDtoSerializer : GeneratedSerializer<PendingAgreementsDto
         decoder.endStructure(descriptor)
         // Both locals start as null, so only the mask separates an absent key from an explicit
         // null.
-        return com.bt.barex.data.remote.apphomepages.model.PendingAgreementsDto(seenFields, hasData, data, null)
+        return com.bt.barex.data.remote.apphomepages.model.PendingAgreementsDto(hasData, data)
     }
 
     override fun serialize(encoder: Encoder, value: PendingAgreementsDto) {
         val descriptor = descriptor
         val encoder = encoder.beginStructure(descriptor)
-        PendingAgreementsDto.`write$Self`(value, encoder, descriptor)
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || value.hasData != null) encoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.hasData)
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || value.data != null) encoder.encodeNullableSerializableElement(descriptor, 1, ListSerializer(PendingAgreementItemDtoSerializer), value.data)
         encoder.endStructure(descriptor)
     }
 }

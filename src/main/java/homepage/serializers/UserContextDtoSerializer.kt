@@ -63,13 +63,14 @@ object UserContextDtoSerializer : GeneratedSerializer<UserContextDto> {
         decoder.endStructure(descriptor)
         // false and null are also what the locals start with, so the mask is what shows whether a
         // key was actually present.
-        return com.bt.barex.data.remote.apphomepages.model.UserContextDto(seenFields, userType, hasTruckProfile, null)
+        return com.bt.barex.data.remote.apphomepages.model.UserContextDto(userType, if ((seenFields and 0x2) == 0) false else hasTruckProfile)
     }
 
     override fun serialize(encoder: Encoder, value: UserContextDto) {
         val descriptor = descriptor
         val encoder = encoder.beginStructure(descriptor)
-        UserContextDto.`write$Self`(value, encoder, descriptor)
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || value.userType != null) encoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.userType)
+        if (encoder.shouldEncodeElementDefault(descriptor, 1) || value.hasTruckProfile != false) encoder.encodeBooleanElement(descriptor, 1, value.hasTruckProfile)
         encoder.endStructure(descriptor)
     }
 }

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package midarex.serialization
 
 import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -179,8 +185,8 @@ object MidaRexStatusResponseDtoSerializer : GeneratedSerializer<MidaRexStatusRes
 
         // bitMask0 goes first, the values follow in descriptor order, and the last argument is
         // passed as null.
+        if ((bitMask0 and 0x1fff) != 0x1fff) throwMissingFieldException(bitMask0, 0x1fff, descriptor)
         MidaRexStatusResponseDto(
-            bitMask0,
             requestId,
             status,
             statusName,
@@ -194,7 +200,6 @@ object MidaRexStatusResponseDtoSerializer : GeneratedSerializer<MidaRexStatusRes
             retryCount,
             createdAtUtc,
             completedAtUtc,
-            null
         )
     }
 
@@ -203,6 +208,18 @@ object MidaRexStatusResponseDtoSerializer : GeneratedSerializer<MidaRexStatusRes
      * there must agree with the ones declared here.
      */
     override fun serialize(encoder: Encoder, value: MidaRexStatusResponseDto) = encoder.encodeStructure(descriptor) {
-        MidaRexStatusResponseDto.`write$Self`(value, this, descriptor)
+        this.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.requestId)
+        this.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.status)
+        this.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.statusName)
+        this.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer, value.isFinished)
+        this.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.isSuccess)
+        this.encodeNullableSerializableElement(descriptor, 5, IntSerializer, value.distance)
+        this.encodeNullableSerializableElement(descriptor, 6, LongSerializer, value.price)
+        this.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.priceFormatted)
+        this.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.message)
+        this.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.errorCode)
+        this.encodeNullableSerializableElement(descriptor, 10, IntSerializer, value.retryCount)
+        this.encodeNullableSerializableElement(descriptor, 11, StringSerializer, value.createdAtUtc)
+        this.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.completedAtUtc)
     }
 }

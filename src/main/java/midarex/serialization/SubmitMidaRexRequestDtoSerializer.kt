@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package midarex.serialization
 
 import com.bt.barex.data.remote.midarex.model.SubmitMidaRexRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -124,16 +126,15 @@ object SubmitMidaRexRequestDtoSerializer : GeneratedSerializer<SubmitMidaRexRequ
         }
 
         // The mask goes first, then the values in descriptor order, and the last argument is null.
+        if ((bitMask0 and 0x3f) != 0x3f) throwMissingFieldException(bitMask0, 0x3f, descriptor)
         SubmitMidaRexRequestDto(
-            bitMask0,
-            provinceId,
-            originCityId,
-            destCityId,
-            privavanTypeId,
-            garroDorId,
+            provinceId!!,
+            originCityId!!,
+            destCityId!!,
+            privavanTypeId!!,
+            garroDorId!!,
             weightInTon,
-            isTrafficLoad,
-            null
+            if ((bitMask0 and 0x40) == 0) false else isTrafficLoad,
         )
     }
 
@@ -142,6 +143,12 @@ object SubmitMidaRexRequestDtoSerializer : GeneratedSerializer<SubmitMidaRexRequ
      * above.
      */
     override fun serialize(encoder: Encoder, value: SubmitMidaRexRequestDto) = encoder.encodeStructure(descriptor) {
-        SubmitMidaRexRequestDto.`write$Self`(value, this, descriptor)
+        this.encodeStringElement(descriptor, 0, value.provinceId)
+        this.encodeStringElement(descriptor, 1, value.originCityId)
+        this.encodeStringElement(descriptor, 2, value.destCityId)
+        this.encodeStringElement(descriptor, 3, value.privavanTypeId)
+        this.encodeStringElement(descriptor, 4, value.garroDorId)
+        this.encodeDoubleElement(descriptor, 5, value.weightInKg)
+        if (this.shouldEncodeElementDefault(descriptor, 6) || value.isTrafficLoad != false) this.encodeBooleanElement(descriptor, 6, value.isTrafficLoad)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package midarex.serialization
 
 import com.bt.barex.data.remote.midarex.model.SubmitMidaRexResponseDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -85,12 +88,11 @@ object SubmitMidaRexResponseDtoSerializer : GeneratedSerializer<SubmitMidaRexRes
         }
 
         // The mask goes first, then the values in descriptor order, and the last argument is null.
+        if ((bitMask0 and 0x7) != 0x7) throwMissingFieldException(bitMask0, 0x7, descriptor)
         SubmitMidaRexResponseDto(
-            bitMask0,
             requestId,
             message,
             statusUrl,
-            null
         )
     }
 
@@ -99,6 +101,8 @@ object SubmitMidaRexResponseDtoSerializer : GeneratedSerializer<SubmitMidaRexRes
      * above.
      */
     override fun serialize(encoder: Encoder, value: SubmitMidaRexResponseDto) = encoder.encodeStructure(descriptor) {
-        SubmitMidaRexResponseDto.`write$Self`(value, this, descriptor)
+        this.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.requestId)
+        this.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.message)
+        this.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.statusUrl)
     }
 }

@@ -58,12 +58,12 @@ object WaybillCargoResponseSerializer : GeneratedSerializer<WaybillCargoResponse
         // A missing name and a name sent as null both reach here as null; only the mask tells them
         // apart.
         @Suppress("DEPRECATION")
-        return WaybillCargoResponseDto(seen, name, null)
+        return WaybillCargoResponseDto(name)
     }
 
     override fun serialize(encoder: Encoder, value: WaybillCargoResponseDto) {
         val output = encoder.beginStructure(descriptor)
-        WaybillCargoResponseDto.`write$Self$data_release`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.name != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.name)
         output.endStructure(descriptor)
     }
 }

@@ -65,12 +65,13 @@ object WaybillDriversResponseSerializer : GeneratedSerializer<WaybillDriversResp
         // Omitted fields and fields sent as null both arrive as null here; the mask is what
         // distinguishes them.
         @Suppress("DEPRECATION")
-        return WaybillDriversResponseDto(seen, first, second, null)
+        return WaybillDriversResponseDto(first, second)
     }
 
     override fun serialize(encoder: Encoder, value: WaybillDriversResponseDto) {
         val output = encoder.beginStructure(descriptor)
-        WaybillDriversResponseDto.`write$Self$data_release`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.first != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.first)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.second != null) output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.second)
         output.endStructure(descriptor)
     }
 }

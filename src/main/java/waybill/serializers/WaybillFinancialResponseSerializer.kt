@@ -71,14 +71,16 @@ object WaybillFinancialResponseSerializer : GeneratedSerializer<WaybillFinancial
         input.endStructure(descriptor)
         // A missing amount and one sent as null are both null here; only the mask separates them.
         @Suppress("DEPRECATION")
-        return WaybillFinancialResponseDto(seen, initialFreight, payableFreight, totalCost, null)
+        return WaybillFinancialResponseDto(initialFreight, payableFreight, totalCost)
     }
 
     override fun serialize(encoder: Encoder, value: WaybillFinancialResponseDto) {
         val output = encoder.beginStructure(descriptor)
         // The DTO writes its own fields, and that call must stay between beginStructure and
         // endStructure.
-        WaybillFinancialResponseDto.`write$Self$data_release`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.initialFreight != null) output.encodeNullableSerializableElement(descriptor, 0, LongSerializer, value.initialFreight)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.payableFreight != null) output.encodeNullableSerializableElement(descriptor, 1, LongSerializer, value.payableFreight)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.totalCost != null) output.encodeNullableSerializableElement(descriptor, 2, LongSerializer, value.totalCost)
         output.endStructure(descriptor)
     }
 }

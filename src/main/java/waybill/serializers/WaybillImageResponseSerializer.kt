@@ -106,12 +106,17 @@ object WaybillImageResponseSerializer : GeneratedSerializer<WaybillImageResponse
         input.endStructure(descriptor)
         // Absent fields and fields sent as null are both null here; the mask distinguishes them.
         @Suppress("DEPRECATION")
-        return WaybillImageResponseDto(seen, success, error, imageId, fileName, mimeType, fileData, null)
+        return WaybillImageResponseDto(success, error, imageId, fileName, mimeType, fileData)
     }
 
     override fun serialize(encoder: Encoder, value: WaybillImageResponseDto) {
         val output = encoder.beginStructure(descriptor)
-        WaybillImageResponseDto.`write$Self$data_release`(value, output, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.success != null) output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.success)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.error != null) output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.error)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.imageId != null) output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.imageId)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.fileName != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.fileName)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.mimeType != null) output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.mimeType)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.fileData != null) output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.fileData)
         output.endStructure(descriptor)
     }
 }

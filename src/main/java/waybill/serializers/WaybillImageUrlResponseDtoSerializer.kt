@@ -4,6 +4,7 @@
 package waybill.serializers
 
 import com.bt.barex.data.remote.waybill.model.WaybillImageUrlResponseDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -103,14 +104,15 @@ object WaybillImageUrlResponseDtoSerializer : GeneratedSerializer<WaybillImageUr
             // Runs only after the last element has been read, closing the structure opened by
             // beginStructure.
             compositeDecoder.endStructure(descriptor)
-            return WaybillImageUrlResponseDto(bitMask, downloadUrl, expiresAtUtc, null)
+            return WaybillImageUrlResponseDto(downloadUrl, expiresAtUtc)
         }
 
         override fun serialize(encoder: Encoder, value: WaybillImageUrlResponseDto) {
             val compositeEncoder = encoder.beginStructure(descriptor)
             // Element writing is delegated to the DTO with this same descriptor, so the indices it
             // writes must match the ones declared here.
-            WaybillImageUrlResponseDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.downloadUrl != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.downloadUrl)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.expiresAtUtc != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.expiresAtUtc)
             compositeEncoder.endStructure(descriptor)
         }
     }

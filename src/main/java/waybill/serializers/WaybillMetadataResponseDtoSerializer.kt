@@ -4,6 +4,8 @@
 package waybill.serializers
 
 import com.bt.barex.data.remote.waybill.model.WaybillMetadataResponseDto
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import com.bt.barex.data.remote.waybill.model.WaybillMetadataStateResponseDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -185,14 +187,12 @@ object WaybillMetadataResponseDtoSerializer : GeneratedSerializer<WaybillMetadat
             compositeDecoder.endStructure(descriptor)
             // The bitmask comes first, then the values in descriptor index order.
             return WaybillMetadataResponseDto(
-                bitMask,
                 id,
                 waybillNumber,
                 waybillSerial,
                 waybillDate,
                 trackingCode,
                 state,
-                null
             )
         }
 
@@ -200,7 +200,12 @@ object WaybillMetadataResponseDtoSerializer : GeneratedSerializer<WaybillMetadat
             val compositeEncoder = encoder.beginStructure(descriptor)
             // Element writing is delegated to the DTO with this descriptor, so its indices must
             // match those declared above.
-            WaybillMetadataResponseDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.id)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.waybillNumber != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.waybillNumber)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.waybillSerial != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.waybillSerial)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.waybillDate != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.waybillDate)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.trackingCode != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.trackingCode)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.state != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, WaybillMetadataStateResponseDtoSerializer, value.state)
             compositeEncoder.endStructure(descriptor)
         }
     }

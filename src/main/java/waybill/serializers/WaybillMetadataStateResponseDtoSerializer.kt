@@ -4,6 +4,9 @@
 package waybill.serializers
 
 import com.bt.barex.data.remote.waybill.model.WaybillMetadataStateResponseDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -141,12 +144,10 @@ object WaybillMetadataStateResponseDtoSerializer : GeneratedSerializer<WaybillMe
             compositeDecoder.endStructure(descriptor)
             // The bitmask comes first, then the values in descriptor index order.
             return WaybillMetadataStateResponseDto(
-                bitMask,
                 description,
                 code,
                 isCanceled,
                 showPrint,
-                null
             )
         }
 
@@ -154,7 +155,10 @@ object WaybillMetadataStateResponseDtoSerializer : GeneratedSerializer<WaybillMe
             val compositeEncoder = encoder.beginStructure(descriptor)
             // Element writing is delegated to the DTO with this descriptor, so its indices must
             // match those declared above.
-            WaybillMetadataStateResponseDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.description != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.description)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.code != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.code)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.isCanceled != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer, value.isCanceled)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.showPrint != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer, value.showPrint)
             compositeEncoder.endStructure(descriptor)
         }
     }

@@ -50,9 +50,9 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
                 WaybillMetadataResponseDtoSerializer.nullable,
                 WaybillRouteResponseDtoSerializer.nullable,
                 WaybillVehicleResponseDtoSerializer.nullable,
-                WaybillDriversResponseDtoSerializer.nullable,
-                WaybillCargoResponseDtoSerializer.nullable,
-                WaybillFinancialResponseDtoSerializer.nullable
+                WaybillDriversResponseSerializer.nullable,
+                WaybillCargoResponseSerializer.nullable,
+                WaybillFinancialResponseSerializer.nullable
             )
         }
 
@@ -90,19 +90,19 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
                 drivers = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     3,
-                    WaybillDriversResponseDtoSerializer,
+                    WaybillDriversResponseSerializer,
                     null
                 )
                 cargo = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     4,
-                    WaybillCargoResponseDtoSerializer,
+                    WaybillCargoResponseSerializer,
                     null
                 )
                 financial = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     5,
-                    WaybillFinancialResponseDtoSerializer,
+                    WaybillFinancialResponseSerializer,
                     null
                 )
                 // 0b111111 = 63: every section counted as present.
@@ -159,7 +159,7 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
                             drivers = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 3,
-                                WaybillDriversResponseDtoSerializer,
+                                WaybillDriversResponseSerializer,
                                 drivers
                             )
                             bitMask = bitMask or 8
@@ -168,7 +168,7 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
                             cargo = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 4,
-                                WaybillCargoResponseDtoSerializer,
+                                WaybillCargoResponseSerializer,
                                 cargo
                             )
                             bitMask = bitMask or 16
@@ -177,7 +177,7 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
                             financial = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 5,
-                                WaybillFinancialResponseDtoSerializer,
+                                WaybillFinancialResponseSerializer,
                                 financial
                             )
                             bitMask = bitMask or 32
@@ -190,14 +190,12 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
             compositeDecoder.endStructure(descriptor)
             // The bitmask comes first, then the sections in descriptor index order.
             return WaybillResponseDto(
-                bitMask,
                 metadata,
                 route,
                 vehicle,
                 drivers,
                 cargo,
                 financial,
-                null
             )
         }
 
@@ -205,7 +203,12 @@ object WaybillResponseDtoSerializer : GeneratedSerializer<WaybillResponseDto> {
             val compositeEncoder = encoder.beginStructure(descriptor)
             // Element writing is delegated to the DTO with this descriptor, so the indices it
             // writes must match the six declared above.
-            WaybillResponseDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.metadata != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, WaybillMetadataResponseDtoSerializer, value.metadata)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.route != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, WaybillRouteResponseDtoSerializer, value.route)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.vehicle != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, WaybillVehicleResponseDtoSerializer, value.vehicle)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.drivers != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, WaybillDriversResponseSerializer, value.drivers)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.cargo != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, WaybillCargoResponseSerializer, value.cargo)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.financial != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, WaybillFinancialResponseSerializer, value.financial)
             compositeEncoder.endStructure(descriptor)
         }
     }

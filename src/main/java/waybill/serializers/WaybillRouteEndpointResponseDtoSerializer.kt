@@ -4,6 +4,7 @@
 package waybill.serializers
 
 import com.bt.barex.data.remote.waybill.model.WaybillRouteEndpointResponseDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -98,14 +99,15 @@ object WaybillRouteEndpointResponseDtoSerializer : GeneratedSerializer<WaybillRo
             // Closes the structure after the last element has been read.
             compositeDecoder.endStructure(descriptor)
             // The bitmask comes first, then state and city in index order.
-            return WaybillRouteEndpointResponseDto(bitMask, state, city, null)
+            return WaybillRouteEndpointResponseDto(state, city)
         }
 
         override fun serialize(encoder: Encoder, value: WaybillRouteEndpointResponseDto) {
             val compositeEncoder = encoder.beginStructure(descriptor)
             // Element writing is delegated to the DTO with this descriptor, so its indices must
             // match the two declared above.
-            WaybillRouteEndpointResponseDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.state != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.state)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.city != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.city)
             compositeEncoder.endStructure(descriptor)
         }
     }

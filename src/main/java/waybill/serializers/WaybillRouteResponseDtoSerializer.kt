@@ -66,12 +66,13 @@ object WaybillRouteResponseDtoSerializer : kotlinx.serialization.internal.Genera
         compositeDecoder.endStructure(this.descriptor)
         // bitMask records which keys were present. If only destination arrived, it is 2; for an
         // empty object, it is 0.
-        return com.bt.barex.data.remote.waybill.model.WaybillRouteResponseDto(bitMask, origin, destination, null)
+        return com.bt.barex.data.remote.waybill.model.WaybillRouteResponseDto(origin, destination)
     }
     
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.bt.barex.data.remote.waybill.model.WaybillRouteResponseDto) {
         var compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(this.descriptor)
-        com.bt.barex.data.remote.waybill.model.WaybillRouteResponseDto.`write$Self$data_release`(value, compositeEncoder, this.descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || value.origin != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 0, WaybillRouteEndpointResponseDtoSerializer, value.origin)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 1) || value.destination != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 1, WaybillRouteEndpointResponseDtoSerializer, value.destination)
         compositeEncoder.endStructure(this.descriptor)
     }
 }

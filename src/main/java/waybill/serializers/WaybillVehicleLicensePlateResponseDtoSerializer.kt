@@ -4,6 +4,7 @@
 package waybill.serializers
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Reads and writes a licence plate as five optional string keys. Each part may be null or absent
@@ -105,12 +106,16 @@ object WaybillVehicleLicensePlateResponseDtoSerializer : kotlinx.serialization.i
         compositeDecoder.endStructure(this.descriptor)
         // If the input has only formatted and series, bitMask is 1 or 16 = 17. The other three
         // parts are passed as null with their bits unset.
-        return com.bt.barex.data.remote.waybill.model.WaybillVehicleLicensePlateResponseDto(bitMask, formatted, regionCode, letter, threeDigits, series, null)
+        return com.bt.barex.data.remote.waybill.model.WaybillVehicleLicensePlateResponseDto(formatted, regionCode, letter, threeDigits, series)
     }
     
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.bt.barex.data.remote.waybill.model.WaybillVehicleLicensePlateResponseDto) {
         var compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(this.descriptor)
-        com.bt.barex.data.remote.waybill.model.WaybillVehicleLicensePlateResponseDto.`write$Self$data_release`(value, compositeEncoder, this.descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || value.formatted != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 0, StringSerializer, value.formatted)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 1) || value.regionCode != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 1, StringSerializer, value.regionCode)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 2) || value.letter != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 2, StringSerializer, value.letter)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 3) || value.threeDigits != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 3, StringSerializer, value.threeDigits)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 4) || value.series != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 4, StringSerializer, value.series)
         compositeEncoder.endStructure(this.descriptor)
     }
 }

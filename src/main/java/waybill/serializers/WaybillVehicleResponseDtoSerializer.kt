@@ -53,7 +53,7 @@ object WaybillVehicleResponseDtoSerializer : kotlinx.serialization.internal.Gene
         compositeDecoder.endStructure(this.descriptor)
         // bitMask is 1 when license-plate was present, even with a null value. It is 0 only when
         // the key was absent.
-        return com.bt.barex.data.remote.waybill.model.WaybillVehicleResponseDto(bitMask, licensePlate, null)
+        return com.bt.barex.data.remote.waybill.model.WaybillVehicleResponseDto(licensePlate)
     }
     
     /**
@@ -62,7 +62,7 @@ object WaybillVehicleResponseDtoSerializer : kotlinx.serialization.internal.Gene
      */
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.bt.barex.data.remote.waybill.model.WaybillVehicleResponseDto) {
         var compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(this.descriptor)
-        com.bt.barex.data.remote.waybill.model.WaybillVehicleResponseDto.`write$Self$data_release`(value, compositeEncoder, this.descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || value.licensePlate != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 0, WaybillVehicleLicensePlateResponseDtoSerializer, value.licensePlate)
         compositeEncoder.endStructure(this.descriptor)
     }
 }

@@ -4,6 +4,9 @@
 package waybill.serializers
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.IntSerializer
 
 /**
  * Decodes one page of the waybill list: the items plus four optional paging counters, all
@@ -29,7 +32,7 @@ object WaybillsListResponseDtoSerializer : kotlinx.serialization.internal.Genera
      * The items serializer is taken from slot 0 of the model's $childSerializers array rather than
      * built here. The four counters use IntSerializer directly.
      */
-    override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = kotlin.arrayOf((com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto.`$childSerializers`)[0].nullable,
+    override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = kotlin.arrayOf(((arrayOf<KSerializer<*>>(ListSerializer(WaybillResponseDtoSerializer), IntSerializer, IntSerializer, IntSerializer, IntSerializer) as Array<KSerializer<Any>>))[0].nullable,
             kotlinx.serialization.internal.IntSerializer.nullable,
             kotlinx.serialization.internal.IntSerializer.nullable,
             kotlinx.serialization.internal.IntSerializer.nullable,
@@ -38,10 +41,10 @@ object WaybillsListResponseDtoSerializer : kotlinx.serialization.internal.Genera
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto {
         var compositeDecoder: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(this.descriptor)
         // The array is fetched once per call. Only slot 0 is used.
-        val serializers = com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(ListSerializer(WaybillResponseDtoSerializer), IntSerializer, IntSerializer, IntSerializer, IntSerializer) as Array<KSerializer<Any>>)
         var index: Int = 1
         var bitMask: Int = 0
-        var items: kotlin.collections.List<com.bt.barex.data.remote.waybill.model.WaybillsListItemResponseDto>? = null
+        var items: kotlin.collections.List<com.bt.barex.data.remote.waybill.model.WaybillResponseDto>? = null
         var page: kotlin.Int? = null
         var pageSize: kotlin.Int? = null
         var totalCount: kotlin.Int? = null
@@ -49,8 +52,8 @@ object WaybillsListResponseDtoSerializer : kotlinx.serialization.internal.Genera
         // In-order mode reads all five fields and leaves bitMask at 31.
         if (compositeDecoder.decodeSequentially()) {
             // This cast is unchecked. It holds only while slot 0 of $childSerializers decodes a
-            // list of WaybillsListItemResponseDto.
-            items = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 0, serializers[0] as kotlinx.serialization.DeserializationStrategy<kotlin.collections.List<com.bt.barex.data.remote.waybill.model.WaybillsListItemResponseDto>?>, items)
+            // list of WaybillResponseDto.
+            items = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 0, serializers[0] as kotlinx.serialization.DeserializationStrategy<kotlin.collections.List<com.bt.barex.data.remote.waybill.model.WaybillResponseDto>?>, items)
             bitMask = bitMask or 1
             page = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 1, kotlinx.serialization.internal.IntSerializer, page)
             bitMask = bitMask or 2
@@ -91,7 +94,7 @@ object WaybillsListResponseDtoSerializer : kotlinx.serialization.internal.Genera
                     } else {
                         // The current list is passed as the previous value, so a repeated items
                         // key is decoded against what was read before.
-                        items = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 0, serializers[0] as kotlinx.serialization.DeserializationStrategy<kotlin.collections.List<com.bt.barex.data.remote.waybill.model.WaybillsListItemResponseDto>?>, items)
+                        items = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 0, serializers[0] as kotlinx.serialization.DeserializationStrategy<kotlin.collections.List<com.bt.barex.data.remote.waybill.model.WaybillResponseDto>?>, items)
                         bitMask = bitMask or 1
                     }
                 } else {
@@ -104,12 +107,16 @@ object WaybillsListResponseDtoSerializer : kotlinx.serialization.internal.Genera
         compositeDecoder.endStructure(this.descriptor)
         // If the payload has only items and total-count, bitMask is 1 or 8 = 9. page, pageSize and
         // totalPages are passed as null with their bits unset.
-        return com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto(bitMask, items, page, pageSize, totalCount, totalPages, null)
+        return com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto(items, page, pageSize, totalCount, totalPages)
     }
     
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto) {
         var compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(this.descriptor)
-        com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto.`write$Self$data_release`(value, compositeEncoder, this.descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || value.items != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 0, ListSerializer(WaybillResponseDtoSerializer), value.items)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 1) || value.page != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 1, IntSerializer, value.page)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 2) || value.pageSize != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 2, IntSerializer, value.pageSize)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 3) || value.totalCount != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 3, IntSerializer, value.totalCount)
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 4) || value.totalPages != null) compositeEncoder.encodeNullableSerializableElement(this.descriptor, 4, IntSerializer, value.totalPages)
         compositeEncoder.endStructure(this.descriptor)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.BodyRequirementForEditDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.builtins.nullable
 
 object BodyRequirementForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<BodyRequirementForEditDto> {
@@ -90,14 +93,28 @@ object BodyRequirementForEditDtoSerializer : kotlinx.serialization.internal.Gene
     }
     input.endStructure(descriptor)
     // Arguments follow the element indices, with the mask first and a trailing null last.
-    return BodyRequirementForEditDto(seenMask, truckTypeId, truckTypeName, truckIconPath,
-        bodyTypeId, bodyTypeName, bodyFeatureId, bodyFeatureName, null)
+    if ((seenMask and 0x7f) != 0x7f) throwMissingFieldException(seenMask, 0x7f, descriptor)
+    return BodyRequirementForEditDto(
+        truckTypeId!!,
+        truckTypeName,
+        truckIconPath,
+        bodyTypeId!!,
+        bodyTypeName,
+        bodyFeatureId,
+        bodyFeatureName,
+    )
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: BodyRequirementForEditDto) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    BodyRequirementForEditDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.truckTypeId)
+    output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.truckTypeName)
+    output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.truckIconPath)
+    output.encodeStringElement(descriptor, 3, value.bodyTypeId)
+    output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.bodyTypeName)
+    output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.bodyFeatureId)
+    output.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.bodyFeatureName)
     output.endStructure(descriptor)
   }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CancelCargoRequestDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.builtins.nullable
 
 object CancelCargoRequestDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<CancelCargoRequestDto> {
@@ -42,13 +44,13 @@ object CancelCargoRequestDtoSerializer : kotlinx.serialization.internal.Generate
       }
     }
     input.endStructure(descriptor)
-    return CancelCargoRequestDto(seenMask, reason, null)
+    return CancelCargoRequestDto(reason)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: CancelCargoRequestDto) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    CancelCargoRequestDto.`write$Self$data_release`(value, output, descriptor)
+    if (output.shouldEncodeElementDefault(descriptor, 0) || value.reason != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.reason)
     output.endStructure(descriptor)
   }
 }

@@ -83,7 +83,9 @@ object CancelCargoResponseDtoSerializer : GeneratedSerializer<CancelCargoRespons
     override fun serialize(encoder: Encoder, value: CancelCargoResponseDto) {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
-        CancelCargoResponseDto.`write$Self`(value, output, desc)
+        output.encodeStringElement(desc, 0, value.cargoId)
+        output.encodeBooleanElement(desc, 1, value.isCancelled)
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer, value.message)
         output.endStructure(desc)
     }
 }

@@ -84,7 +84,8 @@ object CapacityForEditDtoSerializer : GeneratedSerializer<CapacityForEditDto> {
     override fun serialize(encoder: Encoder, value: CapacityForEditDto) {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
-        CapacityForEditDto.`write$Self`(value, output, desc)
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer, value.mode)
+        output.encodeNullableSerializableElement(desc, 1, DoubleSerializer, value.weightInTons)
         output.endStructure(desc)
     }
 }

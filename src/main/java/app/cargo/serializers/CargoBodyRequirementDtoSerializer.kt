@@ -120,7 +120,13 @@ object CargoBodyRequirementDtoSerializer : GeneratedSerializer<CargoBodyRequirem
     override fun serialize(encoder: Encoder, value: CargoBodyRequirementDto) {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
-        CargoBodyRequirementDto.`write$Self`(value, output, desc)
+        output.encodeStringElement(desc, 0, value.id)
+        output.encodeStringElement(desc, 1, value.truckTypeId)
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer, value.truckTypeName)
+        output.encodeStringElement(desc, 3, value.bodyTypeId)
+        output.encodeNullableSerializableElement(desc, 4, StringSerializer, value.bodyTypeName)
+        output.encodeNullableSerializableElement(desc, 5, StringSerializer, value.bodyFeatureId)
+        output.encodeNullableSerializableElement(desc, 6, StringSerializer, value.bodyFeatureName)
         output.endStructure(desc)
     }
 }

@@ -4,6 +4,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -80,13 +81,15 @@ object CargoBodyRequirementRequestDtoSerializer :
         composite.endStructure(serialDescriptor)
         // If an id never appears, its variable stays null and its bit stays clear. seen = 3 means
         // both were read, and 1 means only truckTypeId was read.
-        return CargoBodyRequirementRequestDto(seen, truckTypeId, bodyTypeId, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, serialDescriptor)
+        return CargoBodyRequirementRequestDto(truckTypeId!!, bodyTypeId!!)
     }
 
     override fun serialize(encoder: Encoder, value: CargoBodyRequirementRequestDto) {
         val serialDescriptor = descriptor
         val composite = encoder.beginStructure(serialDescriptor)
-        CargoBodyRequirementRequestDto.`write$Self`(value, composite, serialDescriptor)
+        composite.encodeStringElement(serialDescriptor, 0, value.truckTypeId)
+        composite.encodeStringElement(serialDescriptor, 1, value.bodyTypeId)
         composite.endStructure(serialDescriptor)
     }
 }

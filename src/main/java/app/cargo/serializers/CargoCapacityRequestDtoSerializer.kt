@@ -4,6 +4,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -90,13 +91,15 @@ object CargoCapacityRequestDtoSerializer : GeneratedSerializer<CargoCapacityRequ
         composite.endStructure(serialDescriptor)
         // Input with only mode gives seen = 1 and weightInTons = null. Input with only
         // weightInTons gives seen = 2 and mode = null.
-        return CargoCapacityRequestDto(seen, mode, weightInTons, null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, serialDescriptor)
+        return CargoCapacityRequestDto(mode!!, weightInTons)
     }
 
     override fun serialize(encoder: Encoder, value: CargoCapacityRequestDto) {
         val serialDescriptor = descriptor
         val composite = encoder.beginStructure(serialDescriptor)
-        CargoCapacityRequestDto.`write$Self`(value, composite, serialDescriptor)
+        composite.encodeStringElement(serialDescriptor, 0, value.mode)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.weightInTons != null) composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer, value.weightInTons)
         composite.endStructure(serialDescriptor)
     }
 }

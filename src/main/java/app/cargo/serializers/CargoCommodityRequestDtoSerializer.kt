@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoCommodityRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -22,7 +24,7 @@ object CargoCommodityRequestDtoSerializer : GeneratedSerializer<CargoCommodityRe
 
     override fun serialize(encoder: Encoder, value: CargoCommodityRequestDto) {
         val output = encoder.beginStructure(descriptor)
-        CargoCommodityRequestDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.garroDorId)
         output.endStructure(descriptor)
     }
 
@@ -62,7 +64,8 @@ object CargoCommodityRequestDtoSerializer : GeneratedSerializer<CargoCommodityRe
         }
         composite.endStructure(descriptor)
         // Empty input ends with seen = 0 and a null garroDorId.
-        return CargoCommodityRequestDto(seen, garroDorId, null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+        return CargoCommodityRequestDto(garroDorId)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

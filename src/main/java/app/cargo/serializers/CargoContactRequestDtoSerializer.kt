@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -22,7 +24,7 @@ object CargoContactRequestDtoSerializer : GeneratedSerializer<CargoContactReques
 
     override fun serialize(encoder: Encoder, value: CargoContactRequestDto) {
         val output = encoder.beginStructure(descriptor)
-        CargoContactRequestDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.phoneNumber)
         output.endStructure(descriptor)
     }
 
@@ -62,7 +64,8 @@ object CargoContactRequestDtoSerializer : GeneratedSerializer<CargoContactReques
         }
         composite.endStructure(descriptor)
         // Empty input ends with seen = 0 and a null phoneNumber.
-        return CargoContactRequestDto(seen, phoneNumber, null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+        return CargoContactRequestDto(phoneNumber)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

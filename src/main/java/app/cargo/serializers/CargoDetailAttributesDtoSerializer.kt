@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoDetailAttributesDto
+import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementDto
+import com.bt.barex.data.remote.cargo.model.CargoDriverProposalDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import com.bt.barex.data.remote.cargo.model.MyCargoCalculatedPriceDto
 import com.bt.barex.data.remote.cargo.model.MyCargoCapacityDto
 import com.bt.barex.data.remote.cargo.model.MyCargoCommodityDto
@@ -61,7 +68,7 @@ object CargoDetailAttributesDtoSerializer : GeneratedSerializer<CargoDetailAttri
     override fun childSerializers(): Array<KSerializer<*>> {
         // The list serializers come from the DTO's own array. Positions 16 and 17 must stay
         // bodyRequirements and driverProposals.
-        val serializers = CargoDetailAttributesDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, MyCargoContactDtoSerializer, MyCargoRouteDtoSerializer, MyCargoCommodityDtoSerializer, MyCargoCapacityDtoSerializer, MyCargoCalculatedPriceDtoSerializer, DoubleSerializer, IntSerializer, StringSerializer, StringSerializer, IntSerializer, ListSerializer(CargoBodyRequirementDtoSerializer), ListSerializer(CargoDriverProposalDtoSerializer)) as Array<KSerializer<Any>>)
         return arrayOf(
             String.serializer().nullable,
             String.serializer().nullable,
@@ -92,7 +99,7 @@ object CargoDetailAttributesDtoSerializer : GeneratedSerializer<CargoDetailAttri
         val composite = decoder.beginStructure(descriptor)
         // This is the same array childSerializers reads, so both paths decode the two lists with
         // the same serializers.
-        val serializers = CargoDetailAttributesDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, MyCargoContactDtoSerializer, MyCargoRouteDtoSerializer, MyCargoCommodityDtoSerializer, MyCargoCapacityDtoSerializer, MyCargoCalculatedPriceDtoSerializer, DoubleSerializer, IntSerializer, StringSerializer, StringSerializer, IntSerializer, ListSerializer(CargoBodyRequirementDtoSerializer), ListSerializer(CargoDriverProposalDtoSerializer)) as Array<KSerializer<Any>>)
 
         // Bit mask of the elements present in the input, one bit per element index
         var seen = 0
@@ -236,7 +243,6 @@ object CargoDetailAttributesDtoSerializer : GeneratedSerializer<CargoDetailAttri
         // The mask is passed first so the constructor can tell which elements the input held. The
         // remaining arguments follow descriptor order.
         return CargoDetailAttributesDto(
-            seen,
             description,
             status,
             statusText,
@@ -253,9 +259,8 @@ object CargoDetailAttributesDtoSerializer : GeneratedSerializer<CargoDetailAttri
             loaderType,
             loaderIconPath,
             visitCount,
-            bodyRequirements,
-            driverProposals,
-            null
+            bodyRequirements as List<CargoBodyRequirementDto>?,
+            driverProposals as List<CargoDriverProposalDto>?,
         )
     }
 
@@ -265,7 +270,24 @@ object CargoDetailAttributesDtoSerializer : GeneratedSerializer<CargoDetailAttri
      */
     override fun serialize(encoder: Encoder, value: CargoDetailAttributesDto) {
         val composite = encoder.beginStructure(descriptor)
-        CargoDetailAttributesDto.`write$Self$data_release`(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.description != null) composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.description)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.status != null) composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.status)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.statusText != null) composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.statusText)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.createdAt != null) composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.createdAt)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.publishedAt != null) composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.publishedAt)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.expiresAt != null) composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.expiresAt)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.contact != null) composite.encodeNullableSerializableElement(descriptor, 6, MyCargoContactDtoSerializer, value.contact)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.route != null) composite.encodeNullableSerializableElement(descriptor, 7, MyCargoRouteDtoSerializer, value.route)
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.commodity != null) composite.encodeNullableSerializableElement(descriptor, 8, MyCargoCommodityDtoSerializer, value.commodity)
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.capacity != null) composite.encodeNullableSerializableElement(descriptor, 9, MyCargoCapacityDtoSerializer, value.capacity)
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.calculatedPrice != null) composite.encodeNullableSerializableElement(descriptor, 10, MyCargoCalculatedPriceDtoSerializer, value.calculatedPrice)
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || value.distanceInKilometers != null) composite.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer, value.distanceInKilometers)
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.requiredFleetCount != null) composite.encodeNullableSerializableElement(descriptor, 12, IntSerializer, value.requiredFleetCount)
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || value.loaderType != null) composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer, value.loaderType)
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.loaderImage != null) composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer, value.loaderImage)
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || value.visitCount != null) composite.encodeNullableSerializableElement(descriptor, 15, IntSerializer, value.visitCount)
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || value.bodyRequirements != null) composite.encodeNullableSerializableElement(descriptor, 16, ListSerializer(CargoBodyRequirementDtoSerializer), value.bodyRequirements)
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || value.driverProposals != null) composite.encodeNullableSerializableElement(descriptor, 17, ListSerializer(CargoDriverProposalDtoSerializer), value.driverProposals)
         composite.endStructure(descriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoDetailAttributesDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.cargo.model.CargoDetailDataDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -67,17 +69,17 @@ object CargoDetailDataDtoSerializer : GeneratedSerializer<CargoDetailDataDto> {
 
         composite.endStructure(descriptor)
 
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
         return CargoDetailDataDto(
-            seen,
-            id,
-            attributes,
-            null
+            id!!,
+            attributes!!,
         )
     }
 
     override fun serialize(encoder: Encoder, value: CargoDetailDataDto) {
         val composite = encoder.beginStructure(descriptor)
-        CargoDetailDataDto.`write$Self$data_release`(value, composite, descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
+        composite.encodeSerializableElement(descriptor, 1, CargoDetailAttributesDtoSerializer, value.attributes)
         composite.endStructure(descriptor)
     }
 }

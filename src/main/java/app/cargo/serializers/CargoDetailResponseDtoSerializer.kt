@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoDetailDataDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.cargo.model.CargoDetailResponseDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** [GeneratedSerializer] for [CargoDetailResponseDto]. */
 @OptIn(InternalSerializationApi::class)
-class CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailResponseDto> {
+object CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailResponseDto> {
 
     /**
      * Element names and their order fix the indices used below, so index 0 must stay "data" in
@@ -29,7 +31,7 @@ class CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailResponse
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(CargoDetailDataDtoSerializer.instance)
+        return arrayOf(CargoDetailDataDtoSerializer)
     }
 
     override fun deserialize(decoder: Decoder): CargoDetailResponseDto {
@@ -45,7 +47,7 @@ class CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailResponse
             data = dec.decodeSerializableElement(
                 desc,
                 0,
-                CargoDetailDataDtoSerializer.instance,
+                CargoDetailDataDtoSerializer,
             )
             seen = 1
         } else {
@@ -59,7 +61,7 @@ class CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailResponse
                         data = dec.decodeSerializableElement(
                             desc,
                             0,
-                            CargoDetailDataDtoSerializer.instance,
+                            CargoDetailDataDtoSerializer,
                             data,
                         )
                         seen = 1
@@ -71,17 +73,15 @@ class CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailResponse
         dec.endStructure(desc)
         // seen is 1 only if "data" was read and 0 if the key never appeared. The trailing null
         // fills the constructor's marker parameter.
-        return CargoDetailResponseDto(seen, data, null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, desc)
+        return CargoDetailResponseDto(data!!)
     }
 
     override fun serialize(encoder: Encoder, value: CargoDetailResponseDto) {
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
-        enc.encodeSerializableElement(desc, 0, CargoDetailDataDtoSerializer.instance, value.data)
+        enc.encodeSerializableElement(desc, 0, CargoDetailDataDtoSerializer, value.data)
         enc.endStructure(desc)
     }
 
-    companion object {
-        val instance = CargoDetailResponseDtoSerializer()
-    }
 }

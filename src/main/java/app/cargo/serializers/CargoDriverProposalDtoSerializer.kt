@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoDriverProposalDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.cargo.model.ProposalDriverDto
 import com.bt.barex.data.remote.cargo.model.ProposalTruckDto
 import kotlinx.serialization.InternalSerializationApi
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** [GeneratedSerializer] for [CargoDriverProposalDto]. */
 @OptIn(InternalSerializationApi::class)
-class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposalDto> {
+object CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposalDto> {
 
     /**
      * Twelve elements, indices 0 to 11. Only "id" is non-nullable, but all twelve are
@@ -49,8 +51,8 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
-            ProposalDriverDtoSerializer.instance.nullable,
-            ProposalTruckDtoSerializer.instance.nullable,
+            ProposalDriverDtoSerializer.nullable,
+            ProposalTruckDtoSerializer.nullable,
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
@@ -92,12 +94,12 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
             driver = dec.decodeNullableSerializableElement(
                 desc,
                 1,
-                ProposalDriverDtoSerializer.instance,
+                ProposalDriverDtoSerializer,
             )
             truck = dec.decodeNullableSerializableElement(
                 desc,
                 2,
-                ProposalTruckDtoSerializer.instance,
+                ProposalTruckDtoSerializer,
             )
             requestedAt = dec.decodeNullableSerializableElement(
                 desc,
@@ -162,7 +164,7 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
                         driver = dec.decodeNullableSerializableElement(
                             desc,
                             1,
-                            ProposalDriverDtoSerializer.instance,
+                            ProposalDriverDtoSerializer,
                             driver,
                         )
                         seen = seen or 2
@@ -171,7 +173,7 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
                         truck = dec.decodeNullableSerializableElement(
                             desc,
                             2,
-                            ProposalTruckDtoSerializer.instance,
+                            ProposalTruckDtoSerializer,
                             truck,
                         )
                         seen = seen or 4
@@ -264,9 +266,9 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
         dec.endStructure(desc)
         // After the mask, arguments follow element order 0 to 11. The trailing null fills the
         // constructor's marker parameter.
+        if ((seen and 0xfff) != 0xfff) throwMissingFieldException(seen, 0xfff, desc)
         return CargoDriverProposalDto(
-            seen,
-            id,
+            id!!,
             driver,
             truck,
             requestedAt,
@@ -278,7 +280,6 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
             shipperConfirmation,
             shipperConfirmationText,
             shipperConfirmationChangedAt,
-            null
         )
     }
 
@@ -290,8 +291,8 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
         enc.encodeStringElement(desc, 0, value.id)
-        enc.encodeNullableSerializableElement(desc, 1, ProposalDriverDtoSerializer.instance, value.driver)
-        enc.encodeNullableSerializableElement(desc, 2, ProposalTruckDtoSerializer.instance, value.truck)
+        enc.encodeNullableSerializableElement(desc, 1, ProposalDriverDtoSerializer, value.driver)
+        enc.encodeNullableSerializableElement(desc, 2, ProposalTruckDtoSerializer, value.truck)
         enc.encodeNullableSerializableElement(desc, 3, String.serializer(), value.requestedAt)
         enc.encodeNullableSerializableElement(desc, 4, String.serializer(), value.callResult)
         enc.encodeNullableSerializableElement(desc, 5, String.serializer(), value.callResultText)
@@ -304,7 +305,4 @@ class CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposal
         enc.endStructure(desc)
     }
 
-    companion object {
-        val instance = CargoDriverProposalDtoSerializer()
-    }
 }

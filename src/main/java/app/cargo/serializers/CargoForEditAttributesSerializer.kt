@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CapacityForEditDto
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
+import com.bt.barex.data.remote.cargo.model.BodyRequirementForEditDto
 import com.bt.barex.data.remote.cargo.model.CargoForEditAttributesDto
 import com.bt.barex.data.remote.cargo.model.CommodityForEditDto
 import com.bt.barex.data.remote.cargo.model.ContactForEditDto
@@ -48,7 +52,7 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
      */
     @Suppress("UNCHECKED_CAST")
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (CargoForEditAttributesDto.`$childSerializers`[0] as KSerializer<Any>).nullable,
+        ((arrayOf<KSerializer<*>>(ListSerializer(BodyRequirementForEditDtoSerializer), CapacityForEditDtoSerializer, FreightForEditDtoSerializer, StringSerializer, IntSerializer, RouteForEditDtoSerializer, CommodityForEditDtoSerializer, ContactForEditDtoSerializer) as Array<KSerializer<Any>>)[0] as KSerializer<Any>).nullable,
         CapacityForEditDtoSerializer.nullable,
         FreightForEditDtoSerializer.nullable,
         String.serializer().nullable,
@@ -62,16 +66,23 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
         val composite = encoder.beginStructure(descriptor)
         // Writing is delegated to the DTO's write$Self with this same descriptor, so its element
         // indices must match the ones declared above.
-        CargoForEditAttributesDto.`write$Self`(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.bodyRequirements != null) composite.encodeNullableSerializableElement(descriptor, 0, ListSerializer(BodyRequirementForEditDtoSerializer), value.bodyRequirements)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.capacity != null) composite.encodeNullableSerializableElement(descriptor, 1, CapacityForEditDtoSerializer, value.capacity)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.freight != null) composite.encodeNullableSerializableElement(descriptor, 2, FreightForEditDtoSerializer, value.freight)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.description != null) composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.description)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.requiredFleetCount != null) composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer, value.requiredFleetCount)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.route != null) composite.encodeNullableSerializableElement(descriptor, 5, RouteForEditDtoSerializer, value.route)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.commodity != null) composite.encodeNullableSerializableElement(descriptor, 6, CommodityForEditDtoSerializer, value.commodity)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.contact != null) composite.encodeNullableSerializableElement(descriptor, 7, ContactForEditDtoSerializer, value.contact)
         composite.endStructure(descriptor)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): CargoForEditAttributesDto {
         val composite = decoder.beginStructure(descriptor)
-        val childSerializers = CargoForEditAttributesDto.`$childSerializers`
+        val childSerializers = (arrayOf<KSerializer<*>>(ListSerializer(BodyRequirementForEditDtoSerializer), CapacityForEditDtoSerializer, FreightForEditDtoSerializer, StringSerializer, IntSerializer, RouteForEditDtoSerializer, CommodityForEditDtoSerializer, ContactForEditDtoSerializer) as Array<KSerializer<Any>>)
         var bitMask = 0
-        var bodyRequirements: List<CargoBodyRequirementDto>? = null
+        var bodyRequirements: List<BodyRequirementForEditDto>? = null
         var capacity: CapacityForEditDto? = null
         var freight: FreightForEditDto? = null
         var description: String? = null
@@ -83,7 +94,7 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
         // A decoder that reports sequential decoding supplies every element in index order, so
         // each element is read once with no prior value.
         if (composite.decodeSequentially()) {
-            bodyRequirements   = composite.decodeNullableSerializableElement(descriptor, 0, childSerializers[0] as DeserializationStrategy<List<CargoBodyRequirementDto>?>, null)
+            bodyRequirements   = composite.decodeNullableSerializableElement(descriptor, 0, childSerializers[0] as DeserializationStrategy<List<BodyRequirementForEditDto>?>, null)
             capacity           = composite.decodeNullableSerializableElement(descriptor, 1, CapacityForEditDtoSerializer, null)
             freight            = composite.decodeNullableSerializableElement(descriptor, 2, FreightForEditDtoSerializer, null)
             description        = composite.decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
@@ -101,7 +112,7 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
                 // Any index outside 0..7 throws UnknownFieldException.
                 when (val i = composite.decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
-                    0 -> { bodyRequirements   = composite.decodeNullableSerializableElement(descriptor, 0, childSerializers[0] as DeserializationStrategy<List<CargoBodyRequirementDto>?>, bodyRequirements); bitMask = bitMask or 0x01 }
+                    0 -> { bodyRequirements   = composite.decodeNullableSerializableElement(descriptor, 0, childSerializers[0] as DeserializationStrategy<List<BodyRequirementForEditDto>?>, bodyRequirements); bitMask = bitMask or 0x01 }
                     1 -> { capacity           = composite.decodeNullableSerializableElement(descriptor, 1, CapacityForEditDtoSerializer, capacity); bitMask = bitMask or 0x02 }
                     2 -> { freight            = composite.decodeNullableSerializableElement(descriptor, 2, FreightForEditDtoSerializer, freight); bitMask = bitMask or 0x04 }
                     3 -> { description        = composite.decodeNullableSerializableElement(descriptor, 3, String.serializer(), description); bitMask = bitMask or 0x08 }
@@ -119,7 +130,6 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
         // seen1 records which elements were present. A payload holding only capacity and route
         // gives 0x02 or 0x20 = 0x22.
         return CargoForEditAttributesDto(
-            seen1 = bitMask,
             bodyRequirements = bodyRequirements,
             capacity = capacity,
             freight = freight,
@@ -127,7 +137,7 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
             requiredFleetCount = requiredFleetCount,
             route = route,
             commodity = commodity,
-            contact = contact
+            contact = contact,
         )
     }
 }

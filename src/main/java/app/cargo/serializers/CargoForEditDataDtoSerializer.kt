@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoForEditAttributesDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.cargo.model.CargoForEditDataDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -32,7 +34,8 @@ internal object CargoForEditDataDtoSerializer : GeneratedSerializer<CargoForEdit
 
     override fun serialize(encoder: Encoder, value: CargoForEditDataDto) {
         val composite = encoder.beginStructure(descriptor)
-        CargoForEditDataDto.`write$Self`(value, composite, descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
+        composite.encodeSerializableElement(descriptor, 1, CargoForEditAttributesSerializer, value.attributes)
         composite.endStructure(descriptor)
     }
 
@@ -63,10 +66,10 @@ internal object CargoForEditDataDtoSerializer : GeneratedSerializer<CargoForEdit
         }
         composite.endStructure(descriptor)
         // Without an id, the mask is 0b10 and id stays null.
+        if ((bitMask and 0x3) != 0x3) throwMissingFieldException(bitMask, 0x3, descriptor)
         return CargoForEditDataDto(
-            seen1 = bitMask,
-            id = id,
-            attributes = attributes
+            id = id!!,
+            attributes = attributes!!,
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoForEditDataDto
@@ -64,7 +65,7 @@ object CargoForEditResponseDtoSerializer : GeneratedSerializer<CargoForEditRespo
 
     override fun serialize(encoder: Encoder, value: CargoForEditResponseDto) {
         val e = encoder.beginStructure(descriptor)
-        CargoForEditResponseDto.`write$Self`(value, e, descriptor)
+        e.encodeSerializableElement(descriptor, 0, CargoForEditDataDtoSerializer, value.data)
         e.endStructure(descriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaAmountRulesDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -100,7 +102,11 @@ object CargoFormSchemaAmountRulesDtoSerializer : GeneratedSerializer<CargoFormSc
 
     override fun serialize(encoder: Encoder, value: CargoFormSchemaAmountRulesDto) {
         val e = encoder.beginStructure(descriptor)
-        CargoFormSchemaAmountRulesDto.`write$Self`(value, e, descriptor)
+        e.encodeDoubleElement(descriptor, 0, value.min)
+        e.encodeDoubleElement(descriptor, 1, value.max)
+        if (e.shouldEncodeElementDefault(descriptor, 2) || value.hint != null) e.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.hint)
+        if (e.shouldEncodeElementDefault(descriptor, 3) || value.minErrorMessage != null) e.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.minErrorMessage)
+        if (e.shouldEncodeElementDefault(descriptor, 4) || value.maxErrorMessage != null) e.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.maxErrorMessage)
         e.endStructure(descriptor)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaDescriptionDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -102,19 +105,20 @@ object CargoFormSchemaDescriptionDtoSerializer :
         // object before the DTO is built.
         compositeDecoder.endStructure(descriptor)
         // The seen-field mask lets the DTO check required fields and fill in defaults.
+        if ((readBitMask and 0x1) != 0x1) throwMissingFieldException(readBitMask, 0x1, descriptor)
         return CargoFormSchemaDescriptionDto(
-            readBitMask,
             maxLength,
-            optional,
+            if ((readBitMask and 0x2) == 0) false else optional,
             maxLengthErrorMessage,
-            null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: CargoFormSchemaDescriptionDto) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        CargoFormSchemaDescriptionDto.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeIntElement(descriptor, 0, value.maxLength)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.optional != false) compositeEncoder.encodeBooleanElement(descriptor, 1, value.optional)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.maxLengthErrorMessage != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.maxLengthErrorMessage)
         compositeEncoder.endStructure(descriptor)
     }
 }

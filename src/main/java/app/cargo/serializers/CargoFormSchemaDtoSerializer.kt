@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaDescriptionDto
+import kotlinx.serialization.internal.StringSerializer
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaDto
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaFreightAmountDto
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaRequiredFleetCountDto
@@ -201,20 +203,22 @@ object CargoFormSchemaDtoSerializer : GeneratedSerializer<CargoFormSchemaDto> {
         // The mask goes first. The DTO uses its clear bits to decide which fields take their
         // defaults.
         return CargoFormSchemaDto(
-            readBitMask,
             version,
             weightInTons,
             freightAmount,
             requiredFleetCount,
             description,
-            null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: CargoFormSchemaDto) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        CargoFormSchemaDto.`write$Self`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.version != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.version)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.weightInTons != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, CargoFormSchemaWeightInTonsDtoSerializer, value.weightInTons)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.freightAmount != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, CargoFormSchemaFreightAmountDtoSerializer, value.freightAmount)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.requiredFleetCount != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, CargoFormSchemaRequiredFleetCountDtoSerializer, value.requiredFleetCount)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.description != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, CargoFormSchemaDescriptionDtoSerializer, value.description)
         compositeEncoder.endStructure(descriptor)
     }
 }

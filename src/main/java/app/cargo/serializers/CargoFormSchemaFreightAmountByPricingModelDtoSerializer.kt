@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaAmountRulesDto
@@ -108,10 +109,8 @@ object CargoFormSchemaFreightAmountByPricingModelDtoSerializer :
         // endStructure comes after the loop ends on DECODE_DONE and before the DTO is built.
         compositeDecoder.endStructure(descriptor)
         return CargoFormSchemaFreightAmountByPricingModelDto(
-            readBitMask,
             perTon,
             flat,
-            null,
         )
     }
 
@@ -125,7 +124,8 @@ object CargoFormSchemaFreightAmountByPricingModelDtoSerializer :
     ) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        CargoFormSchemaFreightAmountByPricingModelDto.`write$Self`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.perTon != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, CargoFormSchemaAmountRulesDtoSerializer, value.perTon)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.flat != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, CargoFormSchemaAmountRulesDtoSerializer, value.flat)
         compositeEncoder.endStructure(descriptor)
     }
 }

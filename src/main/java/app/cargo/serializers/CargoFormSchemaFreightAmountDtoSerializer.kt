@@ -5,6 +5,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaFreightAmountByPricingModelDto
+import kotlinx.serialization.builtins.ListSerializer
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaFreightAmountDto
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -41,7 +42,7 @@ object CargoFormSchemaFreightAmountDtoSerializer
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Indices 2 and 3 reuse the DTO's own list serializers instead of building new ones here.
-        val childSerializers = CargoFormSchemaFreightAmountDto.`$childSerializers`
+        val childSerializers = (arrayOf<KSerializer<*>>(CargoFormSchemaFreightAmountByPricingModelDtoSerializer, StringSerializer, ListSerializer(StringSerializer), ListSerializer(StringSerializer)) as Array<KSerializer<Any>>)
         // The casts to KSerializer<Any> are needed because nullable only applies to a serializer
         // of a non-null type. They are unchecked.
         return arrayOf(
@@ -65,7 +66,7 @@ object CargoFormSchemaFreightAmountDtoSerializer
         val sequentially = beginStructure.decodeSequentially()
         // This is the same array used in childSerializers, so decoding and the descriptor agree on
         // the list serializers.
-        val serializers = CargoFormSchemaFreightAmountDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(CargoFormSchemaFreightAmountByPricingModelDtoSerializer, StringSerializer, ListSerializer(StringSerializer), ListSerializer(StringSerializer)) as Array<KSerializer<Any>>)
         var bitMask = 0
 
         if (sequentially) {
@@ -157,12 +158,10 @@ object CargoFormSchemaFreightAmountDtoSerializer
 
         // The seen mask lets the generated constructor apply defaults for absent fields.
         return CargoFormSchemaFreightAmountDto(
-            bitMask,
             byPricingModel,
             forbiddenWhenAgreementErrorMessage,
             requiredWhenPricingModels,
             forbiddenWhenPricingModels,
-            null,
         )
     }
 
@@ -171,7 +170,12 @@ object CargoFormSchemaFreightAmountDtoSerializer
         val pluginGeneratedDescriptor = descriptor
         encoder
             .beginStructure(pluginGeneratedDescriptor)
-            .also { CargoFormSchemaFreightAmountDto.`write$Self$data_release`(value, it, pluginGeneratedDescriptor) }
+            .also {
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 0) || value.byPricingModel != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 0, CargoFormSchemaFreightAmountByPricingModelDtoSerializer, value.byPricingModel)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 1) || value.forbiddenWhenAgreementErrorMessage != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 1, StringSerializer, value.forbiddenWhenAgreementErrorMessage)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 2) || value.requiredWhenPricingModels != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 2, ListSerializer(StringSerializer), value.requiredWhenPricingModels)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 3) || value.forbiddenWhenPricingModels != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 3, ListSerializer(StringSerializer), value.forbiddenWhenPricingModels)
+            }
             .endStructure(pluginGeneratedDescriptor)
     }
 }

@@ -5,6 +5,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaRequiredFleetCountDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -119,13 +120,12 @@ object CargoFormSchemaRequiredFleetCountDtoSerializer
         beginStructure.endStructure(pluginGeneratedDescriptor)
 
         // The seen mask lets the generated constructor check required fields and apply defaults.
+        if ((bitMask and 0x3) != 0x3) throwMissingFieldException(bitMask, 0x3, pluginGeneratedDescriptor)
         return CargoFormSchemaRequiredFleetCountDto(
-            bitMask,
             min,
             max,
-            optional,
+            if ((bitMask and 0x4) == 0) false else optional,
             rangeErrorMessage,
-            null,
         )
     }
 
@@ -135,11 +135,10 @@ object CargoFormSchemaRequiredFleetCountDtoSerializer
         encoder
             .beginStructure(pluginGeneratedDescriptor)
             .also {
-                CargoFormSchemaRequiredFleetCountDto.`write$Self$data_release`(
-                    value,
-                    it,
-                    pluginGeneratedDescriptor,
-                )
+                it.encodeIntElement(pluginGeneratedDescriptor, 0, value.min)
+                it.encodeIntElement(pluginGeneratedDescriptor, 1, value.max)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 2) || value.optional != false) it.encodeBooleanElement(pluginGeneratedDescriptor, 2, value.optional)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 3) || value.rangeErrorMessage != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 3, StringSerializer, value.rangeErrorMessage)
             }
             .endStructure(pluginGeneratedDescriptor)
     }

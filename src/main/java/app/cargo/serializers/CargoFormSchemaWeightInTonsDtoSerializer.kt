@@ -5,6 +5,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFormSchemaWeightInTonsDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -98,11 +99,10 @@ object CargoFormSchemaWeightInTonsDtoSerializer
         beginStructure.endStructure(pluginGeneratedDescriptor)
 
         // The seen mask lets the generated constructor check required fields and apply defaults.
+        if ((bitMask and 0x1) != 0x1) throwMissingFieldException(bitMask, 0x1, pluginGeneratedDescriptor)
         return CargoFormSchemaWeightInTonsDto(
-            bitMask,
             min,
             minErrorMessage,
-            null,
         )
     }
 
@@ -112,11 +112,8 @@ object CargoFormSchemaWeightInTonsDtoSerializer
         encoder
             .beginStructure(pluginGeneratedDescriptor)
             .also {
-                CargoFormSchemaWeightInTonsDto.`write$Self$data_release`(
-                    value,
-                    it,
-                    pluginGeneratedDescriptor,
-                )
+                it.encodeDoubleElement(pluginGeneratedDescriptor, 0, value.min)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 1) || value.minErrorMessage != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 1, StringSerializer, value.minErrorMessage)
             }
             .endStructure(pluginGeneratedDescriptor)
     }

@@ -5,6 +5,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -98,7 +99,8 @@ object CargoFreightRequestDtoSerializer
         beginStructure.endStructure(pluginGeneratedDescriptor)
 
         // The seen mask lets the generated constructor check required fields and apply defaults.
-        return CargoFreightRequestDto(bitMask, pricingModel, amount, null)
+        if ((bitMask and 0x1) != 0x1) throwMissingFieldException(bitMask, 0x1, pluginGeneratedDescriptor)
+        return CargoFreightRequestDto(pricingModel, amount)
     }
 
     // Element writing is left to the DTO's write$Self, wrapped in begin and end of the structure.
@@ -106,7 +108,10 @@ object CargoFreightRequestDtoSerializer
         val pluginGeneratedDescriptor = descriptor
         encoder
             .beginStructure(pluginGeneratedDescriptor)
-            .also { CargoFreightRequestDto.`write$Self$data_release`(value, it, pluginGeneratedDescriptor) }
+            .also {
+                it.encodeStringElement(pluginGeneratedDescriptor, 0, value.pricingModel)
+                if (it.shouldEncodeElementDefault(pluginGeneratedDescriptor, 1) || value.amount != null) it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 1, DoubleSerializer, value.amount)
+            }
             .endStructure(pluginGeneratedDescriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object CargoRouteRequestDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<CargoRouteRequestDto> {
   override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
@@ -50,13 +52,15 @@ object CargoRouteRequestDtoSerializer : kotlinx.serialization.internal.Generated
     input.endStructure(descriptor)
     // The mask is the first constructor argument, with bit 0 for originCityId and bit 1 for
     // destinationCityId. The trailing argument is always null here.
-    return CargoRouteRequestDto(seenMask, originCityId, destinationCityId, null)
+    if ((seenMask and 0x3) != 0x3) throwMissingFieldException(seenMask, 0x3, descriptor)
+    return CargoRouteRequestDto(originCityId!!, destinationCityId!!)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: CargoRouteRequestDto) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    CargoRouteRequestDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.originCityId)
+    output.encodeStringElement(descriptor, 1, value.destinationCityId)
     output.endStructure(descriptor)
   }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CityForEditDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.builtins.nullable
 
 object CityForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<CityForEditDto> {
@@ -70,13 +73,17 @@ object CityForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSerial
     }
     input.endStructure(descriptor)
     // Arguments follow the element indices, with the mask first and a trailing null last.
-    return CityForEditDto(seenMask, cityId, cityName, provinceId, provinceName, null)
+    if ((seenMask and 0xf) != 0xf) throwMissingFieldException(seenMask, 0xf, descriptor)
+    return CityForEditDto(cityId!!, cityName, provinceId!!, provinceName)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: CityForEditDto) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    CityForEditDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeStringElement(descriptor, 0, value.cityId)
+    output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.cityName)
+    output.encodeStringElement(descriptor, 2, value.provinceId)
+    output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.provinceName)
     output.endStructure(descriptor)
   }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CommodityForEditDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.builtins.nullable
 
 object CommodityForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<CommodityForEditDto> {
@@ -55,13 +58,15 @@ object CommodityForEditDtoSerializer : kotlinx.serialization.internal.GeneratedS
     }
     input.endStructure(descriptor)
     // The mask goes first, and the trailing argument is always null.
-    return CommodityForEditDto(seenMask, id, name, null)
+    if ((seenMask and 0x3) != 0x3) throwMissingFieldException(seenMask, 0x3, descriptor)
+    return CommodityForEditDto(id, name)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: CommodityForEditDto) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    CommodityForEditDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.id)
+    output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.name)
     output.endStructure(descriptor)
   }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.ContactForEditDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.builtins.nullable
 
 object ContactForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<ContactForEditDto> {
@@ -43,13 +46,14 @@ object ContactForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSer
     }
     input.endStructure(descriptor)
     // The mask goes first, and the trailing constructor argument is always null here.
-    return ContactForEditDto(seenMask, phoneNumber, null)
+    if ((seenMask and 0x1) != 0x1) throwMissingFieldException(seenMask, 0x1, descriptor)
+    return ContactForEditDto(phoneNumber)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: ContactForEditDto) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    ContactForEditDto.`write$Self$data_release`(value, output, descriptor)
+    output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.phoneNumber)
     output.endStructure(descriptor)
   }
 }

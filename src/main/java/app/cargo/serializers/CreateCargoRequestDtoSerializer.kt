@@ -4,7 +4,7 @@
 
 package app.cargo.serializers
 
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementDto
+import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoCommodityRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
@@ -50,7 +50,7 @@ object CreateCargoRequestDtoSerializer : GeneratedSerializer<CreateCargoRequestD
         CargoCommodityRequestDtoSerializer.nullable,
         CargoCapacityRequestDtoSerializer.nullable,
         CargoFreightRequestDtoSerializer.nullable,
-        ListSerializer(CargoBodyRequirementDtoSerializer).nullable,
+        ListSerializer(CargoBodyRequirementRequestDtoSerializer).nullable,
         IntSerializer.nullable,
         StringSerializer.nullable,
     )
@@ -64,7 +64,7 @@ object CreateCargoRequestDtoSerializer : GeneratedSerializer<CreateCargoRequestD
             val commodity = input.decodeNullableSerializableElement(desc, 2, CargoCommodityRequestDtoSerializer, null)
             val capacity = input.decodeNullableSerializableElement(desc, 3, CargoCapacityRequestDtoSerializer, null)
             val freight = input.decodeNullableSerializableElement(desc, 4, CargoFreightRequestDtoSerializer, null)
-            val bodyRequirements = input.decodeNullableSerializableElement(desc, 5, ListSerializer(CargoBodyRequirementDtoSerializer), null)
+            val bodyRequirements = input.decodeNullableSerializableElement(desc, 5, ListSerializer(CargoBodyRequirementRequestDtoSerializer), null)
             val requiredFleetCount = input.decodeNullableSerializableElement(desc, 6, IntSerializer, null)
             val description = input.decodeNullableSerializableElement(desc, 7, StringSerializer, null)
             input.endStructure(desc)
@@ -82,8 +82,8 @@ object CreateCargoRequestDtoSerializer : GeneratedSerializer<CreateCargoRequestD
         var capacityDecoded: CargoCapacityRequestDto? = null
         var freight: CargoFreightRequestDto? = null
         var freightDecoded: CargoFreightRequestDto? = null
-        var bodyRequirements: List<CargoBodyRequirementDto>? = null
-        var bodyRequirementsDecoded: List<CargoBodyRequirementDto>? = null
+        var bodyRequirements: List<CargoBodyRequirementRequestDto>? = null
+        var bodyRequirementsDecoded: List<CargoBodyRequirementRequestDto>? = null
         var requiredFleetCount: Int? = null
         var requiredFleetCountDecoded: Int? = null
         var description: String? = null
@@ -121,9 +121,9 @@ object CreateCargoRequestDtoSerializer : GeneratedSerializer<CreateCargoRequestD
 
                 5 -> {
                     // A new ListSerializer is built on each call. Each list item goes through
-                    // CargoBodyRequirementDtoSerializer and must carry that type's required
+                    // CargoBodyRequirementRequestDtoSerializer and must carry that type's required
                     // elements.
-                    bodyRequirements = input.decodeNullableSerializableElement(desc, 5, ListSerializer(CargoBodyRequirementDtoSerializer), bodyRequirements)
+                    bodyRequirements = input.decodeNullableSerializableElement(desc, 5, ListSerializer(CargoBodyRequirementRequestDtoSerializer), bodyRequirements)
                     bodyRequirementsDecoded = bodyRequirements
                 }
 
@@ -148,7 +148,14 @@ object CreateCargoRequestDtoSerializer : GeneratedSerializer<CreateCargoRequestD
     override fun serialize(encoder: Encoder, value: CreateCargoRequestDto) {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
-        CreateCargoRequestDto.`write$Self`(value, output, desc)
+        if (output.shouldEncodeElementDefault(desc, 0) || value.contact != null) output.encodeNullableSerializableElement(desc, 0, CargoContactRequestDtoSerializer, value.contact)
+        if (output.shouldEncodeElementDefault(desc, 1) || value.route != null) output.encodeNullableSerializableElement(desc, 1, CargoRouteRequestDtoSerializer, value.route)
+        if (output.shouldEncodeElementDefault(desc, 2) || value.commodity != null) output.encodeNullableSerializableElement(desc, 2, CargoCommodityRequestDtoSerializer, value.commodity)
+        if (output.shouldEncodeElementDefault(desc, 3) || value.capacity != null) output.encodeNullableSerializableElement(desc, 3, CargoCapacityRequestDtoSerializer, value.capacity)
+        if (output.shouldEncodeElementDefault(desc, 4) || value.freight != null) output.encodeNullableSerializableElement(desc, 4, CargoFreightRequestDtoSerializer, value.freight)
+        if (output.shouldEncodeElementDefault(desc, 5) || value.bodyRequirements != null) output.encodeNullableSerializableElement(desc, 5, ListSerializer(CargoBodyRequirementRequestDtoSerializer), value.bodyRequirements)
+        if (output.shouldEncodeElementDefault(desc, 6) || value.requiredFleetCount != null) output.encodeNullableSerializableElement(desc, 6, IntSerializer, value.requiredFleetCount)
+        if (output.shouldEncodeElementDefault(desc, 7) || value.description != null) output.encodeNullableSerializableElement(desc, 7, StringSerializer, value.description)
         output.endStructure(desc)
     }
 }

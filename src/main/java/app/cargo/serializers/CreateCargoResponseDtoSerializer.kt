@@ -60,7 +60,7 @@ object CreateCargoResponseDtoSerializer : GeneratedSerializer<CreateCargoRespons
     override fun serialize(encoder: Encoder, value: CreateCargoResponseDto) {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
-        CreateCargoResponseDto.`write$Self`(value, output, desc)
+        output.encodeStringElement(desc, 0, value.cargoId)
         output.endStructure(desc)
     }
 }

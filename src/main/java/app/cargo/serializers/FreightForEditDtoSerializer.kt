@@ -4,6 +4,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.FreightForEditDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -106,13 +107,15 @@ object FreightForEditDtoSerializer : GeneratedSerializer<FreightForEditDto> {
         composite.endStructure(serialDescriptor)
         // seen tells the constructor which elements were read. An element that never appears stays
         // null and its bit stays clear. For example, amount alone gives seen = 2.
-        return FreightForEditDto(seen, pricingModel, amount, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, serialDescriptor)
+        return FreightForEditDto(pricingModel, amount)
     }
 
     override fun serialize(encoder: Encoder, value: FreightForEditDto) {
         val serialDescriptor = descriptor
         val composite = encoder.beginStructure(serialDescriptor)
-        FreightForEditDto.`write$Self`(value, composite, serialDescriptor)
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer, value.pricingModel)
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer, value.amount)
         composite.endStructure(serialDescriptor)
     }
 }

@@ -328,7 +328,7 @@ object MyCargoAttributesDtoSerializer : GeneratedSerializer<MyCargoAttributesDto
         composite.endStructure(serialDescriptor)
         // Arguments follow element order, with seen first. Omitted elements arrive as null with
         // their bit clear.
-        return MyCargoAttributesDto(seen,
+        return MyCargoAttributesDto(
             description,
             status,
             statusText,
@@ -344,7 +344,7 @@ object MyCargoAttributesDtoSerializer : GeneratedSerializer<MyCargoAttributesDto
             requiredFleetCount,
             loaderType,
             visitCount,
-            null)
+        )
     }
 
     /**
@@ -354,7 +354,21 @@ object MyCargoAttributesDtoSerializer : GeneratedSerializer<MyCargoAttributesDto
     override fun serialize(encoder: Encoder, value: MyCargoAttributesDto) {
         val serialDescriptor = descriptor
         val composite = encoder.beginStructure(serialDescriptor)
-        MyCargoAttributesDto.`write$Self`(value, composite, serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.description != null) composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer, value.description)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.status != null) composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, value.status)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.statusText != null) composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, value.statusText)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.createdAt != null) composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, value.createdAt)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.publishedAt != null) composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, value.publishedAt)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.expiresAt != null) composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer, value.expiresAt)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.contact != null) composite.encodeNullableSerializableElement(serialDescriptor, 6, MyCargoContactDtoSerializer, value.contact)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.route != null) composite.encodeNullableSerializableElement(serialDescriptor, 7, MyCargoRouteDtoSerializer, value.route)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.commodity != null) composite.encodeNullableSerializableElement(serialDescriptor, 8, MyCargoCommodityDtoSerializer, value.commodity)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.capacity != null) composite.encodeNullableSerializableElement(serialDescriptor, 9, MyCargoCapacityDtoSerializer, value.capacity)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.calculatedPrice != null) composite.encodeNullableSerializableElement(serialDescriptor, 10, MyCargoCalculatedPriceDtoSerializer, value.calculatedPrice)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.distanceInKilometers != null) composite.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer, value.distanceInKilometers)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.requiredFleetCount != null) composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer, value.requiredFleetCount)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || value.loaderType != null) composite.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer, value.loaderType)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || value.visitCount != null) composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer, value.visitCount)
         composite.endStructure(serialDescriptor)
     }
 }

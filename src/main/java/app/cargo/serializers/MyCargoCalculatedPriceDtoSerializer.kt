@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoCalculatedPriceDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -25,7 +27,9 @@ object MyCargoCalculatedPriceDtoSerializer : GeneratedSerializer<MyCargoCalculat
 
     override fun serialize(encoder: Encoder, value: MyCargoCalculatedPriceDto) {
         val output = encoder.beginStructure(descriptor)
-        MyCargoCalculatedPriceDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.display)
+        output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.numericValue)
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.pricingModel)
         output.endStructure(descriptor)
     }
 
@@ -82,7 +86,8 @@ object MyCargoCalculatedPriceDtoSerializer : GeneratedSerializer<MyCargoCalculat
         composite.endStructure(descriptor)
         // Example: input holding only display and pricingModel gives seen = 1 or 4 = 5, with
         // numericValue left null.
-        return MyCargoCalculatedPriceDto(seen, display, numericValue, pricingModel, null)
+        if ((seen and 0x7) != 0x7) throwMissingFieldException(seen, 0x7, descriptor)
+        return MyCargoCalculatedPriceDto(display, numericValue, pricingModel)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoCapacityDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -26,7 +28,9 @@ object MyCargoCapacityDtoSerializer : GeneratedSerializer<MyCargoCapacityDto> {
 
     override fun serialize(encoder: Encoder, value: MyCargoCapacityDto) {
         val output = encoder.beginStructure(descriptor)
-        MyCargoCapacityDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.mode)
+        output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer, value.isFreeTon)
+        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.weightInTons)
         output.endStructure(descriptor)
     }
 
@@ -83,7 +87,8 @@ object MyCargoCapacityDtoSerializer : GeneratedSerializer<MyCargoCapacityDto> {
         composite.endStructure(descriptor)
         // Example: input holding only mode and weightInTons gives seen = 1 or 4 = 5, with
         // isFreeTon left null; empty input gives seen = 0.
-        return MyCargoCapacityDto(seen, mode, isFreeTon, weightInTons, null)
+        if ((seen and 0x7) != 0x7) throwMissingFieldException(seen, 0x7, descriptor)
+        return MyCargoCapacityDto(mode, isFreeTon, weightInTons)
     }
 
     /**

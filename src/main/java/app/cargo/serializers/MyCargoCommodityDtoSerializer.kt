@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoCommodityDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -23,7 +25,8 @@ object MyCargoCommodityDtoSerializer : GeneratedSerializer<MyCargoCommodityDto> 
 
     override fun serialize(encoder: Encoder, value: MyCargoCommodityDto) {
         val output = encoder.beginStructure(descriptor)
-        MyCargoCommodityDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.garroDorId)
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.garroDorName)
         output.endStructure(descriptor)
     }
 
@@ -32,7 +35,7 @@ object MyCargoCommodityDtoSerializer : GeneratedSerializer<MyCargoCommodityDto> 
         val composite = decoder.beginStructure(descriptor)
         val decodeSequentially = composite.decodeSequentially()
         val garroDorId: String?
-        val garroDorName: String?
+        var garroDorName: String?
         // Bit mask of the elements that were read
         val seen: Int
         if (decodeSequentially) {
@@ -71,7 +74,8 @@ object MyCargoCommodityDtoSerializer : GeneratedSerializer<MyCargoCommodityDto> 
         // Must follow the last element read, after both the sequential and the looping path.
         composite.endStructure(descriptor)
         // Example: input holding only garroDorName gives seen = 2 and a null garroDorId.
-        return MyCargoCommodityDto(seen, garroDorId, garroDorName, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+        return MyCargoCommodityDto(garroDorId, garroDorName)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoContactDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -58,16 +61,15 @@ object MyCargoContactDtoSerializer : GeneratedSerializer<MyCargoContactDto> {
 
         composite.endStructure(descriptor)
 
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
         return MyCargoContactDto(
-            seen,
             phoneNumber,
-            null
         )
     }
 
     override fun serialize(encoder: Encoder, value: MyCargoContactDto) {
         val composite = encoder.beginStructure(descriptor)
-        MyCargoContactDto.`write$Self$data_release`(value, composite, descriptor)
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.phoneNumber)
         composite.endStructure(descriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoAttributesDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.cargo.model.MyCargoDataDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -68,17 +70,17 @@ object MyCargoDataDtoSerializer : GeneratedSerializer<MyCargoDataDto> {
 
         composite.endStructure(descriptor)
 
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
         return MyCargoDataDto(
-            seen,
-            id,
-            attributes,
-            null
+            id!!,
+            attributes!!,
         )
     }
 
     override fun serialize(encoder: Encoder, value: MyCargoDataDto) {
         val composite = encoder.beginStructure(descriptor)
-        MyCargoDataDto.`write$Self$data_release`(value, composite, descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
+        composite.encodeSerializableElement(descriptor, 1, MyCargoAttributesDtoSerializer, value.attributes)
         composite.endStructure(descriptor)
     }
 }

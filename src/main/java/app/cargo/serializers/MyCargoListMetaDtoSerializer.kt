@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoListMetaDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** [GeneratedSerializer] for [MyCargoListMetaDto]. */
 @OptIn(InternalSerializationApi::class)
-class MyCargoListMetaDtoSerializer : GeneratedSerializer<MyCargoListMetaDto> {
+object MyCargoListMetaDtoSerializer : GeneratedSerializer<MyCargoListMetaDto> {
 
     /**
      * Six elements, indices 0 to 5. Bit i of the seen mask stands for element i, so reordering
@@ -105,15 +107,14 @@ class MyCargoListMetaDtoSerializer : GeneratedSerializer<MyCargoListMetaDto> {
             }
         }
         dec.endStructure(desc)
+        if ((seen and 0x3f) != 0x3f) throwMissingFieldException(seen, 0x3f, desc)
         return MyCargoListMetaDto(
-            seen,
             page,
             pageSize,
             totalCount,
             totalPages,
             hasNextPage,
             hasPreviousPage,
-            null
         )
     }
 
@@ -132,11 +133,4 @@ class MyCargoListMetaDtoSerializer : GeneratedSerializer<MyCargoListMetaDto> {
         enc.endStructure(desc)
     }
 
-    companion object {
-        /**
-         * Single shared instance; MyCargoListResponseDtoSerializer reads and writes "meta" through
-         * it.
-         */
-        val instance = MyCargoListMetaDtoSerializer()
-    }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoListMetaDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.cargo.model.MyCargoListResponseDto
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** [GeneratedSerializer] for [MyCargoListResponseDto]. */
 @OptIn(InternalSerializationApi::class)
-class MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponseDto> {
+object MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponseDto> {
 
     /**
      * "data" is index 0 and "meta" index 1. The seen mask uses bits 0 and 1 in the same order.
@@ -35,10 +38,10 @@ class MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponse
         // The list serializer for "data" comes from position 0 of the DTO's companion array. It is
         // cast because the array's element type is unknown, and .nullable matches the nullable
         // data field.
-        val serializers = MyCargoListResponseDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(ListSerializer(MyCargoDataDtoSerializer), MyCargoListMetaDto.serializer()) as Array<KSerializer<Any>>)
         return arrayOf<KSerializer<*>>(
             (serializers[0] as KSerializer<Any>).nullable,
-            MyCargoListMetaDtoSerializer.instance
+            MyCargoListMetaDtoSerializer
         )
     }
 
@@ -51,7 +54,7 @@ class MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponse
         var seen = 0
         // The same companion array is read here, so decode and encode use the identical list
         // serializer.
-        val serializers = MyCargoListResponseDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(ListSerializer(MyCargoDataDtoSerializer), MyCargoListMetaDto.serializer()) as Array<KSerializer<Any>>)
         var data: List<*>? = null
         var meta: MyCargoListMetaDto? = null
         if (dec.decodeSequentially()) {
@@ -63,7 +66,7 @@ class MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponse
             meta = dec.decodeSerializableElement(
                 desc,
                 1,
-                MyCargoListMetaDtoSerializer.instance,
+                MyCargoListMetaDtoSerializer,
             )
             // Both elements are read in order, so seen is 3 (bits 0 and 1).
             seen = 3
@@ -86,7 +89,7 @@ class MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponse
                         meta = dec.decodeSerializableElement(
                             desc,
                             1,
-                            MyCargoListMetaDtoSerializer.instance,
+                            MyCargoListMetaDtoSerializer,
                             meta,
                         )
                         seen = seen or 2
@@ -98,22 +101,20 @@ class MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListResponse
         dec.endStructure(desc)
         // data can be null from an explicit null or from a missing key, and only bit 0 of seen
         // tells the two apart. The trailing null fills the constructor's marker parameter.
-        return MyCargoListResponseDto(seen, data, meta, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, desc)
+        return MyCargoListResponseDto(data as List<com.bt.barex.data.remote.cargo.model.MyCargoDataDto>?, meta!!)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: MyCargoListResponseDto) {
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
-        val serializers = MyCargoListResponseDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(ListSerializer(MyCargoDataDtoSerializer), MyCargoListMetaDto.serializer()) as Array<KSerializer<Any>>)
         // The cast to KSerializer<List<*>> is unchecked and relies on position 0 of the companion
         // array being the list serializer.
         enc.encodeNullableSerializableElement(desc, 0, serializers[0] as KSerializer<List<*>>, value.data)
-        enc.encodeSerializableElement(desc, 1, MyCargoListMetaDtoSerializer.instance, value.meta)
+        enc.encodeSerializableElement(desc, 1, MyCargoListMetaDtoSerializer, value.meta)
         enc.endStructure(desc)
     }
 
-    companion object {
-        val instance = MyCargoListResponseDtoSerializer()
-    }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.MyCargoRouteDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -45,7 +48,14 @@ internal object MyCargoRouteDtoSerializer : GeneratedSerializer<MyCargoRouteDto>
 
     override fun serialize(encoder: Encoder, value: MyCargoRouteDto) {
         val composite = encoder.beginStructure(descriptor)
-        MyCargoRouteDto.`write$Self`(value, composite, descriptor)
+        composite.encodeStringElement(descriptor, 0, value.originCityId)
+        composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.originCityName)
+        composite.encodeStringElement(descriptor, 2, value.originProvinceId)
+        composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.originProvinceName)
+        composite.encodeStringElement(descriptor, 4, value.destinationCityId)
+        composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.destinationCityName)
+        composite.encodeStringElement(descriptor, 6, value.destinationProvinceId)
+        composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.destinationProvinceName)
         composite.endStructure(descriptor)
     }
 
@@ -99,16 +109,16 @@ internal object MyCargoRouteDtoSerializer : GeneratedSerializer<MyCargoRouteDto>
         composite.endStructure(descriptor)
         // A missing element leaves its bit clear and its variable null. For example, everything
         // but destinationProvinceId (bit 0x40) gives 0xBF.
+        if ((bitMask and 0xff) != 0xff) throwMissingFieldException(bitMask, 0xff, descriptor)
         return MyCargoRouteDto(
-            seen1 = bitMask,
-            originCityId = originCityIdInternal,
+            originCityId = originCityIdInternal!!,
             originCityName = originCityNameInternal,
-            originProvinceId = originProvinceIdInternal,
+            originProvinceId = originProvinceIdInternal!!,
             originProvinceName = originProvinceNameInternal,
-            destinationCityId = destinationCityIdInternal,
+            destinationCityId = destinationCityIdInternal!!,
             destinationCityName = destinationCityNameInternal,
-            destinationProvinceId = destinationProvinceIdInternal,
-            destinationProvinceName = destinationProvinceNameInternal
+            destinationProvinceId = destinationProvinceIdInternal!!,
+            destinationProvinceName = destinationProvinceNameInternal,
         )
     }
 }

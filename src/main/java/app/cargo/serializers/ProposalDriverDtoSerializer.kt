@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.ProposalDriverDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -83,7 +85,9 @@ object ProposalDriverDtoSerializer : GeneratedSerializer<ProposalDriverDto> {
 
     override fun serialize(encoder: Encoder, value: ProposalDriverDto) {
         val e = encoder.beginStructure(descriptor)
-        ProposalDriverDto.`write$Self`(value, e, descriptor)
+        e.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.fullName)
+        e.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.phoneNumber)
+        e.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.profileImageUrl)
         e.endStructure(descriptor)
     }
 }

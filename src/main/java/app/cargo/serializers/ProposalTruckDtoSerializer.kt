@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.ProposalTruckDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -97,7 +99,11 @@ object ProposalTruckDtoSerializer : GeneratedSerializer<ProposalTruckDto> {
 
     override fun serialize(encoder: Encoder, value: ProposalTruckDto) {
         val e = encoder.beginStructure(descriptor)
-        ProposalTruckDto.`write$Self`(value, e, descriptor)
+        e.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.licensePlate)
+        e.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.truckTypeName)
+        e.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.truckIconPath)
+        e.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.bodyTypeName)
+        e.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.bodyFeatureName)
         e.endStructure(descriptor)
     }
 }

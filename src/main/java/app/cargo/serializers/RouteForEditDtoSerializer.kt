@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CityForEditDto
@@ -74,7 +75,8 @@ object RouteForEditDtoSerializer : GeneratedSerializer<RouteForEditDto> {
 
     override fun serialize(encoder: Encoder, value: RouteForEditDto) {
         val e = encoder.beginStructure(descriptor)
-        RouteForEditDto.`write$Self`(value, e, descriptor)
+        e.encodeNullableSerializableElement(descriptor, 0, CityForEditDtoSerializer, value.origin)
+        e.encodeNullableSerializableElement(descriptor, 1, CityForEditDtoSerializer, value.destination)
         e.endStructure(descriptor)
     }
 }

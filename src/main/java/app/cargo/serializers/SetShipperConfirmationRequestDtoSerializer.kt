@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.SetShipperConfirmationRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -62,7 +64,8 @@ object SetShipperConfirmationRequestDtoSerializer :
         }
         compositeDecoder.endStructure(descriptor)
         // The DTO reports a missing 'status' through the seen-field mask.
-        return SetShipperConfirmationRequestDto(readBitMask, status, null)
+        if ((readBitMask and 0x1) != 0x1) throwMissingFieldException(readBitMask, 0x1, descriptor)
+        return SetShipperConfirmationRequestDto(status!!)
     }
 
     /**
@@ -72,7 +75,7 @@ object SetShipperConfirmationRequestDtoSerializer :
     override fun serialize(encoder: Encoder, value: SetShipperConfirmationRequestDto) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        SetShipperConfirmationRequestDto.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeStringElement(descriptor, 0, value.status)
         compositeEncoder.endStructure(descriptor)
     }
 }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import com.bt.barex.data.remote.cargo.model.CargoCommodityRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
@@ -68,7 +72,7 @@ object UpdateCargoRequestDtoSerializer : GeneratedSerializer<UpdateCargoRequestD
             // describe a different type.
             element(
                 "bodyRequirements",
-                (UpdateCargoRequestDto.`$childSerializers`[5] as KSerializer<Any>).nullable.descriptor,
+                ((arrayOf<KSerializer<*>>(CargoContactRequestDtoSerializer, CargoRouteRequestDtoSerializer, CargoCommodityRequestDtoSerializer, CargoCapacityRequestDtoSerializer, CargoFreightRequestDtoSerializer, ListSerializer(CargoBodyRequirementRequestDtoSerializer), IntSerializer, StringSerializer) as Array<KSerializer<Any>>)[5] as KSerializer<Any>).nullable.descriptor,
                 annotations = listOf<Annotation>(),
                 isOptional = true
             )
@@ -91,7 +95,7 @@ object UpdateCargoRequestDtoSerializer : GeneratedSerializer<UpdateCargoRequestD
      * descriptor and both decoding paths use.
      */
     override fun childSerializers(): kotlin.Array<KSerializer<*>> {
-        val serializers = UpdateCargoRequestDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(CargoContactRequestDtoSerializer, CargoRouteRequestDtoSerializer, CargoCommodityRequestDtoSerializer, CargoCapacityRequestDtoSerializer, CargoFreightRequestDtoSerializer, ListSerializer(CargoBodyRequirementRequestDtoSerializer), IntSerializer, StringSerializer) as Array<KSerializer<Any>>)
         return arrayOf(
             CargoContactRequestDtoSerializer.nullable,
             CargoRouteRequestDtoSerializer.nullable,
@@ -109,7 +113,7 @@ object UpdateCargoRequestDtoSerializer : GeneratedSerializer<UpdateCargoRequestD
         val compositeDecoder = decoder.beginStructure(descriptor)
         // Read once here so the sequential and keyed paths decode bodyRequirements with the same
         // serializer.
-        val serializers = UpdateCargoRequestDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(CargoContactRequestDtoSerializer, CargoRouteRequestDtoSerializer, CargoCommodityRequestDtoSerializer, CargoCapacityRequestDtoSerializer, CargoFreightRequestDtoSerializer, ListSerializer(CargoBodyRequirementRequestDtoSerializer), IntSerializer, StringSerializer) as Array<KSerializer<Any>>)
         var contact = null as CargoContactRequestDto?
         var route = null as CargoRouteRequestDto?
         var commodity = null as CargoCommodityRequestDto?
@@ -283,7 +287,6 @@ object UpdateCargoRequestDtoSerializer : GeneratedSerializer<UpdateCargoRequestD
         // After the mask, the constructor arguments follow descriptor order, from contact to
         // description.
         return UpdateCargoRequestDto(
-            readBitMask,
             contact,
             route,
             commodity,
@@ -292,14 +295,20 @@ object UpdateCargoRequestDtoSerializer : GeneratedSerializer<UpdateCargoRequestD
             bodyRequirements,
             requiredFleetCount,
             description,
-            null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: UpdateCargoRequestDto) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        UpdateCargoRequestDto.`write$Self`(value, compositeEncoder, descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.contact != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, CargoContactRequestDtoSerializer, value.contact)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.route != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, CargoRouteRequestDtoSerializer, value.route)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.commodity != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, CargoCommodityRequestDtoSerializer, value.commodity)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.capacity != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, CargoCapacityRequestDtoSerializer, value.capacity)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.freight != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, CargoFreightRequestDtoSerializer, value.freight)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.bodyRequirements != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, ListSerializer(CargoBodyRequirementRequestDtoSerializer), value.bodyRequirements)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.requiredFleetCount != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer, value.requiredFleetCount)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.description != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.description)
         compositeEncoder.endStructure(descriptor)
     }
 }

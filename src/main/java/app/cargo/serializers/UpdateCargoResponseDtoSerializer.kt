@@ -5,6 +5,7 @@
 package app.cargo.serializers
 
 import com.bt.barex.data.remote.cargo.model.UpdateCargoResponseDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -112,7 +113,8 @@ object UpdateCargoResponseDtoSerializer
         beginStructure.endStructure(pluginGeneratedDescriptor)
 
         // The seen mask lets the generated constructor check required fields.
-        return UpdateCargoResponseDto(bitMask, cargoId, isUpdated, message, null)
+        if ((bitMask and 0x7) != 0x7) throwMissingFieldException(bitMask, 0x7, pluginGeneratedDescriptor)
+        return UpdateCargoResponseDto(cargoId, isUpdated, message)
     }
 
     // Element writing is left to the DTO's write$Self, wrapped in begin and end of the structure.
@@ -120,7 +122,11 @@ object UpdateCargoResponseDtoSerializer
         val pluginGeneratedDescriptor = descriptor
         encoder
             .beginStructure(pluginGeneratedDescriptor)
-            .also { UpdateCargoResponseDto.`write$Self$data_release`(value, it, pluginGeneratedDescriptor) }
+            .also {
+                it.encodeStringElement(pluginGeneratedDescriptor, 0, value.cargoId)
+                it.encodeBooleanElement(pluginGeneratedDescriptor, 1, value.isUpdated)
+                it.encodeNullableSerializableElement(pluginGeneratedDescriptor, 2, StringSerializer, value.message)
+            }
             .endStructure(pluginGeneratedDescriptor)
     }
 }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.CalculatedPriceDto
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -40,7 +44,9 @@ public object CalculatedPriceDtoSerializer : GeneratedSerializer<CalculatedPrice
 
     override fun serialize(encoder: Encoder, `value`: CalculatedPriceDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        CalculatedPriceDto.`write$Self`(value, compositeOutput, descriptor)
+        compositeOutput.encodeStringElement(descriptor, 0, value.display)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.numericValue != null) compositeOutput.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.numericValue)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.pricingModel != null) compositeOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.pricingModel)
         compositeOutput.endStructure(descriptor)
     }
 
@@ -82,6 +88,7 @@ public object CalculatedPriceDtoSerializer : GeneratedSerializer<CalculatedPrice
         }
         // The mask tells the constructor which elements arrived. If display was absent, it is
         // passed as null with bit 1 unset.
-        CalculatedPriceDto(i, display, numericValue, pricingModel, null)
+        if ((i and 0x1) != 0x1) throwMissingFieldException(i, 0x1, descriptor)
+        CalculatedPriceDto(display!!, numericValue, pricingModel)
     }
 }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.CapacityDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -39,7 +43,9 @@ public object CapacityDtoSerializer : GeneratedSerializer<CapacityDto> {
 
     override fun serialize(encoder: Encoder, `value`: CapacityDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        CapacityDto.`write$Self`(value, compositeOutput, descriptor)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.mode != null) compositeOutput.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.mode)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.isFreeTon != null) compositeOutput.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer, value.isFreeTon)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.weightInTons != null) compositeOutput.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.weightInTons)
         compositeOutput.endStructure(descriptor)
     }
 
@@ -82,6 +88,6 @@ public object CapacityDtoSerializer : GeneratedSerializer<CapacityDto> {
                 }
             }
         }
-        CapacityDto(i, mode, isFreeTon, weightInTons, null)
+        CapacityDto(mode, isFreeTon, weightInTons)
     }
 }

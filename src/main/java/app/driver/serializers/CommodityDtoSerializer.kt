@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.CommodityDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -31,7 +33,7 @@ public object CommodityDtoSerializer : GeneratedSerializer<CommodityDto> {
 
     override fun serialize(encoder: Encoder, `value`: CommodityDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        CommodityDto.`write$Self`(value, compositeOutput, descriptor)
+        compositeOutput.encodeStringElement(descriptor, 0, value.name)
         compositeOutput.endStructure(descriptor)
     }
 
@@ -60,6 +62,7 @@ public object CommodityDtoSerializer : GeneratedSerializer<CommodityDto> {
         }
         // If name never appeared, it is passed as null with mask 0, which marks the required field
         // as missing.
-        CommodityDto(i, name, null)
+        if ((i and 0x1) != 0x1) throwMissingFieldException(i, 0x1, descriptor)
+        CommodityDto(name!!)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.DeliveryOutcomeDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -38,7 +40,8 @@ public object DeliveryOutcomeDtoSerializer : GeneratedSerializer<DeliveryOutcome
      */
     override fun serialize(encoder: Encoder, `value`: DeliveryOutcomeDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        DeliveryOutcomeDto.`write$Self`(value, compositeOutput, descriptor)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.deliveryOutcome != null) compositeOutput.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.deliveryOutcome)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.deliveryOutcomeText != null) compositeOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.deliveryOutcomeText)
         compositeOutput.endStructure(descriptor)
     }
 
@@ -73,6 +76,6 @@ public object DeliveryOutcomeDtoSerializer : GeneratedSerializer<DeliveryOutcome
         }
         // A key sent as explicit null and an absent key both leave the local null. Only the mask
         // bit tells them apart.
-        DeliveryOutcomeDto(i, deliveryOutcome, deliveryOutcomeText, null)
+        DeliveryOutcomeDto(deliveryOutcome, deliveryOutcomeText)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.CalculatedPriceDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.driver.calls.model.CapacityDto
 import com.bt.barex.data.remote.driver.calls.model.CommodityDto
 import com.bt.barex.data.remote.driver.calls.model.DeliveryOutcomeDto
@@ -69,7 +72,7 @@ object DriverCallDtoSerializer : GeneratedSerializer<DriverCallDto> {
             composite.endStructure(descriptor)
             // 131071 is 2^17 − 1, with all 17 bits set, because sequential input carries every
             // element.
-            return DriverCallDto(id = id, cargoId = cargoId, route = route, commodity = commodity, capacity = capacity, calculatedPrice = calculatedPrice, deliveryOutcome = deliveryOutcome, originCityName = originCityName, destinationCityName = destinationCityName, garroDorName = garroDorName, status = status, statusText = statusText, occurredAtUtc = occurredAtUtc, relativeTime = relativeTime, result = result, cargoOwnerPhoneNumber = cargoOwnerPhoneNumber, phoneNumber = phoneNumber, seen1 = 131071, serializationConstructorMarker = null)
+            return DriverCallDto(id = id, cargoId = cargoId, route = route, commodity = commodity, capacity = capacity, calculatedPrice = calculatedPrice, deliveryOutcome = deliveryOutcome, originCityName = originCityName, destinationCityName = destinationCityName, garroDorName = garroDorName, status = status, statusText = statusText, occurredAtUtc = occurredAtUtc, relativeTime = relativeTime, result = result, cargoOwnerPhoneNumber = cargoOwnerPhoneNumber, legacyPhoneNumber = phoneNumber)
         }
         var decoding = true
         // Bit mask of the elements present in the input
@@ -183,7 +186,8 @@ object DriverCallDtoSerializer : GeneratedSerializer<DriverCallDto> {
         composite.endStructure(descriptor)
         // id is still null here if the input never contained it. seen is passed as seen1, and bit
         // 0 being clear records that id was never read.
-        return DriverCallDto(id = id, cargoId = cargoId, route = route, commodity = commodity, capacity = capacity, calculatedPrice = calculatedPrice, deliveryOutcome = deliveryOutcome, originCityName = originCityName, destinationCityName = destinationCityName, garroDorName = garroDorName, status = status, statusText = statusText, occurredAtUtc = occurredAtUtc, relativeTime = relativeTime, result = result, cargoOwnerPhoneNumber = cargoOwnerPhoneNumber, phoneNumber = phoneNumber, seen1 = seen, serializationConstructorMarker = null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+        return DriverCallDto(id = id!!, cargoId = cargoId, route = route, commodity = commodity, capacity = capacity, calculatedPrice = calculatedPrice, deliveryOutcome = deliveryOutcome, originCityName = originCityName, destinationCityName = destinationCityName, garroDorName = garroDorName, status = status, statusText = statusText, occurredAtUtc = occurredAtUtc, relativeTime = relativeTime, result = result, cargoOwnerPhoneNumber = cargoOwnerPhoneNumber, legacyPhoneNumber = phoneNumber)
     }
 
     override fun serialize(encoder: Encoder, value: DriverCallDto) {
@@ -191,7 +195,23 @@ object DriverCallDtoSerializer : GeneratedSerializer<DriverCallDto> {
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
         // The element writing lives in the DTO's generated write$Self method. This method only
         // opens and closes the structure around it.
-        DriverCallDto.`write$Self$data_release`(self = value, output = composite, serialDesc = descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.cargoId != null) composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.cargoId)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.route != null) composite.encodeNullableSerializableElement(descriptor, 2, RouteDtoSerializer, value.route)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.commodity != null) composite.encodeNullableSerializableElement(descriptor, 3, CommodityDtoSerializer, value.commodity)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.capacity != null) composite.encodeNullableSerializableElement(descriptor, 4, CapacityDtoSerializer, value.capacity)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.calculatedPrice != null) composite.encodeNullableSerializableElement(descriptor, 5, CalculatedPriceDtoSerializer, value.calculatedPrice)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.deliveryOutcome != null) composite.encodeNullableSerializableElement(descriptor, 6, DeliveryOutcomeDtoSerializer, value.deliveryOutcome)
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.originCityName != null) composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.originCityName)
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.destinationCityName != null) composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.destinationCityName)
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.garroDorName != null) composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.garroDorName)
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.status != null) composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer, value.status)
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || value.statusText != null) composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer, value.statusText)
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.occurredAtUtc != null) composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.occurredAtUtc)
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || value.relativeTime != null) composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer, value.relativeTime)
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.result != null) composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer, value.result)
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || value.cargoOwnerPhoneNumber != null) composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer, value.cargoOwnerPhoneNumber)
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || value.legacyPhoneNumber != null) composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer, value.legacyPhoneNumber)
         composite.endStructure(descriptor)
     }
 

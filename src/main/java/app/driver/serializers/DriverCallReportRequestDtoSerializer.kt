@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -32,7 +34,7 @@ object DriverCallReportRequestDtoSerializer : GeneratedSerializer<DriverCallRepo
             val result: String = composite.decodeStringElement(descriptor, 0)
             composite.endStructure(descriptor)
             // seen1 = 1 is bit 0, the only element, which is always present in sequential mode.
-            return DriverCallReportRequestDto(result = result, seen1 = 1, serializationConstructorMarker = null)
+            return DriverCallReportRequestDto(result = result)
         }
         var decoding = true
         // Bit mask of the elements present in the input
@@ -54,13 +56,14 @@ object DriverCallReportRequestDtoSerializer : GeneratedSerializer<DriverCallRepo
             }
         }
         composite.endStructure(descriptor)
-        return DriverCallReportRequestDto(result = result, seen1 = seen, serializationConstructorMarker = null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+        return DriverCallReportRequestDto(result = result!!)
     }
 
     override fun serialize(encoder: Encoder, value: DriverCallReportRequestDto) {
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
-        DriverCallReportRequestDto.`write$Self$data_release`(self = value, output = composite, serialDesc = descriptor)
+        composite.encodeStringElement(descriptor, 0, value.result)
         composite.endStructure(descriptor)
     }
 

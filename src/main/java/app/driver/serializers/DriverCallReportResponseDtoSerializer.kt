@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportResponseDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -32,7 +34,7 @@ object DriverCallReportResponseDtoSerializer : GeneratedSerializer<DriverCallRep
             val id: String = composite.decodeStringElement(descriptor, 0)
             composite.endStructure(descriptor)
             // 1 sets the only bit, since sequential input always carries id.
-            return DriverCallReportResponseDto(id = id, seen1 = 1, serializationConstructorMarker = null)
+            return DriverCallReportResponseDto(id = id)
         }
         var decoding = true
         // Bit mask of the elements present in the input
@@ -54,13 +56,14 @@ object DriverCallReportResponseDtoSerializer : GeneratedSerializer<DriverCallRep
             }
         }
         composite.endStructure(descriptor)
-        return DriverCallReportResponseDto(id = id, seen1 = seen, serializationConstructorMarker = null)
+        if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
+        return DriverCallReportResponseDto(id = id!!)
     }
 
     override fun serialize(encoder: Encoder, value: DriverCallReportResponseDto) {
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
-        DriverCallReportResponseDto.`write$Self$data_release`(self = value, output = composite, serialDesc = descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
         composite.endStructure(descriptor)
     }
 

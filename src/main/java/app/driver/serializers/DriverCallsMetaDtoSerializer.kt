@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.DriverCallsMetaDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -46,7 +49,7 @@ object DriverCallsMetaDtoSerializer : GeneratedSerializer<DriverCallsMetaDto> {
             composite.endStructure(descriptor)
             // 63 is 2^6 − 1, with all six bits set, because sequential input carries every
             // element.
-            return DriverCallsMetaDto(hasNextPage = hasNextPage, totalCount = totalCount, page = page, pageSize = pageSize, totalPages = totalPages, hasPreviousPage = hasPreviousPage, seen1 = 63, serializationConstructorMarker = null)
+            return DriverCallsMetaDto(hasNextPage = hasNextPage, totalCount = totalCount, page = page, pageSize = pageSize, totalPages = totalPages, hasPreviousPage = hasPreviousPage)
         }
         var decoding = true
         // Bit mask of the elements present in the input
@@ -91,13 +94,18 @@ object DriverCallsMetaDtoSerializer : GeneratedSerializer<DriverCallsMetaDto> {
         }
         // Closes the structure before the DTO is built, on the same path for every input shape.
         composite.endStructure(descriptor)
-        return DriverCallsMetaDto(hasNextPage = hasNextPage, totalCount = totalCount, page = page, pageSize = pageSize, totalPages = totalPages, hasPreviousPage = hasPreviousPage, seen1 = seen, serializationConstructorMarker = null)
+        return DriverCallsMetaDto(hasNextPage = hasNextPage, totalCount = totalCount, page = page, pageSize = pageSize, totalPages = totalPages, hasPreviousPage = hasPreviousPage)
     }
 
     override fun serialize(encoder: Encoder, value: DriverCallsMetaDto) {
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
-        DriverCallsMetaDto.`write$Self$data_release`(self = value, output = composite, serialDesc = descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.hasNextPage != null) composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.hasNextPage)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.totalCount != null) composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.totalCount)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.page != null) composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.page)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.pageSize != null) composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.pageSize)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.totalPages != null) composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer, value.totalPages)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.hasPreviousPage != null) composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.hasPreviousPage)
         composite.endStructure(descriptor)
     }
 

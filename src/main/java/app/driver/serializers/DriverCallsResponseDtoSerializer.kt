@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
+import kotlinx.serialization.builtins.ListSerializer
 import com.bt.barex.data.remote.driver.calls.model.DriverCallsMetaDto
 import com.bt.barex.data.remote.driver.calls.model.DriverCallsResponseDto
 import kotlinx.serialization.DeserializationStrategy
@@ -33,7 +35,7 @@ object DriverCallsResponseDtoSerializer : GeneratedSerializer<DriverCallsRespons
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        DriverCallsResponseDto.`$childSerializers`[0],
+        (arrayOf<KSerializer<*>>(ListSerializer(DriverCallDtoSerializer), DriverCallsMetaDtoSerializer, DriverCallDtoSerializer) as Array<KSerializer<Any>>)[0],
         DriverCallsMetaDtoSerializer.nullable,
         DriverCallDtoSerializer.nullable
     )
@@ -41,7 +43,7 @@ object DriverCallsResponseDtoSerializer : GeneratedSerializer<DriverCallsRespons
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): DriverCallsResponseDto {
         val cd = decoder.beginStructure(descriptor)
-        val serializers = DriverCallsResponseDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(ListSerializer(DriverCallDtoSerializer), DriverCallsMetaDtoSerializer, DriverCallDtoSerializer) as Array<KSerializer<Any>>)
         val dataSerializer = serializers[0] as DeserializationStrategy<List<DriverCallDto>>
 
         var data: List<DriverCallDto>? = null
@@ -90,14 +92,16 @@ object DriverCallsResponseDtoSerializer : GeneratedSerializer<DriverCallsRespons
         cd.endStructure(descriptor)
         // Bits map to elements: 1 = data, 2 = meta, 4 = latestAgreed. For example, input with only
         // "meta" gives seen = 2.
-        return DriverCallsResponseDto(seen, data, meta, latestAgreed, null)
+        return DriverCallsResponseDto(if ((seen and 0x1) == 0) emptyList() else data!!, meta, latestAgreed)
     }
 
     override fun serialize(encoder: Encoder, value: DriverCallsResponseDto) {
         val out = encoder.beginStructure(descriptor)
         // Writing goes through the class's own write method, so the rules for which fields are
         // written live there, not here.
-        DriverCallsResponseDto.`write$Self$data_release`(value, out, descriptor)
+        if (out.shouldEncodeElementDefault(descriptor, 0) || value.data != emptyList<DriverCallDto>()) out.encodeSerializableElement(descriptor, 0, ListSerializer(DriverCallDtoSerializer), value.data)
+        if (out.shouldEncodeElementDefault(descriptor, 1) || value.meta != null) out.encodeNullableSerializableElement(descriptor, 1, DriverCallsMetaDtoSerializer, value.meta)
+        if (out.shouldEncodeElementDefault(descriptor, 2) || value.latestAgreed != null) out.encodeNullableSerializableElement(descriptor, 2, DriverCallDtoSerializer, value.latestAgreed)
         out.endStructure(descriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.LocationDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -66,12 +68,14 @@ object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
         cd.endStructure(descriptor)
         // The mask is passed alongside the possibly null locals so the constructor can tell a key
         // that was never read.
-        return LocationDto(seen, city, province, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+        return LocationDto(city!!, province!!)
     }
 
     override fun serialize(encoder: Encoder, value: LocationDto) {
         val out = encoder.beginStructure(descriptor)
-        LocationDto.`write$Self$data_release`(value, out, descriptor)
+        out.encodeStringElement(descriptor, 0, value.city)
+        out.encodeStringElement(descriptor, 1, value.province)
         out.endStructure(descriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.driver.serializers
 
 import com.bt.barex.data.remote.driver.calls.model.LocationDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.driver.calls.model.RouteDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -86,12 +88,15 @@ object RouteDtoSerializer : GeneratedSerializer<RouteDto> {
         cd.endStructure(descriptor)
         // Example: input with origin and destination but no distance gives seen = 3 and
         // distanceInKm = null.
-        return RouteDto(seen, origin, destination, distanceInKm, null)
+        if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
+        return RouteDto(origin!!, destination!!, distanceInKm)
     }
 
     override fun serialize(encoder: Encoder, value: RouteDto) {
         val out = encoder.beginStructure(descriptor)
-        RouteDto.`write$Self$data_release`(value, out, descriptor)
+        out.encodeSerializableElement(descriptor, 0, LocationDtoSerializer, value.origin)
+        out.encodeSerializableElement(descriptor, 1, LocationDtoSerializer, value.destination)
+        if (out.shouldEncodeElementDefault(descriptor, 2) || value.distanceInKm != null) out.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.distanceInKm)
         out.endStructure(descriptor)
     }
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package app.garrodor.serializers
 
 import com.bt.barex.data.remote.garrodor.model.GarroDorDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -61,11 +64,10 @@ object GarroDorDtoSerializer : GeneratedSerializer<GarroDorDto> {
         }
         // Closing the structure after the loop ends the object before construction.
         input.endStructure(descriptor)
+        if ((bitField0 and 0x3) != 0x3) throwMissingFieldException(bitField0, 0x3, descriptor)
         return GarroDorDto(
-            bitField0,
             local0,
             local1,
-            null
         )
     }
 
@@ -74,7 +76,8 @@ object GarroDorDtoSerializer : GeneratedSerializer<GarroDorDto> {
      */
     override fun serialize(encoder: Encoder, value: GarroDorDto) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        GarroDorDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.id)
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.name)
         output.endStructure(descriptor)
     }
 }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package app.garrodor.serializers
 
 import com.bt.barex.data.remote.garrodor.model.PaginationMetaDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -100,15 +104,14 @@ object PaginationMetaDtoSerializer : GeneratedSerializer<PaginationMetaDto> {
         }
         // endStructure must come after the last read so the decoder can close the object.
         input.endStructure(descriptor)
+        if ((bitField0 and 0x3f) != 0x3f) throwMissingFieldException(bitField0, 0x3f, descriptor)
         return PaginationMetaDto(
-            bitField0,
             local0,
             local1,
             local2,
             local3,
             local4,
             local5,
-            null
         )
     }
 
@@ -117,7 +120,12 @@ object PaginationMetaDtoSerializer : GeneratedSerializer<PaginationMetaDto> {
      */
     override fun serialize(encoder: Encoder, value: PaginationMetaDto) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        PaginationMetaDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.totalCount)
+        output.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.page)
+        output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.pageSize)
+        output.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.totalPages)
+        output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.hasNextPage)
+        output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.hasPreviousPage)
         output.endStructure(descriptor)
     }
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package app.garrodor.serializers
 
 import com.bt.barex.data.remote.garrodor.model.PaginationMetaDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.garrodor.model.RoadCommoditiesResponseDto
 import com.bt.barex.data.remote.garrodor.model.GarroDorDto
 import kotlinx.serialization.DeserializationStrategy
@@ -34,7 +37,7 @@ object RoadCommoditiesResponseDtoSerializer :
      * table must agree on index 0.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        RoadCommoditiesResponseDto.`$childSerializers`[0].nullable,
+        (arrayOf<KSerializer<*>>(ListSerializer(GarroDorDtoSerializer), PaginationMetaDtoSerializer) as Array<KSerializer<Any>>)[0].nullable,
         PaginationMetaDtoSerializer.nullable
     )
 
@@ -42,7 +45,7 @@ object RoadCommoditiesResponseDtoSerializer :
     override fun deserialize(decoder: Decoder): RoadCommoditiesResponseDto {
         val input = decoder.beginStructure(descriptor)
         // The unchecked casts below rely on entry 0 of this table handling List<GarroDorDto>.
-        val serializers: Array<KSerializer<*>> = RoadCommoditiesResponseDto.`$childSerializers`
+        val serializers: Array<KSerializer<*>> = (arrayOf<KSerializer<*>>(ListSerializer(GarroDorDtoSerializer), PaginationMetaDtoSerializer))
         var local0: List<GarroDorDto>? = null
         var local1: PaginationMetaDto? = null
         var bitField0 = 0
@@ -85,11 +88,10 @@ object RoadCommoditiesResponseDtoSerializer :
             }
         }
         input.endStructure(descriptor)
+        if ((bitField0 and 0x3) != 0x3) throwMissingFieldException(bitField0, 0x3, descriptor)
         return RoadCommoditiesResponseDto(
-            bitField0,
             local0,
             local1,
-            null
         )
     }
 
@@ -98,7 +100,8 @@ object RoadCommoditiesResponseDtoSerializer :
      */
     override fun serialize(encoder: Encoder, value: RoadCommoditiesResponseDto) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        RoadCommoditiesResponseDto.`write$Self`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, ListSerializer(GarroDorDtoSerializer), value.data)
+        output.encodeNullableSerializableElement(descriptor, 1, PaginationMetaDtoSerializer, value.meta)
         output.endStructure(descriptor)
     }
 }

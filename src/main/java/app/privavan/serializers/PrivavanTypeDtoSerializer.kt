@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.privavan.serializers
 
 import com.bt.barex.data.remote.privavan.model.PrivavanTypeDto
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -81,13 +84,16 @@ object PrivavanTypeDtoSerializer : GeneratedSerializer<PrivavanTypeDto> {
         // Close the structure only after all elements are read and before the object is built.
         compositeDecoder.endStructure(localDescriptor)
         // For example, input with only id and name gives bitMask 1 or 4 = 5, and code stays 0.
-        return PrivavanTypeDto(bitMask, localId, localCode, localName, null)
+        if ((bitMask and 0x7) != 0x7) throwMissingFieldException(bitMask, 0x7, localDescriptor)
+        return PrivavanTypeDto(localId!!, localCode, localName)
     }
     
     override fun serialize(encoder: Encoder, value: PrivavanTypeDto) {
         val localDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(localDescriptor)
-        PrivavanTypeDto.`write$Self$data_release`(value, compositeEncoder, localDescriptor)
+        compositeEncoder.encodeStringElement(localDescriptor, 0, value.id)
+        compositeEncoder.encodeLongElement(localDescriptor, 1, value.code)
+        compositeEncoder.encodeNullableSerializableElement(localDescriptor, 2, StringSerializer, value.name)
         compositeEncoder.endStructure(localDescriptor)
     }
 }

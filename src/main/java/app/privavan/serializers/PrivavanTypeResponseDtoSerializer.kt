@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.privavan.serializers
 
 import com.bt.barex.data.remote.privavan.model.PrivavanTypeDto
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.privavan.model.PrivavanTypeResponseDto
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -35,7 +39,7 @@ object PrivavanTypeResponseDtoSerializer : GeneratedSerializer<PrivavanTypeRespo
     override fun childSerializers(): Array<KSerializer<*>> {
         // The list serializer comes from PrivavanTypeResponseDto's own table and is cast without a
         // check, hence the suppression. Both elements accept null.
-        return arrayOf((PrivavanTypeResponseDto.`$childSerializers`[0] as KSerializer<List<PrivavanTypeDto>>).nullable, Int.serializer().nullable)
+        return arrayOf(((arrayOf<KSerializer<*>>(ListSerializer(PrivavanTypeDtoSerializer), IntSerializer) as Array<KSerializer<Any>>)[0] as KSerializer<List<PrivavanTypeDto>>).nullable, Int.serializer().nullable)
     }
     
     @Suppress("UNCHECKED_CAST")
@@ -50,7 +54,7 @@ object PrivavanTypeResponseDtoSerializer : GeneratedSerializer<PrivavanTypeRespo
         // In sequential mode both elements arrive in index order and are read without looking up
         // indices.
         if (compositeDecoder.decodeSequentially()) {
-             localPrivavanTypes = compositeDecoder.decodeNullableSerializableElement(localDescriptor, 0, PrivavanTypeResponseDto.`$childSerializers`[0] as DeserializationStrategy<List<PrivavanTypeDto>?>, null)
+             localPrivavanTypes = compositeDecoder.decodeNullableSerializableElement(localDescriptor, 0, (arrayOf<KSerializer<*>>(ListSerializer(PrivavanTypeDtoSerializer), IntSerializer) as Array<KSerializer<Any>>)[0] as DeserializationStrategy<List<PrivavanTypeDto>?>, null)
             bitMask = bitMask or (1)
              localTotalCount = compositeDecoder.decodeNullableSerializableElement(localDescriptor, 1, Int.serializer(), null)
             bitMask = bitMask or (2)
@@ -61,7 +65,7 @@ object PrivavanTypeResponseDtoSerializer : GeneratedSerializer<PrivavanTypeRespo
                     0 ->  {
                         // If the key repeats, the list decoded so far is passed in as the old
                         // value.
-                        localPrivavanTypes = compositeDecoder.decodeNullableSerializableElement(localDescriptor, 0, PrivavanTypeResponseDto.`$childSerializers`[0] as DeserializationStrategy<List<PrivavanTypeDto>?>, localPrivavanTypes)
+                        localPrivavanTypes = compositeDecoder.decodeNullableSerializableElement(localDescriptor, 0, (arrayOf<KSerializer<*>>(ListSerializer(PrivavanTypeDtoSerializer), IntSerializer) as Array<KSerializer<Any>>)[0] as DeserializationStrategy<List<PrivavanTypeDto>?>, localPrivavanTypes)
                         bitMask = bitMask or (1)
                     }
                     1 ->  {
@@ -74,13 +78,15 @@ object PrivavanTypeResponseDtoSerializer : GeneratedSerializer<PrivavanTypeRespo
         }
         compositeDecoder.endStructure(localDescriptor)
         // For example, a body with only total-count gives bitMask 2 and a null list.
-        return PrivavanTypeResponseDto(bitMask, localPrivavanTypes, localTotalCount, null)
+        if ((bitMask and 0x3) != 0x3) throwMissingFieldException(bitMask, 0x3, localDescriptor)
+        return PrivavanTypeResponseDto(localPrivavanTypes, localTotalCount)
     }
     
     override fun serialize(encoder: Encoder, value: PrivavanTypeResponseDto) {
         val localDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(localDescriptor)
-        PrivavanTypeResponseDto.`write$Self$data_release`(value, compositeEncoder, localDescriptor)
+        compositeEncoder.encodeNullableSerializableElement(localDescriptor, 0, ListSerializer(PrivavanTypeDtoSerializer), value.privavanTypes)
+        compositeEncoder.encodeNullableSerializableElement(localDescriptor, 1, IntSerializer, value.totalCount)
         compositeEncoder.endStructure(localDescriptor)
     }
 }

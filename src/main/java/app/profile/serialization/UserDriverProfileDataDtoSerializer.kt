@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.profile.serialization
 
 import com.bt.barex.data.remote.profile.model.UserDriverProfileDataDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.profile.model.UserTruckProfileDataDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -35,7 +37,11 @@ object UserDriverProfileDataDtoSerializer : GeneratedSerializer<UserDriverProfil
 
     override fun serialize(encoder: Encoder, value: UserDriverProfileDataDto) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        UserDriverProfileDataDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.smartCardNumber)
+        compositeEncoder.encodeBooleanElement(descriptor, 1, value.isIdentityApproved)
+        compositeEncoder.encodeBooleanElement(descriptor, 2, value.hasTruckProfile)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.profileImageUrl)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, UserTruckProfileSerializer, value.truck)
         compositeEncoder.endStructure(descriptor)
     }
 
@@ -113,14 +119,13 @@ object UserDriverProfileDataDtoSerializer : GeneratedSerializer<UserDriverProfil
             }
         }
         dec.endStructure(descriptor)
+        if ((seenFields and 0x1f) != 0x1f) throwMissingFieldException(seenFields, 0x1f, descriptor)
         return UserDriverProfileDataDto(
-            seenFields,
             smartCardNumber,
             isIdentityApproved,
             hasTruckProfile,
             profileImageUrl,
             truck,
-            null
         )
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.profile.serialization
 
 import com.bt.barex.data.remote.profile.model.UserLicensePlateDataDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -31,7 +33,11 @@ object UserLicensePlateDataDtoSerializer : GeneratedSerializer<UserLicensePlateD
 
     override fun serialize(encoder: Encoder, value: UserLicensePlateDataDto) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        UserLicensePlateDataDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.series)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.letter)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.threeDigits)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.regionCode)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.formattedPlate)
         compositeEncoder.endStructure(descriptor)
     }
 
@@ -114,6 +120,7 @@ object UserLicensePlateDataDtoSerializer : GeneratedSerializer<UserLicensePlateD
         }
         dec.endStructure(descriptor)
         // The mask goes first, so the constructor can tell which elements were present.
-        return UserLicensePlateDataDto(seenFields, series, letter, threeDigits, regionCode, formattedPlate, null)
+        if ((seenFields and 0x1f) != 0x1f) throwMissingFieldException(seenFields, 0x1f, descriptor)
+        return UserLicensePlateDataDto(series, letter, threeDigits, regionCode, formattedPlate)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package app.profile.serialization
 
 import com.bt.barex.data.remote.profile.model.UserDriverProfileDataDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.profile.model.UserProfileResponseDto
 import com.bt.barex.data.remote.profile.model.UserShipperProfileDataDto
 import kotlinx.serialization.KSerializer
@@ -30,7 +32,7 @@ object UserProfileResponseDtoSerializer : GeneratedSerializer<UserProfileRespons
         serialClassDesc.addElement("supportPhoneNumber", true)
         // pushAnnotation attaches to the element added last, so this call must stay right after
         // addElement for element 4.
-        serialClassDesc.pushAnnotation(Import(0, arrayOf("support-phone-number", "supportPhoneNumber")))
+        serialClassDesc.pushAnnotation(kotlinx.serialization.json.JsonNames("support-phone-number", "supportPhoneNumber"))
         serialClassDesc.addElement("national-id", false)
         serialClassDesc.addElement("has-national-id", false)
         serialClassDesc.addElement("is-national-id-verified", false)
@@ -41,7 +43,16 @@ object UserProfileResponseDtoSerializer : GeneratedSerializer<UserProfileRespons
 
     override fun serialize(encoder: Encoder, value: UserProfileResponseDto) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        UserProfileResponseDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.userType)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.firstName)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.lastName)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.phoneNumber)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.supportPhoneNumber != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.supportPhoneNumber)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.nationalId)
+        compositeEncoder.encodeBooleanElement(descriptor, 6, value.hasNationalId)
+        compositeEncoder.encodeBooleanElement(descriptor, 7, value.isNationalIdVerified)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 8, UserDriverProfileDataDtoSerializer, value.driver)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 9, UserShipperProfileDataDtoSerializer, value.shipper)
         compositeEncoder.endStructure(descriptor)
     }
 
@@ -181,8 +192,8 @@ object UserProfileResponseDtoSerializer : GeneratedSerializer<UserProfileRespons
         }
         dec.endStructure(descriptor)
         // The mask comes first, and the arguments follow descriptor order.
+        if ((seenFields and 0x3ef) != 0x3ef) throwMissingFieldException(seenFields, 0x3ef, descriptor)
         return UserProfileResponseDto(
-            seenFields,
             userType,
             firstName,
             lastName,
@@ -193,7 +204,6 @@ object UserProfileResponseDtoSerializer : GeneratedSerializer<UserProfileRespons
             isNationalIdVerified,
             driver,
             shipper,
-            null
         )
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.profile.serialization
 
 import com.bt.barex.data.remote.profile.model.UserShipperProfileDataDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -26,7 +28,7 @@ object UserShipperProfileDataDtoSerializer : GeneratedSerializer<UserShipperProf
 
     override fun serialize(encoder: Encoder, value: UserShipperProfileDataDto) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        UserShipperProfileDataDto.`write$Self$data_release`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.profileImageUrl)
         compositeEncoder.endStructure(descriptor)
     }
 
@@ -63,6 +65,7 @@ object UserShipperProfileDataDtoSerializer : GeneratedSerializer<UserShipperProf
             }
         }
         dec.endStructure(descriptor)
-        return UserShipperProfileDataDto(seenFields, profileImageUrl, null)
+        if ((seenFields and 0x1) != 0x1) throwMissingFieldException(seenFields, 0x1, descriptor)
+        return UserShipperProfileDataDto(profileImageUrl)
     }
 }

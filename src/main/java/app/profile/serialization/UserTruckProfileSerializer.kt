@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.profile.serialization
 
 import com.bt.barex.data.remote.profile.model.UserLicensePlateDataDto
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.bt.barex.data.remote.profile.model.UserTruckProfileDataDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -121,10 +123,12 @@ object UserTruckProfileSerializer : GeneratedSerializer<UserTruckProfileDataDto>
             beginStructure.endStructure(serialDescriptor)
             // Both paths close the structure before building the DTO and pass seenElements along
             // with the six values.
-            return UserTruckProfileDataDto(seenElements, licensePlate, truckTypeName, truckIconPath, bodyTypeName, bodyFeatureName, fleetSmartNumber, null)
+            if ((seenElements and 0x3f) != 0x3f) throwMissingFieldException(seenElements, 0x3f, serialDescriptor)
+            return UserTruckProfileDataDto(licensePlate, truckTypeName, truckIconPath, bodyTypeName, bodyFeatureName, fleetSmartNumber)
         }
         beginStructure.endStructure(serialDescriptor)
-        return UserTruckProfileDataDto(seenElements, licensePlate, truckTypeName, truckIconPath, bodyTypeName, bodyFeatureName, fleetSmartNumber, null)
+        if ((seenElements and 0x3f) != 0x3f) throwMissingFieldException(seenElements, 0x3f, serialDescriptor)
+        return UserTruckProfileDataDto(licensePlate, truckTypeName, truckIconPath, bodyTypeName, bodyFeatureName, fleetSmartNumber)
     }
 
     override fun serialize(encoder: Encoder, value: UserTruckProfileDataDto) {
@@ -132,7 +136,12 @@ object UserTruckProfileSerializer : GeneratedSerializer<UserTruckProfileDataDto>
         val beginStructure: CompositeEncoder = encoder.beginStructure(serialDescriptor)
         // Writing is delegated to the DTO's own write method against this descriptor, so field
         // order there must agree with the indices here.
-        UserTruckProfileDataDto.`write$Self$data_release`(value, beginStructure, serialDescriptor)
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, UserLicensePlateDataDtoSerializer, value.licensePlate)
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, value.truckTypeName)
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, value.truckIconPath)
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, value.bodyTypeName)
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, value.bodyFeatureName)
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer, value.fleetSmartNumber)
         beginStructure.endStructure(serialDescriptor)
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.release.serializer
 
 import com.bt.barex.data.remote.apprelease.model.AppReleaseAttributesDto
+import kotlinx.serialization.internal.StringSerializer
 import com.bt.barex.data.remote.apprelease.model.AppReleaseDataDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -39,7 +41,7 @@ object AppReleaseDataDtoSerializer :
         return arrayOf(
             String.serializer().nullable,
             String.serializer().nullable,
-            AppReleaseAttributesDtoSerializer.nullable
+            AppReleaseAttributesDto.serializer().nullable
         )
     }
 
@@ -72,7 +74,7 @@ object AppReleaseDataDtoSerializer :
                 )
             ele2 =
                 composite.decodeNullableSerializableElement(
-                    descriptor, 2, AppReleaseAttributesDtoSerializer, ele2
+                    descriptor, 2, AppReleaseAttributesDto.serializer(), ele2
                 )
             // 7 is 0b111: the bits for id (1), type (2) and attributes (4).
             seen0 = 7
@@ -109,7 +111,7 @@ object AppReleaseDataDtoSerializer :
                     2 -> {
                         ele2 =
                             composite.decodeNullableSerializableElement(
-                                descriptor, 2, AppReleaseAttributesDtoSerializer, ele2
+                                descriptor, 2, AppReleaseAttributesDto.serializer(), ele2
                             )
                         seen0 = seen0 or 4
                     }
@@ -121,7 +123,7 @@ object AppReleaseDataDtoSerializer :
         composite.endStructure(descriptor)
         // Absent elements stay null with their bit clear. For example, input with only "type"
         // yields seen0 = 2.
-        return AppReleaseDataDto(seen0, ele0, ele1, ele2, null)
+        return AppReleaseDataDto(ele0, ele1, ele2)
     }
 
     /**
@@ -130,7 +132,9 @@ object AppReleaseDataDtoSerializer :
     override fun serialize(encoder: Encoder, value: AppReleaseDataDto) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        AppReleaseDataDto.`write$Self`(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.id)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.type != null) composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.type)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.attributes != null) composite.encodeNullableSerializableElement(descriptor, 2, AppReleaseAttributesDto.serializer(), value.attributes)
         composite.endStructure(descriptor)
     }
 }

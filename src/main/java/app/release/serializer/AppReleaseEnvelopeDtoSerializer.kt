@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.release.serializer
 
 import com.bt.barex.data.remote.apprelease.model.AppReleaseDataDto
+import kotlinx.serialization.builtins.ListSerializer
 import com.bt.barex.data.remote.apprelease.model.AppReleaseEnvelopeDto
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -33,14 +35,14 @@ object AppReleaseEnvelopeDtoSerializer :
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            AppReleaseEnvelopeDto.`$childSerializers`[0]
+            (arrayOf<KSerializer<*>>(ListSerializer(AppReleaseDataDtoSerializer)) as Array<KSerializer<Any>>)[0]
         )
     }
 
     override fun deserialize(decoder: Decoder): AppReleaseEnvelopeDto {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
-        val serializers = AppReleaseEnvelopeDto.`$childSerializers`
+        val serializers = (arrayOf<KSerializer<*>>(ListSerializer(AppReleaseDataDtoSerializer)) as Array<KSerializer<Any>>)
         var index: Int
         // Bit mask of the elements that were present in the input
         var seen0 = 0
@@ -83,13 +85,13 @@ object AppReleaseEnvelopeDtoSerializer :
         // UnknownFieldException leaves the structure without calling this.
         composite.endStructure(descriptor)
         // When "data" is missing from the input, ele0 stays null and seen0 is 0.
-        return AppReleaseEnvelopeDto(seen0, ele0, null)
+        return AppReleaseEnvelopeDto(if ((seen0 and 0x1) == 0) emptyList() else ele0!!)
     }
 
     override fun serialize(encoder: Encoder, value: AppReleaseEnvelopeDto) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        AppReleaseEnvelopeDto.`write$Self`(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.data != emptyList<AppReleaseDataDto>()) composite.encodeSerializableElement(descriptor, 0, ListSerializer(AppReleaseDataDtoSerializer), value.data)
         composite.endStructure(descriptor)
     }
 }

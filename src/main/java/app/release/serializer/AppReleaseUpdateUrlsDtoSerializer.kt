@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.release.serializer
 
 import com.bt.barex.data.remote.apprelease.model.AppReleaseUpdateUrlsDto
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -119,7 +121,7 @@ object AppReleaseUpdateUrlsDtoSerializer :
         composite.endStructure(descriptor)
         // Missing entries stay null with their bit clear. For example, input with only "bazaar"
         // and "app-store" gives seen0 = 0x2 or 0x10 = 0x12 = 18.
-        return AppReleaseUpdateUrlsDto(seen0, ele0, ele1, ele2, ele3, ele4, ele5, ele6, null)
+        return AppReleaseUpdateUrlsDto(ele0, ele1, ele2, ele3, ele4, ele5, ele6)
     }
 
     /**
@@ -129,7 +131,13 @@ object AppReleaseUpdateUrlsDtoSerializer :
     override fun serialize(encoder: Encoder, value: AppReleaseUpdateUrlsDto) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        AppReleaseUpdateUrlsDto.`write$Self`(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.googlePlay != null) composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.googlePlay)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.bazaar != null) composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.bazaar)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.myket != null) composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.myket)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.directApk != null) composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.directApk)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.appStore != null) composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.appStore)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.sibApp != null) composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.sibApp)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.iosDirect != null) composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.iosDirect)
         composite.endStructure(descriptor)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.update.serializer
 
 import com.bt.barex.data.remote.appupdate.model.AppUpdateAttributesDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -162,7 +165,6 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
         // with a null value means it was read as null. The trailing null fills the constructor's
         // last parameter.
         return AppUpdateAttributesDto(
-            seenMask,
             appType,
             platform,
             currentVersion,
@@ -170,7 +172,6 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
             minSupportedVersion,
             updateAvailable,
             forceUpdate,
-            null
         )
     }
 
@@ -180,7 +181,13 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
      */
     override fun serialize(encoder: Encoder, value: AppUpdateAttributesDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        AppUpdateAttributesDto.`write$Self$data_release`(value, compositeOutput, descriptor)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.appType != null) compositeOutput.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.appType)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.platform != null) compositeOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.platform)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.currentVersion != null) compositeOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.currentVersion)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 3) || value.latestVersion != null) compositeOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.latestVersion)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 4) || value.minSupportedVersion != null) compositeOutput.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.minSupportedVersion)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 5) || value.updateAvailable != null) compositeOutput.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.updateAvailable)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 6) || value.forceUpdate != null) compositeOutput.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, value.forceUpdate)
         compositeOutput.endStructure(descriptor)
     }
 

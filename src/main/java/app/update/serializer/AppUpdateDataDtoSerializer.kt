@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.update.serializer
 
 import com.bt.barex.data.remote.appupdate.model.AppUpdateAttributesDto
+import kotlinx.serialization.internal.StringSerializer
 import com.bt.barex.data.remote.appupdate.model.AppUpdateDataDto
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -125,12 +127,14 @@ object AppUpdateDataDtoSerializer : GeneratedSerializer<AppUpdateDataDto> {
 
         dec.endStructure(descriptor)
         // The trailing null fills the constructor's last parameter.
-        return AppUpdateDataDto(seenMask, id, type, attributes, null)
+        return AppUpdateDataDto(id, type, attributes)
     }
 
     override fun serialize(encoder: Encoder, value: AppUpdateDataDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        AppUpdateDataDto.`write$Self$data_release`(value, compositeOutput, descriptor)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.id != null) compositeOutput.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.id)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.type != null) compositeOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.type)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.attributes != null) compositeOutput.encodeNullableSerializableElement(descriptor, 2, AppUpdateAttributesDtoSerializer, value.attributes)
         compositeOutput.endStructure(descriptor)
     }
 

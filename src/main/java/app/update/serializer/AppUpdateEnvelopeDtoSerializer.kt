@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.update.serializer
 
 import com.bt.barex.data.remote.appupdate.model.AppUpdateDataDto
@@ -72,7 +73,7 @@ object AppUpdateEnvelopeDtoSerializer : GeneratedSerializer<AppUpdateEnvelopeDto
         }
 
         dec.endStructure(descriptor)
-        return AppUpdateEnvelopeDto(seenMask, data, null)
+        return AppUpdateEnvelopeDto(data)
     }
 
     /**
@@ -80,7 +81,7 @@ object AppUpdateEnvelopeDtoSerializer : GeneratedSerializer<AppUpdateEnvelopeDto
      */
     override fun serialize(encoder: Encoder, value: AppUpdateEnvelopeDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        AppUpdateEnvelopeDto.`write$Self$data_release`(value, compositeOutput, descriptor)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.data != null) compositeOutput.encodeNullableSerializableElement(descriptor, 0, AppUpdateDataDtoSerializer, value.data)
         compositeOutput.endStructure(descriptor)
     }
 

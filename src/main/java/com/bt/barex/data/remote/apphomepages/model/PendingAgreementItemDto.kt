@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.apphomepages.model
 
 import kotlinx.serialization.Serializable
+import homepage.serializers.PendingAgreementItemDtoSerializer
 
 /**
  * Every field defaults to null, so absent JSON keys decode without error.
  */
-@Serializable
+@Serializable(with = PendingAgreementItemDtoSerializer::class)
 data class PendingAgreementItemDto(
     val cargoId: String? = null,
     val originProvinceName: String? = null,

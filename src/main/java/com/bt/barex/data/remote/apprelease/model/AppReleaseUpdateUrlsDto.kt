@@ -1,13 +1,14 @@
 package com.bt.barex.data.remote.apprelease.model
 
 import kotlinx.serialization.Serializable
+import app.release.serializer.AppReleaseUpdateUrlsDtoSerializer
 
 /**
  * Any store link absent from the payload decodes as null, so callers must handle missing URLs.
  */
-@Serializable
+@Serializable(with = AppReleaseUpdateUrlsDtoSerializer::class)
 /**Represents the update URLs provided by the API.*/
-internal data class AppReleaseUpdateUrlsDto(
+data class AppReleaseUpdateUrlsDto(
     val googlePlay: String? = null,
     val bazaar: String? = null,
     val myket: String? = null,

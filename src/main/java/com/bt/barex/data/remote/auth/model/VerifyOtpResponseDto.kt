@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.auth.model
 
 import kotlinx.serialization.Serializable
+import auth.serializers.VerifyOtpResponseDtoSerializer
 
 /**
  * hasTruckProfile has a default, so a reply without it still decodes, as null.
  */
-@Serializable
+@Serializable(with = VerifyOtpResponseDtoSerializer::class)
 data class VerifyOtpResponseDto(
     val status: String,
     val token: String,

@@ -3,13 +3,14 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoBodyRequirementDtoSerializer
 
 /**
  * Decoding fails if any id is missing or null; the names and the body feature may be null.
  */
-@Serializable
+@Serializable(with = CargoBodyRequirementDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class CargoBodyRequirementDto(
+data class CargoBodyRequirementDto(
     val id: String,
     val truckTypeId: String,
     val truckTypeName: String?,

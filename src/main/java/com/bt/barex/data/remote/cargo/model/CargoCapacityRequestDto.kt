@@ -3,13 +3,14 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoCapacityRequestDtoSerializer
 
 /**
  * Weight defaults to null, so a request can give only the mode.
  */
-@Serializable
+@Serializable(with = CargoCapacityRequestDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class CargoCapacityRequestDto(
+data class CargoCapacityRequestDto(
     val mode: String,
     val weightInTons: Double? = null,
 )

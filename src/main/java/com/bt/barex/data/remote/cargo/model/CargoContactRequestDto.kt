@@ -3,12 +3,13 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoContactRequestDtoSerializer
 
 /**
  * There is no default, so callers must pass the phone number, null if none.
  */
-@Serializable
+@Serializable(with = CargoContactRequestDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class CargoContactRequestDto(
+data class CargoContactRequestDto(
     val phoneNumber: String?,
 )

@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoDetailAttributesDtoSerializer
 
 /**
  * Every field defaults to null, so a response that omits any key still decodes instead of failing
  * with MissingFieldException. Callers must treat each value, including nested objects and lists,
  * as possibly absent.
  */
-@Serializable
+@Serializable(with = CargoDetailAttributesDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class CargoDetailAttributesDto(
     val description: String? = null,

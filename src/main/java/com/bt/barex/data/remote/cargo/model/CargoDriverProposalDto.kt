@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoDriverProposalDtoSerializer
 
 /**
  * Only id must be non-null; other fields accept JSON null but, lacking defaults, their keys are
  * still required unless the Json configuration relaxes this.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@Serializable
+@Serializable(with = CargoDriverProposalDtoSerializer::class)
 data class CargoDriverProposalDto(
     val id: String,
     val driver: ProposalDriverDto?,

@@ -3,11 +3,12 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoForEditAttributesSerializer
 
 /**
  * Every field defaults to null, so decoding succeeds when the response omits any attribute key.
  */
-@Serializable
+@Serializable(with = CargoForEditAttributesSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class CargoForEditAttributesDto(
     val bodyRequirements: List<BodyRequirementForEditDto>? = null,

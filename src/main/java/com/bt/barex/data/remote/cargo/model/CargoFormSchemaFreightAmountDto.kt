@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoFormSchemaFreightAmountDtoSerializer
 
 /**
  * Every field defaults to null, so a schema payload missing any key still decodes.
  */
-@Serializable
+@Serializable(with = CargoFormSchemaFreightAmountDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class CargoFormSchemaFreightAmountDto(
+data class CargoFormSchemaFreightAmountDto(
     val byPricingModel: CargoFormSchemaFreightAmountByPricingModelDto? = null,
     val forbiddenWhenAgreementErrorMessage: String? = null,
     val requiredWhenPricingModels: List<String>? = null,

@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CargoFreightRequestDtoSerializer
 
 /**
  * pricingModel is always required; amount defaults to null and may be omitted.
  */
-@Serializable
+@Serializable(with = CargoFreightRequestDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class CargoFreightRequestDto(
+data class CargoFreightRequestDto(
     val pricingModel: String,
     val amount: Double? = null
 )

@@ -2,11 +2,12 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CityForEditDtoSerializer
 
 /**
  * Ids are required; names may be null, but without defaults their keys must still appear.
  */
-@Serializable
+@Serializable(with = CityForEditDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class CityForEditDto(
     val cityId: String,

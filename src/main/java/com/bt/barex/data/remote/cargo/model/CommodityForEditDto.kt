@@ -2,11 +2,12 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CommodityForEditDtoSerializer
 
 /**
  * Both fields are nullable but have no default, so default Json decoding still expects each key.
  */
-@Serializable
+@Serializable(with = CommodityForEditDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class CommodityForEditDto(
     val id: String?,

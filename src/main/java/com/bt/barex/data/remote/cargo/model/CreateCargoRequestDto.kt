@@ -2,12 +2,13 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.CreateCargoRequestDtoSerializer
 
 /**
  * Every field is nullable and defaults to null, so a request can be built with only the sections
  * that are actually being sent.
  */
-@Serializable
+@Serializable(with = CreateCargoRequestDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class CreateCargoRequestDto(
     val contact: CargoContactRequestDto? = null,

@@ -2,12 +2,13 @@ package com.bt.barex.data.remote.cargo.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.MyCargoAttributesDtoSerializer
 
 /**
  * Every field defaults to null, so a response that omits any key still decodes. Callers must
  * handle null for each value.
  */
-@Serializable
+@Serializable(with = MyCargoAttributesDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class MyCargoAttributesDto(
     val description: String? = null,

@@ -3,11 +3,12 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.MyCargoRouteDtoSerializer
 
 /**
  * مسیر بار من
  */
-@Serializable
+@Serializable(with = MyCargoRouteDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class MyCargoRouteDto(
     @SerialName("originCityId") val originCityId: String,

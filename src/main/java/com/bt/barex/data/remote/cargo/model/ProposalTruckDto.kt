@@ -3,11 +3,12 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.ProposalTruckDtoSerializer
 
 /**
  * اطلاعات کامیون در پیشنهاد
  */
-@Serializable
+@Serializable(with = ProposalTruckDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class ProposalTruckDto(
     @SerialName("licensePlate") val licensePlate: String?,

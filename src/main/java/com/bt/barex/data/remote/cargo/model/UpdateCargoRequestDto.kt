@@ -3,12 +3,13 @@ package com.bt.barex.data.remote.cargo.model
 import android.annotation.SuppressLint
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.cargo.serializers.UpdateCargoRequestDtoSerializer
 
 /**
  * Every field defaults to null, so callers fill only the sections they change. An empty
  * bodyRequirements list is distinct from null and encodes as [].
  */
-@Serializable
+@Serializable(with = UpdateCargoRequestDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class UpdateCargoRequestDto(
     @SerialName("contact")

@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.driver.model
 
 import kotlinx.serialization.Serializable
+import driver.serializers.CargoReportRequestDtoSerializer
 
 /**
  * A null description equals its default, so JSON omits it unless encodeDefaults is set.
  */
-@Serializable
+@Serializable(with = CargoReportRequestDtoSerializer::class)
 data class CargoReportRequestDto(
     val cargoId: String,
     val reason: String,

@@ -3,12 +3,13 @@ package com.bt.barex.data.remote.driver.model
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import driver.serializers.DriverCargoAttributesSerializer
 
 /**
  * Every field defaults to null, so absent keys decode without error. distanceInKilometers stays a
  * raw JsonElement, so any JSON value there is accepted and must be interpreted by the reader.
  */
-@Serializable
+@Serializable(with = DriverCargoAttributesSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverCargoAttributesDto(
     val description: String? = null,

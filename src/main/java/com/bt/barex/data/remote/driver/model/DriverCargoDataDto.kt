@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.driver.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import driver.serializers.DriverCargoDataDtoSerializer
 
 /**
  * id and attributes have no defaults, so decoding fails if either is absent.
  */
-@Serializable
+@Serializable(with = DriverCargoDataDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class DriverCargoDataDto(
+data class DriverCargoDataDto(
     val id: String,
     val attributes: DriverCargoAttributesDto,
 )

@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.driver.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import driver.serializers.DriverCargoEngagementDtoSerializer
 
 /**
  * All four fields are optional, and each absent key decodes to null independently of the others.
  */
-@Serializable
+@Serializable(with = DriverCargoEngagementDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class DriverCargoEngagementDto(
+data class DriverCargoEngagementDto(
     val callResult: String? = null,
     val callResultText: String? = null,
     val deliveryOutcome: String? = null,

@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.driver.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import driver.serializers.DriverCargoFairPriceDtoSerializer
 
 /**
  * Every field defaults to null, so an empty JSON object still decodes.
  */
-@Serializable
+@Serializable(with = DriverCargoFairPriceDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class DriverCargoFairPriceDto(
+data class DriverCargoFairPriceDto(
     val isAvailable: Boolean? = null,
     val value: Double? = null,
     val minPrice: String? = null,

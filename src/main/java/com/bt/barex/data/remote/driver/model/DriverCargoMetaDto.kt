@@ -2,13 +2,14 @@ package com.bt.barex.data.remote.driver.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import driver.serializers.DriverCargoMetaDtoSerializer
 
 /**
  * Decoding fails without limit, offset, hasMore or count; the other fields may be absent.
  */
-@Serializable
+@Serializable(with = DriverCargoMetaDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class DriverCargoMetaDto(
+data class DriverCargoMetaDto(
     val limit: Int,
     val offset: Int,
     val hasMore: Boolean,

@@ -2,12 +2,13 @@ package com.bt.barex.data.remote.driver.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import driver.serializers.DriverCargoPendingAgreementsMetaDtoSerializer
 
 /**
  * hasData has no default, so decoding fails if it is absent.
  */
-@Serializable
+@Serializable(with = DriverCargoPendingAgreementsMetaDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
-internal data class DriverCargoPendingAgreementsMetaDto(
+data class DriverCargoPendingAgreementsMetaDto(
     val hasData: Boolean,
 )

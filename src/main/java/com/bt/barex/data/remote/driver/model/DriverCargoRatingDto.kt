@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
+import driver.serializers.DriverCargoRatingDtoSerializer
 
 /**
  * JsonNames aliases only apply when decoding. A missing key leaves the field null instead of
  * failing.
  */
 @OptIn(ExperimentalSerializationApi::class)
-@Serializable
+@Serializable(with = DriverCargoRatingDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverCargoRatingDto(
     @JsonNames("is_available", "isAvailable", "available")

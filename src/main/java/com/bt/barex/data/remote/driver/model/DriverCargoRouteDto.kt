@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
+import driver.serializers.DriverCargoRouteDtoSerializer
 
 /**
  * Each field accepts a snake_case, camelCase or short key when decoding, and encoding writes the
  * property name. A key that is absent leaves its field null.
  */
 @OptIn(ExperimentalSerializationApi::class)
-@Serializable
+@Serializable(with = DriverCargoRouteDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverCargoRouteDto(
     @JsonNames("origin_city_name", "originCity", "origin")

@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
+import driver.serializers.DriverCargoSummaryDtoSerializer
 
 /**
  * Uses the same origin and destination aliases as DriverCargoRouteDto, so either key style decodes
  * here too. Missing keys yield null.
  */
 @OptIn(ExperimentalSerializationApi::class)
-@Serializable
+@Serializable(with = DriverCargoSummaryDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverCargoSummaryDto(
     @JsonNames("origin_city_name", "originCity", "origin")

@@ -2,11 +2,12 @@ package com.bt.barex.data.remote.driver.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import driver.serializers.DriverPendingAgreementDtoSerializer
 
 /**
  * Only contactId and cargoId must be present; any other key missing from the JSON decodes as null.
  */
-@Serializable
+@Serializable(with = DriverPendingAgreementDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverPendingAgreementDto(
     val contactId: String,

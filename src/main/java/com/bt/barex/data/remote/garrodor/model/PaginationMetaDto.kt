@@ -3,11 +3,12 @@ package com.bt.barex.data.remote.garrodor.model
 import android.annotation.SuppressLint
 
 import kotlinx.serialization.Serializable
+import app.garrodor.serializers.PaginationMetaDtoSerializer
 
   /**
    * Every field may be null, but default Json settings still require each key.
    */
-  @Serializable
+  @Serializable(with = PaginationMetaDtoSerializer::class)
   @SuppressLint("UnsafeOptInUsageError")
   data class PaginationMetaDto(
       val totalCount:Int?,

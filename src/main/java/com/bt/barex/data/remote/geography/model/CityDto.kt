@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.geography.model
 
 import kotlinx.serialization.Serializable
+import geography.serializers.CityDtoSerializer
 
 /**
  * All four fields are required non-null strings; a missing or null value fails decoding.
  */
-@Serializable
+@Serializable(with = CityDtoSerializer::class)
 data class CityDto(
     val id: String,
     val provinceId: String,

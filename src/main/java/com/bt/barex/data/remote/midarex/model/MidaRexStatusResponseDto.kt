@@ -2,13 +2,15 @@ package com.bt.barex.data.remote.midarex.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import midarex.serialization.MidaRexStatusResponseDtoSerializer
 
 /**
  * Every field is nullable, so partial status payloads decode; callers must null-check each,
  * including isFinished and isSuccess.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@Serializable
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@Serializable(with = MidaRexStatusResponseDtoSerializer::class)
 data class MidaRexStatusResponseDto(
     val requestId: String?,
     val status: Int?,

@@ -3,8 +3,9 @@ package com.bt.barex.data.remote.privavan.model
 import android.annotation.SuppressLint
 import app.model.TruckTypeInfo
 import kotlinx.serialization.Serializable
+import app.privavan.serializers.PrivavanTypeDtoSerializer
 
-@Serializable
+@Serializable(with = PrivavanTypeDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class PrivavanTypeDto(
     val id: String,

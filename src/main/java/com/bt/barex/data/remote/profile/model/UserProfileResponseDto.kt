@@ -2,12 +2,13 @@ package com.bt.barex.data.remote.profile.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.profile.serialization.UserProfileResponseDtoSerializer
 
 /**
  * With default Json settings, only supportPhoneNumber may be omitted; both Boolean flags must be
  * present and non-null.
  */
-@Serializable
+@Serializable(with = UserProfileResponseDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class UserProfileResponseDto(
     val userType: String?,

@@ -2,11 +2,12 @@ package com.bt.barex.data.remote.profile.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.profile.serialization.UserTruckProfileSerializer
 
 /**
  * No field has a default, so all six keys must appear; each may be null.
  */
-@Serializable
+@Serializable(with = UserTruckProfileSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class UserTruckProfileDataDto(
     val licensePlate: UserLicensePlateDataDto?,

@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.waybill.model
 
 import kotlinx.serialization.Serializable
+import waybill.serializers.WaybillImageResponseSerializer
 
 /**
  * Every field may be null, whatever success holds, so check each one before use.
  */
-@Serializable
+@Serializable(with = WaybillImageResponseSerializer::class)
 data class WaybillImageResponseDto(
     val success: Boolean? = null,
     val error: String? = null,

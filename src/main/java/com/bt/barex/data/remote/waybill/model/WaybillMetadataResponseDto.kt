@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.waybill.model
 
 import kotlinx.serialization.Serializable
+import waybill.serializers.WaybillMetadataResponseDtoSerializer
 
 /**
  * Every field defaults to null, so a response missing any key still decodes.
  */
-@Serializable
+@Serializable(with = WaybillMetadataResponseDtoSerializer::class)
 data class WaybillMetadataResponseDto(
     val id: String? = null,
     val waybillNumber: Int? = null,

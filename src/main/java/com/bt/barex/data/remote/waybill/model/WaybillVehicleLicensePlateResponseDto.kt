@@ -1,11 +1,12 @@
 package com.bt.barex.data.remote.waybill.model
 
 import kotlinx.serialization.Serializable
+import waybill.serializers.WaybillVehicleLicensePlateResponseDtoSerializer
 
 /**
  * Each part decodes independently; nothing here derives parts from formatted.
  */
-@Serializable
+@Serializable(with = WaybillVehicleLicensePlateResponseDtoSerializer::class)
 data class WaybillVehicleLicensePlateResponseDto(
     val formatted: String? = null,
     val regionCode: String? = null,

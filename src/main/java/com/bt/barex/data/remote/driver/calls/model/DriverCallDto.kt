@@ -2,12 +2,13 @@ package com.bt.barex.data.remote.driver.calls.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.driver.serializers.DriverCallDtoSerializer
 
 /**
  * Only id must be present in the payload; every other field defaults to null, so responses that
  * omit any of them still decode instead of failing.
  */
-@Serializable
+@Serializable(with = DriverCallDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverCallDto(
     val id: String,

@@ -2,11 +2,12 @@ package com.bt.barex.data.remote.driver.calls.model
 
 import android.annotation.SuppressLint
 import kotlinx.serialization.Serializable
+import app.driver.serializers.DriverCallsMetaDtoSerializer
 
 /**
  * Every field defaults to null, so a response with missing page keys still decodes.
  */
-@Serializable
+@Serializable(with = DriverCallsMetaDtoSerializer::class)
 @SuppressLint("UnsafeOptInUsageError")
 data class DriverCallsMetaDto(
     val hasNextPage: Boolean? = null,
