@@ -119,8 +119,8 @@ object VerifyOtpResponseDtoSerializer : GeneratedSerializer<VerifyOtpResponseDto
     }
 
     /**
-     * Writing the elements is left to write$Self, and beginStructure and endStructure must wrap
-     * that call.
+     * The elements are written one by one, and beginStructure and endStructure must wrap those
+     * calls.
      */
     override fun serialize(encoder: Encoder, value: VerifyOtpResponseDto) {
         val desc = descriptor

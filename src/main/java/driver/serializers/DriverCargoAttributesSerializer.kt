@@ -337,8 +337,8 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
         // DTO; otherwise the decoder stays inside this object and the next read starts at the
         // wrong place.
         compositeDecoder.endStructure(descriptor)
-        // bitMask0 goes in as seen1 so the constructor can tell elements that were read from ones
-        // that never appeared. Both kinds reach this call as null locals.
+        // Elements that were read and ones that never appeared both reach this call as null locals;
+        // every element is optional, so bitMask0 needs no check.
         return DriverCargoAttributesDto(
             description = description,
             contact = contact,
@@ -359,8 +359,7 @@ object DriverCargoAttributesSerializer : GeneratedSerializer<DriverCargoAttribut
     }
 
     /**
-     * Which elements get written, and how, is left to the DTO's write$Self$data_release. This
-     * method only opens and closes the structure around it.
+     * Each element is written in index order; a null one only when the format encodes defaults.
      */
     override fun serialize(encoder: Encoder, value: DriverCargoAttributesDto) {
         val descriptor: SerialDescriptor = descriptor

@@ -95,7 +95,7 @@ object DriverCargoCapacitySerializer : GeneratedSerializer<DriverCargoCapacityDt
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // seen1 tells the constructor which of the three elements were actually read.
+        // seen tells which of the three elements were actually read.
         return DriverCargoCapacityDto(
             mode = mode,
             isFreeTon = isFreeTon,

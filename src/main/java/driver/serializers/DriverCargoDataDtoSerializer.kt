@@ -36,8 +36,8 @@ object DriverCargoDataDtoSerializer : GeneratedSerializer<DriverCargoDataDto> {
     )
 
     /**
-     * Writing is handed to the DTO's own write method, which receives this descriptor. Element
-     * names and order here must agree with what it writes.
+     * The elements are written in index order against this descriptor. Element names and order
+     * here must agree with what is written.
      */
     override fun serialize(encoder: Encoder, value: DriverCargoDataDto) {
         encoder.encodeStructure(descriptor) {

@@ -126,8 +126,7 @@ object DriverCargoEngagementDtoSerializer : GeneratedSerializer<DriverCargoEngag
         }
         compositeDecoder.endStructure(descriptor)
 
-        // After the mask, the arguments follow declaration order. The trailing null fills the
-        // constructor's last parameter.
+        // The arguments follow declaration order.
         return DriverCargoEngagementDto(
             callResult,
             callResultText,

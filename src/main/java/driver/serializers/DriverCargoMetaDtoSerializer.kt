@@ -146,8 +146,7 @@ object DriverCargoMetaDtoSerializer : GeneratedSerializer<DriverCargoMetaDto> {
         }
         compositeDecoder.endStructure(descriptor)
 
-        // After the mask, the arguments follow declaration order. The trailing null fills the
-        // constructor's final parameter.
+        // The arguments follow declaration order.
         if ((seen and 0x17) != 0x17) throwMissingFieldException(seen, 0x17, descriptor)
         return DriverCargoMetaDto(
             limit,

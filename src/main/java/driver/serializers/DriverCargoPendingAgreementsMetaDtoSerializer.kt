@@ -68,7 +68,7 @@ object DriverCargoPendingAgreementsMetaDtoSerializer : GeneratedSerializer<Drive
     override fun serialize(encoder: Encoder, value: DriverCargoPendingAgreementsMetaDto) {
         val descriptor = this.descriptor
         val composite = encoder.beginStructure(descriptor)
-        // The DTO's write$Self writes the fields; this method only opens and closes the structure.
+        // The fields are written in index order between opening and closing the structure.
         composite.encodeBooleanElement(descriptor, 0, value.hasData)
         composite.endStructure(descriptor)
     }

@@ -79,7 +79,7 @@ object BannerTargetDtoSerializer : GeneratedSerializer<BannerTargetDto> {
     override fun serialize(encoder: Encoder, value: BannerTargetDto) {
                 val output = encoder.beginStructure(descriptor)
 
-        // write$Self emits the fields between the begin and end structure calls.
+        // The fields are written between the begin and end structure calls.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.type)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.value != null) output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.value)
         output.endStructure(descriptor)

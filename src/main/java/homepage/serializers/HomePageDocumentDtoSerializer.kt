@@ -115,8 +115,8 @@ object HomePageDocumentDtoSerializer : GeneratedSerializer<HomePageDocumentDto> 
     override fun serialize(encoder: Encoder, value: HomePageDocumentDto) {
                 val output = encoder.beginStructure(descriptor)
 
-        // Writing is delegated to write$Self inside the begin/end pair, so output must not be used
-        // after endStructure.
+        // The elements are written inside the begin/end pair, so output must not be used after
+        // endStructure.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.userContext != null) output.encodeNullableSerializableElement(descriptor, 0, UserContextDtoSerializer, value.userContext)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.banners != null) output.encodeNullableSerializableElement(descriptor, 1, ListSerializer(BannerDtoSerializer), value.banners)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.myStatus != null) output.encodeNullableSerializableElement(descriptor, 2, MyStatusDtoSerializer, value.myStatus)

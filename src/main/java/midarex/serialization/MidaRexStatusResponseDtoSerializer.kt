@@ -204,8 +204,8 @@ object MidaRexStatusResponseDtoSerializer : GeneratedSerializer<MidaRexStatusRes
     }
 
     /**
-     * Writing is delegated to write$Self with this same descriptor, so the element indices used
-     * there must agree with the ones declared here.
+     * The elements are written with this same descriptor, so the element indices used there
+     * must agree with the ones declared here.
      */
     override fun serialize(encoder: Encoder, value: MidaRexStatusResponseDto) = encoder.encodeStructure(descriptor) {
         this.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.requestId)

@@ -139,7 +139,7 @@ object SubmitMidaRexRequestDtoSerializer : GeneratedSerializer<SubmitMidaRexRequ
     }
 
     /**
-     * write$Self shares this descriptor, so its element indices must match the ones declared
+     * The writes use this descriptor, so their element indices must match the ones declared
      * above.
      */
     override fun serialize(encoder: Encoder, value: SubmitMidaRexRequestDto) = encoder.encodeStructure(descriptor) {

@@ -97,7 +97,7 @@ object SubmitMidaRexResponseDtoSerializer : GeneratedSerializer<SubmitMidaRexRes
     }
 
     /**
-     * write$Self uses this same descriptor, so its indices must agree with the ones declared
+     * The writes use this same descriptor, so their indices must agree with the ones declared
      * above.
      */
     override fun serialize(encoder: Encoder, value: SubmitMidaRexResponseDto) = encoder.encodeStructure(descriptor) {

@@ -57,8 +57,8 @@ object WaybillVehicleResponseDtoSerializer : kotlinx.serialization.internal.Gene
     }
     
     /**
-     * Field output is left to the model's write$Self, which gets this same descriptor, between
-     * beginStructure and endStructure.
+     * The field is written against this same descriptor, between beginStructure and
+     * endStructure.
      */
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.bt.barex.data.remote.waybill.model.WaybillVehicleResponseDto) {
         var compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(this.descriptor)

@@ -92,7 +92,7 @@ object BodyRequirementForEditDtoSerializer : kotlinx.serialization.internal.Gene
       }
     }
     input.endStructure(descriptor)
-    // Arguments follow the element indices, with the mask first and a trailing null last.
+    // Arguments follow the element indices, after the mask check.
     if ((seenMask and 0x7f) != 0x7f) throwMissingFieldException(seenMask, 0x7f, descriptor)
     return BodyRequirementForEditDto(
         truckTypeId!!,

@@ -265,8 +265,8 @@ object CargoDetailAttributesDtoSerializer : GeneratedSerializer<CargoDetailAttri
     }
 
     /**
-     * Writing is delegated to the DTO's write$Self$data_release with this same descriptor, so
-     * element indices match the decode side.
+     * The elements are written one by one with this same descriptor, so element indices match
+     * the decode side.
      */
     override fun serialize(encoder: Encoder, value: CargoDetailAttributesDto) {
         val composite = encoder.beginStructure(descriptor)

@@ -71,8 +71,7 @@ object CargoDetailResponseDtoSerializer : GeneratedSerializer<CargoDetailRespons
             }
         }
         dec.endStructure(desc)
-        // seen is 1 only if "data" was read and 0 if the key never appeared. The trailing null
-        // fills the constructor's marker parameter.
+        // seen is 1 only if "data" was read and 0 if the key never appeared. 
         if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, desc)
         return CargoDetailResponseDto(data!!)
     }

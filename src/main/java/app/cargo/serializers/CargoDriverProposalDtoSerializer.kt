@@ -264,8 +264,7 @@ object CargoDriverProposalDtoSerializer : GeneratedSerializer<CargoDriverProposa
             }
         }
         dec.endStructure(desc)
-        // After the mask, arguments follow element order 0 to 11. The trailing null fills the
-        // constructor's marker parameter.
+        // Arguments follow element order 0 to 11.
         if ((seen and 0xfff) != 0xfff) throwMissingFieldException(seen, 0xfff, desc)
         return CargoDriverProposalDto(
             id!!,

@@ -64,7 +64,7 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
 
     override fun serialize(encoder: Encoder, value: CargoForEditAttributesDto) {
         val composite = encoder.beginStructure(descriptor)
-        // Writing is delegated to the DTO's write$Self with this same descriptor, so its element
+        // Each element is written below with this same descriptor, so its element
         // indices must match the ones declared above.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.bodyRequirements != null) composite.encodeNullableSerializableElement(descriptor, 0, ListSerializer(BodyRequirementForEditDtoSerializer), value.bodyRequirements)
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.capacity != null) composite.encodeNullableSerializableElement(descriptor, 1, CapacityForEditDtoSerializer, value.capacity)
@@ -127,7 +127,7 @@ internal object CargoForEditAttributesSerializer : GeneratedSerializer<CargoForE
         // endStructure runs only after DECODE_DONE or the sequential pass, so the whole object has
         // been consumed first.
         composite.endStructure(descriptor)
-        // seen1 records which elements were present. A payload holding only capacity and route
+        // bitMask records which elements were present. A payload holding only capacity and route
         // gives 0x02 or 0x20 = 0x22.
         return CargoForEditAttributesDto(
             bodyRequirements = bodyRequirements,

@@ -115,8 +115,8 @@ object CargoFormSchemaFreightAmountByPricingModelDtoSerializer :
     }
 
     /**
-     * Writing is delegated to the DTO's write$Self with this descriptor, so its element indices
-     * must match the ones above.
+     * The elements are written one by one with this descriptor, so their indices must match the
+     * ones above.
      */
     override fun serialize(
         encoder: Encoder,

@@ -165,7 +165,7 @@ object CargoFormSchemaFreightAmountDtoSerializer
         )
     }
 
-    // Element writing is left to the DTO's write$Self, which decides what gets written.
+    // The elements are written one by one; defaults are skipped unless the format asks for them.
     override fun serialize(encoder: Encoder, value: CargoFormSchemaFreightAmountDto) {
         val pluginGeneratedDescriptor = descriptor
         encoder

@@ -129,7 +129,7 @@ object CargoFormSchemaRequiredFleetCountDtoSerializer
         )
     }
 
-    // Element writing is left to the DTO's write$Self, wrapped in begin and end of the structure.
+    // The elements are written one by one, wrapped in begin and end of the structure.
     override fun serialize(encoder: Encoder, value: CargoFormSchemaRequiredFleetCountDto) {
         val pluginGeneratedDescriptor = descriptor
         encoder

@@ -106,7 +106,7 @@ object CargoFormSchemaWeightInTonsDtoSerializer
         )
     }
 
-    // Element writing is left to the DTO's write$Self, wrapped in begin and end of the structure.
+    // The elements are written one by one, wrapped in begin and end of the structure.
     override fun serialize(encoder: Encoder, value: CargoFormSchemaWeightInTonsDto) {
         val pluginGeneratedDescriptor = descriptor
         encoder

@@ -103,7 +103,7 @@ object CargoFreightRequestDtoSerializer
         return CargoFreightRequestDto(pricingModel, amount)
     }
 
-    // Element writing is left to the DTO's write$Self, wrapped in begin and end of the structure.
+    // The elements are written one by one, wrapped in begin and end of the structure.
     override fun serialize(encoder: Encoder, value: CargoFreightRequestDto) {
         val pluginGeneratedDescriptor = descriptor
         encoder

@@ -72,7 +72,7 @@ object CityForEditDtoSerializer : kotlinx.serialization.internal.GeneratedSerial
       }
     }
     input.endStructure(descriptor)
-    // Arguments follow the element indices, with the mask first and a trailing null last.
+    // Arguments follow the element indices, after the mask check.
     if ((seenMask and 0xf) != 0xf) throwMissingFieldException(seenMask, 0xf, descriptor)
     return CityForEditDto(cityId!!, cityName, provinceId!!, provinceName)
   }

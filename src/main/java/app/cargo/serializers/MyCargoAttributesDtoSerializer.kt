@@ -348,8 +348,8 @@ object MyCargoAttributesDtoSerializer : GeneratedSerializer<MyCargoAttributesDto
     }
 
     /**
-     * Writing is delegated to write$Self between beginStructure and endStructure, using the same
-     * descriptor as reading.
+     * The elements are written one by one between beginStructure and endStructure, using the
+     * same descriptor as reading.
      */
     override fun serialize(encoder: Encoder, value: MyCargoAttributesDto) {
         val serialDescriptor = descriptor

@@ -100,7 +100,7 @@ object MyCargoListResponseDtoSerializer : GeneratedSerializer<MyCargoListRespons
         }
         dec.endStructure(desc)
         // data can be null from an explicit null or from a missing key, and only bit 0 of seen
-        // tells the two apart. The trailing null fills the constructor's marker parameter.
+        // tells the two apart.
         if ((seen and 0x3) != 0x3) throwMissingFieldException(seen, 0x3, desc)
         return MyCargoListResponseDto(data as List<com.bt.barex.data.remote.cargo.model.MyCargoDataDto>?, meta!!)
     }

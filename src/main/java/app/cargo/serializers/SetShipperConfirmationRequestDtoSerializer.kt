@@ -69,8 +69,7 @@ object SetShipperConfirmationRequestDtoSerializer :
     }
 
     /**
-     * Field writing is delegated to the DTO's write$Self with this descriptor, so element indices
-     * must stay aligned with it.
+     * The field is written with this descriptor, so element indices must stay aligned with it.
      */
     override fun serialize(encoder: Encoder, value: SetShipperConfirmationRequestDto) {
         val descriptor = descriptor

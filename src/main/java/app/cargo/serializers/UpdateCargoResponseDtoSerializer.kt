@@ -117,7 +117,7 @@ object UpdateCargoResponseDtoSerializer
         return UpdateCargoResponseDto(cargoId, isUpdated, message)
     }
 
-    // Element writing is left to the DTO's write$Self, wrapped in begin and end of the structure.
+    // The elements are written one by one, wrapped in begin and end of the structure.
     override fun serialize(encoder: Encoder, value: UpdateCargoResponseDto) {
         val pluginGeneratedDescriptor = descriptor
         encoder

@@ -35,8 +35,8 @@ public object DeliveryOutcomeDtoSerializer : GeneratedSerializer<DeliveryOutcome
         arrayOf(String.serializer().nullable, String.serializer().nullable)
 
     /**
-     * beginStructure and endStructure must bracket write$Self, which writes the fields against
-     * this same descriptor.
+     * beginStructure and endStructure must bracket the writes of the fields against this same
+     * descriptor.
      */
     override fun serialize(encoder: Encoder, `value`: DeliveryOutcomeDto) {
         val compositeOutput = encoder.beginStructure(descriptor)

@@ -184,8 +184,8 @@ object DriverCallDtoSerializer : GeneratedSerializer<DriverCallDto> {
         }
         // Both decode paths close the structure before the DTO is built.
         composite.endStructure(descriptor)
-        // id is still null here if the input never contained it. seen is passed as seen1, and bit
-        // 0 being clear records that id was never read.
+        // id is still null here if the input never contained it. Bit 0 of seen being
+        // clear records that id was never read.
         if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
         return DriverCallDto(id = id!!, cargoId = cargoId, route = route, commodity = commodity, capacity = capacity, calculatedPrice = calculatedPrice, deliveryOutcome = deliveryOutcome, originCityName = originCityName, destinationCityName = destinationCityName, garroDorName = garroDorName, status = status, statusText = statusText, occurredAtUtc = occurredAtUtc, relativeTime = relativeTime, result = result, cargoOwnerPhoneNumber = cargoOwnerPhoneNumber, legacyPhoneNumber = phoneNumber)
     }
@@ -193,8 +193,8 @@ object DriverCallDtoSerializer : GeneratedSerializer<DriverCallDto> {
     override fun serialize(encoder: Encoder, value: DriverCallDto) {
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
-        // The element writing lives in the DTO's generated write$Self method. This method only
-        // opens and closes the structure around it.
+        // Each element is written in index order; one still at its default only when the format
+        // asks for defaults.
         composite.encodeStringElement(descriptor, 0, value.id)
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.cargoId != null) composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.cargoId)
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.route != null) composite.encodeNullableSerializableElement(descriptor, 2, RouteDtoSerializer, value.route)

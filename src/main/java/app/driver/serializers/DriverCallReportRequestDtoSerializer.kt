@@ -33,7 +33,7 @@ object DriverCallReportRequestDtoSerializer : GeneratedSerializer<DriverCallRepo
         if (composite.decodeSequentially()) {
             val result: String = composite.decodeStringElement(descriptor, 0)
             composite.endStructure(descriptor)
-            // seen1 = 1 is bit 0, the only element, which is always present in sequential mode.
+            // The mask would be 1 (bit 0, the only element), which is always present in sequential mode.
             return DriverCallReportRequestDto(result = result)
         }
         var decoding = true

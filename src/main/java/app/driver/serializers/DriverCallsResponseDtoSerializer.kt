@@ -97,8 +97,7 @@ object DriverCallsResponseDtoSerializer : GeneratedSerializer<DriverCallsRespons
 
     override fun serialize(encoder: Encoder, value: DriverCallsResponseDto) {
         val out = encoder.beginStructure(descriptor)
-        // Writing goes through the class's own write method, so the rules for which fields are
-        // written live there, not here.
+        // A field equal to its default is written only when the format asks for defaults.
         if (out.shouldEncodeElementDefault(descriptor, 0) || value.data != emptyList<DriverCallDto>()) out.encodeSerializableElement(descriptor, 0, ListSerializer(DriverCallDtoSerializer), value.data)
         if (out.shouldEncodeElementDefault(descriptor, 1) || value.meta != null) out.encodeNullableSerializableElement(descriptor, 1, DriverCallsMetaDtoSerializer, value.meta)
         if (out.shouldEncodeElementDefault(descriptor, 2) || value.latestAgreed != null) out.encodeNullableSerializableElement(descriptor, 2, DriverCallDtoSerializer, value.latestAgreed)

@@ -72,7 +72,7 @@ object GarroDorDtoSerializer : GeneratedSerializer<GarroDorDto> {
     }
 
     /**
-     * write$Self emits the fields between beginStructure and endStructure.
+     * The fields are written between beginStructure and endStructure.
      */
     override fun serialize(encoder: Encoder, value: GarroDorDto) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)

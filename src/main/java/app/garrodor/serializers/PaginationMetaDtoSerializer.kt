@@ -116,7 +116,7 @@ object PaginationMetaDtoSerializer : GeneratedSerializer<PaginationMetaDto> {
     }
 
     /**
-     * Writing the fields is left to write$Self, between beginStructure and endStructure.
+     * The fields are written one by one, between beginStructure and endStructure.
      */
     override fun serialize(encoder: Encoder, value: PaginationMetaDto) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)

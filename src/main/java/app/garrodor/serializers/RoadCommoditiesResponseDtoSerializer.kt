@@ -96,7 +96,7 @@ object RoadCommoditiesResponseDtoSerializer :
     }
 
     /**
-     * Writing is delegated to write$Self, between beginStructure and endStructure.
+     * The elements are written one by one, between beginStructure and endStructure.
      */
     override fun serialize(encoder: Encoder, value: RoadCommoditiesResponseDto) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)

@@ -134,8 +134,8 @@ object UserTruckProfileSerializer : GeneratedSerializer<UserTruckProfileDataDto>
     override fun serialize(encoder: Encoder, value: UserTruckProfileDataDto) {
         val serialDescriptor: SerialDescriptor = descriptor
         val beginStructure: CompositeEncoder = encoder.beginStructure(serialDescriptor)
-        // Writing is delegated to the DTO's own write method against this descriptor, so field
-        // order there must agree with the indices here.
+        // The fields are written against this descriptor, so their order must agree with the
+        // indices here.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, UserLicensePlateDataDtoSerializer, value.licensePlate)
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, value.truckTypeName)
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, value.truckIconPath)

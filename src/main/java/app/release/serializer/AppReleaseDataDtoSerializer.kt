@@ -127,7 +127,7 @@ object AppReleaseDataDtoSerializer :
     }
 
     /**
-     * Only opens and closes the structure; write$Self decides which fields are written.
+     * Writes the fields in index order; one at its default only when the format asks for defaults.
      */
     override fun serialize(encoder: Encoder, value: AppReleaseDataDto) {
         val descriptor = descriptor

@@ -125,8 +125,7 @@ object AppReleaseUpdateUrlsDtoSerializer :
     }
 
     /**
-     * Field writing is left to write$Self; this only brackets it with beginStructure and
-     * endStructure.
+     * The fields are written one by one, bracketed by beginStructure and endStructure.
      */
     override fun serialize(encoder: Encoder, value: AppReleaseUpdateUrlsDto) {
         val descriptor = descriptor

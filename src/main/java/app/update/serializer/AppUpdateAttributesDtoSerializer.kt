@@ -162,8 +162,7 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
         // Runs only after every element was read. If any element throws, this call is skipped.
         dec.endStructure(descriptor)
         // The mask travels with the values. A clear bit means the key was absent, while a set bit
-        // with a null value means it was read as null. The trailing null fills the constructor's
-        // last parameter.
+        // with a null value means it was read as null.
         return AppUpdateAttributesDto(
             appType,
             platform,
@@ -176,8 +175,7 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
     }
 
     /**
-     * The DTO's own write method does the writing. It must be given this descriptor so that
-     * element indexes line up.
+     * The elements are written against this descriptor so that element indexes line up.
      */
     override fun serialize(encoder: Encoder, value: AppUpdateAttributesDto) {
         val compositeOutput = encoder.beginStructure(descriptor)

@@ -126,7 +126,6 @@ object AppUpdateDataDtoSerializer : GeneratedSerializer<AppUpdateDataDto> {
         }
 
         dec.endStructure(descriptor)
-        // The trailing null fills the constructor's last parameter.
         return AppUpdateDataDto(id, type, attributes)
     }
 

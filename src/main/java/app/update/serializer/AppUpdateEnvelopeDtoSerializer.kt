@@ -77,7 +77,7 @@ object AppUpdateEnvelopeDtoSerializer : GeneratedSerializer<AppUpdateEnvelopeDto
     }
 
     /**
-     * Writing goes through the DTO's own write method, which is given this descriptor.
+     * The element is written against this descriptor.
      */
     override fun serialize(encoder: Encoder, value: AppUpdateEnvelopeDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
