@@ -40,6 +40,20 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
+# Test-only AARs (Compose's test APIs, androidx.test): their classes go to target/test-classes.
+mkdir -p "$target/test-classes"
+for aar in "$target"/aars-test/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  [ -e "$target/aars/$name.aar" ] && continue
+  out="$target/aar-test/$name"
+  [ -f "$out/.done" ] && continue
+  rm -rf "$out"; mkdir -p "$out"
+  unzip -q -o "$aar" 'classes.jar' -d "$out" 2>/dev/null || true
+  [ -f "$out/classes.jar" ] && { unzip -qq -o "$out/classes.jar" -x "META-INF/MANIFEST.MF" -d "$target/test-classes" 2>/dev/null || [ $? -eq 11 ]; }
+  touch "$out/.done"
+done
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_dirs[@]}" \
