@@ -1,7 +1,7 @@
 package app.data.remote;
 
-import J7.a_2;
-import J7.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import com.bt.barex.data.remote.device.model.DeviceRegistrationResponseDto;
  */
 public interface DeviceRegistrationApi {
 
-    @o_2("v1/identity/devices/register")
+    @POST("v1/identity/devices/register")
     Object registerDevice(
-        @a_2 DeviceRegistrationRequestDto request,
+        @Body DeviceRegistrationRequestDto request,
         Continuation<? super DeviceRegistrationResponseDto> continuation
     );
 }

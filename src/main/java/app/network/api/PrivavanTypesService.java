@@ -1,9 +1,9 @@
 package app.network.api;
 
-import J7.f_2;
-import J7.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import M6.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.bt.barex.data.remote.privavan.model.PrivavanTypeResponseDto;
 
@@ -12,6 +12,6 @@ public interface PrivavanTypesService {
      * The name filter is sent under the key "Name". The response is delivered through the
      * continuation argument.
      */
-    @f_2("v1/privavan-types")
-    Object fetchPrivavanTypes(@t_2("Name") String str, d_2<? super PrivavanTypeResponseDto> continuation);
+    @GET("v1/privavan-types")
+    Object fetchPrivavanTypes(@Query("Name") String str, Continuation<? super PrivavanTypeResponseDto> continuation);
 }
