@@ -2,8 +2,11 @@ package com.bt.barex.core.datastore
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
-import B4.C0_2
-import W1.d_2
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.map
+
+private val Context.dataStore by preferencesDataStore(name = "settings")
 
 /**
  * Values live in the shared "settings" file, so keys here must not reuse names written elsewhere.
@@ -11,12 +14,12 @@ import W1.d_2
 class DataStoreManager(
     @ApplicationContext context: Context,
 ) {
-    private val dataStore = context.dataStore
-    val settingsFlow = C0_2(2, dataStore.e())
+    val dataStore = context.dataStore
+    val settingsFlow = dataStore.data.map { it[notificationsEnabledKey] ?: true }
 
     companion object {
         // Renaming this key string orphans any value already stored under the old name.
-        val notificationsEnabledKey = d_2<Boolean>("notifications_enabled")
+        val notificationsEnabledKey = booleanPreferencesKey("notifications_enabled")
 
     }
 }

@@ -10,7 +10,7 @@ import java.util.UUID
 class DeviceStorage(
     @ApplicationContext context: Context,
 ) {
-    private val preferences = b_2.a(
+    val preferences = b_2.a(
         context,
         "device_storage",
         c_2.a(),
@@ -22,6 +22,15 @@ class DeviceStorage(
     private var cachedInstallationId: String? = null
 
     fun getDeviceId(): String? = preferences.getString("device_id", null)
+
+    fun requireDeviceId(): String = requireNotNull(getDeviceId())
+
+    fun clearDeviceId() {
+        preferences.edit(commit = true) { remove("device_id") }
+    }
+
+    /** The FCM token last sent with a device registration (DeviceRepositoryImpl writes it). */
+    fun getLastSyncedFcmToken(): String? = preferences.getString("last_synced_fcm_token", null)
 
     /**
      * Returns the stored installation id, creating and saving one on first use. The lock stops two

@@ -11,7 +11,7 @@ class ListHomeUpdateStorage(
     /**
      * Shares the "settings" file with ThemeStorage, so key names must stay distinct.
      */
-    private val preferences =
+    val preferences =
         b_2.a(
             context,
             "settings",

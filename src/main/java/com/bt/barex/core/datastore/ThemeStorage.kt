@@ -11,7 +11,7 @@ class ThemeStorage(
     /**
      * Same "settings" file as ListHomeUpdateStorage; keep key names distinct.
      */
-    private val preferences =
+    val preferences =
         b_2.a(
             context,
             "settings",

@@ -1,6 +1,5 @@
 package com.bt.barex.core.network
 
-import C0.h_2
 import auth.ErrorResult
 import auth.RefreshOutcome
 import auth.SuccessResult
@@ -11,12 +10,9 @@ import com.bt.barex.core.datastore.TokenStorage
 import kotlinx.serialization.json.Json
 import java.net.HttpURLConnection
 import java.util.Locale
-import r7.G_2
-import r7.H_2
-import r7.s_2
-import r7.u_2
-import r7.v_2
-import w7.e_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Adds the stored bearer token to each request. On a 401/403 it refreshes under a lock and resends
@@ -27,7 +23,7 @@ internal class AuthInterceptor(
     private val refreshRemote: RefreshTokenRemoteDataSource,
     private val sessionNavigator: SessionNavigator,
     private val json: Json,
-) : v_2 {
+) : Interceptor {
     private val lock = Any()
 
     companion object {
@@ -36,43 +32,43 @@ internal class AuthInterceptor(
             HttpURLConnection.HTTP_FORBIDDEN
         )
 
-        fun parseProblemDetail(response: G_2, json: Json): ProblemDetail? {
+        fun parseProblemDetail(response: Response, json: Json): ProblemDetail? {
             // A body that can't be read or decoded yields null instead of an exception.
-            val raw = runCatching { response.j().h() }.getOrNull()
+            val raw = runCatching { response.peekBody(Long.MAX_VALUE).string() }.getOrNull()
             if (raw.isNullOrBlank()) return null
             return runCatching { json.decodeFromString(ProblemDetail.serializer(), raw) }.getOrNull()
         }
     }
 
-    override fun a(chain: e_2): G_2 {
-        val originalRequest = chain.e
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
         // A request already carrying the marker is never refreshed again, which prevents a retry
         // loop.
-        val isRetry = (originalRequest.d as s_2).a("X-Token-Retry") != null
+        val isRetry = originalRequest.header("X-Token-Retry") != null
         val accessToken = tokenStorage.getAccessToken()
 
         // Inject current token
-        val requestWithToken = originalRequest.g()
+        val requestWithToken = originalRequest.newBuilder()
             .apply {
-                (o as h_2).r("X-Token-Retry")
-                (o as h_2).r("Authorization")
+                removeHeader("X-Token-Retry")
+                removeHeader("Authorization")
                 if (!accessToken.isNullOrBlank()) {
-                    s("Authorization", "Bearer $accessToken")
+                    header("Authorization", "Bearer $accessToken")
                 }
             }
-            .g()
+            .build()
 
-        val response = chain.b(requestWithToken)
+        val response = chain.proceed(requestWithToken)
 
         // A 401 from the refresh endpoint itself must not start another refresh.
-        if (isRetry || (originalRequest.c as u_2).b().equals("/Auth/refresh-token", ignoreCase = true)) return response
-        if (response.p !in authStatusCodes) return response
+        if (isRetry || originalRequest.url.encodedPath.equals("/Auth/refresh-token", ignoreCase = true)) return response
+        if (response.code !in authStatusCodes) return response
         val refreshToken = tokenStorage.preferences.getString("refresh", null)
         if (refreshToken.isNullOrBlank()) return response
 
 
         // Check whether the server reports an invalid or expired token
-        val authenticateHeader = G_2.d("WWW-Authenticate", response)?.lowercase(Locale.US)
+        val authenticateHeader = response.header("WWW-Authenticate")?.lowercase(Locale.US)
         // The header is lowercased with Locale.US, so the match ignores case.
         val isTokenExpired = authenticateHeader?.contains("error=\"invalid_token\"") == true ||
                 authenticateHeader?.contains("error=\"expired_token\"") == true
@@ -88,7 +84,7 @@ internal class AuthInterceptor(
                 if (!isAuthError) {
                     return response
                 }
-            } else if (response.p != 401) {
+            } else if (response.code != 401) {
                 return response
             }
         }
@@ -145,43 +141,43 @@ internal class AuthInterceptor(
 
         return when (outcome) {
             is RefreshOutcome.UseToken -> {
-                val retry = originalRequest.g()
+                val retry = originalRequest.newBuilder()
                     .apply {
-                        s("X-Token-Retry", "true")
-                        (o as h_2).r("Authorization")
+                        header("X-Token-Retry", "true")
+                        removeHeader("Authorization")
                         if (outcome.token.isNotBlank()) {
-                            s("Authorization", "Bearer ${outcome.token}")
+                            header("Authorization", "Bearer ${outcome.token}")
                         }
                     }
-                    .g()
-                chain.b(retry)
+                    .build()
+                chain.proceed(retry)
             }
             RefreshOutcome.SignOut -> {
                 // Tokens were already cleared inside the lock; the listeners are told before the
                 // caller gets its 401.
-                sessionNavigator.events.d(SessionExpired)
+                sessionNavigator.events.tryEmit(SessionExpired)
 
                 // Build a fresh 401 since the original was already closed
-                response.h()
+                response.newBuilder()
                     .apply {
-                        c = HttpURLConnection.HTTP_UNAUTHORIZED
-                        d = "Unauthorized"
-                        g = H_2(null, 0, G7.h_2().apply { O(ByteArray(0)) }, 0)
+                        code(HttpURLConnection.HTTP_UNAUTHORIZED)
+                        message("Unauthorized")
+                        body(ByteArray(0).toResponseBody(null))
                     }
-                    .a()
+                    .build()
             }
             RefreshOutcome.Retry -> {
-                val retry = originalRequest.g()
+                val retry = originalRequest.newBuilder()
                     .apply {
-                        s("X-Token-Retry", "true")
-                        (o as h_2).r("Authorization")
+                        header("X-Token-Retry", "true")
+                        removeHeader("Authorization")
                         // Resends with the token the request was first sent with.
                         if (!accessToken.isNullOrBlank()) {
-                            s("Authorization", "Bearer $accessToken")
+                            header("Authorization", "Bearer $accessToken")
                         }
                     }
-                    .g()
-                chain.b(retry)
+                    .build()
+                chain.proceed(retry)
             }
         }
     }

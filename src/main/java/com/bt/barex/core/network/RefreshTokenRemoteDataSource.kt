@@ -1,18 +1,18 @@
 package com.bt.barex.core.network
 
-import I2.b_2
+import okhttp3.Request
 import auth.ErrorResult
 import auth.SuccessResult
 import auth.UnauthorizedResult
-import c6.a_2
-import com.google.crypto.tink.shaded.protobuf.r0_2
+import auth.RefreshResult
 import kotlinx.serialization.json.Json
-import r7.B_2
-import v7.h_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class RefreshTokenRemoteDataSource(
     private val json: Json,
-    private val refreshClient: B_2,
+    private val refreshClient: OkHttpClient,
     baseUrl: String,
 ) {
     /**
@@ -20,38 +20,38 @@ class RefreshTokenRemoteDataSource(
      * "base/v1/Auth/refresh-token".
      */
     private val refreshUrl = baseUrl.trimEnd('/') + "/v1/Auth/refresh-token"
-    private val jsonMediaType = r0_2.F("application/json")
+    private val jsonMediaType = "application/json".toMediaType()
 
     fun refreshToken(
         accessToken: String?,
         refreshToken: String,
-    ): r0_2 {
+    ): RefreshResult {
         val requestJson = json.encodeToString(RefreshRequest.serializer(), RefreshRequest(refreshToken))
-        val requestBody = a_2.k(requestJson, jsonMediaType)
+        val requestBody = requestJson.toRequestBody(jsonMediaType)
 
         val request =
-            b_2()
+            Request.Builder()
                 .apply {
-                    B(refreshUrl)
-                    u("POST", requestBody)
-                    s("Content-Type", "application/json")
-                    s("Accept", "application/json")
+                    url(refreshUrl)
+                    method("POST", requestBody)
+                    header("Content-Type", "application/json")
+                    header("Accept", "application/json")
                     // The access token is optional. A null or blank token sends no Authorization
                     // header, and only the refresh token in the body is used.
                     if (!accessToken.isNullOrBlank()) {
-                        s("Authorization", "Bearer $accessToken")
+                        header("Authorization", "Bearer $accessToken")
                     }
-                }.g()
+                }.build()
 
         // use closes the response on every path, including the early return when a successful
         // response has no body.
-        return h_2(refreshClient, request).e().use { response ->
-            val bodyString = response.s?.h()
-            if (response.g()) {
+        return refreshClient.newCall(request).execute().use { response ->
+            val bodyString = response.body?.string()
+            if (response.isSuccessful) {
                 val refreshResponse =
                     bodyString
                         ?.let { json.decodeFromString(RefreshResponse.serializer(), it) }
-                        ?: return ErrorResult(response.p, null, null)
+                        ?: return ErrorResult(response.code, null, null)
                 SuccessResult(refreshResponse.token, refreshResponse.refreshToken)
             } else {
                 // The error body is parsed only if possible. A body that is not a ProblemDetail
@@ -59,10 +59,10 @@ class RefreshTokenRemoteDataSource(
                 val problem = bodyString?.let { runCatching { json.decodeFromString(ProblemDetail.serializer(), it) }.getOrNull() }
                 // Both 400 and 401 map to UnauthorizedResult. Any other failure keeps its status
                 // code and raw body.
-                if (response.p == 400 || response.p == 401) {
+                if (response.code == 400 || response.code == 401) {
                     UnauthorizedResult(problem)
                 } else {
-                    ErrorResult(response.p, problem, bodyString)
+                    ErrorResult(response.code, problem, bodyString)
                 }
             }
         }

@@ -2,36 +2,35 @@ package com.bt.barex.core.network
 
 import auth.SuccessResult
 import com.bt.barex.core.datastore.TokenStorage
-import r7.G_2
-import r7.J_2
-import r7.b_2
-import r7.s_2
-import v6.o_2
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 class TokenAuthenticator(
     private val tokenStorage: TokenStorage,
     private val refreshRemote: RefreshTokenRemoteDataSource,
-) : b_2 {
+) : Authenticator {
     private val lock = Any()
 
-    override fun a(
-        route: J_2?,
-        response: G_2,
-    ): o_2? {
+    override fun authenticate(
+        route: Route?,
+        response: Response,
+    ): Request? {
         // Count this response and its prior responses; give up once a retry already failed
         var responseCount = 1
-        var prior = response.v
+        var prior = response.priorResponse
         while (prior != null) {
             responseCount++
-            prior = prior.v
+            prior = prior.priorResponse
         }
         // Two or more responses means a retry with a refreshed token already failed. Returning
         // null stops an endless refresh loop.
         if (responseCount >= 2) return null
         // Without a stored refresh token there is nothing to refresh with, so the 401 is passed
         // through.
-        val refreshToken = tokenStorage.prefs.getString("refresh", null) ?: return null
-        val requestAuth = (response.m.d as s_2).a("Authorization")
+        val refreshToken = tokenStorage.preferences.getString("refresh", null) ?: return null
+        val requestAuth = response.request.header("Authorization")
         val currentToken = requestAuth?.removePrefix("Bearer")?.trim()
         val newToken =
             synchronized(lock) {
@@ -51,9 +50,9 @@ class TokenAuthenticator(
             } ?: return null
 
         // This rebuilds the original request, replacing only its Authorization header.
-        return response.m
-            .g()
-            .apply { s("Authorization", "Bearer $newToken") }
-            .g()
+        return response.request
+            .newBuilder()
+            .apply { header("Authorization", "Bearer $newToken") }
+            .build()
     }
 }
