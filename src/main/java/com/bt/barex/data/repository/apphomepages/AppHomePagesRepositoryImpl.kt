@@ -6,7 +6,7 @@ import com.bt.barex.data.remote.apphomepages.model.MyStatusDto
 import com.bt.barex.data.remote.apphomepages.model.PendingAgreementsDto
 import com.bt.barex.data.remote.apphomepages.model.UserContextDto
 
-import app.dispatcher.AppDispatcher
+import dispatch.AppDispatcher
 
 import app.model.HomeBanner
 import app.model.HomeBannerTarget
@@ -18,11 +18,11 @@ import app.model.UserContext
 
 import cargo2.AppHomePageRepository
 
-import app.api.homepages.AppHomePagesApi
+import app.data.remote.AppHomePagesApi
 
 class AppHomePagesRepositoryImpl(
-    private val api: AppHomePagesApi,
-    private val dispatcher: AppDispatcher,
+    val api: AppHomePagesApi,
+    val dispatcher: AppDispatcher,
 ) : AppHomePageRepository {
 
     override suspend fun fetchHomePage(): Result<HomePage> = apiCall(dispatcher) {

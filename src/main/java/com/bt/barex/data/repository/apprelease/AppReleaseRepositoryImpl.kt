@@ -2,18 +2,18 @@ package com.bt.barex.data.repository.apprelease
 
 import com.bt.barex.data.remote.apprelease.model.AppReleaseEnvelopeDto
 
-import app.dispatcher.AppDispatcher
+import dispatch.AppDispatcher
 
 import app.model.AppReleaseChangeLogEntry
 import app.model.AppReleaseInfo
 
 import cargo2.AppReleaseRepository
 
-import app.api.release.AppReleaseApi
+import app.data.remote.AppReleaseApi
 
 class AppReleaseRepositoryImpl(
-    private val api: AppReleaseApi,
-    private val dispatcher: AppDispatcher,
+    val api: AppReleaseApi,
+    val dispatcher: AppDispatcher,
 ) : AppReleaseRepository {
 
     override suspend fun fetchAppReleaseInfo(

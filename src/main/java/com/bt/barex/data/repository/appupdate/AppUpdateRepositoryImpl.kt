@@ -1,14 +1,14 @@
 package com.bt.barex.data.repository.appupdate
 
-import appupdateapi.AppUpdateApi
+import app.data.remote.AppUpdateApi
 import com.bt.barex.data.remote.appupdate.model.AppUpdateEnvelopeDto
 import kotlinx.coroutines.CoroutineDispatcher
 import app.model.AppUpdateInfo
 import cargo2.AppUpdateRepository
 
 class AppUpdateRepositoryImpl(
-    private val appUpdateApi: AppUpdateApi,
-    private val dispatcher: CoroutineDispatcher,
+    val appUpdateApi: AppUpdateApi,
+    val dispatcher: CoroutineDispatcher,
 ) : AppUpdateRepository {
 
     private fun AppUpdateEnvelopeDto.toAppUpdateInfo(): AppUpdateInfo? {

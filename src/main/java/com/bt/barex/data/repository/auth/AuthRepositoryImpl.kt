@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import app.model.OtpSession
-import profileapi.ProfileApi
+import app.data.remote.ProfileApi
 import cargo2.AuthRepository
 import result.AppError
 import result.AppResult
@@ -27,11 +27,11 @@ import java.time.format.DateTimeParseException
 import java.util.UUID
 
 class AuthRepositoryImpl(
-    private val authApi: ProfileApi,
-    private val deviceStorage: DeviceStorage,
-    private val json: Json,
-    private val registerDeviceUseCase: RegisterDeviceUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val authApi: ProfileApi,
+    val deviceStorage: DeviceStorage,
+    val json: Json,
+    val registerDeviceUseCase: RegisterDeviceUseCase,
+    val dispatcher: CoroutineDispatcher,
 ) : AuthRepository {
 
     /** Appends a dash and the first 8 characters of a random UUID. */

@@ -9,9 +9,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import cargo2.SessionRepository
 
 class TokenSessionRepository(
-    private val tokenStorage: TokenStorage,
-    private val deviceStorage: DeviceStorage,
-    private val themeStorage: ThemeStorage,
-    private val dataStoreManager: DataStoreManager,
-    @ApplicationContext private val appContext: Context
+    val tokenStorage: TokenStorage,
+    val deviceStorage: DeviceStorage,
+    val themeStorage: ThemeStorage,
+    val dataStoreManager: DataStoreManager,
+    @ApplicationContext val appContext: Context
 ) : SessionRepository

@@ -18,11 +18,11 @@ import com.google.crypto.tink.shaded.protobuf.isNetworkFailure
 import com.google.crypto.tink.shaded.protobuf.toNetworkError
 import dispatch.AppDispatcher
 import kotlinx.serialization.json.Json
-import errors.ApiError
-import errors.AuthError
-import errors.BadRequestError
-import errors.HttpError
-import errors.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
 import retrofit2.HttpException
 
 /**
@@ -31,9 +31,9 @@ import retrofit2.HttpException
  * to [ApiError].
  */
 class CargosRepositoryImpl(
-    private val api: CargoApi,
-    private val json: Json,
-    private val dispatcher: AppDispatcher,
+    val api: CargoApi,
+    val json: Json,
+    val dispatcher: AppDispatcher,
 ) : CargoRepository {
 
     @Volatile

@@ -36,11 +36,11 @@ import java.time.Instant
 import java.time.format.DateTimeParseException
 
 class DeviceRepositoryImpl(
-    private val api: DeviceRegistrationApi,
-    private val deviceStorage: DeviceStorage,
-    private val json: Json,
-    @ApplicationContext private val context: Context,
-    private val dispatcher: CoroutineDispatcher,
+    val api: DeviceRegistrationApi,
+    val deviceStorage: DeviceStorage,
+    val json: Json,
+    @ApplicationContext val context: Context,
+    val dispatcher: CoroutineDispatcher,
 ) : DeviceRepository {
 
     override suspend fun registerDevice(fcmToken: String?): Result<DeviceRegistrationResult> =

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Binds DriverCallsApi and a coroutine dispatcher to the CallRepository contract.
  */
 class DriverCallsRepositoryImpl(
-    private val api: DriverCallsApi,
-    private val dispatcher: CoroutineDispatcher,
+    val api: DriverCallsApi,
+    val dispatcher: CoroutineDispatcher,
 ) : CallRepository

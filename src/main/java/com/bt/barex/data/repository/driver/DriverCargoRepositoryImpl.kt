@@ -1,15 +1,15 @@
 package com.bt.barex.data.repository.driver
 
-import app.data.city.CityApi
+import app.data.remote.CityApi
 import app.data.driver2.SubmitDeliveryOutcome
 import app.model.ReportFinishedEvent
-import app.network.ApiError
-import app.network.AuthError
-import app.network.BadRequestError
-import app.network.Failure
-import app.network.HttpError
-import app.network.Success
-import app.network.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.Failure
+import result.HttpError
+import result.Success
+import result.UnknownError
 import cargo2.DriverCargoRepository
 import com.bt.barex.data.remote.auth.model.ProblemDetailsDto
 import com.google.crypto.tink.shaded.protobuf.r0_2
@@ -24,9 +24,9 @@ import retrofit2.HttpException
  * ProblemDetails message over generic text.
  */
 class DriverCargoRepositoryImpl(
-    private val api: CityApi,
-    private val json: Json, // برای پارس کردن خطاهای ProblemDetails
-    private val dispatcher: CoroutineDispatcher,
+    val api: CityApi,
+    val json: Json, // برای پارس کردن خطاهای ProblemDetails
+    val dispatcher: CoroutineDispatcher,
 ) : DriverCargoRepository {
 
   override suspend fun submitDeliveryOutcome(

@@ -1,6 +1,6 @@
 package com.bt.barex.data.repository.geography
 
-import app.data.bid.BidApi
+import app.data.remote.BidApi
 import app.model.City
 import app.model.Province
 import cargo2.GeographyRepository
@@ -8,7 +8,7 @@ import com.bt.barex.data.remote.geography.model.CitiesResponseDto
 import com.bt.barex.data.remote.geography.model.ProvincesResponseDto
 
 class GeographyRepositoryImpl(
-    private val api: BidApi
+    val api: BidApi
 ) : GeographyRepository {
 
     override suspend fun getProvinces(): List<Province> {
@@ -27,8 +27,8 @@ class GeographyRepositoryImpl(
     override suspend fun getCities(
         page: Int,
         pageSize: Int,
-        provinceId: String,
-        query: String
+        provinceId: String?,
+        query: String?
     ): List<City> {
         val response: CitiesResponseDto = api.getCities(page, pageSize, provinceId, query)
         return response.data.map { dto ->

@@ -2,10 +2,10 @@ package com.bt.barex.data.repository.location
 
 import android.content.Context
 import app.model.GeoPoint
-import app.network.Failure
-import app.network.Result
-import app.network.Success
-import app.network.UnknownError
+import result.Failure
+import result.Result
+import result.Success
+import result.UnknownError
 import cargo2.LocationRepository
 import clientapi.ClientOptions
 import clientapi.ClientSettings
@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import tasks.TaskExecutor
 
 class LocationRepositoryImpl(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
 ) : LocationRepository {
 
     /**

@@ -1,14 +1,14 @@
 package com.bt.barex.data.repository.midarex
 
-import priceinquiryapi.PaymentApi
-import http.HttpException
+import app.data.remote.PaymentApi
+import retrofit2.HttpException
 import dispatch.AppDispatcher
 import com.google.crypto.tink.shaded.protobuf.r0_2
-import errors.ApiError
-import errors.AuthError
-import errors.BadRequestError
-import errors.HttpError
-import errors.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
 import cargo2.MidaRexRepository
 
 /**
@@ -16,8 +16,8 @@ import cargo2.MidaRexRepository
  * Maps technical errors to [ApiError] types.
  */
 class MidaRexRepositoryImpl(
-    private val api: PaymentApi,
-    private val dispatcher: AppDispatcher
+    val api: PaymentApi,
+    val dispatcher: AppDispatcher
 ) : MidaRexRepository {
 
     /**

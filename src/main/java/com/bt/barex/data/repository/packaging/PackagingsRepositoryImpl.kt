@@ -1,6 +1,6 @@
 package com.bt.barex.data.repository.packaging
 
-import packagingapi.DriverApi
+import app.data.remote.DriverApi
 import dispatch.AppDispatcher
 import kotlinx.serialization.json.Json
 import cargo2.PackagingRepository

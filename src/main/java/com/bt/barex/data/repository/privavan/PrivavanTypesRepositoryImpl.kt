@@ -8,7 +8,7 @@ import app.network.api.PrivavanTypesService
  * PrivavanRepository implementation holding PrivavanTypesService and AppDispatcher.
  */
 class PrivavanTypesRepositoryImpl(
-    private val api: PrivavanTypesService,
-    private val dispatcher: AppDispatcher,
+    val api: PrivavanTypesService,
+    val dispatcher: AppDispatcher,
 ) : PrivavanRepository {
 }

@@ -1,23 +1,23 @@
 package com.bt.barex.data.repository.profile
 
-import http.HttpException
-import profileapi.ListingApi
+import retrofit2.HttpException
+import app.data.remote.ListingApi
 import com.bt.barex.data.remote.auth.model.ProblemDetailsDto
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import errors.ApiError
-import errors.AuthError
-import errors.BadRequestError
-import errors.HttpError
-import errors.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
 import cargo2.UserRepository
 import dispatch.AppDispatcher
 
 class ProfileRepositoryImpl(
-    private val api: ListingApi,
-    private val json: Json,
-    private val dispatcher: AppDispatcher
+    val api: ListingApi,
+    val json: Json,
+    val dispatcher: AppDispatcher
 ) : UserRepository{
 
     /**

@@ -2,12 +2,12 @@ package com.bt.barex.data.repository.truck
 
 import com.bt.barex.data.remote.auth.model.ProblemDetailsDto
 import dispatch.AppDispatcher
-import errors.ApiError
-import errors.AuthError
-import errors.BadRequestError
-import errors.HttpError
-import errors.UnknownError
-import http.ResponseBody
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
+import okhttp3.ResponseBody
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -23,14 +23,14 @@ import app.model.TruckProfile
 import app.model.TruckType
 import app.model.VehicleCatalog
 import network.ErrorResponse
-import remote.LocationApi
+import app.data.remote.LocationApi
 import cargo2.TruckProfileRepository
 import truck.SelectionItem
 
 class TruckProfileRepositoryImpl(
-    private val api: LocationApi,
-    private val json: Json,
-    private val dispatcher: AppDispatcher,
+    val api: LocationApi,
+    val json: Json,
+    val dispatcher: AppDispatcher,
 ) : TruckProfileRepository {
 
     override suspend fun getDriverActiveProfile(driverId: String): Either<ApiError, TruckProfile?> =

@@ -1,7 +1,7 @@
 package com.bt.barex.data.repository.waybill
 
-import http.HttpException
-import waybillapi.ReportApi
+import retrofit2.HttpException
+import app.data.remote.ReportApi
 import com.bt.barex.data.remote.waybill.model.WaybillRouteEndpointResponseDto
 import com.bt.barex.data.remote.waybill.model.WaybillsListResponseDto
 import com.google.crypto.tink.shaded.protobuf.r0_2
@@ -10,19 +10,19 @@ import app.model.Waybill
 import app.model.WaybillLicensePlate
 import app.model.WaybillPage
 import kotlinx.serialization.SerializationException
-import errors.ApiError
-import errors.AuthError
-import errors.BadRequestError
-import errors.HttpError
-import errors.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
 import cargo2.WaybillRepository
 
 /**
  * WaybillRepositoryImpl — maps waybill list responses and errors to domain models.
  */
 class WaybillRepositoryImpl(
-    private val api: ReportApi,
-    private val dispatcher: AppDispatcher,
+    val api: ReportApi,
+    val dispatcher: AppDispatcher,
 ) : WaybillRepository {
 
     // ── Mapping ───────────────────────────────────────────────────────────────

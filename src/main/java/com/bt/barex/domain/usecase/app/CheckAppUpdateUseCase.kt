@@ -6,5 +6,5 @@ import cargo2.AppUpdateRepository
  * Declares no members, so it only carries the injected AppUpdateRepository.
  */
 class CheckAppUpdateUseCase(
-    private val repository: AppUpdateRepository
+    val repository: AppUpdateRepository
 )

@@ -6,5 +6,5 @@ import cargo2.AppHomePageRepository
  * Declares no members, so it only carries the injected AppHomePageRepository.
  */
 class GetAppHomePageUseCase(
-    private val repository: AppHomePageRepository
+    val repository: AppHomePageRepository
 )

@@ -6,5 +6,5 @@ import cargo2.AppReleaseRepository
  * Declares no members, so it only carries the injected AppReleaseRepository.
  */
 class GetAppReleaseInfoUseCase(
-    private val repository: AppReleaseRepository
+    val repository: AppReleaseRepository
 )

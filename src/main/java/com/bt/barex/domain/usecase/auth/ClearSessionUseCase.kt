@@ -6,5 +6,5 @@ import cargo2.SessionRepository
  * Declares no members, so it only carries the injected SessionRepository.
  */
 class ClearSessionUseCase(
-    private val repository: SessionRepository
+    val repository: SessionRepository
 )

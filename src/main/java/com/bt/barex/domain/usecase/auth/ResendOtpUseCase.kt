@@ -6,5 +6,5 @@ import cargo2.AuthRepository
  * Declares no members, so it only carries the injected AuthRepository.
  */
 class ResendOtpUseCase(
-    private val repository: AuthRepository
+    val repository: AuthRepository
 )

@@ -6,5 +6,5 @@ import cargo2.AuthRepository
  * Declares no members, so it only carries the injected AuthRepository.
  */
 class SubmitNationalIdUseCase(
-    private val repository: AuthRepository
+    val repository: AuthRepository
 )

@@ -6,5 +6,5 @@ import cargo2.CallRepository
  * Declares no members, so it only carries the injected CallRepository.
  */
 class ReportDriverCallUseCase(
-    private val repository: CallRepository
+    val repository: CallRepository
 )

@@ -6,5 +6,5 @@ import cargo2.CargoRepository
  * Declares no members, so it only carries the injected CargoRepository.
  */
 class CancelCargoUseCase(
-    private val repository: CargoRepository
+    val repository: CargoRepository
 )

@@ -6,5 +6,5 @@ import cargo2.DriverCargoRepository
  * Declares no members, so it only carries the injected DriverCargoRepository.
  */
 class ReportCargoViolationUseCase(
-    private val repository: DriverCargoRepository
+    val repository: DriverCargoRepository
 )

@@ -6,5 +6,5 @@ import cargo2.CargoRepository
  * Declares no members, so it only carries the injected CargoRepository.
  */
 class UpdateCargoUseCase(
-    private val repository: CargoRepository
+    val repository: CargoRepository
 )

@@ -5,7 +5,7 @@ import com.bt.barex.data.repository.device.DeviceRepositoryImpl
 import kotlinx.coroutines.withContext
 
 class RegisterDeviceUseCase(
-    private val deviceRepository: DeviceRepository,
+    val deviceRepository: DeviceRepository,
 ) {
     // Runs the registration on the repository's own coroutine context.
     suspend fun register(forceRefresh: Boolean): Any? {

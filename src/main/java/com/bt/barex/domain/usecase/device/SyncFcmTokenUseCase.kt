@@ -6,5 +6,5 @@ import cargo2.DeviceRepository
  * Declares no members, so it only carries the injected DeviceRepository.
  */
 class SyncFcmTokenUseCase(
-    private val deviceRepository: DeviceRepository,
+    val deviceRepository: DeviceRepository,
 )

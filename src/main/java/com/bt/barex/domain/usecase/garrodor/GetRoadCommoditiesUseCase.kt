@@ -2,7 +2,7 @@ package com.bt.barex.domain.usecase.garrodor
 
 import cargo2.RoadCommoditiesRepository
 
-class GetRoadCommoditiesUseCase(private val repository: RoadCommoditiesRepository) {
+class GetRoadCommoditiesUseCase(val repository: RoadCommoditiesRepository) {
 
     /**
      * Passes page, size and query through unchanged, nulls included; the result is untyped.

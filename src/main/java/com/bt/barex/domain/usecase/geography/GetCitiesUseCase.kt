@@ -2,12 +2,12 @@ package com.bt.barex.domain.usecase.geography
 
 import cargo2.GeographyRepository
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
-import outcome.Failure
-import outcome.Success
-import outcome.UnknownError
+import result.Failure
+import result.Success
+import result.UnknownError
 
 class GetCitiesUseCase(
-    private val repository: GeographyRepository
+    val repository: GeographyRepository
 ) {
     /**
      * provinceId has no default, so callers must pass it, even as null.
@@ -15,7 +15,7 @@ class GetCitiesUseCase(
     suspend fun fetchCities(page: Int = 1, pageSize: Int = 50, search: String? = null, provinceId: String?): Any {
         return try {
             // A failed cast also throws, so it ends up as a Failure too.
-            val result = (repository as GeographyRepositoryImpl).getCities(page, pageSize, search, provinceId)
+            val result = (repository as GeographyRepositoryImpl).getCities(page, pageSize, provinceId = provinceId, query = search)
             Success(result)
         } catch (e: Exception) {
             Failure(UnknownError(e))

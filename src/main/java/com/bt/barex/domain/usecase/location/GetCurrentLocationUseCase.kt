@@ -5,4 +5,4 @@ import cargo2.LocationRepository
 /**
  * Wraps a LocationRepository supplied by the caller, typically the dependency injector.
  */
-class GetCurrentLocationUseCase(private val repository: LocationRepository)
+class GetCurrentLocationUseCase(val repository: LocationRepository)

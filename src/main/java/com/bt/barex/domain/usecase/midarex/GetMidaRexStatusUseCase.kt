@@ -5,4 +5,4 @@ import cargo2.MidaRexRepository
 /**
  * Wraps a MidaRexRepository supplied by the caller through the constructor.
  */
-class GetMidaRexStatusUseCase(private val repository: MidaRexRepository)
+class GetMidaRexStatusUseCase(val repository: MidaRexRepository)

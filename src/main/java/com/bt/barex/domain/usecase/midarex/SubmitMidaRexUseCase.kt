@@ -5,4 +5,4 @@ import cargo2.MidaRexRepository
 /**
  * Wraps a MidaRexRepository supplied by the caller through the constructor.
  */
-class SubmitMidaRexUseCase(private val repository: MidaRexRepository)
+class SubmitMidaRexUseCase(val repository: MidaRexRepository)

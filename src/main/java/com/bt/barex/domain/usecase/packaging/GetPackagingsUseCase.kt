@@ -6,5 +6,5 @@ import cargo2.PackagingRepository
  * Wraps a PackagingRepository supplied by the caller through the constructor.
  */
 class GetPackagingsUseCase(
-    private val repository: PackagingRepository
+    val repository: PackagingRepository
 )

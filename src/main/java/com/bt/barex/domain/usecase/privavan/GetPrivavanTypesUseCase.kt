@@ -6,5 +6,5 @@ import cargo2.PrivavanRepository
  * Declares no members, so it only carries the injected PrivavanRepository.
  */
 class GetPrivavanTypesUseCase(
-    private val repository: PrivavanRepository
+    val repository: PrivavanRepository
 )

@@ -5,4 +5,4 @@ import cargo2.TruckProfileRepository
 /**
  * Wraps a TruckProfileRepository supplied by the caller through the constructor.
  */
-class GetCargoVehicleCatalogUseCase(private val repository: TruckProfileRepository)
+class GetCargoVehicleCatalogUseCase(val repository: TruckProfileRepository)

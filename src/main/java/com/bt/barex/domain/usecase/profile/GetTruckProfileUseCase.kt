@@ -5,4 +5,4 @@ import cargo2.TruckProfileRepository
 /**
  * Wraps a TruckProfileRepository supplied by the caller through the constructor.
  */
-class GetTruckProfileUseCase(private val repository: TruckProfileRepository)
+class GetTruckProfileUseCase(val repository: TruckProfileRepository)

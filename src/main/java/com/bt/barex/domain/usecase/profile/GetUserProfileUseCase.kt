@@ -5,4 +5,4 @@ import cargo2.UserRepository
 /**
  * Wraps a UserRepository supplied by the caller through the constructor.
  */
-class GetUserProfileUseCase(private val repository: UserRepository)
+class GetUserProfileUseCase(val repository: UserRepository)

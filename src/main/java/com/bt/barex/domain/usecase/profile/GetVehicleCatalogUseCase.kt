@@ -5,4 +5,4 @@ import cargo2.TruckProfileRepository
 /**
  * Wraps a TruckProfileRepository supplied by the caller through the constructor.
  */
-class GetVehicleCatalogUseCase(private val repository: TruckProfileRepository)
+class GetVehicleCatalogUseCase(val repository: TruckProfileRepository)

@@ -5,4 +5,4 @@ import cargo2.TruckProfileRepository
 /**
  * Wraps a TruckProfileRepository supplied by the caller through the constructor.
  */
-class UpdateTruckProfileUseCase(private val repository: TruckProfileRepository)
+class UpdateTruckProfileUseCase(val repository: TruckProfileRepository)

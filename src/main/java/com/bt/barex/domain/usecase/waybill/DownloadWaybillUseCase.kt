@@ -5,4 +5,4 @@ import cargo2.WaybillRepository
 /**
  * Wraps a WaybillRepository supplied by the caller through the constructor.
  */
-class DownloadWaybillUseCase(private val repository: WaybillRepository)
+class DownloadWaybillUseCase(val repository: WaybillRepository)

@@ -1,0 +1,12 @@
+package cargo2
+
+import app.model.AppReleaseInfo
+
+/** Release notes and the update verdict for the running version (AppReleaseRepositoryImpl). */
+interface AppReleaseRepository {
+    suspend fun fetchAppReleaseInfo(
+        appType: String?,
+        platform: String?,
+        currentVersion: String,
+    ): Result<AppReleaseInfo>
+}

@@ -1,0 +1,4 @@
+package cargo2
+
+/** A driver's profile (DriverProfileRepositoryImpl). */
+interface DriverProfileRepository

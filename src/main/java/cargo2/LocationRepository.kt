@@ -1,0 +1,4 @@
+package cargo2
+
+/** The device's current location (LocationRepositoryImpl). */
+interface LocationRepository

@@ -1,0 +1,4 @@
+package cargo2
+
+/** Packaging types (PackagingsRepositoryImpl). */
+interface PackagingRepository

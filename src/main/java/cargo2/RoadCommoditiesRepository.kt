@@ -1,0 +1,4 @@
+package cargo2
+
+/** Road commodities (RoadCommoditiesRepositoryImpl). */
+interface RoadCommoditiesRepository

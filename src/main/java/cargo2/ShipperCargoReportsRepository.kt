@@ -1,0 +1,4 @@
+package cargo2
+
+/** A shipper's violation reports (ShipperCargoReportsRepositoryImpl). */
+interface ShipperCargoReportsRepository

@@ -1,0 +1,4 @@
+package cargo2
+
+/** The user's profile (ProfileRepositoryImpl). */
+interface UserRepository

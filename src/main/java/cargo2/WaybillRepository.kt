@@ -1,0 +1,4 @@
+package cargo2
+
+/** Waybills (WaybillRepositoryImpl). */
+interface WaybillRepository

@@ -1,0 +1,6 @@
+package dispatch
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The dispatcher the repositories run their calls on (DispatcherModule provides it). */
+typealias AppDispatcher = CoroutineDispatcher
