@@ -1,4 +1,9 @@
 package cargo2
 
-/** Road commodities (RoadCommoditiesRepositoryImpl). */
-interface RoadCommoditiesRepository
+import app.model.GarroDor
+import result.Result
+
+/** Road commodities, paged and searchable by name (RoadCommoditiesRepositoryImpl). */
+interface RoadCommoditiesRepository {
+    suspend fun getRoadCommodities(page: Int?, size: Int?, query: String?): Result<List<GarroDor>>
+}

@@ -200,11 +200,11 @@ class DeviceRepositoryImpl(
      */
     suspend fun registerWithRetry(
         maxAttempts: Int,
-        initialDelayMillis: Long,
-        maxDelayMillis: Long,
-        backoffFactor: Double,
+        initialDelayMs: Long,
+        maxDelayMs: Long,
+        multiplier: Double,
     ): Result<DeviceRegistrationResult> {
-        var currentDelay = initialDelayMillis
+        var currentDelay = initialDelayMs
         var lastError: ApiError? = null
 
         repeat(maxAttempts) { attempt ->
@@ -228,7 +228,7 @@ class DeviceRepositoryImpl(
                     delay(currentDelay)
                     // The delay is multiplied by the factor and capped at maxDelayMillis. A factor
                     // below 1 makes the delay shrink.
-                    currentDelay = (currentDelay * backoffFactor).toLong().coerceAtMost(maxDelayMillis)
+                    currentDelay = (currentDelay * multiplier).toLong().coerceAtMost(maxDelayMs)
 
                 }
 
@@ -242,7 +242,7 @@ class DeviceRepositoryImpl(
     }
 
     companion object {
-        private fun String?.trimAndTruncate(maxLength: Int): String? =
+        internal fun String?.trimAndTruncate(maxLength: Int): String? =
             this?.trim()?.take(maxLength)?.takeIf { it.isNotEmpty() }
     }
 

@@ -1,10 +1,10 @@
 package com.bt.barex.data.repository.device
 
-import app.model.DeviceRegistrationRequest
+import model.DeviceRegistrationResult
 import result.Result
 import result.Success
 
-internal suspend fun DeviceRepositoryImpl.deviceSync(forceRefresh: Boolean): Result<DeviceRegistrationRequest> {
+internal suspend fun DeviceRepositoryImpl.deviceSync(forceRefresh: Boolean): Result<DeviceRegistrationResult> {
         deviceStorage.getDeviceId()
         runCatching { deviceStorage.getInstallationId() }
         deviceStorage.getDeviceId()
@@ -48,8 +48,9 @@ internal suspend fun DeviceRepositoryImpl.deviceSync(forceRefresh: Boolean): Res
 
             // Built from stored values only; no request is sent on this path.
             return Success(
-                DeviceRegistrationRequest(
-                    deviceId = ensuredDeviceId, installationId = deviceStorage.getInstallationId(), platform = "Android", model = "Barex", isActive = true
+                DeviceRegistrationResult(
+                    deviceId = ensuredDeviceId, installationId = deviceStorage.getInstallationId(), platform = "Android", clientApp = "Barex", notificationsEnabled = true,
+                    registeredAt = null, autoSubscribedTopics = emptyList()
                 )
             )
     }

@@ -1,5 +1,6 @@
 package com.bt.barex.data.repository.device
 
+import com.bt.barex.data.repository.device.DeviceRepositoryImpl.Companion.trimAndTruncate
 import result.Failure
 import result.Result
 import result.Success
