@@ -35,16 +35,16 @@ class AuthRepositoryImpl(
 ) : AuthRepository {
 
     /** Appends a dash and the first 8 characters of a random UUID. */
-    private fun appendRandomSuffix(prefix: String): String =
+    internal fun appendRandomSuffix(prefix: String): String =
         "$prefix-${UUID.randomUUID().toString().substring(0, 8)}"
 
-    private fun Throwable.toFailure(): AppError = when (this) {
+    internal fun Throwable.toFailure(): AppError = when (this) {
         is HttpException -> httpExceptionToFailure(this)
         is SerializationException -> UnknownError(this)
         else -> if (r0_2.I(this)) r0_2.M(this) else UnknownError(this)
     }
 
-    private fun httpExceptionToFailure(exception: HttpException, bodyString: String? = null): AppError {
+    internal fun httpExceptionToFailure(exception: HttpException, bodyString: String? = null): AppError {
         val bodyText = bodyString ?: exception.response()?.errorBody()?.string()
         val message = bodyText
             ?.let { runCatching { json.decodeFromString<ProblemDetailsDto>(it) }.getOrNull() }
@@ -77,7 +77,7 @@ class AuthRepositoryImpl(
         var retryCount = 0
         var retryAfterRegistration = false
         var retriedWithoutDeviceId = false
-        var deviceIdForRequest: String? = deviceStorage.deviceId()
+        var deviceIdForRequest: String? = deviceStorage.getDeviceId()
 
         while (true) {
             try {
@@ -118,7 +118,7 @@ class AuthRepositoryImpl(
                 registrationAttempts += 1
                 runCatching { deviceStorage.requireDeviceId() }
                 deviceStorage.clearDeviceId()
-                when (val registration = registerDeviceUseCase(true)) {
+                when (val registration = registerDeviceUseCase.register(true)) {
                     is Success -> {
                         deviceIdForRequest = registration.value.deviceId
                         retryAfterRegistration = true
@@ -169,5 +169,5 @@ class AuthRepositoryImpl(
         isNewCode = isNewCode ?: false
     )
 
-    private fun String.extractDigits(): String = filter { it.isDigit() }
+    internal fun String.extractDigits(): String = filter { it.isDigit() }
 }
