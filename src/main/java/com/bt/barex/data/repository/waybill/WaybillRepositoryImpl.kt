@@ -8,7 +8,11 @@ import com.google.crypto.tink.shaded.protobuf.r0_2
 import dispatch.AppDispatcher
 import app.model.Waybill
 import app.model.WaybillLicensePlate
+import app.model.WaybillImage
 import app.model.WaybillPage
+import kotlinx.coroutines.withContext
+import result.ApiResult
+import result.UnknownDataError
 import kotlinx.serialization.SerializationException
 import result.ApiError
 import result.AuthError
@@ -24,6 +28,36 @@ class WaybillRepositoryImpl(
     val api: ReportApi,
     val dispatcher: AppDispatcher,
 ) : WaybillRepository {
+
+    override suspend fun getWaybills(page: Int, pageSize: Int): ApiResult<WaybillPage> =
+        withContext(dispatcher) {
+            try {
+                ApiResult.Success(api.getWaybills(page, pageSize).toWaybillPage())
+            } catch (e: Throwable) {
+                ApiResult.Failure(e.toWaybillApiError())
+            }
+        }
+
+    override suspend fun getWaybillImage(waybillId: String): ApiResult<WaybillImage> =
+        withContext(dispatcher) {
+            try {
+                val dto = api.getWaybillImage(waybillId)
+                ApiResult.Success(WaybillImage(dto.imageId, dto.fileName, dto.mimeType, dto.fileData))
+            } catch (e: Throwable) {
+                ApiResult.Failure(e.toWaybillApiError())
+            }
+        }
+
+    /** A reply without a link is a failure, not an empty link. */
+    override suspend fun getWaybillDownloadUrl(waybillId: String): ApiResult<String> =
+        withContext(dispatcher) {
+            try {
+                api.getWaybillDownloadUrl(waybillId).downloadUrl?.let { ApiResult.Success(it) }
+                    ?: ApiResult.Failure(UnknownDataError(null))
+            } catch (e: Throwable) {
+                ApiResult.Failure(e.toWaybillApiError())
+            }
+        }
 
     // ── Mapping ───────────────────────────────────────────────────────────────
 
@@ -41,32 +75,32 @@ class WaybillRepositoryImpl(
                 waybillNumber       = waybillNumber,
                 waybillSerial       = metadata.waybillSerial,
                 waybillDate         = metadata.waybillDate ?: "",
-                senderCity          = dto.route?.origin?.formatAddress(),
-                receiverCity        = dto.route?.destination?.formatAddress(),
-                loadTypeName        = dto.cargo?.name,
-                driverName          = dto.drivers?.first,
+                origin              = dto.route?.origin?.formatAddress(),
+                destination         = dto.route?.destination?.formatAddress(),
+                cargoName           = dto.cargo?.name,
+                firstDriverName     = dto.drivers?.first,
                 licensePlate        = dto.vehicle?.licensePlate?.let { lp ->
                     WaybillLicensePlate(
                         series          = lp.series ?: "",
                         letter          = lp.letter ?: "",
-                        threeDigitsPart = lp.threeDigits ?: "",
+                        threeDigits     = lp.threeDigits ?: "",
                         regionCode      = lp.regionCode ?: ""
                     )
                 } ?: WaybillLicensePlate(
                     series          = "",
                     letter          = "",
-                    threeDigitsPart = "",
+                    threeDigits     = "",
                     regionCode      = ""
                 ),
-                privavanName          = dto.drivers?.second,
-                totalValueToSender  = dto.financial?.initialFreight ?: 0L,
-                payToDriver         = dto.financial?.payableFreight ?: 0L,
-                payToDriverInitial  = dto.financial?.totalCost ?: 0L,
-                trackingCode        = metadata.trackingCode,
+                secondDriverName      = dto.drivers?.second,
+                initialFreight      = dto.financial?.initialFreight ?: 0L,
+                payableFreight      = dto.financial?.payableFreight ?: 0L,
+                totalCost           = dto.financial?.totalCost ?: 0L,
+                tc                  = metadata.trackingCode,
                 isCanceled          = metadata.state?.isCanceled ?: false,
                 showPrint           = metadata.state?.showPrint ?: false,
-                stateDescription    = metadata.state?.description ?: "",
-                stateCode           = metadata.state?.code ?: 0
+                waybillState        = metadata.state?.description ?: "",
+                waybillStateCode    = metadata.state?.code ?: 0
             )
         }
 
@@ -102,15 +136,15 @@ class WaybillRepositoryImpl(
     // ── Error mapping ────────────────────────────────────────────────────────
 
     private fun Throwable.toWaybillApiError(): ApiError = when (this) {
-        is HttpException -> when (code) {
+        is HttpException -> when (code()) {
             // 400, 404, 409 and 422 all become BadRequestError with the same fallback. 401 and 403
             // keep a possibly null message.
-            400        -> BadRequestError(errorMessage ?: "درخواست نامعتبر است.")
-            401, 403   -> AuthError(errorMessage)
-            404, 409, 422 -> BadRequestError(errorMessage ?: "درخواست نامعتبر است.")
-            429        -> HttpError(code, errorMessage ?: "تعداد درخواست بیش از حد مجاز است.")
-            in 500..599 -> HttpError(code, errorMessage ?: "خطای سرور رخ داد.")
-            else       -> HttpError(code, errorMessage ?: "خطای نامشخص شبکه.")
+            400        -> BadRequestError(message() ?: "درخواست نامعتبر است.")
+            401, 403   -> AuthError(message())
+            404, 409, 422 -> BadRequestError(message() ?: "درخواست نامعتبر است.")
+            429        -> HttpError(code(), message() ?: "تعداد درخواست بیش از حد مجاز است.")
+            in 500..599 -> HttpError(code(), message() ?: "خطای سرور رخ داد.")
+            else       -> HttpError(code(), message() ?: "خطای نامشخص شبکه.")
         }
         is SerializationException -> UnknownError(this)
         else -> if (r0_2.I(this)) r0_2.M(this) else UnknownError(this)

@@ -5,4 +5,6 @@ import cargo2.WaybillRepository
 /**
  * Wraps a WaybillRepository supplied by the caller through the constructor.
  */
-class WayBillImageUseCase (val repository: WaybillRepository)
+class WayBillImageUseCase (val repository: WaybillRepository) {
+    suspend operator fun invoke(waybillId: String) = repository.getWaybillImage(waybillId)
+}

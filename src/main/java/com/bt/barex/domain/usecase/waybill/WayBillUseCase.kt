@@ -5,4 +5,6 @@ import cargo2.WaybillRepository
 /**
  * Wraps a WaybillRepository supplied by the caller through the constructor.
  */
-class WayBillUseCase(val repository: WaybillRepository)
+class WayBillUseCase(val repository: WaybillRepository) {
+    suspend operator fun invoke(page: Int, pageSize: Int) = repository.getWaybills(page, pageSize)
+}
