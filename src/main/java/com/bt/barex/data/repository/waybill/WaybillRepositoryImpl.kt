@@ -68,8 +68,8 @@ class WaybillRepositoryImpl(
             val metadata = dto.metadata ?: return@mapNotNull null
             // A missing number becomes 0, so callers cannot tell it from a real 0.
             val waybillNumber = metadata.waybillNumber ?: 0
-            // A missing plate maps to an all-empty WaybillLicensePlate, never null. driverName is
-            // taken from drivers.first, and payToDriverInitial from totalCost.
+            // A missing plate maps to an all-empty WaybillLicensePlate, never null. firstDriverName is
+            // taken from drivers.first, and totalCost from financial.totalCost.
             Waybill(
                 id                  = metadata.id?.takeIf { it.isNotBlank() } ?: return@mapNotNull null,
                 waybillNumber       = waybillNumber,
