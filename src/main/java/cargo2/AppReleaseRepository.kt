@@ -1,6 +1,7 @@
 package cargo2
 
 import app.model.AppReleaseInfo
+import result.Result
 
 /** Release notes and the update verdict for the running version (AppReleaseRepositoryImpl). */
 interface AppReleaseRepository {

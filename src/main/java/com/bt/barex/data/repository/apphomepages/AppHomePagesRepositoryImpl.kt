@@ -7,6 +7,8 @@ import com.bt.barex.data.remote.apphomepages.model.PendingAgreementsDto
 import com.bt.barex.data.remote.apphomepages.model.UserContextDto
 
 import dispatch.AppDispatcher
+import com.bt.barex.data.repository.apiCall
+import result.Result
 
 import app.model.HomeBanner
 import app.model.HomeBannerTarget
@@ -26,7 +28,7 @@ class AppHomePagesRepositoryImpl(
 ) : AppHomePageRepository {
 
     override suspend fun fetchHomePage(): Result<HomePage> = apiCall(dispatcher) {
-        api.fetchHomePage().mapToHomePage()
+        api.getHomePageDocument().mapToHomePage()
     }
 
     private fun HomePageDocumentDto.mapToHomePage(): HomePage =
@@ -37,7 +39,7 @@ class AppHomePagesRepositoryImpl(
                     hasTruckProfile = it.hasTruckProfile,
                 )
             },
-            banners = (banners ?: emptyList()).map { bannerDto: BannerDto ->
+            banners = (banners ?: emptyList()).mapTo(ArrayList()) { bannerDto: BannerDto ->
                 HomeBanner(
                     id = bannerDto.id,
                     imageUrl = bannerDto.imageUrl,

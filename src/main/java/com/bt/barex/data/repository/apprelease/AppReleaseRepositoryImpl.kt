@@ -3,6 +3,8 @@ package com.bt.barex.data.repository.apprelease
 import com.bt.barex.data.remote.apprelease.model.AppReleaseEnvelopeDto
 
 import dispatch.AppDispatcher
+import com.bt.barex.data.repository.apiCall
+import result.Result
 
 import app.model.AppReleaseChangeLogEntry
 import app.model.AppReleaseInfo
