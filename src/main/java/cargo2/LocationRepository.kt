@@ -1,4 +1,9 @@
 package cargo2
 
+import app.model.GeoPoint
+import result.Result
+
 /** The device's current location (LocationRepositoryImpl). */
-interface LocationRepository
+interface LocationRepository {
+    suspend fun getCurrentLocation(): Result<GeoPoint>
+}

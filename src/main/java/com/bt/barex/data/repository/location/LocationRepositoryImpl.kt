@@ -7,14 +7,13 @@ import result.Result
 import result.Success
 import result.UnknownError
 import cargo2.LocationRepository
-import clientapi.ClientOptions
-import clientapi.ClientSettings
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import dagger.hilt.android.qualifiers.ApplicationContext
-import geolocation.LocationClient
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import tasks.TaskExecutor
+import com.google.android.gms.tasks.TaskExecutors
 
 class LocationRepositoryImpl(
     @ApplicationContext val context: Context,
@@ -27,20 +26,16 @@ class LocationRepositoryImpl(
     override suspend fun getCurrentLocation(): Result<GeoPoint> {
         return try {
             // A new client is built on each call from the application context.
-            val client =
-                LocationClient(
-                    context,
-                    LocationClient.API,
-                    ClientOptions.NONE,
-                    ClientSettings.DEFAULT,
-                )
+            val client = LocationServices.getFusedLocationProviderClient(context)
             val location: GeoPoint =
                 suspendCancellableCoroutine { cont ->
-                    val task = client.requestLocation()
-                    // Success is delivered on TaskExecutor.MAIN; the failure listener below is
+                    val task = client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
+                    // Success is delivered on TaskExecutors.MAIN_THREAD; the failure listener below is
                     // added without an executor.
-                    task.addOnSuccessListener(TaskExecutor.MAIN) { loc ->
-                        cont.resume(loc)
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { loc ->
+                        // No fix yet (null) fails with "Location unavailable".
+                        if (loc != null) cont.resume(GeoPoint(loc.latitude, loc.longitude))
+                        else cont.resumeWithException(IllegalStateException("Location unavailable"))
                     }
                     task.addOnFailureListener { e ->
                         cont.resumeWithException(e)

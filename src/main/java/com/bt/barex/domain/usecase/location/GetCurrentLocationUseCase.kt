@@ -5,4 +5,6 @@ import cargo2.LocationRepository
 /**
  * Wraps a LocationRepository supplied by the caller, typically the dependency injector.
  */
-class GetCurrentLocationUseCase(val repository: LocationRepository)
+class GetCurrentLocationUseCase(val repository: LocationRepository) {
+    suspend operator fun invoke() = repository.getCurrentLocation()
+}
