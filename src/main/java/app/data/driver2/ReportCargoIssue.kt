@@ -3,13 +3,16 @@ package app.data.driver2
 import app.model.CargoReport
 import com.bt.barex.data.remote.driver.model.CargoReportRequestDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import result.Failure
+import result.Result
+import result.Success
 
 suspend fun ReportCargoIssue(
         cargoId: String,
         report: CargoReport,
         comment: String?,
         repository: DriverCargoRepositoryImpl
-): RepositoryResult {
+): Result<Any> {
     return try {
         // Blank comments are sent as null
         val trimmedComment = comment?.takeIf { it.isNotBlank() }
@@ -17,13 +20,13 @@ suspend fun ReportCargoIssue(
         // surrounding whitespace.
         val request = CargoReportRequestDto(
             cargoId = cargoId,
-            report = report.code,
-            comment = trimmedComment
+            reason = report.code,
+            description = trimmedComment
         )
         repository.api.reportCargo(request)
         // Success carries no data. It only means reportCargo returned without throwing.
-        RepositoryResult.Success(Unit)
+        Success(Unit)
     } catch (throwable: Throwable) {
-        RepositoryResult.Failure(repository.toErrorResult(throwable))
+        Failure(with(repository) { throwable.toErrorResult() })
     }
 }

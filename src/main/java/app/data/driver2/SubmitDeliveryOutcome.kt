@@ -3,12 +3,15 @@ package app.data.driver2
 import app.model.SelectionValue
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import result.Failure
+import result.Result
+import result.Success
 
 suspend fun SubmitDeliveryOutcome(
     outcome: SelectionValue,
     repository: DriverCargoRepositoryImpl,
     cargoId: String
-): RepositoryResult {
+): Result<Any> {
     return try {
         // The outcome is sent as outcome.name, so changing that name changes what the server
         // receives.
@@ -18,8 +21,8 @@ suspend fun SubmitDeliveryOutcome(
             request = request
         )
         // Success only means the call returned without throwing. The response is not inspected.
-        RepositoryResult.Success(Unit)
+        Success(Unit)
     } catch (throwable: Throwable) {
-        RepositoryResult.Failure(repository.toErrorResult(throwable))
+        Failure(with(repository) { throwable.toErrorResult() })
     }
 }

@@ -6,6 +6,9 @@ import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import retrofit2.HttpException
+import result.Failure
+import result.Result
+import result.Success
 
 class SubmitDriverCallReportJob(
     private val repository: DriverCallsRepositoryImpl,
@@ -15,7 +18,7 @@ class SubmitDriverCallReportJob(
     /**
      * Every Throwable, including cancellation, is returned as a Failure rather than thrown.
      */
-    suspend fun run(): NetworkResult<DriverCallReportResult> = try {
+    suspend fun run(): Result<DriverCallReportResult> = try {
         val api = repository.api
         val dto = api.postDriverCallReport(
             callId,
@@ -30,9 +33,9 @@ class SubmitDriverCallReportJob(
                 }
             )
         )
-        NetworkResult.Success(DriverCallReportResult(dto.id))
+        Success(DriverCallReportResult(dto.id))
     } catch (t: Throwable) {
-        NetworkResult.Failure(t.toApiError())
+        Failure(t.toApiError())
     }
 
     /**

@@ -5,11 +5,18 @@ import com.bt.barex.data.remote.driver.model.DriverNationalIdUpdateRequestDto
 import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import kotlinx.serialization.SerializationException
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
+import result.Failure
+import result.Result
+import result.Success
 
 suspend fun UpdateNationalId(
         repository: DriverProfileRepositoryImpl,
         nationalId: String
-): RepositoryResult {
+): Result<Any> {
     // Only failures to get any response land here. HTTP error statuses come back as a response and
     // are mapped below.
     val response = runCatching {
@@ -22,15 +29,15 @@ suspend fun UpdateNationalId(
             r0_2.I(throwable) -> r0_2.M(throwable)
             else -> UnknownError(throwable)
         }
-        return RepositoryResult.Failure(mapped)
+        return Failure(mapped)
     }
 
-    if (response.httpStatusInfo.isSuccess()) {
-        return RepositoryResult.Success(Unit)
+    if (response.isSuccessful) {
+        return Success(Unit)
     }
 
     // Prefer the server's problem-details message, then the HTTP status text
-    val problemMessage = response.errorBody?.use { body ->
+    val problemMessage = response.errorBody()?.use { body ->
         runCatching { body.string() }.getOrNull()?.let { raw ->
             runCatching { repository.json.decodeFromString(ProblemDetailsDto.serializer(), raw) }
                     .getOrNull()
@@ -39,19 +46,19 @@ suspend fun UpdateNationalId(
     }
 
     // A blank reason counts as absent, so the per-status fallback text applies.
-    val fallbackStatus = response.httpStatusInfo.reason.takeIf { it.isNotBlank() }
+    val fallbackStatus = response.message().takeIf { it.isNotBlank() }
     val message = problemMessage ?: fallbackStatus
 
-    val error = when (response.httpStatusInfo.code) {
+    val error = when (response.code()) {
         400, 422 -> BadRequestError(message ?: "درخواست نامعتبر است.")
         // Unlike the other branches, auth errors get no fallback text and may carry a null
         // message.
         401, 403 -> AuthError(message)
         409 -> BadRequestError(message ?: "درخواست در وضعیت فعلی قابل انجام نیست.")
-        429 -> HttpError(response.httpStatusInfo.code, message ?: "تعداد درخواست بیش از حد مجاز است.")
-        in 500..599 -> HttpError(response.httpStatusInfo.code, message ?: "خطای سرور رخ داد.")
-        else -> HttpError(response.httpStatusInfo.code, message ?: "خطای نامشخص شبکه.")
+        429 -> HttpError(response.code(), message ?: "تعداد درخواست بیش از حد مجاز است.")
+        in 500..599 -> HttpError(response.code(), message ?: "خطای سرور رخ داد.")
+        else -> HttpError(response.code(), message ?: "خطای نامشخص شبکه.")
     }
 
-    return RepositoryResult.Failure(error)
+    return Failure(error)
 }

@@ -65,8 +65,8 @@ class AppReleaseRepositoryImpl(
                 title = attrs.title,
                 releaseDate = attrs.releaseDate,
                 changeLog = resolvedChangeLog,
-                isUpdateAvailable = isUpdateAvailable,
-                isForceUpdate = isUpdateAvailable && isForceUpdate,
+                updateAvailable = isUpdateAvailable,
+                forceUpdate = isUpdateAvailable && isForceUpdate,
             )
         } else {
             AppReleaseInfo(
@@ -78,8 +78,8 @@ class AppReleaseRepositoryImpl(
                 title = null,
                 releaseDate = null,
                 changeLog = emptyList(),
-                isUpdateAvailable = false,
-                isForceUpdate = false,
+                updateAvailable = false,
+                forceUpdate = false,
             )
         }
     }

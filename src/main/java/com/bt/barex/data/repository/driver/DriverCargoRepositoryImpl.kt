@@ -2,12 +2,13 @@ package com.bt.barex.data.repository.driver
 
 import app.data.remote.CityApi
 import app.data.driver2.SubmitDeliveryOutcome
-import app.model.ReportFinishedEvent
+import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import result.ApiError
 import result.AuthError
 import result.BadRequestError
 import result.Failure
 import result.HttpError
+import result.Result
 import result.Success
 import result.UnknownError
 import cargo2.DriverCargoRepository
@@ -30,16 +31,16 @@ class DriverCargoRepositoryImpl(
 ) : DriverCargoRepository {
 
   override suspend fun submitDeliveryOutcome(
-      idempotencyKey: String,
-      event: ReportFinishedEvent
-  ): SubmitDeliveryOutcome =
+      cargoId: String,
+      event: DeliveryOutcomeRequestDto
+  ): Result<Unit> =
       withContext(dispatcher) {
         // Any exception from the call ends as a Failure result instead of propagating to the
         // caller.
         runCatching {
               // فراخوانی Endpoint شبکه
               api.submitDeliveryOutcome(
-                  idempotencyKey = idempotencyKey,
+                  cargoId = cargoId,
                   request = event,
               )
             }
@@ -55,7 +56,7 @@ class DriverCargoRepositoryImpl(
       }
 
   // مدیریت خطاها بر اساس ProblemDetails
-  private fun Throwable.toErrorResult(): ApiError =
+  internal fun Throwable.toErrorResult(): ApiError =
       when (this) {
         is HttpException -> {
           // The error body can be read only once; use closes it, and an unreadable or

@@ -25,13 +25,13 @@ class MidaRexRepositoryImpl(
      * BadRequestError, and any other code an HttpError that carries it.
      */
     private fun Throwable.toMidaRexError(): ApiError = when (this) {
-        is HttpException -> when (code) {
+        is HttpException -> when (code()) {
             400 -> BadRequestError("اطلاعات ارسالی نامعتبر است")
             401 -> AuthError("نشست شما منقضی شده است")
             403 -> AuthError("دسترسی غیرمجاز")
             // A 404 is reported as a bad request, not an HTTP error.
             404 -> BadRequestError("درخواست یافت نشد")
-            else -> HttpError(code, "خطای سرور: $code")
+            else -> HttpError(code(), "خطای سرور: ${code()}")
         }
         else -> if (r0_2.I(this)) r0_2.M(this) else UnknownError(this)
     }

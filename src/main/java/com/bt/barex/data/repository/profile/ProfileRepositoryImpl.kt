@@ -27,7 +27,7 @@ class ProfileRepositoryImpl(
         is SerializationException -> UnknownError(this)
         is HttpException -> {
             // استخراج مستقیم پیام از بدنه پاسخ (در صورت وجود)
-            val serverMessage = this.response?.body?.use { body ->
+            val serverMessage = this.response()?.errorBody()?.use { body ->
                 runCatching { body.string() }.getOrNull()?.let { text ->
                     runCatching {
                         // The body is read once and closed by use. Any read or decode failure
@@ -35,18 +35,18 @@ class ProfileRepositoryImpl(
                         json.decodeFromString(ProblemDetailsDto.serializer(), text)
                     }.getOrNull()
                 }?.primaryMessage()
-            } ?: this.errorMessage // Fallback به پیام خود استثنا
+            } ?: this.message() // Fallback به پیام خود استثنا
 
             // AuthError receives serverMessage even when it is null. The other branches fall back
             // to fixed text.
-            when (this.code) {
+            when (this.code()) {
                 401, 403 -> AuthError(serverMessage)
                 400, 422 -> BadRequestError(serverMessage ?: "درخواست نامعتبر است.")
                 409 -> BadRequestError(serverMessage ?: "درخواست در وضعیت فعلی قابل انجام نیست.")
                 // A 429 stays an HttpError with its code instead of becoming a bad request.
                 429 -> HttpError(429, serverMessage ?: "تعداد درخواست بیش از حد مجاز است.")
-                in 500..599 -> HttpError(this.code, serverMessage ?: "خطای سرور رخ داد.")
-                else -> HttpError(this.code, serverMessage ?: "خطای نامشخص شبکه.")
+                in 500..599 -> HttpError(this.code(), serverMessage ?: "خطای سرور رخ داد.")
+                else -> HttpError(this.code(), serverMessage ?: "خطای نامشخص شبکه.")
             }
         }
         else -> if (r0_2.I(this)) r0_2.M(this) else UnknownError(this)
