@@ -5,6 +5,8 @@ import com.bt.barex.data.remote.cargo.model.CancelCargoRequestDto
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import cargo2.CancelCargoResult
 import result.CargoResult
+import result.Failure
+import result.Success
 
 /**
  * Always cancels with a null reason. Anything thrown by the call or while building the result is
@@ -16,7 +18,7 @@ suspend fun CargosRepositoryImpl.cancelCargo(cargoId: String): CargoResult<Cance
         val request = CancelCargoRequestDto(reason = null)
         val dto = api.cancelCargo(cargoId, request)
         Log.d("CargosRepositoryImpl", "cancelCargo success: cargoId=${dto.cargoId}, isCancelled=${dto.isCancelled}")
-        CargoResult.Success(
+        Success(
             CancelCargoResult(
                 cargoId = dto.cargoId,
                 isCancelled = dto.isCancelled,
@@ -25,6 +27,6 @@ suspend fun CargosRepositoryImpl.cancelCargo(cargoId: String): CargoResult<Cance
         )
     } catch (t: Throwable) {
         Log.e("CargosRepositoryImpl", "cancelCargo error", t)
-        CargoResult.Failure(t.mapError())
+        Failure(CargosRepositoryImpl.mapError(this, t))
     }
 }

@@ -4,6 +4,8 @@ import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import domain.CargoDetail
 import mapping.toCargoDetail
 import result.CargoResult
+import result.Failure
+import result.Success
 
 /**
  * Mapping runs inside the try, so a DTO conversion error also yields a Failure.
@@ -11,8 +13,8 @@ import result.CargoResult
 suspend fun CargosRepositoryImpl.getCargoDetail(cargoId: String): CargoResult<CargoDetail> {
     return try {
         val dto = api.getCargoDetail(cargoId)
-        CargoResult.Success(dto.toCargoDetail())
+        Success(dto.toCargoDetail())
     } catch (t: Throwable) {
-        CargoResult.Failure(t.mapError())
+        Failure(CargosRepositoryImpl.mapError(this, t))
     }
 }

@@ -4,6 +4,8 @@ import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import domain.CargoEditModel
 import mapping.toCargoEditModel
 import result.CargoResult
+import result.Failure
+import result.Success
 
 /**
  * Uses its own endpoint. Errors from the fetch or the mapping become a Failure.
@@ -11,8 +13,8 @@ import result.CargoResult
 suspend fun CargosRepositoryImpl.getCargoForEdit(cargoId: String): CargoResult<CargoEditModel> {
     return try {
         val dto = api.getCargoForEdit(cargoId)
-        CargoResult.Success(dto.toCargoEditModel())
+        Success(dto.toCargoEditModel())
     } catch (t: Throwable) {
-        CargoResult.Failure(t.mapError())
+        Failure(CargosRepositoryImpl.mapError(this, t))
     }
 }

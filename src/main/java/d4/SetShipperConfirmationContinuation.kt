@@ -5,6 +5,8 @@ import com.bt.barex.data.remote.cargo.model.SetShipperConfirmationRequestDto
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import model.ConfirmationStatus
 import result.CargoResult
+import result.Failure
+import result.Success
 import retrofit2.HttpException
 import shipper.ShipperConfirmationCode
 
@@ -18,7 +20,7 @@ suspend fun CargosRepositoryImpl.setShipperConfirmation(contactId: String, statu
             ConfirmationStatus.AGREED -> ShipperConfirmationCode.AGREED
             ConfirmationStatus.DECLINED -> ShipperConfirmationCode.DECLINED
         }
-        val request = SetShipperConfirmationRequestDto(statusCode = code.value)
+        val request = SetShipperConfirmationRequestDto(status = code.value)
         Log.d("CargosRepositoryImpl", "Calling API with request: $request")
         // This call returns a raw Response, so a non-2xx status does not throw and is checked
         // below.
@@ -26,15 +28,15 @@ suspend fun CargosRepositoryImpl.setShipperConfirmation(contactId: String, statu
         Log.d("CargosRepositoryImpl", "API response: code=${response.code()}, isSuccessful=${response.isSuccessful}")
         if (response.isSuccessful) {
             Log.d("CargosRepositoryImpl", "API success")
-            CargoResult.Success(Unit)
+            Success(Unit)
         } else {
             Log.e("CargosRepositoryImpl", "API failed: ${response.errorBody()?.string()}")
             // Wrapping in HttpException sends HTTP errors through the same mapError path as thrown
             // errors.
-            CargoResult.Failure(HttpException(response).mapError())
+            Failure(CargosRepositoryImpl.mapError(this, HttpException(response)))
         }
     } catch (t: Throwable) {
         Log.e("CargosRepositoryImpl", "setShipperConfirmation error", t)
-        CargoResult.Failure(t.mapError())
+        Failure(CargosRepositoryImpl.mapError(this, t))
     }
 }

@@ -4,6 +4,8 @@ import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import app.model.CreateCargoDraft
 import cargo2.UpdateCargoResult
 import result.CargoResult
+import result.Failure
+import result.Success
 
 /**
  * cargoId goes in the path and the converted draft becomes the body. Any throwable becomes a
@@ -11,9 +13,9 @@ import result.CargoResult
  */
 suspend fun CargosRepositoryImpl.updateCargo(draft: CreateCargoDraft, cargoId: String): CargoResult<UpdateCargoResult> {
     return try {
-        val dto = draft.toUpdateRequest()
+        val dto = CargosRepositoryImpl.toUpdateRequest(this, draft)
         val response = api.updateCargo(cargoId, dto)
-        CargoResult.Success(
+        Success(
             UpdateCargoResult(
                 cargoId = response.cargoId,
                 isUpdated = response.isUpdated,
@@ -21,6 +23,6 @@ suspend fun CargosRepositoryImpl.updateCargo(draft: CreateCargoDraft, cargoId: S
             )
         )
     } catch (t: Throwable) {
-        CargoResult.Failure(t.mapError())
+        Failure(CargosRepositoryImpl.mapError(this, t))
     }
 }

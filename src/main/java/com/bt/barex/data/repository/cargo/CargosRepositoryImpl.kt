@@ -1,7 +1,7 @@
 package com.bt.barex.data.repository.cargo
 
 import app.cargo.remote.CargoApi
-import app.model.BodyRequirement
+import app.model.BodyRequirementApiModel
 import app.model.CargoFormSchema
 import app.model.CreateCargoDraft
 import cargo2.CargoRepository
@@ -37,7 +37,7 @@ class CargosRepositoryImpl(
 ) : CargoRepository {
 
     @Volatile
-    private var cache: CargoFormSchema? = null
+    internal var cache: CargoFormSchema? = null
 
     /**
      * These helpers take the repository instance as a parameter; mapError uses its json to decode
@@ -93,7 +93,7 @@ class CargosRepositoryImpl(
             val requirementDtos = draft.bodyRequirements
                 .mapNotNull { req ->
                     req.bodyTypeId?.let {
-                        BodyRequirement(
+                        BodyRequirementApiModel(
                             truckTypeId = req.truckTypeId,
                             bodyTypeId = it,
                             bodyFeatureId = req.bodyFeatureId,
@@ -121,7 +121,7 @@ class CargosRepositoryImpl(
             return CreateCargoRequestDto(
                 contact = contact,
                 route = route,
-                commodity = draft.commodity?.let { CargoCommodityRequestDto(commodityId = it.id) },
+                commodity = draft.commodity?.let { CargoCommodityRequestDto(garroDorId = it.id) },
                 capacity = draft.capacity.mode?.let {
                     // Capacity is sent only once a mode is chosen; the weight may still be null.
                     CargoCapacityRequestDto(
@@ -134,7 +134,7 @@ class CargosRepositoryImpl(
                     // "1,500,000" gives null.
                     CargoFreightRequestDto(
                         pricingModel = it.value,
-                        amountPriceInRials = draft.freight.amountText.toDoubleOrNull(),
+                        amount = draft.freight.amountText.toDoubleOrNull(),
                     )
                 },
                 bodyRequirements = requirementDtos.takeIf { it.isNotEmpty() },
@@ -154,7 +154,7 @@ class CargosRepositoryImpl(
             val requirementDtos = draft.bodyRequirements
                 .mapNotNull { req ->
                     req.bodyTypeId?.let {
-                        BodyRequirement(
+                        BodyRequirementApiModel(
                             truckTypeId = req.truckTypeId,
                             bodyTypeId = it,
                             bodyFeatureId = req.bodyFeatureId,
@@ -181,7 +181,7 @@ class CargosRepositoryImpl(
             return UpdateCargoRequestDto(
                 contact = contact,
                 route = route,
-                commodity = draft.commodity?.let { CargoCommodityRequestDto(commodityId = it.id) },
+                commodity = draft.commodity?.let { CargoCommodityRequestDto(garroDorId = it.id) },
                 capacity = draft.capacity.mode?.let {
                     CargoCapacityRequestDto(
                         mode = it.value,
@@ -191,7 +191,7 @@ class CargosRepositoryImpl(
                 freight = draft.freight.pricingModel?.let {
                     CargoFreightRequestDto(
                         pricingModel = it.value,
-                        amountPriceInRials = draft.freight.amountText.toDoubleOrNull(),
+                        amount = draft.freight.amountText.toDoubleOrNull(),
                     )
                 },
                 bodyRequirements = requirementDtos.takeIf { it.isNotEmpty() },
