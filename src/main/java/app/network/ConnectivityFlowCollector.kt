@@ -1,7 +1,6 @@
 package app.network
 
 import android.annotation.SuppressLint
-import app.cargo.ui.LambdaAction
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -15,7 +14,7 @@ class ConnectivityFlowCollector(private val connectivityChecker: ConnectivityChe
         connectivityChecker.connectivityManager.registerDefaultNetworkCallback(
             networkCallback
         )
-        // Suspends until the channel closes, then runs the given action.
-        awaitClose(LambdaAction(this, connectivityChecker, networkCallback))
+        // Suspends until the channel closes, then unregisters the callback.
+        awaitClose { connectivityChecker.connectivityManager.unregisterNetworkCallback(networkCallback) }
     }
 }

@@ -1,6 +1,6 @@
 package app.data.geography;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl;
 
