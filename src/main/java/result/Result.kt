@@ -7,7 +7,9 @@ data class Success<out T>(val value: T) : Result<T> {
     val data: T get() = value
 }
 
-data class Failure<out T>(val error: ApiError) : Result<T>
+data class Failure<out T>(val error: ApiError) : Result<T> {
+    val exception: ApiError get() = error
+}
 
 /** The same outcome under the names AuthRepositoryImpl and CargosRepositoryImpl's callers use. */
 typealias AppResult<T> = Result<T>
