@@ -1,6 +1,7 @@
 package com.bt.barex.core.network
 
 import app.data.remote.BidApi
+import auth.UserAgentInterceptor
 import cargo.SessionNavigator
 import com.bt.barex.core.datastore.TokenStorage
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
@@ -86,6 +87,7 @@ class AuthenticatedRetrofitTest {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(UserAgentInterceptor("Barex/1.4.0 (Android 15; test)", "1.4.0"))
             .addInterceptor(AuthInterceptor(tokenStorage, refreshRemote, SessionNavigator(), json))
             .authenticator(TokenAuthenticator(tokenStorage, refreshRemote))
             .build()
