@@ -6,7 +6,9 @@ import com.bt.barex.data.remote.apphomepages.model.MyStatusDto
 import com.bt.barex.data.remote.apphomepages.model.PendingAgreementsDto
 import com.bt.barex.data.remote.apphomepages.model.UserContextDto
 
-import app.dispatcher.AppDispatcher
+import dispatch.AppDispatcher
+import com.bt.barex.data.repository.apiCall
+import result.Result
 
 import app.model.HomeBanner
 import app.model.HomeBannerTarget
@@ -18,15 +20,15 @@ import app.model.UserContext
 
 import cargo2.AppHomePageRepository
 
-import app.api.homepages.AppHomePagesApi
+import app.data.remote.AppHomePagesApi
 
 class AppHomePagesRepositoryImpl(
-    private val api: AppHomePagesApi,
-    private val dispatcher: AppDispatcher,
+    val api: AppHomePagesApi,
+    val dispatcher: AppDispatcher,
 ) : AppHomePageRepository {
 
     override suspend fun fetchHomePage(): Result<HomePage> = apiCall(dispatcher) {
-        api.fetchHomePage().mapToHomePage()
+        api.getHomePageDocument().mapToHomePage()
     }
 
     private fun HomePageDocumentDto.mapToHomePage(): HomePage =
@@ -37,7 +39,7 @@ class AppHomePagesRepositoryImpl(
                     hasTruckProfile = it.hasTruckProfile,
                 )
             },
-            banners = (banners ?: emptyList()).map { bannerDto: BannerDto ->
+            banners = (banners ?: emptyList()).mapTo(ArrayList()) { bannerDto: BannerDto ->
                 HomeBanner(
                     id = bannerDto.id,
                     imageUrl = bannerDto.imageUrl,

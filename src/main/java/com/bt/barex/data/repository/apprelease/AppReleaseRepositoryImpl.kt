@@ -2,18 +2,20 @@ package com.bt.barex.data.repository.apprelease
 
 import com.bt.barex.data.remote.apprelease.model.AppReleaseEnvelopeDto
 
-import app.dispatcher.AppDispatcher
+import dispatch.AppDispatcher
+import com.bt.barex.data.repository.apiCall
+import result.Result
 
 import app.model.AppReleaseChangeLogEntry
 import app.model.AppReleaseInfo
 
 import cargo2.AppReleaseRepository
 
-import app.api.release.AppReleaseApi
+import app.data.remote.AppReleaseApi
 
 class AppReleaseRepositoryImpl(
-    private val api: AppReleaseApi,
-    private val dispatcher: AppDispatcher,
+    val api: AppReleaseApi,
+    val dispatcher: AppDispatcher,
 ) : AppReleaseRepository {
 
     override suspend fun fetchAppReleaseInfo(
@@ -63,8 +65,8 @@ class AppReleaseRepositoryImpl(
                 title = attrs.title,
                 releaseDate = attrs.releaseDate,
                 changeLog = resolvedChangeLog,
-                isUpdateAvailable = isUpdateAvailable,
-                isForceUpdate = isUpdateAvailable && isForceUpdate,
+                updateAvailable = isUpdateAvailable,
+                forceUpdate = isUpdateAvailable && isForceUpdate,
             )
         } else {
             AppReleaseInfo(
@@ -76,8 +78,8 @@ class AppReleaseRepositoryImpl(
                 title = null,
                 releaseDate = null,
                 changeLog = emptyList(),
-                isUpdateAvailable = false,
-                isForceUpdate = false,
+                updateAvailable = false,
+                forceUpdate = false,
             )
         }
     }

@@ -1,15 +1,16 @@
 package com.bt.barex.data.repository.driver
 
-import app.data.city.CityApi
+import app.data.remote.CityApi
 import app.data.driver2.SubmitDeliveryOutcome
-import app.model.ReportFinishedEvent
-import app.network.ApiError
-import app.network.AuthError
-import app.network.BadRequestError
-import app.network.Failure
-import app.network.HttpError
-import app.network.Success
-import app.network.UnknownError
+import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.Failure
+import result.HttpError
+import result.Result
+import result.Success
+import result.UnknownError
 import cargo2.DriverCargoRepository
 import com.bt.barex.data.remote.auth.model.ProblemDetailsDto
 import com.google.crypto.tink.shaded.protobuf.r0_2
@@ -24,22 +25,22 @@ import retrofit2.HttpException
  * ProblemDetails message over generic text.
  */
 class DriverCargoRepositoryImpl(
-    private val api: CityApi,
-    private val json: Json, // برای پارس کردن خطاهای ProblemDetails
-    private val dispatcher: CoroutineDispatcher,
+    val api: CityApi,
+    val json: Json, // برای پارس کردن خطاهای ProblemDetails
+    val dispatcher: CoroutineDispatcher,
 ) : DriverCargoRepository {
 
   override suspend fun submitDeliveryOutcome(
-      idempotencyKey: String,
-      event: ReportFinishedEvent
-  ): SubmitDeliveryOutcome =
+      cargoId: String,
+      event: DeliveryOutcomeRequestDto
+  ): Result<Unit> =
       withContext(dispatcher) {
         // Any exception from the call ends as a Failure result instead of propagating to the
         // caller.
         runCatching {
               // فراخوانی Endpoint شبکه
               api.submitDeliveryOutcome(
-                  idempotencyKey = idempotencyKey,
+                  cargoId = cargoId,
                   request = event,
               )
             }
@@ -55,7 +56,7 @@ class DriverCargoRepositoryImpl(
       }
 
   // مدیریت خطاها بر اساس ProblemDetails
-  private fun Throwable.toErrorResult(): ApiError =
+  internal fun Throwable.toErrorResult(): ApiError =
       when (this) {
         is HttpException -> {
           // The error body can be read only once; use closes it, and an unreadable or
