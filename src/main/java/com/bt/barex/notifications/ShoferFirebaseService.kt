@@ -29,7 +29,7 @@ import org.json.JSONObject
  * سرویس دریافت پیام‌های Firebase و نمایش نوتیفیکیشن
  */
 @AndroidEntryPoint
-class ShoferFirebaseService : FirebaseMessagingService() {
+class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
     
     companion object {
         private const val TAG = "ShoferFirebaseService"
