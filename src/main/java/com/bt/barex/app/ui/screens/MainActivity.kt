@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import app.network.ConnectivityChecker
 import app.splash.MainActivityContent
 import cargo.FeatureEntry
 import cargo.SessionNavigator
@@ -48,7 +49,7 @@ class MainActivity : Hilt_MainActivity() {
     val navigationViewModel: MainNavigationViewModel by viewModels()
 
     /** Online/offline state for the UI's network warning, made on first use. */
-    val lazyInit = lazy { ConnectivityObserver(applicationContext) }
+    val lazyInit = lazy { ConnectivityChecker(applicationContext) }
 
     private val notificationPermissionRequester = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         syncPushTokens()

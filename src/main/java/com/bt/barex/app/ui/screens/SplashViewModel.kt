@@ -18,7 +18,7 @@ class SplashViewModel @Inject constructor(
         val access = tokenStorage.getAccessToken()
         // Both tokens must be non-blank. The refresh token is read directly from prefs under the
         // "refresh" key.
-        val refresh = tokenStorage.prefs.getString("refresh", null)
+        val refresh = tokenStorage.preferences.getString("refresh", null)
         return !access.isNullOrBlank() && !refresh.isNullOrBlank()
     }
 }
