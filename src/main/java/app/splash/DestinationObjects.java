@@ -2,23 +2,23 @@ package app.splash;
 
 /**
  * Five separate singleton targets with no fields, so they can be told apart only by reference
- * identity.
+ * identity: SplashVM starts at initial and routes to signedOut, signedIn or nationalIdMissing.
  */
 public final class DestinationObjects implements DestinationTarget {
-    public static final DestinationObjects firstTarget;
-    public static final DestinationObjects secondTarget;
-    public static final DestinationObjects thirdTarget;
-    public static final DestinationObjects fourthTarget;
+    public static final DestinationObjects initial;
+    public static final DestinationObjects signedOut;
+    public static final DestinationObjects signedIn;
+    public static final DestinationObjects nationalIdMissing;
     public static final DestinationObjects fifthTarget;
 
     public DestinationObjects() {
     }
 
     static {
-        firstTarget = new DestinationObjects();
-        secondTarget = new DestinationObjects();
-        thirdTarget = new DestinationObjects();
-        fourthTarget = new DestinationObjects();
+        initial = new DestinationObjects();
+        signedOut = new DestinationObjects();
+        signedIn = new DestinationObjects();
+        nationalIdMissing = new DestinationObjects();
         fifthTarget = new DestinationObjects();
     }
 }
