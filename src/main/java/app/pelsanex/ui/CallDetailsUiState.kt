@@ -1,6 +1,6 @@
 package app.pelsanex.ui
 
-import app.errors.ApiError
+import result.ApiError
 import app.model.DriverCargo
 
 /**

@@ -1,7 +1,7 @@
 package app.pelsanex.ui
 
 import app.model.DriverCargo
-import app.result.ApiError
+import result.ApiError
 
 /**
  * Every default is idle: not loading, no cargo, no errors.

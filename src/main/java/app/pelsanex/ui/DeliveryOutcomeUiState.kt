@@ -1,7 +1,7 @@
 package app.pelsanex.ui
 
 import app.model.DriverCargo
-import app.ui.ApiError
+import result.ApiError
 
 /**
  * The defaults describe an idle state: not loading, no cargo, no errors.

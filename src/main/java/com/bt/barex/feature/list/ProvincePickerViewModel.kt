@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.Result
+import result.Result
 import cargo2.GeographyRepository
 import app.cargo2.ProvincePickerUiState
 

@@ -53,7 +53,7 @@ class SplashVM @Inject constructor(
 
     init {
         viewModelScope.launch {
-            registerDevice()
+            registerDevice.register(false)
             checkForUpdates()
         }
     }
@@ -139,7 +139,7 @@ class SplashVM @Inject constructor(
      */
     fun retryDeviceRegistration() {
         viewModelScope.launch {
-            registerDevice()
+            registerDevice.register(false)
             checkForUpdates()
         }
     }

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bt.barex.domain.usecase.app.GetAppReleaseInfoUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.ApiError
-import errors.AuthError
-import errors.BadRequestError
-import errors.HttpError
-import errors.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.AppReleaseInfo

@@ -14,8 +14,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 
 @HiltViewModel
 class MyCargoDetailViewModel @Inject constructor(

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 
 @HiltViewModel
 class MyLoadsViewModel @Inject constructor(

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 
 @HiltViewModel
 class ReportViolationViewModel @Inject constructor(

@@ -16,7 +16,7 @@ import com.bt.barex.domain.usecase.cargo.GetDriverCargoDetailsUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import errors.BadRequestError
+import result.BadRequestError
 
 import javax.inject.Inject
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import model.WaybillModel
-import network.ApiError
-import network.ApiResult
-import network.AuthError
-import network.BadRequestError
-import network.HttpError
-import network.UnknownError
+import result.ApiError
+import result.ApiResult
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
 import ui.ErrorType
 import ui.WaybillListUiState
 
