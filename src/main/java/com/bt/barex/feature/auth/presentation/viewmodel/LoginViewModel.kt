@@ -11,7 +11,7 @@ import com.bt.barex.domain.usecase.auth.SaveAuthTokenUseCase
 import com.bt.barex.domain.usecase.auth.SendOtpUseCase
 import com.bt.barex.domain.usecase.auth.VerifyOtpUseCase
 import com.google.crypto.tink.shaded.protobuf.d_2
-import d3.AnalyticsManager
+import analytics.AnalyticsManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.OtpSession
 import app.model.VerifyOtpPayload
-import vehicleinfo.submit.AuthErrorState
+import vehicleinfo.submit.LoginStep
 import vehicleinfo.submit.LoginUiState
 
 /**
@@ -62,7 +62,7 @@ class LoginViewModel @Inject constructor(
             // loading.
             uiState = uiState.copy(
                 loading = true,
-                errorMessage = null,
+                error = null,
                 infoMessage = null
             )
 
@@ -73,7 +73,7 @@ class LoginViewModel @Inject constructor(
                 .onFailure { error ->
                     uiState = uiState.copy(
                         loading = false,
-                        errorMessage = error.message,
+                        error = error.message,
                         infoMessage = null
                     )
                 }
@@ -87,7 +87,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             uiState = uiState.copy(
                 loading = true,
-                errorMessage = null,
+                error = null,
                 infoMessage = null
             )
 
@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(
                 .onFailure { error ->
                     uiState = uiState.copy(
                         loading = false,
-                        errorMessage = error.message,
+                        error = error.message,
                         infoMessage = null
                     )
                 }
@@ -114,7 +114,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             uiState = uiState.copy(
                 loading = true,
-                errorMessage = null,
+                error = null,
                 infoMessage = null
             )
 
@@ -126,10 +126,10 @@ class LoginViewModel @Inject constructor(
                     onSuccess(payload.status)
                 }
                 .onFailure { error ->
-                    // دمج رسالة الأخطاء الخاصة بـ OTP إلى errorMessage
+                    // دمج رسالة الأخطاء الخاصة بـ OTP إلى error
                     uiState = uiState.copy(
                         loading = false,
-                        errorMessage = error.message,
+                        error = error.message,
                         infoMessage = null
                     )
                 }
@@ -141,12 +141,12 @@ class LoginViewModel @Inject constructor(
         // The phone and any error message are kept; the session timing is cleared so an old expiry
         // does not carry over.
         uiState = uiState.copy(
-            step = AuthErrorState.Phone,
+            step = LoginStep.PhoneEntry,
             loading = false,
             infoMessage = null,
             otpExpiresAt = null,
-            nextResendAt = null,
-            status = null
+            resendAvailableAt = null,
+            verificationStatus = null
         )
     }
 
@@ -156,12 +156,12 @@ class LoginViewModel @Inject constructor(
         // Shared by send and resend. Status is reset so a previous verification result does not
         // linger on the OTP step.
         uiState = uiState.copy(
-            step = AuthErrorState.Otp,
+            step = LoginStep.CodeEntry,
             loading = false,
             infoMessage = session.message,
             otpExpiresAt = session.expiresAt,
-            nextResendAt = session.nextResendAt,
-            status = null
+            resendAvailableAt = session.nextResendAt,
+            verificationStatus = null
         )
     }
 
@@ -177,13 +177,13 @@ class LoginViewModel @Inject constructor(
 
 
         // Save phone number if it is not already saved
-        val savedPhone = tokenStorage.prefs.getString("phone_number", null)
+        val savedPhone = tokenStorage.preferences.getString("phone_number", null)
         if (savedPhone.isNullOrBlank()) {
             // Only digits are kept, e.g. "+98 912-345" becomes "98912345"; input with no digits
             // stores nothing.
             val cleanPhone = currentPhone.filter { it.isDigit() }
             if (cleanPhone.isNotBlank()) {
-                val editor = tokenStorage.prefs.edit()
+                val editor = tokenStorage.preferences.edit()
                 editor.putString("phone_number", cleanPhone)
                 editor.apply()
             }
@@ -211,7 +211,7 @@ class LoginViewModel @Inject constructor(
         uiState = uiState.copy(
             loading = false,
             infoMessage = null,
-            status = payload.status
+            verificationStatus = payload.status
         )
     }
 
