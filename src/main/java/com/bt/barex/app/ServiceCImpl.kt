@@ -25,7 +25,7 @@ internal class ServiceCImpl private constructor(
    * DeviceRepositoryImpl behind it.
    */
   private fun injectShoferFirebaseService2(instance: ShoferFirebaseService): ShoferFirebaseService {
-    instance.syncTokenUseCase = syncFcmTokenUseCase()
+    instance.syncFcmTokenUseCase = syncFcmTokenUseCase()
     return instance
   }
 

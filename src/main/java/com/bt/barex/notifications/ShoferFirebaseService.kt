@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import app.cargo.notification.CargoNotificationInfo
 import com.bt.barex.R
 import com.bt.barex.domain.usecase.device.SyncFcmTokenUseCase
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -36,7 +37,7 @@ class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
     }
     
     @Inject
-    lateinit var syncTokenUseCase: SyncFcmTokenUseCase
+    lateinit var syncFcmTokenUseCase: SyncFcmTokenUseCase
     
     /**
      * ساخت یک خلاصهٔ مفید و خوانا از اطلاعات بار
@@ -309,7 +310,7 @@ class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
         
         // همگام‌سازی توکن جدید
         scope.launch {
-            syncTokenUseCase(token)
+            syncFcmTokenUseCase(token)
         }
     }
 }
