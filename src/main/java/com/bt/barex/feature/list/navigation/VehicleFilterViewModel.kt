@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.model.VehicleCatalog
+import result.Success
 
 /**
  * Loads the vehicle catalog once, when the view model is created, and holds it for later
@@ -19,8 +21,8 @@ class VehicleFilterViewModel @Inject constructor(
     private val getCargoVehicleCatalogUseCase: GetCargoVehicleCatalogUseCase,
 ) : ViewModel() {
 
-    private val _vehicleCatalog = MutableStateFlow<VehicleCatalogItemModel?>(null)
-    val vehicleCatalog: StateFlow<VehicleCatalogItemModel?> = _vehicleCatalog.asStateFlow()
+    private val _vehicleCatalog = MutableStateFlow<VehicleCatalog?>(null)
+    val vehicleCatalog: StateFlow<VehicleCatalog?> = _vehicleCatalog.asStateFlow()
 
     init {
         loadCatalog()
@@ -33,7 +35,7 @@ class VehicleFilterViewModel @Inject constructor(
     private fun loadCatalog() {
         viewModelScope.launch {
             val result = getCargoVehicleCatalogUseCase()
-            if (result is app.fleet.UiResult.Success) {
+            if (result is Success) {
                 _vehicleCatalog.value = result.data
             }
         }
