@@ -170,8 +170,8 @@ class SuggestedCargosViewModel @Inject constructor(
                 ?.takeIf { it.isAvailable }
                 ?.let { score ->
                     FareComparison(
-                        score = score.value?.toFloat() ?: 0f,
-                        isAvailable = true
+                        score.value?.toFloat() ?: 0f,
+                        true
                     )
                 },
             ownerPhone = this.contactPhone,
