@@ -9,12 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.WaybillModel
+import app.model.Waybill
 import result.ApiError
 import result.ApiResult
 import result.AuthError
 import result.BadRequestError
 import result.HttpError
+import result.NetworkError
+import result.UnknownDataError
 import result.UnknownError
 import ui.ErrorType
 import ui.WaybillListUiState
@@ -34,7 +36,7 @@ class WaybillListViewModel @Inject constructor(
     val uiState: StateFlow<WaybillListUiState> = _ui.asStateFlow()
 
     // Keep current list and paging state
-    internal var currentItems: MutableList<WaybillModel> = mutableListOf()
+    internal var currentItems: MutableList<Waybill> = mutableListOf()
     internal var currentPage: Int = 1
     internal var totalPages: Int = 1
     internal val pageSize: Int = 10
@@ -103,6 +105,8 @@ class WaybillListViewModel @Inject constructor(
         is AuthError -> "لطفاً مجدداً وارد شوید"
         is BadRequestError -> error.message
         is UnknownError -> "خطای نامشخص"
+        is NetworkError -> "خطا در اتصال به اینترنت"
+        is UnknownDataError -> "خطای نامشخص"
     }
 
     /**
@@ -110,7 +114,7 @@ class WaybillListViewModel @Inject constructor(
      * NETWORK. Auth and bad-request errors map to SERVER.
      */
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
-        is HttpError -> if ((error.statusCode ?: 0) >= 500) ErrorType.SERVER else ErrorType.NETWORK
+        is HttpError -> if (error.code >= 500) ErrorType.SERVER else ErrorType.NETWORK
         is UnknownError -> ErrorType.NETWORK
         else -> ErrorType.SERVER
     }

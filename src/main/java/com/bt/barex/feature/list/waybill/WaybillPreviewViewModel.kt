@@ -21,6 +21,8 @@ import result.ApiResult
 import result.AuthError
 import result.BadRequestError
 import result.HttpError
+import result.NetworkError
+import result.UnknownDataError
 import result.UnknownError
 import ui.ErrorType
 import ui.WaybillPreviewUiState
@@ -135,10 +137,12 @@ class WaybillPreviewViewModel @Inject constructor(
         is AuthError -> "لطفاً مجدداً وارد شوید"
         is BadRequestError -> error.message
         is UnknownError -> "خطای نامشخص"
+        is NetworkError -> "خطا در اتصال به اینترنت"
+        is UnknownDataError -> "خطای نامشخص"
     }
 
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
-        is HttpError -> if ((error.statusCode ?: 0) >= 500) ErrorType.SERVER else ErrorType.NETWORK
+        is HttpError -> if (error.code >= 500) ErrorType.SERVER else ErrorType.NETWORK
         is UnknownError -> ErrorType.NETWORK
         else -> ErrorType.SERVER
     }
