@@ -2,6 +2,7 @@ package cargo
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Sent by AuthInterceptor when the session can no longer be refreshed.
@@ -9,11 +10,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object SessionExpired
 
 /**
- * Carries session events from the network layer to the navigation host, which follows
- * navigationEvents (routes).
+ * Carries session events from the network layer to the navigation host: AuthInterceptor emits
+ * SessionExpired on events, and the host follows navigationEvents, which sends the user back to the
+ * "auth" graph.
  */
-interface SessionNavigator {
-    val events: MutableSharedFlow<SessionExpired>
+open class SessionNavigator {
+    val events = MutableSharedFlow<SessionExpired>(extraBufferCapacity = 1)
 
-    val navigationEvents: Flow<String>
+    val navigationEvents: Flow<String> = events.map { "auth" }
 }
