@@ -1,17 +1,21 @@
 package cargo
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 
 /**
- * Session events for the navigation graph. AuthInterceptor emits SessionExpired when the server
- * rejects the refresh token; the graph collects navigationEvents and goes back to log-in.
+ * Sent by AuthInterceptor when the session can no longer be refreshed.
  */
-class SessionNavigator {
-    val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-    val navigationEvents: SharedFlow<Any> = events.asSharedFlow()
-}
-
-/** The refresh token was rejected and the stored tokens were cleared. */
 object SessionExpired
+
+/**
+ * Carries session events from the network layer to the navigation host: AuthInterceptor emits
+ * SessionExpired on events, and the host follows navigationEvents, which sends the user back to the
+ * "auth" graph.
+ */
+open class SessionNavigator {
+    val events = MutableSharedFlow<SessionExpired>(extraBufferCapacity = 1)
+
+    val navigationEvents: Flow<String> = events.map { "auth" }
+}

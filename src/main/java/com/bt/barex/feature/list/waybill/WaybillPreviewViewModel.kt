@@ -16,12 +16,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.ApiError
-import network.ApiResult
-import network.AuthError
-import network.BadRequestError
-import network.HttpError
-import network.UnknownError
+import result.ApiError
+import result.ApiResult
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.NetworkError
+import result.UnknownDataError
+import result.UnknownError
 import ui.ErrorType
 import ui.WaybillPreviewUiState
 import util.joinWithParens
@@ -135,10 +137,12 @@ class WaybillPreviewViewModel @Inject constructor(
         is AuthError -> "لطفاً مجدداً وارد شوید"
         is BadRequestError -> error.message
         is UnknownError -> "خطای نامشخص"
+        is NetworkError -> "خطا در اتصال به اینترنت"
+        is UnknownDataError -> "خطای نامشخص"
     }
 
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
-        is HttpError -> if ((error.statusCode ?: 0) >= 500) ErrorType.SERVER else ErrorType.NETWORK
+        is HttpError -> if (error.code >= 500) ErrorType.SERVER else ErrorType.NETWORK
         is UnknownError -> ErrorType.NETWORK
         else -> ErrorType.SERVER
     }
