@@ -8,7 +8,7 @@ class CurrentTimeFunction(
     name: String,
     signature: String,
     flags: Int
-) : o_2(arity, owner, name, signature, flags), V6.a_2 {
+) : o_2(arity, owner, name, signature, flags), kotlin.jvm.functions.Function0<Any?> {
 
     override fun invoke(): Any =
         System.currentTimeMillis()

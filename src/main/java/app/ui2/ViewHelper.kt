@@ -426,7 +426,7 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
         }
 
         @JvmStatic
-        fun withSnapshot(block: V6.a_2, readObserver: V6.c_2?): Any? {
+        fun withSnapshot(block: kotlin.jvm.functions.Function0<Any?>, readObserver: kotlin.jvm.functions.Function1<Any?, Any?>?): Any? {
             // Without an observer, the block runs in the current context with no snapshot work.
             if (readObserver == null) {
                 return block.invoke()
@@ -476,7 +476,7 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
         }
 
         @JvmStatic
-        fun setObserver(previous: n0.f_2?, snapshot: n0.f_2, readObserver: V6.c_2?) {
+        fun setObserver(previous: n0.f_2?, snapshot: n0.f_2, readObserver: kotlin.jvm.functions.Function1<Any?, Any?>?) {
             // The same object means enterUnobservedSnapshot reused it in place, so the observer is
             // put back. A different object means a nested snapshot was entered, so the previous
             // one is restored and the nested one disposed.
