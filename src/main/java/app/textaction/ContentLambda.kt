@@ -64,7 +64,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = p0.a_2.d(composer, modifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val constructor = O0.j_2.b
                     // Everything up to p(true) belongs to the node opened here. Setter calls must
                     // stay between the two.
                     composer.startReusableNode()
@@ -75,14 +75,14 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    d0.b_2.z(O0.j_2.f, composer, measurePolicy)
+                    d0.b_2.z(O0.j_2.e, composer, localMap)
+                    val setCompositeKeyHash = O0.j_2.g
                     // The hash is written on insert, or only when the stored value differs.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         O_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                    d0.b_2.z(O0.j_2.d, composer, materialized)
                     // Kind 0 calls content with the composer and 0. Kind 1 also passes captured
                     // and uses 6.
                     content.invoke(composer, 0)
@@ -103,20 +103,20 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = p0.a_2.d(composer, modifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val constructor = O0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    d0.b_2.z(O0.j_2.f, composer, measurePolicy)
+                    d0.b_2.z(O0.j_2.e, composer, localMap)
+                    val setCompositeKeyHash = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         O_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                    d0.b_2.z(O0.j_2.d, composer, materialized)
                     content.invoke(captured as W2_2, composer, 6)
                     composer.endNode()
                 } else {

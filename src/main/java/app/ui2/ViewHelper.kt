@@ -173,24 +173,24 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, weight: d1.z_2, style: Int): Typeface {
+        fun createTypeface(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
             // Returns the shared default typeface directly when style matches 0, the weight is
             // z_2.r and there is no family name.
-            if (d1.v_2.a(style, 0) && weight == d1.z_2.r && (familyName == null || familyName.length == 0)) {
+            if (d1.v_2.a(style, 0) && weight == androidx.compose.ui.text.font.FontWeight.W500 && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             // An empty but non-null family name still goes through Typeface.create(String, 0).
             // Italic is chosen when style matches 1.
             return Typeface.create(
                 if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
-                weight.m,
+                weight.weight,
                 d1.v_2.a(style, 1)
             )
         }
 
         @JvmStatic
-        fun createTypefaceFromStyle(familyName: String?, weight: d1.z_2, style: Int): Typeface {
-            if (d1.v_2.a(style, 0) && weight == d1.z_2.r && (familyName == null || familyName.length == 0)) {
+        fun createTypefaceFromStyle(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
+            if (d1.v_2.a(style, 0) && weight == androidx.compose.ui.text.font.FontWeight.W500 && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             val typefaceStyle = com.google.crypto.tink.shaded.protobuf.d_2.h0(weight, style)

@@ -4,6 +4,7 @@ import A.D_2
 import A.f0_2
 import A.o_2
 import A.u_2
+import O0.j_2
 import app.ui4.C1_2
 import app.ui4.H2_2
 import actions.StateAction
@@ -74,22 +75,22 @@ class ProfileScreenContent private constructor(
                     val compoundKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = p0.a_2.d(composer, positionedModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val factory = j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    d0.b_2.z(j_2.f, composer, measurePolicy)
+                    d0.b_2.z(j_2.e, composer, localMap)
+                    val setCompoundHash = j_2.g
                     // The compound hash is written when S is set or when the stored value differs
                     // from the current hash.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         O_2.v(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                    d0.b_2.z(j_2.d, composer, materialized)
                     (second as ComposableLambda).invoke(composer, 0)
                     var onIndicatorAction = composer.rememberedValue()
                     // Same pattern as above: one StateAction is built only on the marker value and
@@ -120,20 +121,20 @@ class ProfileScreenContent private constructor(
                     val compoundKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = p0.a_2.d(composer, drawnModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val factory = j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    d0.b_2.z(j_2.f, composer, measurePolicy)
+                    d0.b_2.z(j_2.e, composer, localMap)
+                    val setCompoundHash = j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         O_2.v(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
                     }
-                    d0.b_2.z(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
+                    d0.b_2.z(j_2.d, composer, materialized)
                     (third as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -159,22 +160,22 @@ class ProfileScreenContent private constructor(
                     val compoundKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = p0.a_2.d(composer, columnModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val factory = j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = j_2.f
                     d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
-                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = j_2.e
                     d0.b_2.z(setLocalMap, composer, localMap)
-                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompoundHash = j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         O_2.v(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    val setModifier = j_2.d
                     d0.b_2.z(setModifier, composer, materialized)
                     val icon = navigationIcon()
                     val onBack = second as Function0<Unit>
