@@ -1,6 +1,6 @@
 package app.image
 
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CurrentTimeFunction(
     arity: Int,
@@ -8,7 +8,7 @@ class CurrentTimeFunction(
     name: String,
     signature: String,
     flags: Int
-) : o_2(arity, owner, name, signature, flags), kotlin.jvm.functions.Function0<Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), kotlin.jvm.functions.Function0<Any?> {
 
     override fun invoke(): Any =
         System.currentTimeMillis()

@@ -1,6 +1,6 @@
 package app.snackbar
 
-import app.ui4.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Data class for custom snackbar display

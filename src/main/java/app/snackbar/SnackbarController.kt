@@ -1,7 +1,7 @@
 package app.snackbar
 
 import app.dispatch.ComposeSetter
-import app.ui4.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * A single state slot, so a newer call replaces whatever message is showing.

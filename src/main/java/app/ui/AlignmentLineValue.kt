@@ -1,6 +1,6 @@
 package app.ui
 
-import ui.layout.AlignmentLine
+import androidx.compose.ui.layout.AlignmentLine
 
 /**
  * Equality and hash depend only on the alignment line, so wrappers of the same line compare equal.
