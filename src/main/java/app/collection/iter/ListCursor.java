@@ -1,6 +1,6 @@
 package app.collection.iter;
 
-import app.markers.MutableCollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Bidirectional cursor with two index conventions. In mode 0, index is the position of the next
  * element; in any other mode, it is the position of the element before the cursor.
  */
-public final class ListCursor implements ListIterator, MutableCollectionMarker {
+public final class ListCursor implements ListIterator, KMappedMarker {
     public final Object list;
     public int index;
     public final int mode;

@@ -1,12 +1,12 @@
 package app.collection.view;
 
-import app.markers.MutableCollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Combines Set with MutableCollectionMarker and declares no methods of its own.
+ * Combines Set with KMappedMarker and declares no methods of its own.
  */
-public interface SetContract extends Set, Collection, MutableCollectionMarker {
+public interface SetContract extends Set, Collection, KMappedMarker {
 }
