@@ -1,4 +1,4 @@
-// Stand-in for material3's Text under the shrunk name `app.ui4.J2` (R8 dropped the unused autoSize parameter of the 18-parameter Text): b(...) takes the compiled call's arguments and defaults mask and hands on to the real material3 Text.
+// Stand-in for material3's Text statics under the shrunk name `app.ui4.J2` (R8 dropped the unused autoSize parameter of the 18-parameter Text): b(...) takes the compiled call's arguments and defaults mask and hands on to the real material3 Text; a = LocalTextStyle.
 package app.ui4
 
 import androidx.compose.material3.LocalTextStyle
@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object J2_2 {
+    /** LocalTextStyle (the field R8 kept beside Text). */
+    @JvmField val a = LocalTextStyle
+
     private const val SP = 1L shl 32
     private const val EM = 2L shl 32
 
