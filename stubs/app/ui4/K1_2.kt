@@ -1,0 +1,75 @@
+// Stand-in for material3 component statics under the shrunk name `app.ui4.K1`: a = Button(...), f = HorizontalDivider(...), taking the compiled call's arguments and defaults mask and handing on to the real material3 composables.
+package app.ui4
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object K1_2 {
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content); bit i of [default] leaves parameter i at its default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Shape?,
+        colors: ButtonColors?,
+        elevation: ButtonElevation?,
+        border: BorderStroke?,
+        contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?,
+        content: Function3<*, *, *, *>,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            Button(
+                onClick = onClick as () -> Unit,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
+                border = if (given(6)) border else null,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+                interactionSource = if (given(8)) interactionSource else null,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** HorizontalDivider(modifier, thickness.dp, color as a packed colour); bit i of [default] leaves parameter i at its default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            HorizontalDivider(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                thickness = if (given(1)) thickness.dp else DividerDefaults.Thickness,
+                color = if (given(2)) Color(color.toULong()) else DividerDefaults.color,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
