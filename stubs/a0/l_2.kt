@@ -6,6 +6,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import app.ui4.unchecked
 
 object l_2 {
     @JvmField val a: ButtonDefaults = ButtonDefaults
@@ -33,6 +34,6 @@ object l_2 {
                 disabledContentColor = color(disabledContentColor, 3),
             )
         }
-        return (block as (Composer, Int) -> ButtonColors).invoke(composer, 0)
+        return unchecked<(Composer, Int) -> ButtonColors>(block).invoke(composer, 0)
     }
 }

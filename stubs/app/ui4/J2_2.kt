@@ -87,11 +87,11 @@ object J2_2 {
                 softWrap = if (given(13)) softWrap else true,
                 maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(15)) minLines else 1,
-                onTextLayout = if (given(16)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
+                onTextLayout = if (given(16)) unchecked(onTextLayout) else null,
                 style = if (given(17) && style != null) style else LocalTextStyle.current,
             )
         }
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        unchecked<(Composer, Int) -> Unit>(content).invoke(composer, 0)
     }
 
     /** TextOverflow for its int value: 1 Clip, 2 Ellipsis, 3 Visible; 4 and 5 (Compose 1.8's StartEllipsis, MiddleEllipsis) become Ellipsis on 1.7. */

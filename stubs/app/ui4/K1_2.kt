@@ -43,7 +43,7 @@ object K1_2 {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val block: @Composable () -> Unit = {
             Button(
-                onClick = onClick as () -> Unit,
+                onClick = unchecked(onClick),
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
@@ -52,10 +52,10 @@ object K1_2 {
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
                 interactionSource = if (given(8)) interactionSource else null,
-                content = content as @Composable RowScope.() -> Unit,
+                content = unchecked(content),
             )
         }
-        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }
 
     /** HorizontalDivider(modifier, thickness.dp, color as a packed colour); bit i of [default] leaves parameter i at its default. */
@@ -70,6 +70,6 @@ object K1_2 {
                 color = if (given(2)) Color(color.toULong()) else DividerDefaults.color,
             )
         }
-        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }
 }
