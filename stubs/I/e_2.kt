@@ -9,15 +9,14 @@ object e_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
 
     /** RoundedCornerShape(size.dp); the compiled call passes dp as a float (the Kotlin callers write some as Int literals). */
-    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun a(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); a set mask bit leaves that corner at 0.dp. */
-    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+    @JvmStatic fun c(topStart: Number, topEnd: Number, bottomEnd: Number, bottomStart: Number, mask: Int): RoundedCornerShape =
         RoundedCornerShape(
-            if (mask and 1 != 0) 0.dp else topStart.dp,
-            if (mask and 2 != 0) 0.dp else topEnd.dp,
-            if (mask and 4 != 0) 0.dp else bottomEnd.dp,
-            if (mask and 8 != 0) 0.dp else bottomStart.dp,
+            if (mask and 1 != 0) 0.dp else topStart.toFloat().dp,
+            if (mask and 2 != 0) 0.dp else topEnd.toFloat().dp,
+            if (mask and 4 != 0) 0.dp else bottomEnd.toFloat().dp,
+            if (mask and 8 != 0) 0.dp else bottomStart.toFloat().dp,
         )
 }

@@ -61,12 +61,12 @@ object K1_2 {
     /** HorizontalDivider(modifier, thickness.dp, color as a packed colour); bit i of [default] leaves parameter i at its default. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    fun f(modifier: Modifier?, thickness: Number, color: Long, composer: Composer, changed: Int, default: Int) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val block: @Composable () -> Unit = {
             HorizontalDivider(
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
-                thickness = if (given(1)) thickness.dp else DividerDefaults.Thickness,
+                thickness = if (given(1)) thickness.toFloat().dp else DividerDefaults.Thickness,
                 color = if (given(2)) Color(color.toULong()) else DividerDefaults.color,
             )
         }

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's SizeKt under its shrunk name: the fields are its fill elements (a..c in declaration order) and the functions its size modifiers, taking dp as Float the way the compiled calls pass them; each hands on to the real modifier.
+// Stand-in for foundation-layout's SizeKt under its shrunk name: the fields are its fill elements (a..c in declaration order) and the functions its size modifiers, taking dp as a number the way the compiled calls pass them (Float; the decompiled Kotlin writes some as Int); each hands on to the real modifier.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -14,18 +14,18 @@ object c_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     /** fillMaxWidth(fraction) */
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun c(modifier: Modifier, fraction: Number): Modifier = modifier.fillMaxWidth(fraction.toFloat())
     /** height(height) */
-    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun d(modifier: Modifier, height: Number): Modifier = modifier.height(height.toFloat().dp)
     /** size(size) */
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun j(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
     /** size(width, height) */
-    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic fun k(modifier: Modifier, width: Number, height: Number): Modifier = modifier.size(width.toFloat().dp, height.toFloat().dp)
     /** width(width) */
-    @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
     /** defaultMinSize(minWidth, minHeight) */
-    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+    @JvmStatic fun a(modifier: Modifier, minWidth: Number, minHeight: Number): Modifier = modifier.defaultMinSize(minWidth.toFloat().dp, minHeight.toFloat().dp)
     /** heightIn(min, max); mask bit 1 = min left at its default, bit 2 = max left at its default (Dp.Unspecified). */
-    @JvmStatic fun f(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
-        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun f(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.toFloat().dp, if (mask and 2 != 0) Dp.Unspecified else max.toFloat().dp)
 }
