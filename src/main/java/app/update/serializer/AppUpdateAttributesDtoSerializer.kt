@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.update.serializer
 
 import com.bt.barex.data.remote.appupdate.model.AppUpdateAttributesDto
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -159,10 +162,8 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
         // Runs only after every element was read. If any element throws, this call is skipped.
         dec.endStructure(descriptor)
         // The mask travels with the values. A clear bit means the key was absent, while a set bit
-        // with a null value means it was read as null. The trailing null fills the constructor's
-        // last parameter.
+        // with a null value means it was read as null.
         return AppUpdateAttributesDto(
-            seenMask,
             appType,
             platform,
             currentVersion,
@@ -170,17 +171,21 @@ object AppUpdateAttributesDtoSerializer : GeneratedSerializer<AppUpdateAttribute
             minSupportedVersion,
             updateAvailable,
             forceUpdate,
-            null
         )
     }
 
     /**
-     * The DTO's own write method does the writing. It must be given this descriptor so that
-     * element indexes line up.
+     * The elements are written against this descriptor so that element indexes line up.
      */
     override fun serialize(encoder: Encoder, value: AppUpdateAttributesDto) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        AppUpdateAttributesDto.`write$Self$data_release`(value, compositeOutput, descriptor)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.appType != null) compositeOutput.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.appType)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.platform != null) compositeOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.platform)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.currentVersion != null) compositeOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.currentVersion)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 3) || value.latestVersion != null) compositeOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.latestVersion)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 4) || value.minSupportedVersion != null) compositeOutput.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.minSupportedVersion)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 5) || value.updateAvailable != null) compositeOutput.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.updateAvailable)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 6) || value.forceUpdate != null) compositeOutput.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, value.forceUpdate)
         compositeOutput.endStructure(descriptor)
     }
 
