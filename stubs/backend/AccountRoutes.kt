@@ -117,7 +117,8 @@ fun accountRoutes(r: Routes, s: State) {
         if (b.originCityId == b.destCityId) errors["destCityId"] = listOf("مبدا و مقصد یکسان است.")
         if (Catalog.privavanType(b.privavanTypeId) == null) errors["privavanTypeId"] = listOf("نوع ناوگان یافت نشد.")
         if (Catalog.commodity(b.garroDorId) == null) errors["garroDorId"] = listOf("کالا یافت نشد.")
-        if (b.weightInKg <= 0 || b.weightInKg > 60_000) errors["weightInKg"] = listOf("وزن باید بین ۱ تا ۶۰٬۰۰۰ کیلوگرم باشد.")
+        // The field is named weightInKg but goes out as "weight-in-ton", and the screen asks for tons: it is tons.
+        if (b.weightInKg <= 0 || b.weightInKg > 60) errors["weightInKg"] = listOf("وزن باید بیشتر از صفر و حداکثر ۶۰ تن باشد.")
         if (errors.isNotEmpty()) throw badRequest("The price inquiry is not valid.", errors)
         val inquiry = PriceInquiry(s.newId(), call.me.id, b.originCityId, b.destCityId, b.privavanTypeId, b.garroDorId, b.weightInKg, b.isTrafficLoad, s.now())
         s.inquiries[inquiry.id] = inquiry
@@ -133,7 +134,7 @@ fun accountRoutes(r: Routes, s: State) {
         if (q.completedAt == null && (q.polls >= 2 || Duration.between(q.createdAt, s.now()).seconds >= 2)) q.completedAt = s.now()
         val done = q.completedAt != null
         val km = Catalog.roadKm(Catalog.city(q.originCityId)!!, Catalog.city(q.destCityId)!!)
-        val price = if (done) (km * (q.weightInKg / 1000.0) * Catalog.privavanType(q.privavanTypeId)!!.ratePerTonKm *
+        val price = if (done) (km * q.weightInTons * Catalog.privavanType(q.privavanTypeId)!!.ratePerTonKm *
             (if (q.isTrafficLoad) 1.2 else 1.0) / 10_000.0).roundToLong() * 10_000 else null
         ok(MidaRexStatusResponseDto.serializer(), MidaRexStatusResponseDto(
             requestId = q.id, status = if (done) 2 else 1, statusName = if (done) "Completed" else "Processing",

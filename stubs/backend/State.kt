@@ -71,7 +71,7 @@ class Waybill(
 )
 
 class PriceInquiry(val id: String, val ownerId: String, val originCityId: String, val destCityId: String, val privavanTypeId: String,
-                   val garroDorId: String, val weightInKg: Double, val isTrafficLoad: Boolean, val createdAt: Instant) {
+                   val garroDorId: String, val weightInTons: Double, val isTrafficLoad: Boolean, val createdAt: Instant) {
     var polls = 0
     var completedAt: Instant? = null
 }
