@@ -273,7 +273,7 @@ fun cargoRoutes(r: Routes, s: State) {
         val dc = s.calls[call.path.getValue("contactId")] ?: throw notFound("Driver contact ${call.path["contactId"]}")
         owned(call, dc.cargoId)
         val status = call.body(SetShipperConfirmationRequestDto.serializer()).status
-        if (status != "Agreed" && status != "Declined") throw badRequest("status must be Agreed or Declined.", mapOf("status" to listOf("وضعیت نامعتبر است.")))
+        if (status !in listOf("Agreed", "Declined", "Unspecified")) throw badRequest("status must be Agreed, Declined or Unspecified.", mapOf("status" to listOf("وضعیت نامعتبر است.")))
         if (dc.result != "Agreed") throw conflict("The driver has not reported an agreement for this contact.")
         dc.shipperConfirmation = status
         dc.shipperConfirmationAt = s.now()

@@ -59,7 +59,7 @@ object CargoStatus {
 class DriverCall(val id: String, val cargoId: String, val driverId: String, var result: String, var occurredAt: Instant) {
     var deliveryOutcome: String? = null
     var deliveryOutcomeAt: Instant? = null
-    var shipperConfirmation: String = "Pending"
+    var shipperConfirmation: String = "Unspecified"
     var shipperConfirmationAt: Instant? = null
 }
 
