@@ -7,14 +7,23 @@ package result
  * apperror, outcome, ...); this is the one declaration.
  */
 sealed class ApiError {
-    data class BadRequestError(val message: String) : ApiError()
-    data class AuthError(val message: String?) : ApiError()
-    data class HttpError(val code: Int, val message: String) : ApiError()
-    data class NetworkError(val cause: Throwable) : ApiError()
-    data class UnknownError(val cause: Throwable?) : ApiError()
+    /** The text to show: the server's or the fallback message, else the cause's message. */
+    abstract val message: String?
+
+    data class BadRequestError(override val message: String) : ApiError()
+    data class AuthError(override val message: String?) : ApiError()
+    data class HttpError(val code: Int, override val message: String) : ApiError()
+    data class NetworkError(val cause: Throwable) : ApiError() {
+        override val message: String? get() = cause.message
+    }
+    data class UnknownError(val cause: Throwable?) : ApiError() {
+        override val message: String? get() = cause?.message
+    }
 
     /** A reply that arrived but held no usable data. */
-    data class UnknownDataError(val cause: Throwable?) : ApiError()
+    data class UnknownDataError(val cause: Throwable?) : ApiError() {
+        override val message: String? get() = cause?.message
+    }
 }
 
 typealias BadRequestError = ApiError.BadRequestError

@@ -1,7 +1,19 @@
 package result
 
 /** A repository call's outcome: the value, or the ApiError it failed with. */
-sealed interface Result<out T>
+sealed interface Result<out T> {
+    /** Runs action with the value when this is a Success; returns this either way. */
+    fun onSuccess(action: (T) -> Unit): Result<T> {
+        if (this is Success) action(value)
+        return this
+    }
+
+    /** Runs action with the error when this is a Failure; returns this either way. */
+    fun onFailure(action: (ApiError) -> Unit): Result<T> {
+        if (this is Failure) action(error)
+        return this
+    }
+}
 
 data class Success<out T>(val value: T) : Result<T> {
     val data: T get() = value

@@ -68,7 +68,7 @@ class AuthRepositoryImpl(
      * the device is registered once and the request is repeated; as a last resort the
      * request is sent once more without a device id.
      */
-    private suspend fun requestOtp(
+    internal suspend fun requestOtp(
         identifier: String,
         mode: String,
         call: suspend (deviceId: String?) -> OtpMetaEnvelopeDto

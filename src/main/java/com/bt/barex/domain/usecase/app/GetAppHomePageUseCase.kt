@@ -3,8 +3,10 @@ package com.bt.barex.domain.usecase.app
 import cargo2.AppHomePageRepository
 
 /**
- * Declares no members, so it only carries the injected AppHomePageRepository.
+ * Loads the home page through the injected AppHomePageRepository.
  */
 class GetAppHomePageUseCase(
     val repository: AppHomePageRepository
-)
+) {
+    suspend operator fun invoke() = repository.fetchHomePage()
+}

@@ -6,5 +6,5 @@ import cargo2.DeviceRepository
  * Declares no members, so it only carries the injected DeviceRepository.
  */
 class SyncFcmTokenUseCase(
-    val deviceRepository: DeviceRepository,
+    val repository: DeviceRepository,
 )
