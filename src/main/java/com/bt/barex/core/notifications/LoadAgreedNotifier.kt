@@ -14,9 +14,10 @@ import android.widget.RemoteViews
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
-import c1.k_2
+import android.text.style.TypefaceSpan
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.cargo.notification.PendingAgreementPayload
+import com.bt.barex.R
 import theme.ColorPalette
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class LoadAgreedNotifier
     constructor(
         @ApplicationContext private val context: Context,
     ) {
-        private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Created on first use. It can be null, and every use then falls back to the system font.
         private val typeface by lazy {
             createIranSansTypeface(context)
@@ -49,7 +50,7 @@ class LoadAgreedNotifier
                 val styledTf = if (style == 0) tf else Typeface.create(tf, style)
                 val span =
                     SpannableString(text).apply {
-                        setSpan(k_2(1, styledTf), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        setSpan(TypefaceSpan(styledTf), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 remote.setTextViewText(viewId, span)
             } else {
@@ -179,7 +180,7 @@ class LoadAgreedNotifier
                             // Apply the custom font to the entire text
                             if (tf != null) {
                                 // Apply to entire text as base
-                                setSpan(k_2(1, tf), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                setSpan(TypefaceSpan(tf), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 Log.d("LoadAgreedNotifier", "Applied font to full text (0-$length)")
 
                                 // Then bold the status part
@@ -189,7 +190,7 @@ class LoadAgreedNotifier
                                 // range.
                                 if (statusEnd > 0 && statusEnd <= length) {
                                     val tfBold = Typeface.create(tf, Typeface.BOLD)
-                                    setSpan(k_2(1, tfBold), 0, statusEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    setSpan(TypefaceSpan(tfBold), 0, statusEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     Log.d("LoadAgreedNotifier", "Applied BOLD font to range (0-$statusEnd)")
                                 }
                             } else {
@@ -241,7 +242,7 @@ class LoadAgreedNotifier
                     // This view is used when the notification is expanded, and the collapsed view
                     // is used otherwise.
                     builder.setCustomBigContentView(remoteViewsExpanded)
-                    builder.setStyle(y1.k_2())
+                    builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     builder.setContentIntent(pendingIntent)
                     // Ongoing with no auto-cancel keeps the notification shown until it is
                     // cancelled by id. onlyAlertOnce stops it alerting again when it is re-posted.
