@@ -165,11 +165,11 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
             arguments: Bundle?,
             hostLifecycleState: p_2,
             viewModel: NavControllerViewModel?
-        ): androidx.navigation.k_2 {
+        ): androidx.navigation.NavBackStackEntry {
             // A fresh random id per call keeps two entries for the same destination and arguments
             // distinct.
             val id = UUID.randomUUID().toString()
-            return androidx.navigation.k_2(context, destination, arguments, hostLifecycleState, viewModel, id, null)
+            return androidx.navigation.NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModel, id, null)
         }
 
         @JvmStatic

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.c_2
 import androidx.datastore.preferences.protobuf.l_2
-import androidx.navigation.F_2
-import androidx.navigation.k_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import builders.BuilderOwner
 import builders.StatefulBuilder
 import checks.Validation
@@ -41,7 +41,7 @@ object SpecialEffectsUtils {
      * The current group is closed before the group for key is opened, so changed() is asked inside
      * the new group.
      */
-    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: F_2): Boolean {
+    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: NavHostController): Boolean {
         composer.end(isNode)
         composer.startGroup(key)
         return composer.changed(value)
@@ -320,7 +320,7 @@ object SpecialEffectsUtils {
         value: Number,
         expectedClass: Item?,
         functionName: String,
-        searchKey: k_2?,
+        searchKey: NavBackStackEntry?,
         reason: String,
     ) {
         value.toInt()
