@@ -25,7 +25,6 @@ import material.TypeScale
 import menu.MenuData
 import menu.MenuSession
 import menuui.ContextMenuPopup
-import node.NodeSetters
 import offers.OfferBarColors
 import placement.PlacementCallback
 import app.dispatch.ComposeSetter
@@ -41,7 +40,6 @@ import theme.ColorPalette
 import tokens.TextStyleTokens
 import ui.Alignments
 import ui.EmptyModifier
-import ui.ModifierFactory
 import unit.FontSize
 import waybills.WaybillBarColors
 import widgets.TopBars
@@ -190,9 +188,9 @@ class ComposeLambda(
                     // all read before the node group starts.
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = ModifierFactory.materialize(composer, modifier)
+                    val composeModifier = p0.a_2.d(composer, modifier)
 
-                    val constructor = NodeSetters.Constructor
+                    val constructor = O0.j_2.b
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its setters run.
                     composer.startReusableNode()
@@ -202,17 +200,17 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
-                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
+                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
+                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
 
-                    val param = NodeSetters.SetCompositeKeyHash
+                    val param = O0.j_2.g
                     // The key hash setter runs on insert or when the remembered hash differs, so
                     // an unchanged hash causes no write.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
+                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
                     (extra as (Any?, Any?, Any?) -> Any?).invoke(RowContentScope, composer, 6)
                     // end(true) closes the node group opened by startReusableNode; the row content
                     // above runs inside it, so its children attach to this row.
@@ -250,9 +248,9 @@ class ComposeLambda(
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = ModifierFactory.materialize(composer, mod)
+                    val composeModifier = p0.a_2.d(composer, mod)
 
-                    val constructor = NodeSetters.Constructor
+                    val constructor = O0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -260,15 +258,15 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
-                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
+                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
+                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
 
-                    val param = NodeSetters.SetCompositeKeyHash
+                    val param = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
+                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
                     (captured as ContentLambda).invoke(extra as SlotData, composer, 6)
                     composer.endNode()
                 } else {
@@ -303,9 +301,9 @@ class ComposeLambda(
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = ModifierFactory.materialize(composer, modifier)
+                    val composeModifier = p0.a_2.d(composer, modifier)
 
-                    val constructor = NodeSetters.Constructor
+                    val constructor = O0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -313,16 +311,16 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
-                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
+                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
+                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
 
-                    val param = NodeSetters.SetCompositeKeyHash
+                    val param = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
                     // Content is invoked after all setters, so it composes inside this box node.
-                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
+                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
                     (captured as ContentLambda).invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -369,9 +367,9 @@ class ComposeLambda(
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val presenceState = composer.currentCompositionLocalMap
-                    val mod = ModifierFactory.materialize(composer, newModifier)
+                    val mod = p0.a_2.d(composer, newModifier)
 
-                    val constructor = NodeSetters.Constructor
+                    val constructor = O0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -379,15 +377,15 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
-                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
+                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
+                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
 
-                    val param = NodeSetters.SetCompositeKeyHash
+                    val param = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(NodeSetters.SetModifier, composer, mod)
+                    ComposeSetter.update(O0.j_2.d, composer, mod)
                     (captured as ContentLambda).invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -417,9 +415,9 @@ class ComposeLambda(
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = ModifierFactory.materialize(composer, mod2)
+                    val composeModifier = p0.a_2.d(composer, mod2)
 
-                    val constructor = NodeSetters.Constructor
+                    val constructor = O0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -427,15 +425,15 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
-                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
+                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
+                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
 
-                    val param = NodeSetters.SetCompositeKeyHash
+                    val param = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
+                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
 
                     // The icon and the text share the same accent tint.
                     val tint = ColorPalette.accent

@@ -208,7 +208,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy = UiHelpers.boxPolicy(AlignmentSet.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierFactory.materialize(composer, semanticsModifier)
+                    val materialized = p0.a_2.d(composer, semanticsModifier)
                     val nodeFactory = NodeOperations.create
                     // startNode is matched by end(true) further down. A node is created only while
                     // inserting, and on recomposition the existing node is reused.
@@ -265,7 +265,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.columnArrangement, AlignmentSet.columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierFactory.materialize(composer, hostLayered)
+                    val materialized = p0.a_2.d(composer, hostLayered)
                     val nodeFactory = NodeOperations.create
                     composer.startNode()
                     if (composer.inserting) {

@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import content.LayoutEmitter
 import keys.ValueKey
 import kotlin.jvm.internal.Intrinsics
 import modifier.EmptyModifier
@@ -155,7 +154,7 @@ object SpecialEffectsUtils {
     }
 
     fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: ComposerHandle, value: Int): Long {
-        LayoutEmitter.emit(composer, c_2.d(base, size))
+        A.h_2.b(composer, c_2.d(base, size))
         return s0_2.u(value)
     }
 
@@ -278,7 +277,7 @@ object SpecialEffectsUtils {
         nextSize: Float,
     ): ModifierElement {
         // The sized base is emitted into composer first; only the element for next is returned.
-        LayoutEmitter.emit(composer, c_2.d(base, size))
+        A.h_2.b(composer, c_2.d(base, size))
         return c_2.c(next, nextSize)
     }
 
@@ -300,7 +299,7 @@ object SpecialEffectsUtils {
     ) {
         // The group on composer is ended before anything is emitted into target.
         composer.end(isNode)
-        LayoutEmitter.emit(target, c_2.d(base, size))
+        A.h_2.b(target, c_2.d(base, size))
     }
 
     fun setThreeFlags(
