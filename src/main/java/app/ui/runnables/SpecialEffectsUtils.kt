@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.c_2
 import androidx.datastore.preferences.protobuf.l_2
-import androidx.navigation.F_2
-import androidx.navigation.k_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import builders.BuilderOwner
 import builders.StatefulBuilder
 import checks.Validation
@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import content.LayoutEmitter
 import keys.ValueKey
 import kotlin.jvm.internal.Intrinsics
 import modifier.EmptyModifier
@@ -41,7 +40,7 @@ object SpecialEffectsUtils {
      * The current group is closed before the group for key is opened, so changed() is asked inside
      * the new group.
      */
-    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: F_2): Boolean {
+    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: NavHostController): Boolean {
         composer.end(isNode)
         composer.startGroup(key)
         return composer.changed(value)
@@ -155,7 +154,7 @@ object SpecialEffectsUtils {
     }
 
     fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: ComposerHandle, value: Int): Long {
-        LayoutEmitter.emit(composer, c_2.d(base, size))
+        A.h_2.b(composer, c_2.d(base, size))
         return s0_2.u(value)
     }
 
@@ -278,7 +277,7 @@ object SpecialEffectsUtils {
         nextSize: Float,
     ): ModifierElement {
         // The sized base is emitted into composer first; only the element for next is returned.
-        LayoutEmitter.emit(composer, c_2.d(base, size))
+        A.h_2.b(composer, c_2.d(base, size))
         return c_2.c(next, nextSize)
     }
 
@@ -300,7 +299,7 @@ object SpecialEffectsUtils {
     ) {
         // The group on composer is ended before anything is emitted into target.
         composer.end(isNode)
-        LayoutEmitter.emit(target, c_2.d(base, size))
+        A.h_2.b(target, c_2.d(base, size))
     }
 
     fun setThreeFlags(
@@ -320,7 +319,7 @@ object SpecialEffectsUtils {
         value: Number,
         expectedClass: Item?,
         functionName: String,
-        searchKey: k_2?,
+        searchKey: NavBackStackEntry?,
         reason: String,
     ) {
         value.toInt()
