@@ -4,8 +4,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Tells the backend which app build calls it: every request carries the app's User-Agent (for
- * example "Barex/2.0 (Android 13; M1)") and its version name.
+ * Sends the app's user agent ("Barex/<version> (Android <release>; <model>)", built in
+ * ShoferAppProvider) and its version name with every request.
  */
 class UserAgentInterceptor(
     private val userAgent: String,
@@ -16,6 +16,6 @@ class UserAgentInterceptor(
             chain.request().newBuilder()
                 .header("User-Agent", userAgent)
                 .header("X-App-Version", versionName)
-                .build()
+                .build(),
         )
 }
