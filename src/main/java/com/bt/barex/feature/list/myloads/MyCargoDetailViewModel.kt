@@ -3,9 +3,9 @@ package com.bt.barex.feature.list.myloads
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import uistate.CargoDetailState
+import app.cargo.ui2.CargoDetailState
 import app.cargo.ui2.ConfirmingAction
-import uistate.IdleState
+import app.cargo.ui2.IdleState
 import app.cargo.ui2.SuccessResult
 import com.bt.barex.domain.usecase.cargo.GetMyCargoDetailsUseCase
 import com.bt.barex.domain.usecase.cargo.SetShipperConfirmationUseCase

@@ -3,7 +3,7 @@ package com.bt.barex.feature.list.myloads
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import uistate.ReportViolationUiState
-import repositories.ShipperCargoReportsRepository
+import cargo2.ShipperCargoReportsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
