@@ -1,11 +1,9 @@
 package com.bt.barex.feature.list.account
 
-import app.account.LoadSettingsState
-import app.account.SetNotificationsEnabled
-import app.account.SettingsPermissionRefreshCoroutine
 import app.account.SettingsUiState
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bt.barex.core.datastore.DataStoreManager
@@ -14,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -31,7 +30,9 @@ internal class SettingsViewModel @Inject constructor(
     
     private fun loadSettings() {
         viewModelScope.launch {
-            LoadSettingsState(this@SettingsViewModel)
+            // Waits for the stored flag's first value, then checks the permission.
+            val enabled = dataStoreManager.settingsFlow.first()
+            _uiState.value = SettingsUiState(enabled, checkNotificationPermission())
         }
     }
     fun checkNotificationPermission(): Boolean {
@@ -40,13 +41,16 @@ internal class SettingsViewModel @Inject constructor(
     }
     fun refreshPermissionState() {
         viewModelScope.launch {
-            SettingsPermissionRefreshCoroutine(this@SettingsViewModel)
+            // Only the permission flag takes the new value.
+            _uiState.value = SettingsUiState(_uiState.value.notificationsEnabled, checkNotificationPermission())
         }
     }
     
     fun toggleNotifications(enabled: Boolean) {
         viewModelScope.launch {
-            SetNotificationsEnabled(this@SettingsViewModel, enabled)
+            // Stored first, so if the edit throws, the UI state is left as it was.
+            dataStoreManager.dataStore.edit { it[DataStoreManager.notificationsEnabledKey] = enabled }
+            _uiState.value = SettingsUiState(enabled, _uiState.value.hasNotificationPermission)
         }
     }
 }
