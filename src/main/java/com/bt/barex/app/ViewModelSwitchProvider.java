@@ -42,7 +42,7 @@ import com.bt.barex.feature.location.presentation.viewmodel.LocationViewModel;
 
 import analytics.AnalyticsManager;
 
-import cargo2.CargosRepository;
+import cargo2.CargoRepository;
 import cargo2.LocationRepository;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -150,7 +150,7 @@ public final class ViewModelSwitchProvider implements Provider<ViewModel> {
         // This name is fully qualified because the imported MyLoadsViewModel is the different
         // class in com.bt.barex.feature.list at id 17. The short name here would construct that
         // type instead.
-        return new com.bt.barex.feature.list.myloads.MyLoadsViewModel((CargosRepository) SingletonCImpl.cargosRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.newCancelCargoUseCase(viewModelCImpl));
+        return new com.bt.barex.feature.list.myloads.MyLoadsViewModel((CargoRepository) SingletonCImpl.cargosRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.newCancelCargoUseCase(viewModelCImpl));
 
       case 19: // com.bt.barex.feature.list.createcargo.PackagingViewModel 
         return new PackagingViewModel(ViewModelCImpl.newGetPackagingsUseCase(viewModelCImpl));
