@@ -10,7 +10,7 @@ import com.bt.barex.domain.usecase.auth.ResendOtpUseCase
 import com.bt.barex.domain.usecase.auth.SaveAuthTokenUseCase
 import com.bt.barex.domain.usecase.auth.SendOtpUseCase
 import com.bt.barex.domain.usecase.auth.VerifyOtpUseCase
-import com.google.crypto.tink.shaded.protobuf.d_2
+import com.google.crypto.tink.shaded.protobuf.ArrayDecoders
 import analytics.AnalyticsManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class LoginViewModel @Inject constructor(
     /** Send initial OTP */
     fun sendOtp() {
         val currentPhone = uiState.phone
-        val maskedPhone = d_2.j0(currentPhone)
+        val maskedPhone = ArrayDecoders.maskPhoneNumber(currentPhone)
         viewModelScope.launch {
             // Old messages are cleared before the request so stale text is not shown while
             // loading.
@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(
     /** Resend OTP */
     fun resendOtp() {
         val currentPhone = uiState.phone
-        val maskedPhone = d_2.j0(currentPhone)
+        val maskedPhone = ArrayDecoders.maskPhoneNumber(currentPhone)
         viewModelScope.launch {
             uiState = uiState.copy(
                 loading = true,
@@ -110,7 +110,7 @@ class LoginViewModel @Inject constructor(
         // The phone is captured before launching, so edits made while the request runs do not
         // change which number is verified.
         val currentPhone = uiState.phone
-        val maskedPhone = d_2.j0(currentPhone)
+        val maskedPhone = ArrayDecoders.maskPhoneNumber(currentPhone)
         viewModelScope.launch {
             uiState = uiState.copy(
                 loading = true,
