@@ -1,7 +1,5 @@
 package app.cargo
 
-import app.ui.runnables.SpecialEffectsUtils
-
 data class OpenCargoSuggestion(val cargoId: String, val suggestionId: String): CargoUiEvent {
 
 	/**
@@ -14,7 +12,7 @@ data class OpenCargoSuggestion(val cargoId: String, val suggestionId: String): C
 
 	override fun hashCode(): Int {
 		// Must use the same fields as equals: createdAt, cargoId and suggestionId.
-		return suggestionId.hashCode() + SpecialEffectsUtils.combineHash(createdAt.hashCode() * 31, 31, cargoId)
+		return suggestionId.hashCode() + (cargoId.hashCode() + createdAt.hashCode() * 31) * 31
 	}
 
 	override fun toString(): String {
