@@ -1,8 +1,8 @@
 package com.bt.barex.app
 
 import app.splash.MainActivityEntryPoint
-import com.bt.barex.notifications.LoadAgreedActionReceiver
-import com.bt.barex.notifications.ShoferFirebaseService
+import com.bt.barex.notifications.LoadAgreedActionReceiver_GeneratedInjector
+import com.bt.barex.notifications.ShoferFirebaseService_GeneratedInjector
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -31,9 +31,8 @@ class ShoferApp_HiltComponents private constructor() {
   abstract class SingletonC : SingletonComponent, GeneratedComponent, ShoferAppEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint {
-    abstract fun injectLoadAgreedActionReceiver(loadAgreedActionReceiver: LoadAgreedActionReceiver)
-  }
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      LoadAgreedActionReceiver_GeneratedInjector
 
   abstract class ActivityRetainedC : ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -52,9 +51,8 @@ class ShoferApp_HiltComponents private constructor() {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint
 
-  abstract class ServiceC : ServiceComponent, GeneratedComponent {
-    abstract fun injectShoferFirebaseService(shoferFirebaseService: ShoferFirebaseService)
-  }
+  abstract class ServiceC : ServiceComponent, GeneratedComponent,
+      ShoferFirebaseService_GeneratedInjector
 
   abstract class ViewC : ViewComponent, GeneratedComponent
 

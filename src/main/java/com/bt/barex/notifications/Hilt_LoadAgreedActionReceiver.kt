@@ -3,7 +3,6 @@ package com.bt.barex.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.bt.barex.app.ShoferApp_HiltComponents
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import dagger.hilt.internal.UnsafeCasts
 
@@ -25,7 +24,7 @@ abstract class Hilt_LoadAgreedActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectedLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as ShoferApp_HiltComponents.SingletonC)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as LoadAgreedActionReceiver_GeneratedInjector)
                         .injectLoadAgreedActionReceiver(UnsafeCasts.unsafeCast(this))
                     injected = true
                 }

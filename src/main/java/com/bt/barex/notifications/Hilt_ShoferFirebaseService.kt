@@ -1,6 +1,5 @@
 package com.bt.barex.notifications
 
-import com.bt.barex.app.ShoferApp_HiltComponents
 import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -35,7 +34,7 @@ abstract class Hilt_ShoferFirebaseService : FirebaseMessagingService(), Generate
     protected open fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as ShoferApp_HiltComponents.ServiceC)
+            (generatedComponent() as ShoferFirebaseService_GeneratedInjector)
                 .injectShoferFirebaseService(UnsafeCasts.unsafeCast(this))
         }
     }
