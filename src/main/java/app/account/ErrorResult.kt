@@ -3,4 +3,4 @@ package app.account
 /**
  * Failure case of UpdateResult, carrying its message unchanged.
  */
-data class Error(val message: String) : UpdateResult
+data class ErrorResult(val message: String) : UpdateResult

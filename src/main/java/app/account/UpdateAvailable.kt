@@ -1,11 +1,11 @@
 package app.account
 
 /**
- * One UpdateState variant, carrying both versions, the notes and the forceUpdate flag.
+ * One UpdateResult variant, carrying both versions, the notes and the forceUpdate flag.
  */
 data class UpdateAvailable(
     val currentVersion: String,
     val latestVersion: String,
-    val notes: List<String>,
+    val notes: List<ReleaseNote>,
     val forceUpdate: Boolean,
-) : UpdateState
+) : UpdateResult

@@ -11,7 +11,7 @@ data class AppReleaseInfo(
     val minSupportedVersion: String,
     val title: String?,
     val releaseDate: String?,
-    val changeLog: List<String>,
+    val changeLog: List<AppReleaseChangeLogEntry>,
     val updateAvailable: Boolean,
     val forceUpdate: Boolean
 )

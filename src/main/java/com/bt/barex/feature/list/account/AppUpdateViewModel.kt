@@ -1,7 +1,7 @@
 package com.bt.barex.feature.list.account
 
 import app.account.FetchReleaseInfoCoroutine
-import app.account.NoOpAccountHandler
+import app.account.Loading
 import app.account.ReleaseNote
 import app.account.UpToDate
 import app.account.UpdateAvailable
@@ -17,6 +17,8 @@ import result.ApiError
 import result.AuthError
 import result.BadRequestError
 import result.HttpError
+import result.NetworkError
+import result.UnknownDataError
 import result.UnknownError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,11 +26,11 @@ import app.model.AppReleaseInfo
 
 @HiltViewModel
 internal class AppUpdateViewModel @Inject constructor(
-    private val getAppReleaseInfo: GetAppReleaseInfoUseCase,
+    internal val getAppReleaseInfo: GetAppReleaseInfoUseCase,
     private val defaultVersionName: String
 ) : ViewModel() {
 
-    private val _ui = mutableStateOf<UpdateResult>(NoOpAccountHandler)
+    internal val _ui = mutableStateOf<UpdateResult>(Loading)
     val ui: State<UpdateResult> get() = _ui
 
     fun load(context: Context) {
@@ -36,9 +38,9 @@ internal class AppUpdateViewModel @Inject constructor(
     }
 
     internal fun load(currentVersion: String) {
-        _ui.value = NoOpAccountHandler
+        _ui.value = Loading
         viewModelScope.launch {
-            FetchReleaseInfoCoroutine(currentVersion, this@AppUpdateViewModel)
+            FetchReleaseInfoCoroutine(currentVersion, this@AppUpdateViewModel).invoke(this)
         }
     }
 
@@ -62,10 +64,12 @@ internal class AppUpdateViewModel @Inject constructor(
         is BadRequestError -> error.message
         is AuthError -> error.message ?: AUTH_ERROR_MESSAGE
         is UnknownError -> UNKNOWN_ERROR_MESSAGE
+        is NetworkError -> NETWORK_ERROR_MESSAGE
+        is UnknownDataError -> UNKNOWN_ERROR_MESSAGE
     }
 
     // Notes are sorted newest first; with an update available only versions newer than the current one are kept.
-    private fun mapToUi(info: AppReleaseInfo): UpdateResult {
+    internal fun mapToUi(info: AppReleaseInfo): UpdateResult {
         val allNotesReversed = info.changeLog
             .sortedWith { a, b -> compareVersions(b.version, a.version) }
             .map { item ->
@@ -73,7 +77,7 @@ internal class AppUpdateViewModel @Inject constructor(
                     version = item.version,
                     title = item.title,
                     releaseDate = item.releaseDate,
-                    notes = item.changes.ifEmpty { DEFAULT_WHATS_NEW }
+                    changes = item.changes.ifEmpty { DEFAULT_WHATS_NEW }
                 )
             }
             .ifEmpty {
@@ -82,12 +86,12 @@ internal class AppUpdateViewModel @Inject constructor(
                         version = info.currentVersion,
                         title = null,
                         releaseDate = null,
-                        notes = DEFAULT_WHATS_NEW
+                        changes = DEFAULT_WHATS_NEW
                     )
                 )
             }
         if (!info.updateAvailable) {
-            return UpToDate(currentVersion = info.currentVersion, allNotes = allNotesReversed)
+            return UpToDate(currentVersion = info.currentVersion, notes = allNotesReversed)
         }
         val allNotes = info.changeLog
             .filter { compareVersions(it.version, info.currentVersion) > 0 }
@@ -99,7 +103,7 @@ internal class AppUpdateViewModel @Inject constructor(
                     version = item.version,
                     title = item.title,
                     releaseDate = item.releaseDate,
-                    notes = item.changes.ifEmpty { DEFAULT_WHATS_NEW }
+                    changes = item.changes.ifEmpty { DEFAULT_WHATS_NEW }
                 )
             }
             .ifEmpty {
@@ -108,14 +112,14 @@ internal class AppUpdateViewModel @Inject constructor(
                         version = info.latestVersion,
                         title = info.changeLog.firstOrNull()?.title,
                         releaseDate = info.changeLog.firstOrNull()?.releaseDate,
-                        notes = DEFAULT_WHATS_NEW
+                        changes = DEFAULT_WHATS_NEW
                     )
                 )
             }
         return UpdateAvailable(
             currentVersion = info.currentVersion,
             latestVersion = info.latestVersion,
-            releaseNotes = latestOnlyNotes,
+            notes = latestOnlyNotes,
             forceUpdate = info.forceUpdate
         )
     }
