@@ -8,6 +8,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -40,8 +41,7 @@ fun <T> ok(serializer: KSerializer<T>, value: T, status: Int = 200) =
 fun noContent() = Reply(204)
 
 /** One request as the handlers see it: path parameters, query (repeated keys kept), body and the signed-in user. */
-class Call(val exchange: HttpExchange, val path: Map<String, String>, val query: Map<String, List<String>>, val user: User?) {
-    val bodyText: String by lazy { exchange.requestBody.readBytes().decodeToString() }
+class Call(val exchange: HttpExchange, val path: Map<String, String>, val query: Map<String, List<String>>, val user: User?, val bodyText: String) {
     fun q(name: String): String? = query[name.lowercase()]?.firstOrNull()?.takeIf { it.isNotEmpty() }
     fun qs(name: String): List<String> = query[name.lowercase()].orEmpty().filter { it.isNotEmpty() }
     fun qInt(name: String): Int? = q(name)?.let { it.toIntOrNull() ?: throw badRequest("'$name' must be a whole number.") }
@@ -126,10 +126,21 @@ class BackendServer(
         executor.shutdownNow()
     }
 
+    /** Every request answered, in order: what a test checks the app sent. */
+    val received: MutableList<Received> = CopyOnWriteArrayList()
+
+    /** Makes this phone number sign in as a shipper (everyone else is a driver), also for an account that exists. */
+    fun addShipper(phoneNumber: String) = synchronized(state) {
+        val phone = State.normalizePhone(phoneNumber) ?: throw IllegalArgumentException("not a mobile number: $phoneNumber")
+        state.shipperPhones += phone
+        state.users.values.filter { it.phone == phone }.forEach { it.userType = "shipper" }
+    }
+
     /** The one-time code last made for this phone number (tests read it here instead of stdout). */
     fun otpFor(phoneNumber: String): String? = state.currentOtp(phoneNumber)
 
     private fun serve(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes().decodeToString()
         val reply = try {
             val rawPath = exchange.requestURI.rawPath
             if (!rawPath.startsWith(API_ROOT) && !rawPath.startsWith(FILES_ROOT)) throw notFound("The path $rawPath")
@@ -138,7 +149,7 @@ class BackendServer(
             val (route, params) = routes.find(exchange.requestMethod, parts) ?: throw notFound("The path $rawPath")
             val user = if (route.auth) state.authenticate(exchange.requestHeaders.getFirst("Authorization")) else
                 state.userForHeader(exchange.requestHeaders.getFirst("Authorization"))
-            val call = Call(exchange, params, parseQuery(exchange.requestURI.rawQuery), user)
+            val call = Call(exchange, params, parseQuery(exchange.requestURI.rawQuery), user, body)
             synchronized(state) { route.handler(call) }
         } catch (p: Problem) {
             p.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
@@ -153,6 +164,7 @@ class BackendServer(
             Reply(500, """{"title":"Internal Server Error","status":500,"detail":"${e.javaClass.simpleName}"}""".encodeToByteArray(),
                 "application/problem+json; charset=utf-8")
         }
+        received += Received(exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery, body, reply.status)
         println("[backend] ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         if (reply.status == 204 || reply.body.isEmpty()) {
             exchange.sendResponseHeaders(reply.status, -1)
@@ -179,6 +191,9 @@ class BackendServer(
         const val FILES_ROOT = "/files/"
     }
 }
+
+/** One request as the server saw it, and the status it answered. */
+data class Received(val method: String, val path: String, val query: String?, val body: String, val status: Int)
 
 /** Starts the stand-in on -Dbackend.port (default 8080) and prints where it listens. */
 fun main() {

@@ -80,7 +80,7 @@ class BackendServerTest {
     @Test
     fun signedInShipperCreatesCargosAndListsThemBackByPageAndFilter() = runBlocking {
         val s = BackendServer(0).start().also { server = it }
-        s.state.shipperPhones += phone
+        s.addShipper(phone)
         val retrofit = retrofit(s)
         signIn(s, retrofit)
         val cargos = retrofit.create(CargoApi::class.java)
@@ -108,7 +108,7 @@ class BackendServerTest {
     @Test
     fun expiredAccessTokenGets401AndTheAppsAuthenticatorRefreshesIt() = runBlocking {
         val s = BackendServer(0, accessTtl = Duration.ofMillis(300)).start().also { server = it }
-        s.state.shipperPhones += phone
+        s.addShipper(phone)
         val retrofit = retrofit(s)
         val first = signIn(s, retrofit)
         Thread.sleep(400)
@@ -118,6 +118,8 @@ class BackendServerTest {
         val list = cargos.getMyCargoList(1, 10, null, null)
         assertEquals(0, list.meta.totalCount)
         assertNotEquals(first, tokenStorage.getAccessToken())
+        assertEquals(listOf("GET /api/v1/cargos 401", "POST /api/v1/Auth/refresh-token 200", "GET /api/v1/cargos 200"),
+            s.received.drop(2).map { "${it.method} ${it.path} ${it.status}" })
 
         // Without any token the server answers 401.
         tokenStorage.saveAccessToken(null)
