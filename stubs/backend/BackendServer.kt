@@ -150,6 +150,7 @@ class BackendServer(
             val user = if (route.auth) state.authenticate(exchange.requestHeaders.getFirst("Authorization")) else
                 state.userForHeader(exchange.requestHeaders.getFirst("Authorization"))
             val call = Call(exchange, params, parseQuery(exchange.requestURI.rawQuery), user, body)
+            Catalog.origin.set(call.origin)
             synchronized(state) { route.handler(call) }
         } catch (p: Problem) {
             p.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }

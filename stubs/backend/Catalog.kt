@@ -10,7 +10,10 @@ import kotlin.math.sqrt
 
 class Province(val id: String, val name: String)
 class City(val id: String, val provinceId: String, val name: String, val lat: Double, val lon: Double)
-class TruckType(val id: String, val name: String, val iconPath: String, val order: Int)
+class TruckType(val id: String, val name: String, val order: Int) {
+    /** A full URL on the server answering the current request (the app hands it to its image loader as is). */
+    val iconPath: String get() = "${Catalog.origin.get() ?: ""}${BackendServer.FILES_ROOT}icons/$id.png"
+}
 class BodyType(val id: String, val name: String, val order: Int, val allowsWithoutFeature: Boolean)
 class BodyFeature(val id: String, val name: String, val order: Int)
 /** One choosable truck + body (+ feature) combination; the catalogue's unit of choice. */
@@ -21,6 +24,8 @@ class PrivavanType(val id: String, val code: Long, val name: String, val ratePer
 class Release(val version: String, val date: String, val title: String, val changes: List<String>)
 
 object Catalog {
+    /** "http://host:port" of the request being handled on this thread, for links in answers. */
+    val origin = ThreadLocal<String>()
     val provinces = listOf(
         Province("1", "تهران"), Province("2", "اصفهان"), Province("3", "فارس"),
         Province("4", "خراسان رضوی"), Province("5", "آذربایجان شرقی"),
@@ -33,9 +38,9 @@ object Catalog {
         City("501", "5", "تبریز", 38.0800, 46.2919), City("502", "5", "مراغه", 37.3917, 46.2398),
     )
     val truckTypes = listOf(
-        TruckType("t1", "تریلی", "/icons/trucks/trailer.png", 1),
-        TruckType("t2", "ده‌چرخ", "/icons/trucks/ten-wheeler.png", 2),
-        TruckType("t3", "خاور", "/icons/trucks/light.png", 3),
+        TruckType("t1", "تریلی", 1),
+        TruckType("t2", "ده‌چرخ", 2),
+        TruckType("t3", "خاور", 3),
     )
     val bodyTypes = listOf(
         BodyType("b1", "کفی", 1, true), BodyType("b2", "مسقف", 2, false), BodyType("b3", "یخچال‌دار", 3, true),

@@ -58,6 +58,11 @@ fun truckProfileDocument(truck: TruckRecord?): JsonObject = buildJsonObject {
 }
 
 fun catalogRoutes(r: Routes, s: State) {
+    r.get("files/icons/{file}", auth = false) { call ->
+        val type = Catalog.truckType(call.path.getValue("file").removeSuffix(".png")) ?: throw notFound("Icon ${call.path["file"]}")
+        Reply(200, Renderer.truckIconPng(type.order), "image/png")
+    }
+
     r.get("v1/provinces") { call ->
         ok(ProvincesResponseDto.serializer(), ProvincesResponseDto(Catalog.provinces.filter { matches(it.name, call.q("name")) }.map { ProvinceDto(it.id, it.name) }))
     }

@@ -124,6 +124,13 @@ object Renderer {
         g.drawString(title, 720 - 40 - g.fontMetrics.stringWidth(title), 135)
     })
 
+    /** A flat truck drawing; the catalogue order picks the colour. */
+    fun truckIconPng(order: Int): ByteArray = png(draw(96, 96) { g ->
+        g.color = listOf(Color(0x1E, 0x60, 0xC8), Color(0x2E, 0x9E, 0x5B), Color(0xE0, 0x8A, 0x1E))[(order - 1).mod(3)]
+        g.fillRect(8, 30, 56, 36); g.fillRect(66, 42, 22, 24)
+        g.color = Color.DARK_GRAY; g.fillOval(16, 60, 18, 18); g.fillOval(62, 60, 18, 18)
+    })
+
     private fun waybillImage(lines: List<Pair<String, String>>): BufferedImage = draw(800, 110 + 40 * lines.size) { g ->
         g.color = Color(0x1E, 0x60, 0xC8); g.fillRect(0, 0, 800, 70)
         g.color = Color.WHITE; g.font = Font("DejaVu Sans", Font.BOLD, 28); g.drawString("Barex waybill", 30, 47)
