@@ -95,6 +95,7 @@ fun authRoutes(r: Routes, s: State) {
 
     // DriverProfileRepositoryImpl's update (CityNameApi); Response<Unit>, so 204 on success.
     r.put("v1/driver/national-id") { call ->
+        requireDriver(call.me)
         setNationalId(call.me, call.body(DriverNationalIdUpdateRequestDto.serializer()).nationalId)
         noContent()
     }

@@ -98,6 +98,7 @@ fun driverRoutes(r: Routes, s: State) {
 
     // Suggested cargos: active ones that the driver's truck can carry (all of them without a truck profile), newest first.
     r.get("v1/driver/cargos") { call ->
+        requireDriver(call.me)
         s.expireCargos()
         val truck = call.me.truck
         page(call, open(call.me).filter { c -> truck == null || c.input.bodyRequirements.any { it.first == truck.truckTypeId } }
@@ -105,6 +106,7 @@ fun driverRoutes(r: Routes, s: State) {
     }
 
     r.get("v1/driver/cargos/search") { call ->
+        requireDriver(call.me)
         s.expireCargos()
         val text = call.q("query")?.trim()?.lowercase()
         val truckType = call.q("car-request-type-id")
@@ -138,12 +140,14 @@ fun driverRoutes(r: Routes, s: State) {
     }
 
     r.get("v1/driver/cargos/{cargoId}") { call ->
+        requireDriver(call.me)
         val c = s.cargo(call.path.getValue("cargoId"))
         if (c.ownerId != call.me.id) c.visitCount++
         ok(DriverCargoDetailsResponseDto.serializer(), DriverCargoDetailsResponseDto(c.id, attributes(c, call.me)))
     }
 
     r.get("v1/driver/pending-agreements") { call ->
+        requireDriver(call.me)
         ok(DriverPendingAgreementsResponseDto.serializer(), DriverPendingAgreementsResponseDto(pendingAgreements(s, call.me).map { dc ->
             val c = s.cargo(dc.cargoId)
             DriverPendingAgreementDto(dc.id, c.id, c.origin.name, Catalog.province(c.origin.provinceId)?.name, c.destination.name,
@@ -153,6 +157,7 @@ fun driverRoutes(r: Routes, s: State) {
     }
 
     r.post("v1/driver/cargo-reports") { call ->
+        requireDriver(call.me)
         val b = call.body(CargoReportRequestDto.serializer())
         val c = s.cargo(b.cargoId)
         if (c.ownerId == call.me.id) throw forbidden("A cargo cannot be reported by its own shipper.")
@@ -163,6 +168,7 @@ fun driverRoutes(r: Routes, s: State) {
 
     // Only the driver who agreed on this cargo can tell how the delivery went.
     r.post("v1/driver/cargos/{cargoId}/delivery-outcome") { call ->
+        requireDriver(call.me)
         val c = s.cargo(call.path.getValue("cargoId"))
         val outcome = call.body(DeliveryOutcomeRequestDto.serializer()).outcome
         if (outcome.isBlank()) throw badRequest("outcome is required.", mapOf("outcome" to listOf("نتیجه تحویل لازم است.")))
@@ -209,6 +215,7 @@ fun driverRoutes(r: Routes, s: State) {
     // "Offset" is the 1-based page number (DriverCallsPagingSource sends its page key there), "Limit" the page size,
     // "Result" the tab: one of CALL_RESULTS filters, anything else lists all.
     r.get("v1/driver-calls") { call ->
+        requireDriver(call.me)
         s.expireCargos()
         val result = call.q("Result")?.let { v -> CALL_RESULTS.firstOrNull { it.equals(v, true) } }
         val mine = s.calls.values.filter { it.driverId == call.me.id }.sortedByDescending { it.occurredAt }
