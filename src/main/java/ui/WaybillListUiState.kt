@@ -8,8 +8,8 @@ import app.model.Waybill
 sealed interface WaybillListUiState {
     object Loading : WaybillListUiState
 
-    /** The waybills of every page loaded so far. */
-    data class Content(val items: List<Waybill>) : WaybillListUiState
+    /** The waybills of every page loaded so far; hasMore while a later page is still to load. */
+    data class Content(val items: List<Waybill>, val hasMore: Boolean) : WaybillListUiState
 
     data class Error(val type: ErrorType, val message: String) : WaybillListUiState
 }

@@ -1,6 +1,6 @@
 package app.pelsanex.ui;
 
-import app.dispatch.ColorPalette;
+import theme.ColorPalette;
 
 /**
  * Each color is picked once, from the dark or the light ColorPalette entry according to isDark.

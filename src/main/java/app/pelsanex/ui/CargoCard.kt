@@ -53,17 +53,17 @@ import theme.NotCarriedChipContentHighlighted
  */
 @Composable
 fun CargoCard(
-    cargoItem: CallItem,
+    cargoItem: MyCallItem,
     textColor: androidx.compose.ui.graphics.Color,
     accentColor: androidx.compose.ui.graphics.Color,
     highlighted: Boolean = false,
     statusColor: androidx.compose.ui.graphics.Color,
     context: android.content.Context,
-    onClick: (CallItem) -> Unit,
+    onClick: (MyCallItem) -> Unit,
     dividerColor: androidx.compose.ui.graphics.Color,
     buttonColor: androidx.compose.ui.graphics.Color,
     shareIconColor: androidx.compose.ui.graphics.Color,
-    onShare: (CallItem) -> Unit
+    onShare: (MyCallItem) -> Unit
 ) {
         // A zero-width border and a transparent container leave only the content visible, so the
         // card itself adds no frame or fill.

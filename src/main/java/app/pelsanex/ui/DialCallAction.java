@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * the same code.
  */
 public final class DialCallAction implements Function0 {
-    public final CallItem $callInfo;
+    public final MyCallItem $callInfo;
     public final Context $context;
     public final Function1 $onDismiss;
     public final int $r8$classId;
 
-    public DialCallAction(CallItem callItem, Context context, Function1 clickAction2, int i) {
+    public DialCallAction(MyCallItem callItem, Context context, Function1 clickAction2, int i) {
         this.$r8$classId = i;
         this.$callInfo = callItem;
         this.$context = context;
@@ -29,7 +29,7 @@ public final class DialCallAction implements Function0 {
         Unit unit;
         switch (this.$r8$classId) {
             case 0:
-                CallItem callItem = this.$callInfo;
+                MyCallItem callItem = this.$callInfo;
                 String str = callItem.ownerPhone;
                 // Dialing is skipped when e7.l_2.j0 holds for the phone, but the outcome check
                 // below still runs.
@@ -52,7 +52,7 @@ public final class DialCallAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                CallItem callItem2 = this.$callInfo;
+                MyCallItem callItem2 = this.$callInfo;
                 String str3 = callItem2.ownerPhone;
                 if (!e7.l_2.j0(str3)) {
                     try {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PermissionRequestReset extends SuspendLambda implements Function2 {
     public final d.i host;
-    public final d0.a0_2 requested;
+    public final androidx.compose.runtime.MutableState requested;
 
     public PermissionRequestReset(d.i hostActivity,
-                                  d0.a0_2 requestedMutable,
+                                  androidx.compose.runtime.MutableState requestedMutable,
                                   Continuation continuation) {
         host = hostActivity;
         requested = requestedMutable;
@@ -45,7 +45,7 @@ public final class PermissionRequestReset extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         Object tag = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwOnFailure(value);
-        d0.a0_2 requestedMutable = requested;
+        androidx.compose.runtime.MutableState requestedMutable = requested;
         // The flag is cleared before the call, so a rerun passes the permission string again only
         // if requested was set back to true.
         if ((Boolean) requestedMutable.getValue()) {

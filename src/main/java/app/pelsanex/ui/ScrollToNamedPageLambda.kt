@@ -8,7 +8,7 @@ class ScrollToNamedPageLambda(
     val scrollState: o2.c_2,
     val pagerState: C.B_2,
     val onDone: () -> Unit,
-    val pageIndexState: d0.a0_2
+    val pageIndexState: androidx.compose.runtime.MutableState<Any?>
 ) {
 
     // Scrolls to the item whose id matches pageTitle, then calls onDone

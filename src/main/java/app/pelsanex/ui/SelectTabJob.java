@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SelectTabJob extends SuspendLambda implements Function2 {
     public final int tabIndex;
     public final PelsaNexViewModel viewModel;
-    public final d0.a0_2 tabState;
+    public final androidx.compose.runtime.MutableState tabState;
 
     public SelectTabJob(int index, PelsaNexViewModel pelsaNexViewModel,
-                        d0.a0_2 selectedTabMutable,
+                        androidx.compose.runtime.MutableState selectedTabMutable,
                         Continuation continuation) {
         tabIndex = index;
         viewModel = pelsaNexViewModel;

@@ -13,11 +13,11 @@ public final class SelectionGuard implements Function0 {
     public final int kind;
     public final boolean isSelected;
     public final Function0 onConfirm;
-    public final d0.a0_2 selection;
-    public final d0.a0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
-    public SelectionGuard(boolean isSelected, Function0 onConfirm, d0.a0_2 selection,
-                          d0.a0_2 errorMessage, int kind) {
+    public SelectionGuard(boolean isSelected, Function0 onConfirm, androidx.compose.runtime.MutableState selection,
+                          androidx.compose.runtime.MutableState errorMessage, int kind) {
         this.kind = kind;
         this.isSelected = isSelected;
         this.onConfirm = onConfirm;

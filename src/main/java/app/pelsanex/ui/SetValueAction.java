@@ -9,11 +9,11 @@ public final class SetValueAction implements Function0 {
     public final boolean flag1;
     public final boolean flag2;
     public final ContactOption source;
-    public final d0.a0_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
     public SetValueAction(boolean value2, boolean value3,
                           ContactOption contactOption,
-                          d0.a0_2 modelToUpdate) {
+                          androidx.compose.runtime.MutableState modelToUpdate) {
         flag1 = value2;
         flag2 = value3;
         source = contactOption;

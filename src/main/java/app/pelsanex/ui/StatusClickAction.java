@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the stored CallItem to $onStatus when invoked. Only case 0 logs first.
+ * Passes the stored MyCallItem to $onStatus when invoked. Only case 0 logs first.
  */
 public final class StatusClickAction implements Function0 {
-    public final CallItem $callInfo;
+    public final MyCallItem $callInfo;
     public final int $r8$classId;
     public final Function1 $onStatus;
 
-    public StatusClickAction(CallItem callItem, Function1 clickAction2) {
+    public StatusClickAction(MyCallItem callItem, Function1 clickAction2) {
         this.$r8$classId = 0;
         this.$callInfo = callItem;
         this.$onStatus = clickAction2;
@@ -23,7 +23,7 @@ public final class StatusClickAction implements Function0 {
      * i becomes $r8$classId. The values 1, 2 and any other value all behave the same, so only 0
      * differs.
      */
-    public StatusClickAction(Function1 clickAction2, CallItem callItem, int i) {
+    public StatusClickAction(Function1 clickAction2, MyCallItem callItem, int i) {
         this.$r8$classId = i;
         this.$onStatus = clickAction2;
         this.$callInfo = callItem;
@@ -33,7 +33,7 @@ public final class StatusClickAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                CallItem callItem = this.$callInfo;
+                MyCallItem callItem = this.$callInfo;
                 // Logs at debug level under the tag MyCallRow before the callback runs.
                 Log.d("MyCallRow", "STATUS_CLICK: cargoId=" + callItem.cargoId + ", result=" + callItem.result + ", deliveryOutcome=" + callItem.deliveryOutcome + ", deliveryOutcomeText=" + callItem.deliveryOutcomeText);
                 this.$onStatus.invoke(callItem);

@@ -1,6 +1,6 @@
 package app.pelsanex.ui;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 public final class ThemeColors {
     public final long primary;

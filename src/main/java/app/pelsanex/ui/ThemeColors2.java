@@ -1,6 +1,6 @@
 package app.pelsanex.ui;
 
-import app.dispatch.ColorPalette;
+import theme.ColorPalette;
 
 /**
  * Theme colors resolved once from ColorPalette by isDark.

@@ -1,9 +1,8 @@
 package app.pelsanex.ui
 
 import app.dispatch.ComposeSetter
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.fonts.Color2
-import app.node.ComposeNode
 import app.ui.ArrangementDefaults
 import app.ui.RowDefaults
 import app.ui4.TextKt
@@ -33,7 +32,7 @@ class TitledTextBlock(
             0 -> {
                 // When the low two bits of changed equal 2 and the composer is skipping, the row
                 // is left as it was.
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -41,9 +40,9 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = ComposeNode.factory
+                val factory = O0.j_2.b
                 // On first composition a new node is created; on later passes the existing one is
                 // reused. The setters must follow before children are emitted.
                 composer.startReusableNode()
@@ -52,14 +51,14 @@ class TitledTextBlock(
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
-                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
-                val setHash = ComposeNode.setCompositeKeyHash
+                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
+                ComposeSetter.set(O0.j_2.e, composer, locals)
+                val setHash = O0.j_2.g
                 // The key hash is written only for a new node or when the remembered hash differs.
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
                 // Mode 0 passes no text modifier. Modes 1 and 2 add a 4 inset after the text.
@@ -76,13 +75,13 @@ class TitledTextBlock(
                 }
                 // end(false) closes the replace group and end(true) closes the row node. Both are
                 // needed, in this order.
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -91,22 +90,22 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = ComposeNode.factory
+                val factory = O0.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
-                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
-                val setHash = ComposeNode.setCompositeKeyHash
+                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
+                ComposeSetter.set(O0.j_2.e, composer, locals)
+                val setHash = O0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 // Modes 1 and 2 are identical apart from their replace-group keys, which keep
                 // their groups distinct.
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
@@ -122,13 +121,13 @@ class TitledTextBlock(
                 if (content != null) {
                     content.invoke(composer, 0)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -137,22 +136,22 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = ComposeNode.factory
+                val factory = O0.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
-                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
-                val setHash = ComposeNode.setCompositeKeyHash
+                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
+                ComposeSetter.set(O0.j_2.e, composer, locals)
+                val setHash = O0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
@@ -166,8 +165,8 @@ class TitledTextBlock(
                 if (content != null) {
                     content.invoke(composer, 0)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
         }

@@ -13,9 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import app.model.Waybill
-import app.ui.message.MessageHost
-import app.ui.message.MessageHostState
+import app.snackbar.AppSnackbarHost
+import app.snackbar.SnackbarController
 import com.bt.barex.feature.list.waybill.WaybillListViewModel
+import ui.WaybillListUiState
 
 /**
  * Shows one content branch chosen by resultState, with the message host overlaid at the top.
@@ -24,50 +25,50 @@ import com.bt.barex.feature.list.waybill.WaybillListViewModel
 fun WaybillListBody(
     padding: PaddingValues,
     backgroundBrush: Brush,
-    colors: AccountSession,
+    colors: WaybillListColors,
     viewModel: WaybillListViewModel,
     listState: LazyListState,
     showActions: Boolean,
     onItemClick: (Waybill, String, String) -> Unit,
-    messageHostState: MessageHostState,
-    resultState: State<UiResult>
+    messageHostState: SnackbarController,
+    resultState: State<WaybillListUiState>
 ) {
     val value by resultState
 
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-        // ReportFinishedEvent renders WaybillListError, and ReportStartedEvent renders
-        // WaybillListRetry, which calls viewModel.retry(). ShowMessageEvent renders the empty view
+        // Loading renders the placeholder card, and Error renders ErrorState, whose retry calls
+        // viewModel.refresh(). Content renders the empty view
         // when it has no items, otherwise the list.
         when (val state2 = value) {
-            is ReportFinishedEvent -> WaybillListError(
+            is WaybillListUiState.Loading -> ActionCard(
                 backgroundBrush,
                 colors.placeholderColor,
                 colors.shimmerColor,
                 colors.lineColor
             )
 
-            is ReportStartedEvent -> WaybillListRetry(
-                state2.error,
+            is WaybillListUiState.Error -> ErrorState(
+                state2.type,
                 colors.accentColor,
                 colors.titleColor,
                 colors.bodyColor
-            ) { viewModel.retry() }
+            ) { viewModel.refresh() }
 
-            is ShowMessageEvent -> if (state2.items.isEmpty()) {
-                WaybillListEmpty(colors.titleColor, colors.bodyColor)
+            is WaybillListUiState.Content -> if (state2.items.isEmpty()) {
+                RegistrationNotice(colors.titleColor, colors.bodyColor)
             } else {
                 WaybillItemsList(
                     state2.items,
-                    state2.hasMore,
-                    listState,
                     showActions,
+                    listState,
+                    state2.hasMore,
                     onItemClick
                 )
             }
         }
         // It comes after the content inside the Box, so it is drawn above whichever branch is
         // showing.
-        MessageHost(
+        AppSnackbarHost(
             messageHostState,
             Modifier
                 .align(Alignment.TopCenter)

@@ -58,9 +58,10 @@ import androidx.fragment.app.F_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Waybill
 import app.snackbar.rememberSnackbarController
-import app.theme.ColorMode
-import app.theme.ColorPalette
-import app.theme.LocalThemeState
+import theme.ThemeMode
+import theme.ColorPalette
+import theme.LocalThemeState
+import ui.ErrorType
 import com.bt.barex.feature.list.waybill.WaybillListViewModel
 import com.google.crypto.tink.shaded.protobuf.d_2
 import java.text.NumberFormat
@@ -87,7 +88,7 @@ fun DetailRow(
                 .clip(shape)
                 .background(startColor, shape)
                 .border(borderWidth, iconColor, shape),
-            verticalAlignment = Alignment.w
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // Each cell has weight 1f, so the four parts always share the width equally, whatever
             // their text length.
@@ -105,20 +106,20 @@ fun OriginField(value: String, labelStyle: TextStyle, valueStyle: TextStyle, isE
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        verticalAlignment = Alignment.w
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
             modifier = Modifier
                 .size(6.dp)
                 .clip(CircleShape)
-                .background(if (isEnabled) ColorPalette.IconTintDark else ColorPalette.IconTintLight, RectangleShape)
+                .background(if (isEnabled) Color(ColorPalette.IconTintDark.toULong()) else Color(ColorPalette.IconTintLight.toULong()), RectangleShape)
         )
         Spacer(modifier = Modifier.width(8.dp))
         Row(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 4.dp),
-            verticalAlignment = Alignment.w
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The label keeps its full width, and only the value after it is shortened, with an
             // ellipsis.
@@ -149,41 +150,41 @@ fun ShipmentInfoSection(
 ) {
     // When isEnabled is true, every colour on the card comes from the ...Dark variants, and
     // otherwise from the ...Light ones.
-    val containerColor = if (isEnabled) ColorPalette.CardBackgroundDark else ColorPalette.CardBackgroundLight
-    val iconTint = if (isEnabled) ColorPalette.IconTintDark else ColorPalette.IconTintLight
-    val accent = if (isEnabled) ColorPalette.CardAccentDark else ColorPalette.CardAccentLight
-    val textColor = if (isEnabled) ColorPalette.CardTextDark else ColorPalette.CardTextLight
-    val labelStyle = MaterialTheme.typography.k.copy(color = textColor, fontSize = 11.sp)
-    val valueStyle = MaterialTheme.typography.k.copy(color = textColor, fontSize = 13.sp)
+    val containerColor = if (isEnabled) Color(ColorPalette.CardBackgroundDark.toULong()) else Color(ColorPalette.CardBackgroundLight.toULong())
+    val iconTint = if (isEnabled) Color(ColorPalette.IconTintDark.toULong()) else Color(ColorPalette.IconTintLight.toULong())
+    val accent = if (isEnabled) Color(ColorPalette.CardAccentDark.toULong()) else Color(ColorPalette.CardAccentLight.toULong())
+    val textColor = if (isEnabled) Color(ColorPalette.CardTextDark.toULong()) else Color(ColorPalette.CardTextLight.toULong())
+    val labelStyle = MaterialTheme.typography.bodyMedium.copy(color = textColor, fontSize = 11.sp)
+    val valueStyle = MaterialTheme.typography.bodyMedium.copy(color = textColor, fontSize = 13.sp)
     // A null title still renders an empty Text, so the card keeps its vertical padding.
-    val text = waybill.title ?: ""
+    val text = waybill.cargoName ?: ""
     // Statuses 1 and 3 get fixed colours. Any other status, including an unknown one, falls back
     // to the theme text colour and chip background.
-    val statusColor = when (waybill.status) {
-        1 -> ColorPalette.StatusOneText
-        3 -> ColorPalette.StatusThreeText
+    val statusColor = when (waybill.waybillStateCode) {
+        1 -> Color(ColorPalette.StatusOneText.toULong())
+        3 -> Color(ColorPalette.StatusThreeText.toULong())
         else -> textColor
     }
-    val statusBackground = when (waybill.status) {
-        1 -> ColorPalette.StatusOneBackground
-        3 -> ColorPalette.StatusThreeBackground
-        else -> if (isEnabled) ColorPalette.ChipBackgroundDark else ColorPalette.ChipBackgroundLight
+    val statusBackground = when (waybill.waybillStateCode) {
+        1 -> Color(ColorPalette.StatusOneBackground.toULong())
+        3 -> Color(ColorPalette.StatusThreeBackground.toULong())
+        else -> if (isEnabled) Color(ColorPalette.ChipBackgroundDark.toULong()) else Color(ColorPalette.ChipBackgroundLight.toULong())
     }
     // A blank timestamp shows no date. Otherwise only the text before the first "T" is kept, and a
     // value with no "T" is kept whole. Either way its digits become Persian.
-    val date = if (waybill.issuedAt.isBlank()) {
+    val date = if (waybill.waybillDate.isBlank()) {
         ""
     } else {
         try {
-            waybill.issuedAt.substringBefore("T").toPersianDigits()
+            waybill.waybillDate.substringBefore("T").toPersianDigits()
         } catch (e: Exception) {
-            waybill.issuedAt.toPersianDigits()
+            waybill.waybillDate.toPersianDigits()
         }
     }
     val bill = waybill.waybillNumber.toString().toPersianDigits()
     // A zero fare shows nothing. Other fares are grouped with US separators before the digits are
     // shifted, so 1250000 becomes "1,250,000" with Persian digits and Latin commas.
-    val fare = if (waybill.fare == 0L) "" else NumberFormat.getNumberInstance(Locale.US).format(waybill.fare).toPersianDigits()
+    val fare = if (waybill.payableFreight == 0L) "" else NumberFormat.getNumberInstance(Locale.US).format(waybill.payableFreight).toPersianDigits()
     Card(
         modifier = modifier
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
@@ -191,18 +192,18 @@ fun ShipmentInfoSection(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = containerColor),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
-        border = BorderStroke(1.dp, if (isEnabled) ColorPalette.CardBorderDark else ColorPalette.CardBorderLight)
+        border = BorderStroke(1.dp, if (isEnabled) Color(ColorPalette.CardBorderDark.toULong()) else Color(ColorPalette.CardBorderLight.toULong()))
     ) {
         Column(modifier = Modifier.padding(vertical = 12.dp)) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.w
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = bill, modifier = Modifier.weight(1f), color = accent, maxLines = 1, style = valueStyle)
                 Text(
-                    text = waybill.statusLabel.orEmpty(),
+                    text = waybill.waybillState.orEmpty(),
                     modifier = Modifier
                         .clip(RoundedCornerShape(SpacingSmall))
                         .background(statusBackground)
@@ -217,7 +218,7 @@ fun ShipmentInfoSection(
                     .fillMaxWidth()
                     .clickable { onItemClick(waybill, bill, date) }
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                verticalAlignment = Alignment.w
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = date, modifier = Modifier.weight(1f), color = iconTint, style = labelStyle)
                 Text(text = fare, color = textColor, style = valueStyle)
@@ -245,27 +246,27 @@ fun RegistrationNotice(startColor: Color, endColor: Color) {
 fun ErrorState(errorType: ErrorType, startColor: Color, endColor: Color, iconColor: Color, onRetry: () -> Unit) {
     Box(
         modifier = Modifier.fillMaxSize(),
-        contentAlignment = Alignment.q
+        contentAlignment = Alignment.Center
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 32.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
-            horizontalAlignment = Alignment.z
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // This when has no else, so a new ErrorType value needs its own branch here.
             when (errorType) {
-                ErrorType.NO_CONNECTION -> {
+                ErrorType.NETWORK -> {
                     Icon(painter = painterResource(id = 2131165445), contentDescription = null, modifier = Modifier.size(48.dp), tint = endColor)
                     Spacer(modifier = Modifier.height(4.dp))
-                    // The NO_CONNECTION title uses iconColor, while the SERVICE_UNAVAILABLE title
+                    // The NETWORK title uses iconColor, while the SERVER title
                     // below uses endColor.
-                    Text(text = "ارتباط قطع شد", color = iconColor, fontSize = 16.sp, fontWeight = FontWeight.t, textAlign = TextAlign.Center)
+                    Text(text = "ارتباط قطع شد", color = iconColor, fontSize = 16.sp, fontWeight = FontWeight.W700, textAlign = TextAlign.Center)
                     Text(text = "لیست بارنامه ها الان نشون داده نمیشن . اینترنت رو روشن کن و دوباره تلاش کن.", color = endColor, fontSize = 13.sp, textAlign = TextAlign.Center)
                 }
-                ErrorType.SERVICE_UNAVAILABLE -> {
+                ErrorType.SERVER -> {
                     Icon(painter = painterResource(id = 2131165399), contentDescription = null, modifier = Modifier.size(48.dp), tint = endColor)
                     Spacer(modifier = Modifier.height(4.dp))
-                    Text(text = "در حال حاضر در دسترس نیست", color = endColor, fontSize = 16.sp, fontWeight = FontWeight.t, textAlign = TextAlign.Center)
+                    Text(text = "در حال حاضر در دسترس نیست", color = endColor, fontSize = 16.sp, fontWeight = FontWeight.W700, textAlign = TextAlign.Center)
                     Text(text = "لطفاً چند دقیقه دیگر دوباره تلاش کنید.", color = endColor, fontSize = 13.sp, textAlign = TextAlign.Center)
                 }
             }
@@ -273,12 +274,12 @@ fun ErrorState(errorType: ErrorType, startColor: Color, endColor: Color, iconCol
             // Only the icon and label row starts a retry. The message above it is not clickable.
             Row(
                 modifier = Modifier.clickable { onRetry() },
-                horizontalArrangement = Arrangement.e,
-                verticalAlignment = Alignment.w
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(painter = painterResource(id = 2131165439), contentDescription = null, modifier = Modifier.size(20.dp), tint = ColorPalette.Accent)
+                Icon(painter = painterResource(id = 2131165439), contentDescription = null, modifier = Modifier.size(20.dp), tint = Color(ColorPalette.Accent.toULong()))
                 Spacer(modifier = Modifier.width(6.dp))
-                Text(text = "تلاش مجدد", color = ColorPalette.Accent, fontSize = 14.sp, fontWeight = FontWeight.s)
+                Text(text = "تلاش مجدد", color = Color(ColorPalette.Accent.toULong()), fontSize = 14.sp, fontWeight = FontWeight.W600)
             }
         }
     }
@@ -290,16 +291,16 @@ fun IconTextRow(icon: ImageVector, isEnabled: Boolean, text: String, subtext: St
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp),
-        verticalAlignment = Alignment.w
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = if (isEnabled) ColorPalette.IconTintDark else ColorPalette.IconTintLight
+            tint = if (isEnabled) Color(ColorPalette.IconTintDark.toULong()) else Color(ColorPalette.IconTintLight.toULong())
         )
         Spacer(modifier = Modifier.width(6.dp))
-        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.w) {
+        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
             // The label is clipped and never ellipsized. The value takes the remaining width and
             // is the part that ends in an ellipsis.
             Text(text = text, modifier = Modifier.padding(end = 4.dp), overflow = TextOverflow.Clip, maxLines = 1, style = textStyle)
@@ -327,7 +328,7 @@ fun WaybillItemsList(
         // When shown, the progress footer is always the last item, after every waybill.
         if (showFooter) {
             item {
-                Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.q) {
+                Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
                 }
             }
@@ -339,9 +340,9 @@ fun WaybillItemsList(
 fun WaybillListScreen(onBack: () -> Unit, onOpenWaybillPreview: (Waybill, String, String) -> Unit, model: WaybillListViewModel = hiltViewModel()) {
     // SYSTEM follows the device setting and recomposes when that setting changes.
     val isDark = when (LocalThemeState.current.mode.value) {
-        ColorMode.DARK -> true
-        ColorMode.LIGHT -> false
-        ColorMode.SYSTEM -> isSystemInDarkTheme()
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
     // The colour set is rebuilt only when isDark flips, not on every recomposition.
     val colors = remember(isDark) { WaybillListColors(isDark) }
@@ -376,13 +377,13 @@ fun PlateNumberRow(icon: ImageVector, isEnabled: Boolean, labelStyle: TextStyle,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp),
-        verticalAlignment = Alignment.w
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = if (isEnabled) ColorPalette.IconTintDark else ColorPalette.IconTintLight
+            tint = if (isEnabled) Color(ColorPalette.IconTintDark.toULong()) else Color(ColorPalette.IconTintLight.toULong())
         )
         Spacer(modifier = Modifier.width(6.dp))
         // Here the label itself may ellipsize, because the plate box next to it has a fixed width.
@@ -393,7 +394,7 @@ fun PlateNumberRow(icon: ImageVector, isEnabled: Boolean, labelStyle: TextStyle,
             maxLines = 1,
             style = labelStyle
         )
-        Box(contentAlignment = Alignment.q) {
+        Box(contentAlignment = Alignment.Center) {
             // Blank or whitespace-only parts show "—", so the plate always fills all four cells.
             val formattedPlate = if (!plate.isBlank()) plate else null
             val displayText = formattedPlate ?: "—"
@@ -422,20 +423,20 @@ fun PurposeField(value: String, labelStyle: TextStyle, valueStyle: TextStyle, is
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        verticalAlignment = Alignment.w
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
             modifier = Modifier
                 .size(6.dp)
                 .clip(RectangleShape)
-                .background(if (isEnabled) ColorPalette.IconTintDark else ColorPalette.IconTintLight, RectangleShape)
+                .background(if (isEnabled) Color(ColorPalette.IconTintDark.toULong()) else Color(ColorPalette.IconTintLight.toULong()), RectangleShape)
         )
         Spacer(modifier = Modifier.width(8.dp))
         Row(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 4.dp),
-            verticalAlignment = Alignment.w
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = "مقصد :",

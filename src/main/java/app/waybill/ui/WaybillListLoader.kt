@@ -4,11 +4,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import com.bt.barex.feature.list.waybill.WaybillListViewModel
+import ui.WaybillListUiState
 
 suspend fun WaybillListLoader(
     listState: LazyListState,
     viewModel: WaybillListViewModel,
-    stateHolder: State<UiResult>
+    stateHolder: State<WaybillListUiState>
 ) {
     // snapshotFlow emits only when the index changes. This is null while nothing is laid out, and
     // loadMore is not retried until the index moves.
@@ -17,10 +18,10 @@ suspend fun WaybillListLoader(
             // Requests the next page once the last loaded item becomes visible
             val state = stateHolder.value
             // With 20 items, index 19 meets 19 >= 20 - 1.
-            if (state is ShowMessageEvent && state.hasMore && lastVisibleIndex != null &&
+            if (state is WaybillListUiState.Content && state.hasMore && lastVisibleIndex != null &&
                 lastVisibleIndex >= state.items.size - 1
             ) {
-                viewModel.loadMore()
+                viewModel.loadNextPage()
             }
         }
 }

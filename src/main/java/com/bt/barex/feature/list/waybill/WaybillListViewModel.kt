@@ -62,7 +62,7 @@ class WaybillListViewModel @Inject constructor(
                     // dropped.
                     currentItems = result.data.items.toMutableList()
                     // The UI gets a copy, so a later addAll cannot change a list it already holds.
-                    _ui.value = WaybillListUiState.Content(currentItems.toList())
+                    _ui.value = WaybillListUiState.Content(currentItems.toList(), currentPage < totalPages)
                 }
                 is ApiResult.Failure -> {
                     _ui.value = WaybillListUiState.Error(
@@ -89,7 +89,7 @@ class WaybillListViewModel @Inject constructor(
                     currentPage = nextPage
                     totalPages = result.data.totalPages
                     currentItems.addAll(result.data.items)
-                    _ui.value = WaybillListUiState.Content(currentItems.toList())
+                    _ui.value = WaybillListUiState.Content(currentItems.toList(), currentPage < totalPages)
                 }
                 is ApiResult.Failure -> Unit
             }

@@ -1,0 +1,49 @@
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text.
+package androidx.fragment.app
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object F_2 {
+    @JvmStatic
+    @Composable
+    fun d(
+        iconRes: Int,
+        title: String,
+        hint: String,
+        titleColor: Color,
+        hintColor: Color,
+        modifier: Modifier = Modifier,
+        padding: Dp = 0.dp,
+        iconTint: Color? = null,
+        containerColor: Color? = null
+    ) {
+        Column(
+            modifier = modifier.padding(padding),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(64.dp), tint = iconTint ?: titleColor)
+            Spacer(Modifier.height(12.dp))
+            Text(title, color = titleColor, fontSize = 16.sp, fontWeight = FontWeight.W700, textAlign = TextAlign.Center)
+            Spacer(Modifier.height(4.dp))
+            Text(hint, color = hintColor, fontSize = 13.sp, textAlign = TextAlign.Center)
+        }
+    }
+}
