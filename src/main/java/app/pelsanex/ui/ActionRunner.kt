@@ -37,7 +37,7 @@ private class ActionRunner(
                 val m = if (flag)
                     emptySet<Any>()
                 else
-                    (value as Iterable<BodyType>).map { it.bodyTypeId }
+                    (value as Iterable<BodyType>).map { it.id }
                 (target as MutableState<Set<Any>>).value = m.toSet()
             }
 
