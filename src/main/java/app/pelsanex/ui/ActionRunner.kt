@@ -21,7 +21,7 @@ private class ActionRunner(
             // In kinds 0 and 1 a set flag makes the action do nothing.
             0 -> {
                 if (!flag) {
-                    (target as MutableState<Any>).value = value
+                    (target as MutableState<Any?>).value = value
                 }
             }
 

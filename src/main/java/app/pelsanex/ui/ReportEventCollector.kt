@@ -1,9 +1,7 @@
 package app.pelsanex.ui
 
 import androidx.compose.runtime.MutableState
-import app.violation.ViolationReportEvent
-import app.violation.ViolationReportFailed
-import app.violation.ViolationReportSent
+import com.bt.barex.feature.list.myloads.ReportViolationEvent
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,13 +18,13 @@ internal suspend fun Flow<SubmitSuccess?>.collectSubmitSuccess(onSuccess: () -> 
 /**
  * Success sets a fixed message, and a failure passes on the event's own message.
  */
-internal suspend fun Flow<ViolationReportEvent>.collectViolationReport(
+internal suspend fun Flow<ReportViolationEvent>.collectViolationReport(
     message: MutableState<String?>
 ) {
     collect { event ->
         when (event) {
-            is ViolationReportSent -> message.value = "گزارش تخلف با موفقیت ارسال شد"
-            is ViolationReportFailed -> message.value = event.message
+            is ReportViolationEvent.Success -> message.value = "گزارش تخلف با موفقیت ارسال شد"
+            is ReportViolationEvent.ShowError -> message.value = event.message
         }
     }
 }
