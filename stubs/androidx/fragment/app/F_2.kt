@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; e is the one-shot "force device re-registration at the next splash" flag.
 package androidx.fragment.app
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object F_2 {
+    /** Set by DeviceFlowNavigationAction on log-out; RegisterDeviceRoutine reads and clears it. */
+    @JvmField
+    var e: Boolean = false
+
     @JvmStatic
     @Composable
     fun d(

@@ -9,7 +9,7 @@ public final class DestinationObjects implements DestinationTarget {
     public static final DestinationObjects signedOut;
     public static final DestinationObjects signedIn;
     public static final DestinationObjects nationalIdMissing;
-    public static final DestinationObjects fifthTarget;
+    public static final DestinationObjects registeringDevice;
 
     public DestinationObjects() {
     }
@@ -19,6 +19,6 @@ public final class DestinationObjects implements DestinationTarget {
         signedOut = new DestinationObjects();
         signedIn = new DestinationObjects();
         nationalIdMissing = new DestinationObjects();
-        fifthTarget = new DestinationObjects();
+        registeringDevice = new DestinationObjects();
     }
 }

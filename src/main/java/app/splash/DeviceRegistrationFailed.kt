@@ -1,6 +1,6 @@
 package app.splash
 
-import app.model.ApiError
+import result.ApiError
 
 /**
  * Carries the error returned when device registration fails.

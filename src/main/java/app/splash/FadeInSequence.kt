@@ -14,7 +14,7 @@ class FadeInSequence(
             1.0f,
             tween(
                 durationMillis = 700,
-                easing = s.z_2.a
+                easing = androidx.compose.animation.core.FastOutSlowInEasing
             )
         )
         // This starts only after the first animation finishes, so a full run takes at least 1600
@@ -23,7 +23,7 @@ class FadeInSequence(
             0.0f,
             tween(
                 durationMillis = 900,
-                easing = s.z_2.a
+                easing = androidx.compose.animation.core.FastOutSlowInEasing
             )
         )
         // Set only after both animations complete; cancellation during either leaves it unchanged.

@@ -1,8 +1,8 @@
 package app.splash
 
 import androidx.fragment.app.F_2
-import app.model.Failure
-import app.model.Success
+import result.Failure
+import result.Success
 import com.bt.barex.app.ui.screens.SplashVM
 
 class RegisterDeviceRoutine(private val viewModel: SplashVM) {
@@ -11,11 +11,11 @@ class RegisterDeviceRoutine(private val viewModel: SplashVM) {
         val force = F_2.e
         F_2.e = false
         // While this state is set, SplashStateRouter routes nowhere.
-        viewModel.setState(ShowMessageEvent.registeringDevice)
+        viewModel.state = DestinationObjects.registeringDevice
         // Update checks run only after a successful registration; a failure is stored as state.
         when (val result = viewModel.registerDevice.register(force)) {
             is Success -> viewModel.checkForUpdates()
-            is Failure -> viewModel.setState(DeviceRegistrationFailed(result.error))
+            is Failure -> viewModel.state = DeviceRegistrationFailed(result.error)
         }
     }
 }

@@ -15,18 +15,18 @@ class SplashStateRouter(
         if (!shouldContinue.value) return
 
         // Idle and registering states lead to no route, and the run ends without waiting.
-        if (viewModel.state == ShowMessageEvent.idle || viewModel.state == ShowMessageEvent.registeringDevice) return
+        if (viewModel.state == DestinationObjects.initial || viewModel.state == DestinationObjects.registeringDevice) return
 
         delay(400)
 
         // The state is read again after the delay, so a change during the 400 ms wait decides the
         // route.
         val state = viewModel.state
-        if (state == ShowMessageEvent.firstRoute) {
+        if (state == DestinationObjects.signedOut) {
             onFirstRoute()
-        } else if (state == ShowMessageEvent.secondRoute) {
+        } else if (state == DestinationObjects.signedIn) {
             onSecondRoute()
-        } else if (state == ShowMessageEvent.thirdRoute) {
+        } else if (state == DestinationObjects.nationalIdMissing) {
             onThirdRoute()
         }
     }

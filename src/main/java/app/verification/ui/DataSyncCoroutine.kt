@@ -7,8 +7,8 @@ class DataSyncCoroutine(
     val state: ViewStateHolder,
     val repository: SnackbarController,
     val onFailure: () -> Unit,
-) : suspend (h7.v_2) -> Unit {
-    override suspend fun invoke(scope: h7.v_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The message is read once, so the value checked is the value shown.
         val message = state.message
         if (message != null) {

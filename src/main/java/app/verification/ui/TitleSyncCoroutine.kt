@@ -1,11 +1,11 @@
 package app.verification.ui
 
 import Z0.D_2
-import app.dispatch.a0_2
+import androidx.compose.runtime.MutableState
 import app.text.input.w_2
 
-class TitleSyncCoroutine(val state: ViewStateHolder, val titleState: a0_2<w_2>) : suspend (h7.v_2) -> Unit {
-    override suspend fun invoke(scope: h7.v_2) {
+class TitleSyncCoroutine(val state: ViewStateHolder, val titleState: MutableState<w_2>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val currentText = titleState.value.a.n
         // Writes only on a mismatch, so a field already holding this text keeps its cursor and
         // selection.

@@ -116,11 +116,11 @@ import navcompose.ComposeNavigatorDestinationBuilder
 import nodes.ComposeUiNodeOps
 import platform.CompositionLocals
 import platform.SoftwareKeyboardController
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Effects
 import runtime.IndexedAction
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.ProduceStateEffect
 import saveable.RememberSaveable
 import app.cargo.ui.ScreenContentLambda
