@@ -71,7 +71,7 @@ fun LoginContent(
     textColor: Color,
     focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?,
-    onNavigate: (String) -> Unit,
+    onNavigate: (String?) -> Unit,
     inputBorderColor: Color,
     phoneNumberState: MutableState<String>,
     dividerColor: Color,
@@ -110,7 +110,7 @@ fun LoginContent(
 
                 Spacer(modifier = Modifier.height(66.dp))
 
-                if (loginState.loginPith is LoginStep.PhoneEntry) {
+                if (loginState.step is LoginStep.PhoneEntry) {
 
                     Text(
                         text = "شماره موبایل خود را وارد کنید",
@@ -138,12 +138,12 @@ fun LoginContent(
 
                     // Sending needs both a valid phone and no request in flight, so a second tap
                     // cannot start a duplicate send while loading.
-                    val sendEnabled = isPhoneValid && !loginState.isLoading
+                    val sendEnabled = isPhoneValid && !loginState.loading
                     // The non-enabled branches of containerColor and contentColor pick the same
                     // colours as the disabled slots, so both states look the same whichever set
                     // the button reads.
                     Button(
-                        onClick = { viewModel.onSendClick() },
+                        onClick = { viewModel.sendOtp() },
                         modifier = Modifier
                             .fillMaxWidth().height(42.dp),
                         enabled = sendEnabled,
@@ -157,7 +157,7 @@ fun LoginContent(
                     ) {
                         // While loading, the spinner replaces the label, and the button is
                         // disabled at the same time through sendEnabled.
-                        if (loginState.isLoading) {
+                        if (loginState.loading) {
                             CircularProgressIndicator(
                                 color = contentColor,
                                 strokeWidth = 2.dp,
@@ -209,9 +209,9 @@ fun LoginContent(
 
                 }
 
-                // These are two separate checks, not an else. If loginPith is neither step, only
+                // These are two separate checks, not an else. If step is neither step, only
                 // the logo and ErrorGen are shown.
-                if (loginState.loginPith is LoginStep.CodeEntry) {
+                if (loginState.step is LoginStep.CodeEntry) {
 
                     Text(
                         text = "ورود به حساب کاربری",
@@ -236,7 +236,7 @@ fun LoginContent(
                     Spacer(modifier = Modifier.height(8.dp))
 
                     // Left-to-right is kept so the code boxes fill from left to right, matching
-                    // the order joined in onVerifyClick.
+                    // the order joined for verifyOtp.
                     CompositionLocalProvider(
                         LocalLayoutDirection provides LayoutDirection.Ltr
                     ) {
@@ -246,9 +246,9 @@ fun LoginContent(
                             otpState = loginState,
                             digitsState = errorsState,
                             codeState = codeState,
-                            onOtpChange = viewModel::onOtpChanged,
+                            onOtpChange = { },
                             error = null,
-                            isLoading = loginState.isLoading,
+                            isLoading = loginState.loading,
                             onResendClick = onNavigate
                         )
                     }
@@ -256,7 +256,7 @@ fun LoginContent(
                     Spacer(modifier = Modifier.height(16.dp))
 
                     TextButton(
-                        onClick = { viewModel.onEditPhoneClick() },
+                        onClick = { viewModel.editPhoneStep() },
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(text = "ویرایش شماره", color = dividerColor)
@@ -278,10 +278,10 @@ fun LoginContent(
                                 errorsState.value = errorsState.value.map { "" }
                                 codeState.value = ""
                                 isSending.value = false
-                                viewModel.onResendClick()
+                                viewModel.resendOtp()
                             },
                             modifier = Modifier.fillMaxWidth(),
-                            enabled = !loginState.isLoading
+                            enabled = !loginState.loading
                         ) {
                             Text(text = "ارسال مجدد کد", color = dividerColor)
                         }
@@ -308,20 +308,20 @@ fun LoginContent(
                                 // The entries are joined with no separator, so ["1","2","3","4"]
                                 // becomes "1234". onNavigate is handed on for the ViewModel to
                                 // call.
-                                viewModel.onVerifyClick(errorsState.value.joinToString(""), onNavigate)
+                                viewModel.verifyOtp(errorsState.value.joinToString(""), onNavigate)
                             }
                         },
                         modifier = Modifier.fillMaxWidth().height(42.dp),
-                        enabled = allFilled && !loginState.isLoading,
+                        enabled = allFilled && !loginState.loading,
                         shape = RoundedCornerShape(5),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = if (allFilled && !loginState.isLoading) { if (isDarkTheme) buttonColor else ButtonContainerLight } else borderColor,
-                            contentColor = if (allFilled && !loginState.isLoading) { if (isDarkTheme) contentColor else ButtonContentLight } else { if (isDarkTheme) DisabledContentDark else DisabledContentLight },
+                            containerColor = if (allFilled && !loginState.loading) { if (isDarkTheme) buttonColor else ButtonContainerLight } else borderColor,
+                            contentColor = if (allFilled && !loginState.loading) { if (isDarkTheme) contentColor else ButtonContentLight } else { if (isDarkTheme) DisabledContentDark else DisabledContentLight },
                             disabledContainerColor = borderColor,
                             disabledContentColor = if (isDarkTheme) DisabledContentDark else DisabledContentLight,
                         )
                     ) {
-                        if (loginState.isLoading) {
+                        if (loginState.loading) {
                             CircularProgressIndicator(
                                 color = contentColor,
                                 strokeWidth = 2.dp,

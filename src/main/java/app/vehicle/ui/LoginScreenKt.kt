@@ -58,9 +58,10 @@ import com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import common.rememberSnackbarController
+import app.snackbar.SnackbarController
+import app.snackbar.rememberSnackbarController
 import kotlinx.coroutines.delay
-import login.OtpRequested
+import vehicleinfo.submit.LoginStep
 import theme.DarkOtpCellColor
 import theme.LightOtpCellColor
 import theme.LocalThemeState
@@ -122,7 +123,7 @@ fun LoginScreen(onLoggedIn: (Boolean) -> Unit, model: LoginViewModel = hiltViewM
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val otpError = remember { mutableStateOf(false) }
-    val isCodeStep = uiState.step is OtpRequested
+    val isCodeStep = uiState.step is LoginStep.CodeEntry
     val snackbar = rememberSnackbarController()
 
     val smsConsentLauncher = rememberLauncherForActivityResult(
@@ -138,19 +139,19 @@ fun LoginScreen(onLoggedIn: (Boolean) -> Unit, model: LoginViewModel = hiltViewM
         setFlag(otpError, false)
         focusManager.clearFocus()
         keyboardController?.hide()
-        model.verifyCode(code, context, onLoggedIn)
+        model.verifyOtp(code) { status -> onLoggedIn(status != null) }
     }
 
     // The key is a pair, so the same message is shown again when only its error flag changes. An
     // identical pair does not show it again.
-    LaunchedEffect(Pair(uiState.message, uiState.isError)) {
-        uiState.message?.let { snackbar.show(it) }
+    LaunchedEffect(Pair(uiState.error, uiState.error != null)) {
+        uiState.error?.let { SnackbarController.showError(snackbar, it) }
     }
-    LaunchedEffect(uiState.codeSentMessage) {
-        uiState.codeSentMessage?.let { snackbar.show(it) }
+    LaunchedEffect(uiState.infoMessage) {
+        uiState.infoMessage?.let { SnackbarController.showSuccess(snackbar, it) }
     }
-    LaunchedEffect(uiState.verifyMessage) {
-        uiState.verifyMessage?.let { snackbar.show(it) }
+    LaunchedEffect(uiState.verificationStatus) {
+        uiState.verificationStatus?.let { SnackbarController.showSuccess(snackbar, it) }
     }
     // On entering the code step, the cells are cleared and the keyboard is hidden. This also
     // resets the cells if the step is entered again.
@@ -167,14 +168,16 @@ fun LoginScreen(onLoggedIn: (Boolean) -> Unit, model: LoginViewModel = hiltViewM
     val resendSeconds = remember { mutableStateOf(0) }
     val lastResendTimeout = remember { mutableStateOf<Int?>(null) }
     val canResend = remember { mutableStateOf(false) }
+    // Seconds from now until the server allows a new code (0 when it named no time).
+    val resendTimeout = remember(uiState.resendAvailableAt) { uiState.resendAvailableAt?.let { java.time.Duration.between(java.time.Instant.now(), it).seconds.toInt() } ?: 0 }
     // Counts down until a new code may be requested
-    LaunchedEffect(uiState.step, uiState.resendTimeout) {
+    LaunchedEffect(uiState.step, resendTimeout) {
         // The countdown restarts only when the timeout value differs from the last one seen.
         // Receiving the same timeout again while on the code step does not restart it.
-        if (uiState.step !is OtpRequested || lastResendTimeout.value == uiState.resendTimeout) return@LaunchedEffect
-        lastResendTimeout.value = uiState.resendTimeout
+        if (uiState.step !is LoginStep.CodeEntry || lastResendTimeout.value == resendTimeout) return@LaunchedEffect
+        lastResendTimeout.value = resendTimeout
         setFlag(canResend, false)
-        resendSeconds.value = uiState.resendTimeout
+        resendSeconds.value = resendTimeout
         // A timeout of zero or less skips the loop, so resending is allowed at once.
         while (resendSeconds.value > 0) {
             delay(1_000)
