@@ -1,6 +1,6 @@
 package app.cargo2;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 /**
  * Picks one palette entry per color from a single flag. True selects every Light value and false

@@ -1,6 +1,6 @@
 package app.cargo2;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 /**
  * Second color set chosen by one flag, with true meaning light. Several fields reuse palette

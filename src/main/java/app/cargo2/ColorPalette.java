@@ -1,6 +1,6 @@
 package app.cargo2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class ColorPalette {
     public final long background;

@@ -1,6 +1,6 @@
 package app.cargo2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class ColorScheme {
     public final long baseColor;

@@ -3,14 +3,14 @@ package app.cargo2;
 /**
  * Starts one of three coroutines in scope. All of them get the same host, callback and flag.
  */
-public final class DelayedFlagLauncher implements V6.a_2 {
+public final class DelayedFlagLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final h7.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0.e2_2 navigationHost;
-    public final V6.a_2 onDone;
-    public final d0.a0_2 flag;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public DelayedFlagLauncher(h7.v_2 coroutineScope, a0.e2_2 navigationHost, V6.a_2 clickAction, d0.a0_2 mutableState, int i) {
+    public DelayedFlagLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, a0.e2_2 navigationHost, kotlin.jvm.functions.Function0 clickAction, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.navigationHost = navigationHost;
@@ -36,6 +36,6 @@ public final class DelayedFlagLauncher implements V6.a_2 {
                 h7.x_2.x(scope, null, null, clearErrorAction, 3);
                 break;
         }
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.cargo2;
 
-public final class HomeCallbackAction implements V6.a_2 {
+public final class HomeCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final V6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final LoadCardUiModel item;
 
-    public HomeCallbackAction(V6.c_2 clickAction2, LoadCardUiModel loadCardUiModel, int i) {
+    public HomeCallbackAction(kotlin.jvm.functions.Function1 clickAction2, LoadCardUiModel loadCardUiModel, int i) {
         this.kind = i;
         this.callback = clickAction2;
         this.item = loadCardUiModel;
@@ -17,7 +17,7 @@ public final class HomeCallbackAction implements V6.a_2 {
         // be null there.
         switch (this.kind) {
             case 0:
-                V6.c_2 clickAction2 = this.callback;
+                kotlin.jvm.functions.Function1 clickAction2 = this.callback;
                 if (clickAction2 != null) {
                     clickAction2.invoke(this.item);
                 }
@@ -26,6 +26,6 @@ public final class HomeCallbackAction implements V6.a_2 {
                 this.callback.invoke(this.item);
                 break;
         }
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.cargo2
 
 class ImageLoadingContent(val tintColor: Long, val variant: Int) :
-    (J2.B_2, Any, d0.s_2, Int) -> Unit {
-    override fun invoke(scope: J2.B_2, state: Any, composer: d0.s_2, changed: Int) {
+    (J2.B_2, Any, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: J2.B_2, state: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 ->
-                if ((changed and 0x81) == 128 && composer.E()) {
-                    composer.V()
+                if ((changed and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The box takes its color from tintColor with 0.35f. Neither scope nor state
                     // is read.
@@ -21,8 +21,8 @@ class ImageLoadingContent(val tintColor: Long, val variant: Int) :
                     )
                 }
             else ->
-                if ((changed and 0x81) == 128 && composer.E()) {
-                    composer.V()
+                if ((changed and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     A.u_2.a(
                         androidx.compose.foundation.a_2.b(

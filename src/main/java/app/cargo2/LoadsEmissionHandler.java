@@ -7,9 +7,9 @@ public final class LoadsEmissionHandler implements k7.i {
     public final boolean canTrigger;
     public final boolean alreadyTriggered;
     public final List items;
-    public final V6.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public LoadsEmissionHandler(boolean z, boolean z2, List list, V6.a_2 clickAction) {
+    public LoadsEmissionHandler(boolean z, boolean z2, List list, kotlin.jvm.functions.Function0 clickAction) {
         this.canTrigger = z;
         this.alreadyTriggered = z2;
         this.items = list;
@@ -17,12 +17,12 @@ public final class LoadsEmissionHandler implements k7.i {
     }
 
     @Override
-    public Object emit(Object obj, M6.d_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Fires only for a true emission when triggering is allowed, not yet done, and the list is
         // non-empty. Both flags are fixed at construction, so each true emission fires again.
         if (((Boolean) obj).booleanValue() && canTrigger && !alreadyTriggered && !((Collection) items).isEmpty()) {
             action.invoke();
         }
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

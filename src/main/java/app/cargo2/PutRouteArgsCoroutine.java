@@ -1,16 +1,16 @@
 package app.cargo2;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Seeds the saved state of navEntry with the route's origin and destination.
  */
-public final class PutRouteArgsCoroutine extends O6.i implements V6.e_2 {
+public final class PutRouteArgsCoroutine extends O6.i implements kotlin.jvm.functions.Function2 {
     public final String origin;
-    public final k_2 navEntry;
+    public final NavBackStackEntry navEntry;
     public final String destination;
 
-    public PutRouteArgsCoroutine(String origin, k_2 navEntry, String destination, M6.d_2 continuation) {
+    public PutRouteArgsCoroutine(String origin, NavBackStackEntry navEntry, String destination, kotlin.coroutines.Continuation continuation) {
         this.origin = origin;
         this.navEntry = navEntry;
         this.destination = destination;
@@ -18,32 +18,32 @@ public final class PutRouteArgsCoroutine extends O6.i implements V6.e_2 {
     }
 
     @Override
-    public final M6.d_2 create(Object value, M6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PutRouteArgsCoroutine(this.origin, this.navEntry, this.destination, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PutRouteArgsCoroutine) create((h7.v_2) scope, (M6.d_2) continuation)).invokeSuspend(I6.G_2.a);
+        return ((PutRouteArgsCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N6.a_2 suspended = N6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w5.d_2.R(result);
         String originValue = this.origin;
-        k_2 entry = this.navEntry;
+        NavBackStackEntry entry = this.navEntry;
         // Writes only when a value was given and the key is still empty. This way a value already
         // stored on the entry, such as one written by LocationFilterAction, is never replaced by
         // the initial argument.
-        if (originValue != null && entry.g().a("origin") == null) {
+        if (originValue != null && entry.getSavedStateHandle().get("origin") == null) {
             // The value comes first and the key second, the reverse of the read call.
-            entry.g().c(originValue, "origin");
+            entry.getSavedStateHandle().set("origin", originValue);
         }
         String destinationValue = this.destination;
-        if (destinationValue != null && entry.g().a("destination") == null) {
-            entry.g().c(destinationValue, "destination");
+        if (destinationValue != null && entry.getSavedStateHandle().get("destination") == null) {
+            entry.getSavedStateHandle().set("destination", destinationValue);
         }
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

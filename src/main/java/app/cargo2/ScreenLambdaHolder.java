@@ -1,12 +1,12 @@
 package app.cargo2;
 
-import l0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenLambdaHolder {
-    public static final d_2 confirmButton;
+    public static final ComposableLambda confirmButton;
 
     static {
         // Created once at class initialization and shared by every reader.
-        confirmButton = new d_2(172517519, LocationActionButtons.ConfirmButton, false);
+        confirmButton = new ComposableLambda(172517519, LocationActionButtons.ConfirmButton, false);
     }
 }

@@ -1,12 +1,12 @@
 package app.cargo2;
 
-import l0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenLambdaHolder2 {
-    public static final d_2 contactOwnerButton;
+    public static final ComposableLambda contactOwnerButton;
 
     static {
         // Built once at class load, so every caller gets this same instance.
-        contactOwnerButton = new d_2(-255563648, LocationActionButtons.ContactOwnerButton, false);
+        contactOwnerButton = new ComposableLambda(-255563648, LocationActionButtons.ContactOwnerButton, false);
     }
 }

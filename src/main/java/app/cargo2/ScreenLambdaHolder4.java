@@ -1,14 +1,14 @@
 package app.cargo2;
 
-import l0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenLambdaHolder4 {
-    public static final d_2 contactOwnerSecondaryButton;
-    public static final d_2 listItemContent;
+    public static final ComposableLambda contactOwnerSecondaryButton;
+    public static final ComposableLambda listItemContent;
 
     static {
         // Both instances are created once at class load and then shared.
-        contactOwnerSecondaryButton = new d_2(175447151, LocationActionButtons.ContactOwnerSecondaryButton, false);
-        listItemContent = new d_2(1136248539, LocationActionButtons.ListItemContent, false);
+        contactOwnerSecondaryButton = new ComposableLambda(175447151, LocationActionButtons.ContactOwnerSecondaryButton, false);
+        listItemContent = new ComposableLambda(1136248539, LocationActionButtons.ListItemContent, false);
     }
 }

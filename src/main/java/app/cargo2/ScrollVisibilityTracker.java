@@ -4,9 +4,9 @@ public final class ScrollVisibilityTracker implements H0.a_2 {
     public final boolean disabled;
     public final float threshold;
     public final C.B_2 listState;
-    public final d0.a0_2 visibleFlag;
+    public final androidx.compose.runtime.MutableState visibleFlag;
 
-    public ScrollVisibilityTracker(boolean z, float f, C.B_2 lazyListState, d0.a0_2 mutableState) {
+    public ScrollVisibilityTracker(boolean z, float f, C.B_2 lazyListState, androidx.compose.runtime.MutableState mutableState) {
         this.disabled = z;
         this.threshold = f;
         this.listState = lazyListState;
@@ -29,7 +29,7 @@ public final class ScrollVisibilityTracker implements H0.a_2 {
         // word of 0xC1200000 gives -10.0.
         float deltaY = Float.intBitsToFloat((int) (available & 0xffffffffL));
         float threshold = this.threshold;
-        d0.a0_2 visibleFlag = this.visibleFlag;
+        androidx.compose.runtime.MutableState visibleFlag = this.visibleFlag;
         // Deltas between -threshold and threshold, inclusive, leave the flag unchanged.
         if (deltaY < -threshold) {
             if (((Boolean) visibleFlag.getValue()).booleanValue()) {
