@@ -56,7 +56,7 @@ public final class ContentSlot implements Function2 {
                 ComposeViewHelpers.cachedIconFirst = addIcon;
             }
             long primaryColor = ColorPalette.primaryColor;
-            a0.w0_2.b(addIcon, "افزایش تعداد ناوگان", androidx.compose.foundation.layout.c_2.j(p0.m_2.a, 20), primaryColor, composer, 432, 0);
+            a0.w0_2.b(addIcon, "افزایش تعداد ناوگان", androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 20), primaryColor, composer, 432, 0);
         }
 
         return Unit.INSTANCE;

@@ -314,7 +314,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
                 return true
             }
             19 -> {
-                val box = payload as d0.c1_2
+                val box = payload as androidx.compose.runtime.State<Any?>
                 val b = box.value as v0.b_2
                 return v0.b_2(b.a)
             }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class DoubleValueFormatterJob extends SuspendLambda implements Function2 {
     public final Double value;
     public final List excluded;
-    public final d0.a0_2 output;
+    public final androidx.compose.runtime.MutableState output;
 
-    public DoubleValueFormatterJob(Double value, List list2, d0.a0_2 output, Continuation continuation) {
+    public DoubleValueFormatterJob(Double value, List list2, androidx.compose.runtime.MutableState output, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.excluded = list2;
@@ -26,13 +26,13 @@ public final class DoubleValueFormatterJob extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         final List excluded = this.excluded;
-        final d0.a0_2 output = this.output;
+        final androidx.compose.runtime.MutableState output = this.output;
         return new DoubleValueFormatterJob(this.value, excluded, output, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DoubleValueFormatterJob job = (DoubleValueFormatterJob) this.create((h7.v_2) scope, (Continuation) continuation);
+        DoubleValueFormatterJob job = (DoubleValueFormatterJob) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

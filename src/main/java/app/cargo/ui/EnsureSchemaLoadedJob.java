@@ -31,7 +31,7 @@ public final class EnsureSchemaLoadedJob extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh job for the given continuation and runs it at once. The return
         // is always Unit.
-        EnsureSchemaLoadedJob job = (EnsureSchemaLoadedJob) create((h7.v_2) scope, (Continuation) continuation);
+        EnsureSchemaLoadedJob job = (EnsureSchemaLoadedJob) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

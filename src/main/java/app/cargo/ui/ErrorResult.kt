@@ -3,4 +3,4 @@ package app.cargo.ui
 /**
  * Failure variant of ResultBase, carrying its message.
  */
-data class Error(val message: String) : ResultBase()
+data class ErrorResult(val message: String) : ResultBase()

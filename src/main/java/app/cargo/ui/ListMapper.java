@@ -6,18 +6,18 @@ import java.util.ArrayList;
 /**
  * Coroutine body that turns drafts into selection items and publishes them to state in one step.
  */
-public final class ListMapper extends O6.i implements V6.e_2 {
+public final class ListMapper extends O6.i implements kotlin.jvm.functions.Function2 {
     public final ArrayList source;
-    public final d0.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ListMapper(ArrayList source, d0.a0_2 state, M6.d_2 completion) {
+    public ListMapper(ArrayList source, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
         this.state = state;
     }
 
     @Override
-    public final M6.d_2 create(Object value, M6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ListMapper(source, state, completion);
     }
 
@@ -25,12 +25,12 @@ public final class ListMapper extends O6.i implements V6.e_2 {
     public final Object invoke(Object scopeParam, Object continuationParam) {
         // Each call builds a new instance through create and runs it at once. The value given to
         // create is not kept.
-        return ((ListMapper) create((h7.v_2) scopeParam, (M6.d_2) continuationParam)).invokeSuspend(I6.G_2.a);
+        return ((ListMapper) create((kotlinx.coroutines.CoroutineScope) scopeParam, (kotlin.coroutines.Continuation) continuationParam)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w5.d_2.R(result);
         Iterable source = this.source;
         ArrayList list = new ArrayList<>();
@@ -55,6 +55,6 @@ public final class ListMapper extends O6.i implements V6.e_2 {
         // The whole list is replaced. An empty source, or one with no ids, publishes an empty
         // list.
         this.state.setValue(list);
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import resource.Success
  */
 class LoadCitiesCoroutine(
     val getCitiesUseCase: GetCitiesUseCase,
-    val isLoading: d0.a0_2<Boolean>,
-    val cities: d0.a0_2<List<*>>,
+    val isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    val cities: androidx.compose.runtime.MutableState<List<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The delay comes first, so a scope cancelled within 300 ms never sets isLoading and never

@@ -1,8 +1,8 @@
 package app.cargo.ui;
 
 /**
- * Singleton of MidaRexResponse that adds no members; use INSTANCE.
+ * Singleton of ResultBase that adds no members; use INSTANCE.
  */
-public final class PreviewSizeDefaults extends MidaRexResponse {
+public final class PreviewSizeDefaults extends ResultBase {
     public static final PreviewSizeDefaults INSTANCE = new PreviewSizeDefaults();
 }

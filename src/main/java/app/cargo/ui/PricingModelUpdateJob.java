@@ -33,7 +33,7 @@ public final class PricingModelUpdateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PricingModelUpdateJob job = (PricingModelUpdateJob) this.create((h7.v_2) scope, (Continuation) continuation);
+        PricingModelUpdateJob job = (PricingModelUpdateJob) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

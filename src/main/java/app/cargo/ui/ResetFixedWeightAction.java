@@ -10,9 +10,9 @@ import app.model.CapacityMode;
  */
 public final class ResetFixedWeightAction implements Function0 {
     public final double weight;
-    public final d0.a0_2 entity1;
-    public final d0.a0_2 entity2;
-    public final d0.a0_2 unit;
+    public final androidx.compose.runtime.MutableState entity1;
+    public final androidx.compose.runtime.MutableState entity2;
+    public final androidx.compose.runtime.MutableState unit;
 
     @Override
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class ResetFixedWeightAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResetFixedWeightAction(double d, d0.a0_2 entity1, d0.a0_2 entity2, d0.a0_2 unit) {
+    public ResetFixedWeightAction(double d, androidx.compose.runtime.MutableState entity1, androidx.compose.runtime.MutableState entity2, androidx.compose.runtime.MutableState unit) {
         this.weight = d;
         this.entity1 = entity1;
         this.entity2 = entity2;

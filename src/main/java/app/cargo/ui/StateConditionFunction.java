@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateConditionFunction implements Function0 {
     public final int kind;
-    public final d0.a0_2 modeState;
-    public final d0.a0_2 selectionState;
-    public final d0.a0_2 inputState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState inputState;
 
-    public StateConditionFunction(d0.a0_2 modeState, d0.a0_2 selectionState, d0.a0_2 inputState, int kind) {
+    public StateConditionFunction(androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState inputState, int kind) {
         this.kind = kind;
         this.modeState = modeState;
         this.selectionState = selectionState;

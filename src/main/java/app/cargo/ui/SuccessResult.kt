@@ -3,4 +3,4 @@ package app.cargo.ui
 /**
  * Success variant of ResultBase, carrying the cargo id.
  */
-data class Success(val cargoId: String) : ResultBase()
+data class SuccessResult(val cargoId: String) : ResultBase()

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleStateAction implements Function0 {
     public final int selector;
     public final Function0 onNonZero;
-    public final d0.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
     public final Object invoke() {
@@ -65,7 +65,7 @@ public final class ToggleStateAction implements Function0 {
         }
     }
 
-    public ToggleStateAction(Function0 onNonZero, d0.a0_2 state, int selector) {
+    public ToggleStateAction(Function0 onNonZero, androidx.compose.runtime.MutableState state, int selector) {
         this.selector = selector;
         this.onNonZero = onNonZero;
         this.state = state;

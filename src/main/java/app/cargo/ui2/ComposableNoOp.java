@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class ComposableNoOp implements Function2 {
         final Composer composer = (Composer) object;
         // Emits nothing. It only skips the group when the low two flag bits equal 2 and the
         // composer is skipping.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

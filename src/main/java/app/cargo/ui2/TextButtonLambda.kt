@@ -2,7 +2,7 @@ package app.cargo.ui2
 
 import app.ui4.I1_2
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
@@ -45,7 +45,7 @@ class TextButtonLambda(
                         0,
                         0,
                         null,
-                        (composer.consume(g3_2.a) as f3_2).k,
+                        (composer.consume(g3_2.a) as Typography).bodyMedium,
                         composer,
                         0,
                         0,
@@ -84,7 +84,7 @@ class TextButtonLambda(
                         composer.startReplaceableGroup(1946003092)
                         // The style is read during composition, so a theme change recomposes this
                         // label.
-                        val style = (composer.consume(g3_2.a) as f3_2).i
+                        val style = (composer.consume(g3_2.a) as Typography).titleSmall
                         J2_2.b(
                             "\u0628\u0644\u0647 \u062a\u0648\u0627\u0641\u0642 \u06a9\u0631\u062f\u0645",
                             null,
@@ -139,7 +139,7 @@ class TextButtonLambda(
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1947835037)
-                        val style = (composer.consume(g3_2.a) as f3_2).i
+                        val style = (composer.consume(g3_2.a) as Typography).titleSmall
                         J2_2.b(
                             "\u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645",
                             null,

@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui4.TextKt;
 
@@ -10,7 +10,7 @@ import app.text.TextPaddingValues;
 
 import app.modifier.EmptyModifier;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 public final class ThemeColors {
 
