@@ -21,18 +21,18 @@ class SelectionToggleAction(
                 // the same body type stay. Adding does not check for an existing match.
                 state.value = if (clearAll) {
                     (state.value as List<SelectionItem>)
-                        .filterNot { it.bodyTypeId == option.bodyTypeId && it.featureId == null }
+                        .filterNot { it.bodyTypeId == option.id && it.featureId == null }
                 } else {
                     (state.value as List<SelectionItem>) + SelectionItem(
-                        bodyTypeId = option.bodyTypeId,
-                        bodyTypeLabel = option.bodyTypeName,
+                        bodyTypeId = option.id,
+                        bodyTypeName = option.name,
                         featureId = null,
-                        featureLabel = null,
+                        featureName = null,
                     )
                 }
             }
             else -> {
-                val bodyTypeId: String = option.bodyTypeId
+                val bodyTypeId: String = option.id
                 // Because the state is a Set, adding an id that is present, or removing one that
                 // is absent, leaves it unchanged.
                 state.value = if (clearAll) {

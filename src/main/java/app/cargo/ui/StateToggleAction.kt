@@ -54,14 +54,14 @@ internal fun removeVehicle(
     vehicles: MutableState<List<VehicleFilterItem>>,
     removedId: MutableState<String>,
 ): () -> Unit = {
-    vehicles.value = vehicles.value.filter { it.id != removedId.value }
+    vehicles.value = vehicles.value.filter { it.compositeKey() != removedId.value }
 }
 
 internal fun hideUnlessLoading(
     state: MutableState<VehicleInfoUiState>,
     visible: MutableState<Boolean>,
 ): () -> Unit = {
-    if (!state.value.isLoading) {
+    if (!state.value.loading) {
         visible.value = false
     }
 }
@@ -70,7 +70,7 @@ internal fun dismissUnlessLoading(
     state: MutableState<VehicleInfoUiState>,
     visible: MutableState<Boolean>,
 ): () -> Unit = {
-    if (!state.value.isLoading) {
+    if (!state.value.loading) {
         visible.value = false
     }
 }

@@ -23,13 +23,13 @@ class ToggleSelectionAction(
     override fun invoke() {
         state.value = if (selected) {
             (state.value as List<SelectionItem>)
-                .filterNot { it.bodyTypeId == option.bodyTypeId && it.featureId == detail.featureId }
+                .filterNot { it.bodyTypeId == option.id && it.featureId == detail.id }
         } else {
             (state.value as List<SelectionItem>) + SelectionItem(
-                bodyTypeId = option.bodyTypeId,
-                bodyTypeLabel = option.bodyTypeName,
-                featureId = detail.featureId,
-                featureLabel = detail.featureName,
+                bodyTypeId = option.id,
+                bodyTypeName = option.name,
+                featureId = detail.id,
+                featureName = detail.name,
             )
         }
     }
