@@ -141,8 +141,8 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 val launcher = owner as kotlinx.coroutines.CoroutineScope
                 // The hide path is taken when the value is not Expanded or no PartiallyExpanded
                 // anchor exists. payload is attached to the returned job through CallbackAdapter.
-                if (nestedScrollNormalWrapper.e.g.value != a0.f2_2.Expanded ||
-                    !(nestedScrollNormalWrapper.e.d().a as Map<*, *>).containsKey(a0.f2_2.PartiallyExpanded)
+                if (nestedScrollNormalWrapper.e.g.value != androidx.compose.material3.SheetValue.Expanded ||
+                    !(nestedScrollNormalWrapper.e.d().a as Map<*, *>).containsKey(androidx.compose.material3.SheetValue.PartiallyExpanded)
                 ) {
                     val hideJob = h7.x_2.x(
                         launcher,

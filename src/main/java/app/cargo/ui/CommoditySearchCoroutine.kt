@@ -2,7 +2,8 @@ package app.cargo.ui
 
 import androidx.compose.runtime.MutableState
 import app.model.GarroDor
-import app.result.ApiResult
+import result.Failure
+import result.Success
 import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import kotlinx.coroutines.delay
 
@@ -20,13 +21,13 @@ internal suspend fun searchCommodities(
     delay(500L) // Debounce
     isSearching.value = true
 
-    val result = getRoadCommoditiesUseCase(1, 100, query)
+    val result = getRoadCommoditiesUseCase.getRoadCommodities(1, 100, query)
     when (result) {
-        is ApiResult.Success -> {
-            commodities.value = result.data
+        is Success<*> -> {
+            commodities.value = result.value as List<GarroDor>
             isSearching.value = false
         }
-        is ApiResult.Failure -> {
+        is Failure<*> -> {
             // Fallback to local filtering
             commodities.value = allCommodities.value.filter {
                 // An empty query matches every item, so a failure with a cleared field shows the

@@ -1,7 +1,6 @@
 package app.cargo.ui;
 
 import java.util.List;
-import app.ui.components.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the text of value into output only when value is non-null and not in excluded.
  */
-public final class DoubleValueFormatterJob extends SuspendLambda implements Function2 {
+public final class DoubleValueFormatterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Double value;
     public final List excluded;
     public final androidx.compose.runtime.MutableState output;
@@ -41,7 +40,7 @@ public final class DoubleValueFormatterJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object object) {
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         final Double value = this.value;
         // Null or excluded values leave output as it was. For example, 2.5 with excluded [0.0]
         // writes "2.5", and 3.0 writes "3.0", not "3". contains uses Double.equals, so 0.0 and

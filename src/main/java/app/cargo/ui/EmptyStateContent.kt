@@ -58,7 +58,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     // P() after the node branch.
                     val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
                     val v =composer.currentCompositionLocalMap
-                    val combinedModifier = ModifierFactory.materialize(composer, modifier)
+                    val combinedModifier = p0.a_2.d(composer, modifier)
                     composer.startReusableNode()
                     // composer.inserting decides the path: when true the node is created with
                     // O0.j_2.b, otherwise p0() is called instead.
@@ -172,7 +172,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     val contentAlignment = BoxLayout2.measurePolicy(Alignment2.emptyStateAlignment, false)
                     val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
                     val v =composer.currentCompositionLocalMap
-                    val combinedModifier = ModifierFactory.materialize(composer, modifier2)
+                    val combinedModifier = p0.a_2.d(composer, modifier2)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(O0.j_2.b)
@@ -252,7 +252,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     val contentAlignment = BoxLayout2.measurePolicy(Alignment2.emptyStateAlignment, false)
                     val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
                     val v =composer.currentCompositionLocalMap
-                    val combinedModifier = ModifierFactory.materialize(composer, modifier2)
+                    val combinedModifier = p0.a_2.d(composer, modifier2)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(O0.j_2.b)
@@ -431,7 +431,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     val rowMeasurePolicy = BoxLayout.measurePolicy(ArrangementDefaults.standard, alignment, composer, 54)
                     val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
                     val v =  composer.currentCompositionLocalMap
-                    val combinedModifier = ModifierFactory.materialize(composer, modifier)
+                    val combinedModifier = p0.a_2.d(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(O0.j_2.b)
@@ -474,7 +474,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     val rowMeasurePolicy = BoxLayout.measurePolicy(ArrangementDefaults.standard, alignment, composer, 54)
                     val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
                     val v =  composer.currentCompositionLocalMap
-                    val combinedModifier = ModifierFactory.materialize(composer, modifier)
+                    val combinedModifier = p0.a_2.d(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(O0.j_2.b)
@@ -528,7 +528,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     val v = composer.currentCompositionLocalMap
                     // The hash is read from composer.compoundKeyHash before materializing, and it is compared
                     // with P() after the node branch, the same as in the other cases.
-                    val combinedModifier = ModifierFactory.materialize(composer, parentSize)
+                    val combinedModifier = p0.a_2.d(composer, parentSize)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(O0.j_2.b)

@@ -1,7 +1,6 @@
 package app.cargo.ui;
 
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
-import app.ui.components.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Asks the model to load the form schema. There is no suspension point, so the whole body runs in
  * one invokeSuspend call.
  */
-public final class EnsureSchemaLoadedJob extends SuspendLambda implements Function2 {
+public final class EnsureSchemaLoadedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateCargoViewModel model;
 
     public EnsureSchemaLoadedJob(CreateCargoViewModel model, Continuation continuation) {
@@ -40,7 +39,7 @@ public final class EnsureSchemaLoadedJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         this.model.ensureFormSchemaLoaded();
         return Unit.INSTANCE;
     }

@@ -127,7 +127,7 @@ class FilteredCallsFlow(
                 }
             }
             8 -> {
-                val expanded = (first as a0.e2_2).e.d.invoke(a0.f2_2.Expanded) as Boolean
+                val expanded = (first as a0.e2_2).e.d.invoke(androidx.compose.material3.SheetValue.Expanded) as Boolean
                 if (expanded) {
                     val sheetState = third as a0.e2_2
                     h7.x_2.x(second as kotlinx.coroutines.CoroutineScope, null, null, a0.k1_2(sheetState, null), 3)

@@ -300,7 +300,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 val sheetState = selection as a0.e2_2
                 // Expansion is started only if the state accepts PartiallyExpanded. The branch
                 // returns true either way.
-                if (sheetState.e.d.invoke(a0.f2_2.PartiallyExpanded) as Boolean) {
+                if (sheetState.e.d.invoke(androidx.compose.material3.SheetValue.PartiallyExpanded) as Boolean) {
                     val expandBlock = a0.l1_2(sheetState, null)
                     h7.x_2.x(extra as kotlinx.coroutines.CoroutineScope, null, null, expandBlock, 3)
                 }

@@ -3,8 +3,8 @@ package app.cargo.ui
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import resource.Failure
-import resource.Success
+import result.Failure
+import result.Success
 
 /**
  * Loads cities from [getCitiesUseCase] after a 300 ms delay.
@@ -22,11 +22,11 @@ class LoadCitiesCoroutine(
         val result = getCitiesUseCase.fetchCities(1, 50, null, "")
         // Both outcomes clear isLoading. On Failure, the list is reset to empty instead of keeping
         // older cities.
-        if (result is Success) {
+        if (result is Success<*>) {
             // If result.data is not a List, this throws ClassCastException.
-            cities.value = result.data as List<*>
+            cities.value = result.value as List<*>
             isLoading.value = false
-        } else if (result is Failure) {
+        } else if (result is Failure<*>) {
             cities.value = emptyList<Any?>()
             isLoading.value = false
         } else {

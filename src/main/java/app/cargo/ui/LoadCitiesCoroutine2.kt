@@ -3,8 +3,9 @@ package app.cargo.ui
 import androidx.compose.runtime.MutableState
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import kotlinx.coroutines.delay
-import results.Failure
-import results.Success
+import app.model.City
+import result.Failure
+import result.Success
 
 // Waits before searching; queries shorter than two characters are ignored.
 suspend fun loadCities(
@@ -21,12 +22,12 @@ suspend fun loadCities(
     // Only page 1 is fetched, up to 50 cities, with no province filter. On failure the list is
     // emptied rather than left showing results for an older query.
     when (val result =
-                    getCitiesUseCase.fetchCities(page = 1, limit = 50, provinceId = null, query = query)) {
-        is Success -> {
-            citiesState.value = result.data
+                    getCitiesUseCase.fetchCities(page = 1, pageSize = 50, provinceId = null, search = query)) {
+        is Success<*> -> {
+            citiesState.value = result.value as List<City>
             loadingState.value = false
         }
-        is Failure -> {
+        is Failure<*> -> {
             citiesState.value = emptyList()
             loadingState.value = false
         }

@@ -1,7 +1,6 @@
 package app.cargo.ui;
 
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
-import app.ui.components.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +11,7 @@ import app.model.PricingModel;
 /**
  * Sends a pricing model to the view model only when it is new.
  */
-public final class PricingModelUpdateJob extends SuspendLambda implements Function2 {
+public final class PricingModelUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PricingModel current;
     public final PricingModel previous;
     public final CreateCargoViewModel model;
@@ -42,7 +41,7 @@ public final class PricingModelUpdateJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         final PricingModel current = this.current;
         // A null current never reaches the model, even when previous is set, so this job cannot
         // clear the model. An unchanged value causes no call either.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports a shortened copy of the text when it is longer than the allowed length.
  */
-public final class TruncateTextEffect extends SuspendLambda implements Function2 {
+public final class TruncateTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final String text;

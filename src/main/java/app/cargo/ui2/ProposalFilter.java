@@ -10,12 +10,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.ui.components.UiHelpers;
 
 /**
  * Predicate that keeps an item only when its cargoItemId is absent from the given set.
  */
-public final class ProposalFilter extends SuspendLambda implements Function2 {
+public final class ProposalFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prop$0;
     public final Set<String> fsLatestId;
 
@@ -39,7 +38,7 @@ public final class ProposalFilter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        UiHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         String cargoItemId = ((MyCargoItem)this.prop$0).cargoItemId;
         // Returns a boxed Boolean; true means keep the item.
         return !this.fsLatestId.contains(cargoItemId);

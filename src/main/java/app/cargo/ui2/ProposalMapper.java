@@ -13,13 +13,12 @@ import app.model.CargoRoute;
 import app.model.CargoPrice;
 import app.model.MyCargoCapacity;
 
-import app.ui.components.UiHelpers;
 
 /**
  * Turns one CargoSummary into a MyCargoItem. route, commodity and capacity must be non-null, or
  * this throws NullPointerException.
  */
-public final class ProposalMapper extends SuspendLambda implements Function2 {
+public final class ProposalMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prop$0;
 
     public ProposalMapper(int arity, Continuation completion) {
@@ -41,7 +40,7 @@ public final class ProposalMapper extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        UiHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CargoSummary rawDto = (CargoSummary)this.prop$0;
         String id = rawDto.id;
         CargoRoute route = rawDto.route;
