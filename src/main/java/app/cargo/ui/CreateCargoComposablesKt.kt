@@ -340,7 +340,7 @@ fun CreateCargoScreen(
         val fare: CargoFormSchemaAmountRules?
         if (formSchemaValue != null && pricingModel != null && pricingModel != PricingModel.AGREEMENT) {
             val freightAmount = formSchemaValue.freightAmount
-            fare = if (freightAmount != null) freightAmount.rulesByModel.get(pricingModel) as CargoFormSchemaAmountRules? else null
+            fare = if (freightAmount != null) freightAmount.byPricingModel.get(pricingModel) as CargoFormSchemaAmountRules? else null
         } else {
             fare = null
         }
