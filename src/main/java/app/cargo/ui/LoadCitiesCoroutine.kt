@@ -3,16 +3,16 @@ package app.cargo.ui
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import resource.Failure
-import resource.Success
+import result.Failure
+import result.Success
 
 /**
  * Loads cities from [getCitiesUseCase] after a 300 ms delay.
  */
 class LoadCitiesCoroutine(
     val getCitiesUseCase: GetCitiesUseCase,
-    val isLoading: d0.a0_2<Boolean>,
-    val cities: d0.a0_2<List<*>>,
+    val isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    val cities: androidx.compose.runtime.MutableState<List<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The delay comes first, so a scope cancelled within 300 ms never sets isLoading and never
@@ -22,11 +22,11 @@ class LoadCitiesCoroutine(
         val result = getCitiesUseCase.fetchCities(1, 50, null, "")
         // Both outcomes clear isLoading. On Failure, the list is reset to empty instead of keeping
         // older cities.
-        if (result is Success) {
+        if (result is Success<*>) {
             // If result.data is not a List, this throws ClassCastException.
-            cities.value = result.data as List<*>
+            cities.value = result.value as List<*>
             isLoading.value = false
-        } else if (result is Failure) {
+        } else if (result is Failure<*>) {
             cities.value = emptyList<Any?>()
             isLoading.value = false
         } else {
