@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import domain.CargoListItem
+import app.model.MyCargoSummary as CargoListItem
 import mapping.toCargoList
 import app.cargo.remote.CargoApi
 import retrofit2.HttpException
@@ -21,16 +21,9 @@ class CargoPagingSource(
     override fun getRefreshKey(state: PagingState<Int, CargoListItem>): Int? {
         val anchor = state.anchorPosition ?: return null
         if (state.pages.all { it.data.isEmpty() }) return null
-        // Locate the page that holds the anchor position.
-        var itemIndex = anchor - state.leadingPlaceholderCount
-        var pageIndex = 0
-        while (pageIndex < state.pages.lastIndex && itemIndex > state.pages[pageIndex].data.lastIndex) {
-            itemIndex -= state.pages[pageIndex].data.size
-            pageIndex++
-        }
-        // A negative index means the anchor is among the leading placeholders, so the first page
-        // is used.
-        val page = if (itemIndex < 0) state.pages.first() else state.pages[pageIndex]
+        // Locate the page that holds the anchor position (the first page for a leading placeholder;
+        // PagingState keeps its placeholder count private, closestPageToPosition does this walk).
+        val page = state.closestPageToPosition(anchor) ?: return null
         // Keys are consecutive page numbers, so prevKey + 1 or nextKey - 1 gives this page's own
         // key.
         return page.prevKey?.plus(1) ?: page.nextKey?.minus(1)

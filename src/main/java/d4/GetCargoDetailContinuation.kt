@@ -1,7 +1,7 @@
 package d4
 
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
-import domain.CargoDetail
+import app.model.MyCargoDetail as CargoDetail
 import mapping.toCargoDetail
 import result.CargoResult
 import result.Failure

@@ -1,7 +1,7 @@
 package d4
 
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
-import domain.CargoEditModel
+import app.model.CreateCargoDraft as CargoEditModel
 import mapping.toCargoEditModel
 import result.CargoResult
 import result.Failure

@@ -1,13 +1,13 @@
 package app.model
 
 import java.util.ArrayList
-import pricing.PricingModel
+import app.model.PricingModel
 
 /**
  * copy() is shallow, so copies share these mutable ArrayList instances.
  */
 data class CargoFormSchemaFreightAmount(
-    val byPricingModel: PricingModel,
+    val rulesByModel: Map<PricingModel, CargoFormSchemaAmountRules>,
     val forbiddenWhenAgreementErrorMessage: String?,
     val requiredWhenPricingModels: ArrayList<PricingModel>,
     val forbiddenWhenPricingModels: ArrayList<PricingModel>

@@ -5,18 +5,18 @@ package app.model
  */
 data class CreateCargoDraft(
     val isComboMode: Boolean = false,
-    val bodyRequirements: List<BodyType> = emptyList(),
+    val bodyRequirements: List<BodyRequirementDraft> = emptyList(),
     // Always null; still part of equals, hashCode and toString
     val selectedPackaging: Any? = null,
-    val capacity: Capacity = Capacity(null, null),
-    val freight: Freight = Freight(null, ""),
+    val capacity: CapacityDraft = CapacityDraft(null, null),
+    val freight: FreightDraft = FreightDraft(null, ""),
     val description: String = "",
     val requiredFleetCount: Int? = null,
     val origin: CitySelection? = null,
     val destination: CitySelection? = null,
     val originSearchQuery: String? = null,
     val destinationSearchQuery: String? = null,
-    val commodity: Commodity? = null,
+    val commodity: GarroDorSelection? = null,
     val contactPhone: String? = null
 ) {
     /**

@@ -13,15 +13,15 @@ data class MyCargoDetail(
     val publishedAt: String?,
     val expiresAt: String?,
     val contact: MyCargoContact,
-    val route: CargoRoute,
+    val route: MyCargoRoute,
     val commodity: MyCargoCommodity,
     val capacity: MyCargoCapacity,
-    val price: CargoPrice?,
+    val price: MyCargoPrice?,
     val distanceInKilometers: Double?,
     val requiredFleetCount: Int?,
     val loaderType: String?,
     val loaderImage: String?,
     val visitCount: Int?,
-    val bodyRequirements: List<String>,
-    val driverProposals: List<String>
+    val bodyRequirements: List<CargoBodyRequirement>,
+    val driverProposals: List<CargoDriverProposal>
 )

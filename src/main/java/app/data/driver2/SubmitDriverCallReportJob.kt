@@ -6,9 +6,12 @@ import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import retrofit2.HttpException
+import result.ApiError
 import result.Failure
+import result.HttpError
 import result.Result
 import result.Success
+import result.UnknownError
 
 class SubmitDriverCallReportJob(
     private val repository: DriverCallsRepositoryImpl,

@@ -8,7 +8,7 @@ import cargo2.PackagingRepository
 /**
  * Parameters lack val, so the instance keeps no reference to them.
  */
-internal class PackagingsRepositoryImpl(
+class PackagingsRepositoryImpl(
     api: DriverApi,
     json: Json,
     dispatcher: AppDispatcher

@@ -8,7 +8,7 @@ import cargo2.ShipperCargoReportsRepository
 /**
  * Visible only within this module. The dependencies are held as private properties.
  */
-internal class ShipperCargoReportsRepositoryImpl(
+class ShipperCargoReportsRepositoryImpl(
     val api: VehicleApi,
     val json: Json,
     val dispatcher: AppDispatcher

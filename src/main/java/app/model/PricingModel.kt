@@ -1,0 +1,11 @@
+package app.model
+
+/**
+ * How the freight is priced: per ton, one flat amount, or by agreement (no amount). [value] is what
+ * the backend receives as freight.pricingModel.
+ */
+enum class PricingModel(val value: String) {
+    PER_TON("PerTon"),
+    FLAT("Flat"),
+    AGREEMENT("Agreement"),
+}
