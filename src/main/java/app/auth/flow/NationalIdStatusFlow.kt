@@ -1,9 +1,9 @@
 package app.auth.flow
 
 import app.model.NationalIdStatus
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import com.bt.barex.data.repository.auth.AuthRepositoryImpl
 
 internal class NationalIdStatusFlow(
@@ -18,6 +18,6 @@ internal class NationalIdStatusFlow(
             val request = repository.authApi.getNationalIdStatus()
             Success(NationalIdStatus(request.hasNationalId, request.isVerified))
         } catch (t: Throwable) {
-            Failure<Nothing>(repository.toFailure(t))
+            Failure(with(repository) { t.toFailure() })
         }
 }

@@ -9,12 +9,12 @@ internal class ResendOtpFlow(
     /**
      * Normalized once here, so every resend sends the same phone string.
      */
-    private val phone = repository.extractDigits(phone)
+    private val phone = with(repository) { phone.extractDigits() }
 
     suspend operator fun invoke() = run {
         val operation = repository.appendRandomSuffix("resendOtp")
         repository.deviceStorage.getDeviceId()
-        // requestOtp supplies the fcmToken argument when it calls the request reference.
+        // requestOtp supplies the deviceId argument (null on its last try) when it calls the request reference.
         repository.requestOtp(
             tag = "resend-otp",
             operation = operation,

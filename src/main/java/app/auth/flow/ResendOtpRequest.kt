@@ -10,8 +10,8 @@ internal class ResendOtpRequest(
     /**
      * ResendOtpFlow passes a phone already reduced by extractDigits; errors propagate uncaught.
      */
-    suspend operator fun invoke(fcmToken: String) =
+    suspend operator fun invoke(deviceId: String?) =
         repository.authApi.resendOtp(
-            OtpPhoneRequestDto(phone = phone, fcmToken = fcmToken),
+            OtpPhoneRequestDto(phoneNumber = phone, deviceId = deviceId),
         )
 }

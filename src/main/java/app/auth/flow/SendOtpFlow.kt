@@ -9,12 +9,12 @@ internal class SendOtpFlow(
     /**
      * Normalized once here, so every call sends the same phone string.
      */
-    private val phone = repository.extractDigits(phone)
+    private val phone = with(repository) { phone.extractDigits() }
 
     suspend operator fun invoke() = run {
         val operation = repository.appendRandomSuffix("sendOtp")
         repository.deviceStorage.getDeviceId()
-        // requestOtp supplies the fcmToken argument when it calls the request reference.
+        // requestOtp supplies the deviceId argument (null on its last try) when it calls the request reference.
         repository.requestOtp(
             tag = "request-otp",
             operation = operation,

@@ -10,8 +10,8 @@ internal class SendOtpRequest(
     /**
      * SendOtpFlow passes a phone already reduced by extractDigits; errors propagate uncaught.
      */
-    suspend operator fun invoke(fcmToken: String) =
+    suspend operator fun invoke(deviceId: String?) =
         repository.authApi.sendOtp(
-            OtpPhoneRequestDto(phone = phone, fcmToken = fcmToken),
+            OtpPhoneRequestDto(phoneNumber = phone, deviceId = deviceId),
         )
 }

@@ -1,8 +1,8 @@
 package app.auth.flow
 
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import com.bt.barex.data.repository.auth.AuthRepositoryImpl
 
 internal class SignOutFlow(
@@ -16,6 +16,6 @@ internal class SignOutFlow(
             repository.authApi.logout()
             Success(Unit)
         } catch (t: Throwable) {
-            Failure(repository.toFailure(t))
+            Failure(with(repository) { t.toFailure() })
         }
 }

@@ -1,9 +1,9 @@
 package app.auth.flow
 
-import app.result.BadRequestError
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.BadRequestError
+import result.Failure
+import result.Result
+import result.Success
 import com.bt.barex.data.remote.auth.model.SubmitNationalIdRequestDto
 import com.bt.barex.data.repository.auth.AuthRepositoryImpl
 
@@ -26,6 +26,6 @@ internal class SubmitNationalIdFlow(
             Failure(BadRequestError(response.message ?: "\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u06a9\u062f \u0645\u0644\u06cc"))
         }
     } catch (t: Throwable) {
-        Failure(repository.toFailure(t))
+        Failure(with(repository) { t.toFailure() })
     }
 }

@@ -1,20 +1,20 @@
 package app.auth.flow
 
-import I7.q_2
 import app.model.AuthToken
 import app.model.VerifyOtpPayload
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import com.bt.barex.data.remote.auth.model.VerifyOtpRequestDto
 import com.bt.barex.data.repository.auth.AuthRepositoryImpl
+import retrofit2.HttpException
 
 internal class VerifyOtpFlow(
     private val repository: AuthRepositoryImpl,
     phone: String,
     otp: String,
 ) {
-    private val phone = repository.extractDigits(phone)
+    private val phone = with(repository) { phone.extractDigits() }
     /**
      * Only digits are kept, e.g. " 12 34" becomes "1234".
      */
@@ -26,7 +26,7 @@ internal class VerifyOtpFlow(
         // Without a stored id, the device is registered first; a failed registration is returned
         // before any OTP request.
         if (deviceId.isNullOrBlank()) {
-            val registerResult = repository.registerDeviceUseCase.execute(force = true)
+            val registerResult = repository.registerDeviceUseCase.register(forceRefresh = true)
             when (registerResult) {
                 is Success -> {
                     deviceId = registerResult.value.deviceId
@@ -45,15 +45,15 @@ internal class VerifyOtpFlow(
                     deviceId = requireNotNull(deviceId),
                 )
             Success(payload)
-        } catch (t: q_2) {
+        } catch (t: HttpException) {
             val (message, problemDetails) = repository.parseProblemDetails(t)
             // The server no longer knows this device: register it again and retry once.
-            if (AuthRepositoryImpl.isDeviceNotRegistered(t.m, problemDetails, message)) {
+            if (AuthRepositoryImpl.isDeviceNotRegistered(t.code(), problemDetails, message)) {
                 // Stored device data is cleared before forced re-registration, so the rejected id
                 // is not reused.
                 repository.deviceStorage.clear()
                 val retryRegisterResult =
-                    repository.registerDeviceUseCase.execute(force = true)
+                    repository.registerDeviceUseCase.register(forceRefresh = true)
                 when (retryRegisterResult) {
                     is Success -> {
                         val newDeviceId = retryRegisterResult.value.deviceId
@@ -65,11 +65,11 @@ internal class VerifyOtpFlow(
                                     repository = repository,
                                     phone = phone,
                                     otp = otp,
-                                    deviceId = newDeviceId,
+                                    deviceId = requireNotNull(newDeviceId),
                                 )
                             Success(payload)
                         } catch (retryThrowable: Throwable) {
-                            Failure(repository.toFailure(retryThrowable))
+                            Failure(with(repository) { retryThrowable.toFailure() })
                         }
                     }
                     is Failure -> {
@@ -80,7 +80,7 @@ internal class VerifyOtpFlow(
             // Any other error of this type becomes a Failure carrying the parsed message.
             Failure(repository.httpExceptionToFailure(t, message))
         } catch (t: Throwable) {
-            Failure(repository.toFailure(t))
+            Failure(with(repository) { t.toFailure() })
         }
     }
 

@@ -69,9 +69,9 @@ class AuthRepositoryImpl(
      * request is sent once more without a device id.
      */
     internal suspend fun requestOtp(
-        identifier: String,
-        mode: String,
-        call: suspend (deviceId: String?) -> OtpMetaEnvelopeDto
+        tag: String,
+        operation: String,
+        request: suspend (deviceId: String?) -> OtpMetaEnvelopeDto
     ): AppResult<OtpSession> {
         var registrationAttempts = 0
         var retryCount = 0
@@ -81,7 +81,7 @@ class AuthRepositoryImpl(
 
         while (true) {
             try {
-                val result = call(deviceIdForRequest)
+                val result = request(deviceIdForRequest)
                 val meta = result.meta
                 return if (meta != null) {
                     Success(meta.toOtpSession())
@@ -134,7 +134,14 @@ class AuthRepositoryImpl(
         }
     }
 
-    private fun isDeviceNotRegistered(
+    /** The error body as text and, when it parses, as ProblemDetails. */
+    internal fun parseProblemDetails(exception: HttpException): Pair<String?, ProblemDetailsDto?> {
+        val bodyString = exception.response()?.errorBody()?.string()
+        return bodyString to bodyString?.let { runCatching { json.decodeFromString<ProblemDetailsDto>(it) }.getOrNull() }
+    }
+
+    companion object {
+    internal fun isDeviceNotRegistered(
         statusCode: Int,
         details: ProblemDetailsDto?,
         bodyString: String?
@@ -148,6 +155,7 @@ class AuthRepositoryImpl(
         }
 
         return bodyString?.contains("device_not_registered", ignoreCase = true) == true
+    }
     }
 
     private fun OtpMetaDto.toOtpSession(): OtpSession = OtpSession(

@@ -1,0 +1,81 @@
+package com.bt.barex.data.repository.auth
+
+import app.data.remote.DeviceRegistrationApi
+import app.data.remote.ProfileApi
+import app.model.NationalIdStatus
+import app.model.OtpSession
+import app.model.VerifyOtpPayload
+import backend.BackendServer
+import cargo.SessionNavigator
+import com.bt.barex.core.datastore.DataStoreManager
+import com.bt.barex.core.datastore.DeviceStorage
+import com.bt.barex.core.datastore.ThemeStorage
+import com.bt.barex.core.datastore.TokenStorage
+import com.bt.barex.core.network.AuthInterceptor
+import com.bt.barex.core.network.RefreshTokenRemoteDataSource
+import com.bt.barex.core.network.TokenAuthenticator
+import com.bt.barex.data.repository.device.DeviceRepositoryImpl
+import com.bt.barex.domain.usecase.auth.CheckNationalIdStatusUseCase
+import com.bt.barex.domain.usecase.auth.SaveAuthTokenUseCase
+import com.bt.barex.domain.usecase.auth.SendOtpUseCase
+import com.bt.barex.domain.usecase.auth.VerifyOtpUseCase
+import com.bt.barex.domain.usecase.device.RegisterDeviceUseCase
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import result.Success
+import retrofit2.Retrofit
+
+/** Log-in by one-time code through the app's use cases, flows and Retrofit, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthRepositoryImplTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    @Test
+    fun otpRequestThenVerifyStoresTokensThatTheServerAccepts() = runBlocking {
+        val s = BackendServer(0).start().also { server = it }
+        val app = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true }
+        val tokenStorage = TokenStorage(app)
+        val deviceStorage = DeviceStorage(app)
+        val refresh = RefreshTokenRemoteDataSource(json, OkHttpClient(), s.baseUrl)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(AuthInterceptor(tokenStorage, refresh, SessionNavigator(), json))
+            .authenticator(TokenAuthenticator(tokenStorage, refresh)).build()
+        val retrofit = Retrofit.Builder().baseUrl(s.baseUrl).client(client)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+        val devices = DeviceRepositoryImpl(retrofit.create(DeviceRegistrationApi::class.java), deviceStorage, json, app, Dispatchers.IO)
+        val repository = AuthRepositoryImpl(retrofit.create(ProfileApi::class.java), deviceStorage, json, RegisterDeviceUseCase(devices), Dispatchers.IO)
+
+        // The typed number is reduced to its digits before it is sent.
+        val sent = SendOtpUseCase(repository)("0912 123 4567")
+        assertEquals(true, ((sent as Success).value as OtpSession).isNewCode)
+        val code = s.otpFor("09121234567")!!
+
+        // No device is stored yet: the verify flow registers one, then verifies the code.
+        val verified = VerifyOtpUseCase(repository)("09121234567", code)
+        val payload = (verified as Success).value as VerifyOtpPayload
+        assertNotNull(deviceStorage.getDeviceId())
+
+        SaveAuthTokenUseCase(TokenSessionRepository(tokenStorage, deviceStorage, ThemeStorage(app), DataStoreManager(app), app))(payload.token)
+        assertEquals(payload.token.accessToken, tokenStorage.getAccessToken())
+        assertEquals(payload.token.refreshToken, tokenStorage.preferences.getString("refresh", null))
+
+        // The stored token opens an authenticated call.
+        val status = CheckNationalIdStatusUseCase(repository)()
+        assertEquals(NationalIdStatus(hasNationalId = false, isVerified = false), (status as Success).value)
+    }
+}
