@@ -20,7 +20,7 @@ fun CargoFormSchemaDto.toFormSchema(): CargoFormSchema = CargoFormSchema(
         amount.byPricingModel?.perTon?.let { rules[PricingModel.PER_TON] = it.toRules() }
         amount.byPricingModel?.flat?.let { rules[PricingModel.FLAT] = it.toRules() }
         CargoFormSchemaFreightAmount(
-            rulesByModel = rules,
+            byPricingModel = rules,
             forbiddenWhenAgreementErrorMessage = amount.forbiddenWhenAgreementErrorMessage,
             requiredWhenPricingModels = amount.requiredWhenPricingModels.toPricingModels(),
             forbiddenWhenPricingModels = amount.forbiddenWhenPricingModels.toPricingModels(),

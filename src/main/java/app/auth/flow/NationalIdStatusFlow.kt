@@ -18,6 +18,6 @@ internal class NationalIdStatusFlow(
             val request = repository.authApi.getNationalIdStatus()
             Success(NationalIdStatus(request.hasNationalId, request.isVerified))
         } catch (t: Throwable) {
-            Failure<Nothing>(with(repository) { t.toFailure() })
+            Failure(with(repository) { t.toFailure() })
         }
 }

@@ -14,11 +14,11 @@ internal class ResendOtpFlow(
     suspend operator fun invoke() = run {
         val operation = repository.appendRandomSuffix("resendOtp")
         repository.deviceStorage.getDeviceId()
-        // requestOtp supplies the deviceId argument when it calls the request reference.
+        // requestOtp supplies the deviceId argument (null on its last try) when it calls the request reference.
         repository.requestOtp(
-            mode = "resend-otp",
-            identifier = operation,
-            call = ResendOtpRequest(repository, phone)::invoke,
+            tag = "resend-otp",
+            operation = operation,
+            request = ResendOtpRequest(repository, phone)::invoke,
         )
     }
 }

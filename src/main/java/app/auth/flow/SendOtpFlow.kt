@@ -14,11 +14,11 @@ internal class SendOtpFlow(
     suspend operator fun invoke() = run {
         val operation = repository.appendRandomSuffix("sendOtp")
         repository.deviceStorage.getDeviceId()
-        // requestOtp supplies the deviceId argument when it calls the request reference.
+        // requestOtp supplies the deviceId argument (null on its last try) when it calls the request reference.
         repository.requestOtp(
-            mode = "request-otp",
-            identifier = operation,
-            call = SendOtpRequest(repository, phone)::invoke,
+            tag = "request-otp",
+            operation = operation,
+            request = SendOtpRequest(repository, phone)::invoke,
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.auth.flow
 
-import com.bt.barex.data.remote.auth.model.ProblemDetailsDto
 import app.model.AuthToken
 import app.model.VerifyOtpPayload
 import result.Failure
@@ -27,7 +26,7 @@ internal class VerifyOtpFlow(
         // Without a stored id, the device is registered first; a failed registration is returned
         // before any OTP request.
         if (deviceId.isNullOrBlank()) {
-            val registerResult = repository.registerDeviceUseCase.register(true)
+            val registerResult = repository.registerDeviceUseCase.register(forceRefresh = true)
             when (registerResult) {
                 is Success -> {
                     deviceId = registerResult.value.deviceId
@@ -47,15 +46,14 @@ internal class VerifyOtpFlow(
                 )
             Success(payload)
         } catch (t: HttpException) {
-            val message = t.response()?.errorBody()?.string()
-            val problemDetails = message?.let { runCatching { repository.json.decodeFromString<ProblemDetailsDto>(it) }.getOrNull() }
+            val (message, problemDetails) = repository.parseProblemDetails(t)
             // The server no longer knows this device: register it again and retry once.
-            if (t.code() == 428 && (problemDetails?.code == "device_not_registered" || message?.contains("device_not_registered", ignoreCase = true) == true)) {
+            if (AuthRepositoryImpl.isDeviceNotRegistered(t.code(), problemDetails, message)) {
                 // Stored device data is cleared before forced re-registration, so the rejected id
                 // is not reused.
                 repository.deviceStorage.clear()
                 val retryRegisterResult =
-                    repository.registerDeviceUseCase.register(true)
+                    repository.registerDeviceUseCase.register(forceRefresh = true)
                 when (retryRegisterResult) {
                     is Success -> {
                         val newDeviceId = retryRegisterResult.value.deviceId
