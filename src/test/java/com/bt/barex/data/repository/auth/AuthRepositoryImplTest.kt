@@ -76,6 +76,6 @@ class AuthRepositoryImplTest {
 
         // The stored token opens an authenticated call.
         val status = CheckNationalIdStatusUseCase(repository)()
-        assertEquals(NationalIdStatus(hasNationalId = false, isVerified = false), (status as Success).value)
+        assertEquals(NationalIdStatus(registered = false, verified = false), (status as Success).value)
     }
 }
