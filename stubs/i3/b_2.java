@@ -1,0 +1,15 @@
+// Stand-in for R8's merged statics `i3.b` (other merged code there is not called through this name yet): P = painterResource(id), handed on to the real Compose UI function.
+package i3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** painterResource(id). */
+    public static Painter P(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
