@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import checks.Requirements
 import app.lazy.items.DispatchLambda
 import graphics.VectorImage
@@ -452,7 +451,7 @@ class ComposeLambda(
                     // Weight 1 gives the text all width left after the icon and the spacing; true
                     // makes the text fill that width rather than only taking it up to its own
                     // size.
-                    val weightMod = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    val weightMod = A.n0_2Kt.b(1.0f.coerceAtMost(Float.MAX_VALUE), true)
 
                     TextComponents.text(extra as String,
                         weightMod,

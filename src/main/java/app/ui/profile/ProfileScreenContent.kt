@@ -1,7 +1,7 @@
 package app.ui.profile
 
 import A.D_2
-import A.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import A.o_2
 import A.u_2
 import O0.j_2
@@ -39,7 +39,7 @@ class ProfileScreenContent private constructor(
      * Each secondary constructor fixes kind and maps its arguments onto first, second and third.
      * invoke casts them back by kind, so these positions must stay in step with the casts.
      */
-    constructor(state: MutableState<Any?>, sheetState: H2_2, padding: f0_2, content: Function2<*, *, *>) :
+    constructor(state: MutableState<Any?>, sheetState: H2_2, padding: PaddingValues, content: Function2<*, *, *>) :
         this(1, state, sheetState, padding, content)
 
     constructor(modifier: Modifier, state: MutableState<Any?>, content: ComposableLambda, stateHolder: ProfileStateHolder) :
@@ -116,7 +116,7 @@ class ProfileScreenContent private constructor(
                     val valueReference = d0_2(this.state, MutableState<Any?>::class.java, "value", "getValue()Ljava/lang/Object;", 0)
                     val alignment = k0_2.d(first as H2_2)
                     val offset = C1_2.a
-                    val drawnModifier = androidx.compose.ui.draw.a_2.c(tagged, ContainerDrawCallback(valueReference, second as f0_2, alignment, 11))
+                    val drawnModifier = androidx.compose.ui.draw.a_2.c(tagged, ContainerDrawCallback(valueReference, second as PaddingValues, alignment, 11))
                     val measurePolicy = u_2.d(p0.c_2.m, true)
                     val compoundKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
