@@ -20,7 +20,7 @@ import keys.ValueKey
 import kotlin.jvm.internal.Intrinsics
 import modifier.EmptyModifier
 import modifier.ModifierElement
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import states.StateOrdinals
 
 @Suppress("NOTHING_TO_INLINE")
@@ -40,9 +40,9 @@ object SpecialEffectsUtils {
      * The current group is closed before the group for key is opened, so changed() is asked inside
      * the new group.
      */
-    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: NavHostController): Boolean {
+    fun endAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, value: NavHostController): Boolean {
         composer.end(isNode)
-        composer.startGroup(key)
+        composer.startReplaceGroup(key)
         return composer.changed(value)
     }
 
@@ -153,7 +153,7 @@ object SpecialEffectsUtils {
         return (value.hashCode() + hash) * multiplier
     }
 
-    fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: ComposerHandle, value: Int): Long {
+    fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: Composer, value: Int): Long {
         A.h_2.b(composer, c_2.d(base, size))
         return s0_2.u(value)
     }
@@ -175,9 +175,9 @@ object SpecialEffectsUtils {
     /**
      * As in endAndCheckChanged, the slot is read only after the group for key is opened.
      */
-    fun nextSlotAfterRestart(key: Int, composer: ComposerHandle, isNode: Boolean): Any? {
+    fun nextSlotAfterRestart(key: Int, composer: Composer, isNode: Boolean): Any? {
         composer.end(isNode)
-        composer.startGroup(key)
+        composer.startReplaceGroup(key)
         return composer.nextSlot()
     }
 
@@ -272,7 +272,7 @@ object SpecialEffectsUtils {
     fun measureAndPlace(
         base: EmptyModifier,
         size: Float,
-        composer: ComposerHandle,
+        composer: Composer,
         next: EmptyModifier,
         nextSize: Float,
     ): ModifierElement {
@@ -291,11 +291,11 @@ object SpecialEffectsUtils {
     }
 
     fun endAndEmitSized(
-        composer: ComposerHandle,
+        composer: Composer,
         isNode: Boolean,
         base: EmptyModifier,
         size: Float,
-        target: ComposerHandle,
+        target: Composer,
     ) {
         // The group on composer is ended before anything is emitted into target.
         composer.end(isNode)
@@ -303,7 +303,7 @@ object SpecialEffectsUtils {
     }
 
     fun setThreeFlags(
-        composer: ComposerHandle,
+        composer: Composer,
         first: Boolean,
         second: Boolean,
         third: Boolean
