@@ -1,10 +1,11 @@
 package app.model
 
 /**
- * How a cargo's capacity is given: a fixed weight in tons, or free ton (no weight). [value] is what
- * the backend receives as capacity.mode.
+ * How a cargo's capacity is given on the create-cargo form; it limits the pricing models
+ * (CreateCargoViewModel.validPricingModels). [value] is what the backend receives as capacity.mode.
  */
 enum class CapacityMode(val value: String) {
-    FIXED_WEIGHT("FixedWeight"),
-    FREE_TON("FreeTon"),
+    SINGLE_TRUCK("SingleTruck"),
+    PER_TRUCK("PerTruck"),
+    TOTAL_CARGO("TotalCargo"),
 }

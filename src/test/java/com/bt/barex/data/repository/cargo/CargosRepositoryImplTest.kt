@@ -68,7 +68,7 @@ class CargosRepositoryImplTest {
         val repository = CargosRepositoryImpl(api, json, Dispatchers.IO)
         val draft = CreateCargoDraft(
             bodyRequirements = listOf(BodyRequirementDraft("t1", "truck", null, "b1", "body", null, null)),
-            capacity = CapacityDraft(CapacityMode.FIXED_WEIGHT, 12.0),
+            capacity = CapacityDraft(CapacityMode.PER_TRUCK, 12.0),
             freight = FreightDraft(PricingModel.PER_TON, "2000000"),
             description = "fragile",
             requiredFleetCount = 2,
