@@ -2,7 +2,6 @@ package com.bt.barex.data.repository.cargo
 
 import androidx.paging.PagingSource
 import app.cargo.remote.CargoApi
-import app.data.remote.ProfileApi
 import app.model.BodyRequirementDraft
 import app.model.CapacityDraft
 import app.model.CapacityMode
@@ -12,30 +11,19 @@ import app.model.FreightDraft
 import app.model.GarroDorSelection
 import app.model.PricingModel
 import backend.BackendServer
-import cargo.SessionNavigator
-import com.bt.barex.core.datastore.TokenStorage
-import com.bt.barex.core.network.AuthInterceptor
-import com.bt.barex.core.network.RefreshTokenRemoteDataSource
-import com.bt.barex.core.network.TokenAuthenticator
-import com.bt.barex.data.remote.auth.model.OtpPhoneRequestDto
-import com.bt.barex.data.remote.auth.model.VerifyOtpRequestDto
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.bt.barex.data.repository.signedInRetrofit
 import d4.CargoPagingSource
 import d4.createCargo
 import d4.getCargoForEdit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import result.Success
-import retrofit2.Retrofit
 
 /** A shipper's cargo made from the form's draft, then listed and opened for editing, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,18 +39,7 @@ class CargosRepositoryImplTest {
         val s = BackendServer(0).start().also { server = it }
         s.state.shipperPhones += phone
         val json = Json { ignoreUnknownKeys = true }
-        val tokens = TokenStorage(RuntimeEnvironment.getApplication())
-        val refresh = RefreshTokenRemoteDataSource(json, OkHttpClient(), s.baseUrl)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthInterceptor(tokens, refresh, SessionNavigator(), json))
-            .authenticator(TokenAuthenticator(tokens, refresh)).build()
-        val retrofit = Retrofit.Builder().baseUrl(s.baseUrl).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-        val auth = retrofit.create(ProfileApi::class.java)
-        auth.sendOtp(OtpPhoneRequestDto(phone, null))
-        val verified = auth.verifyOtp(VerifyOtpRequestDto(phone, s.otpFor(phone)!!, null))
-        tokens.saveAccessToken(verified.token)
-        tokens.saveRefreshToken(verified.refreshToken)
+        val retrofit = signedInRetrofit(s, phone, json)
 
         val api = retrofit.create(CargoApi::class.java)
         val repository = CargosRepositoryImpl(api, json, Dispatchers.IO)
