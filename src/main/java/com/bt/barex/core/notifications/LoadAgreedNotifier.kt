@@ -11,6 +11,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.util.Log
 import android.widget.RemoteViews
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
@@ -20,6 +21,9 @@ import app.cargo.notification.PendingAgreementPayload
 import com.bt.barex.R
 import theme.ColorPalette
 import javax.inject.Inject
+
+// ColorPalette holds colours packed (Color.value); RemoteViews wants ARGB ints.
+private fun Long.toArgb(): Int = Color(toULong()).toArgb()
 
 /**
  * Minimal notifier for agreed load status.
