@@ -1,12 +1,12 @@
 package truck
 
 /**
- * Only bodyFeatureId may be null; every other field is required.
+ * Only featureId may be null; every other field is required.
  */
 data class SelectionItem(
     val id: String,
     val title: String,
     val truckTypeId: String,
     val bodyTypeId: String,
-    val bodyFeatureId: String?
+    val featureId: String?
 )

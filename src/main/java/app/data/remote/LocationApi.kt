@@ -34,6 +34,10 @@ interface LocationApi {
     @GET("v1/vehicle-configurations/truck-types")
     suspend fun getVehicleConfiguration(): ResponseBody
 
+    /** Sets the driver's active truck profile (the same resource and body as updateTruckProfile); the status is read by the caller. */
+    @PUT("v1/driver/truck-profile")
+    suspend fun setDriverActiveProfile(@Body body: TruckProfileUpdateRequestDto): Response<Unit>
+
     @GET("v1/vehicle-configurations/body-types")
     suspend fun getVehicleBodyConfiguration(@Query("truck-type-id") truckTypeId: String): ResponseBody
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import app.model.BodyFeature
 import app.model.BodyType
-import model.LicensePlate
+import app.model.LicensePlate
 import app.model.TruckProfile
 import app.model.TruckType
 import app.model.VehicleCatalog
@@ -34,7 +34,7 @@ class TruckProfileRepositoryImpl(
 ) : TruckProfileRepository {
 
     override suspend fun getDriverActiveProfile(driverId: String): Either<ApiError, TruckProfile?> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             // Any throwable from the call, the body read or parsing becomes Left through
             // mapException.
             runCatching {
@@ -46,7 +46,7 @@ class TruckProfileRepositoryImpl(
         }
 
     override suspend fun getTruckTypeCatalog(): Either<ApiError, VehicleCatalog> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             runCatching {
                 parseTruckTypeCatalog(api.getVehicleConfiguration().readResponseBody())
             }.fold(
@@ -56,7 +56,7 @@ class TruckProfileRepositoryImpl(
         }
 
     override suspend fun setDriverActiveProfile(input: TruckProfileUpsertInput): SaveTruckProfileResult =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             // This call reports failure as an ErrorResponse value rather than by throwing, so
             // status codes are mapped instead of exceptions.
             api.setDriverActiveProfile(input.toCarriageBody()).fold(
@@ -66,7 +66,7 @@ class TruckProfileRepositoryImpl(
         }
 
     override suspend fun getBodyTypeFeaturesCatalog(truckTypeId: String?): Either<ApiError, VehicleCatalog> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             runCatching {
                 // A null truck type id is sent as an empty string.
                 parseBodyTypeCatalog(
@@ -163,7 +163,7 @@ class TruckProfileRepositoryImpl(
             )
         } ?: emptyList()
         return VehicleCatalog(
-            trucks = truckTypes.sortedBy(TruckType::displayOrder),
+            truckTypes = truckTypes.sortedBy(TruckType::displayOrder),
             bodyTypes = bodyTypesById.values.sortedBy(BodyType::displayOrder),
             bodyFeatures = featuresById.values.sortedBy(BodyFeature::displayOrder),
         )
@@ -218,13 +218,13 @@ class TruckProfileRepositoryImpl(
             bodyTypeName = bodyTypeId?.let { idToName[it] },
             bodyFeatureId = bodyFeatureId,
             bodyFeatureName = bodyFeatureId?.let { idToName[it] },
-            plate = LicensePlate(
+            licensePlate = LicensePlate(
                 series = plateSeries,
                 letter = plateLetter,
                 threeDigits = plate3Digits,
                 regionCode = plateProvince,
             ),
-            driverFleetId = driverFleetId,
+            fleetSmartNumber = driverFleetId,
         )
         return profile
     }
@@ -323,7 +323,7 @@ class TruckProfileRepositoryImpl(
             )
         }.sortedBy(BodyFeature::displayOrder)
         return VehicleCatalog(
-            trucks = trucks,
+            truckTypes = trucks,
             bodyTypes = bodyTypes,
             bodyFeatures = bodyFeatures,
         )
