@@ -7,11 +7,10 @@ import result.UnknownDataError
 
 internal object FetchTruckProfileContinuation {
   /**
-   * Needs a TruckProfileRepositoryImpl in context for api, body reading, parsing and error
+   * Needs a TruckProfileRepositoryImpl as receiver for api, body reading, parsing and error
    * mapping.
    */
-  context(TruckProfileRepositoryImpl)
-  internal suspend fun fetchTruckProfileCatalog(): ApiResult<VehicleCatalog> {
+  internal suspend fun TruckProfileRepositoryImpl.fetchTruckProfileCatalog(): ApiResult<VehicleCatalog> {
     // Request and parse exceptions both go through mapException and never propagate.
     val response = try {
       api.getTruckTypes()
@@ -19,7 +18,7 @@ internal object FetchTruckProfileContinuation {
       return ApiResult.Failure(mapException(throwable))
     }
     if (response.isSuccessful) {
-      val raw = response.body()?.let { readResponseBody(it) }
+      val raw = response.body()?.readResponseBody()
       val catalog = raw?.let {
         try {
           parseTruckTypeCatalog(it)

@@ -1,23 +1,22 @@
 package truck
 
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
-import model.TruckProfile
+import app.model.TruckProfile
 import result.ApiResult
 import result.UnknownDataError
 
 internal object FetchTruckProfileDetailsContinuation {
-  context(TruckProfileRepositoryImpl)
   /**
    * A null profile comes from a 404 or from a successful response with no body.
    */
-  internal suspend fun fetchTruckProfileDetails(): ApiResult<TruckProfile?> {
+  internal suspend fun TruckProfileRepositoryImpl.fetchTruckProfileDetails(): ApiResult<TruckProfile?> {
     val response = try {
       api.getTruckProfile()
     } catch (throwable: Throwable) {
       return ApiResult.Failure(mapException(throwable))
     }
     if (response.isSuccessful) {
-      val raw = response.body()?.let { readResponseBody(it) }
+      val raw = response.body()?.readResponseBody()
       val profile = raw?.let {
         try {
           parseTruckProfile(it)

@@ -6,19 +6,18 @@ import result.ApiResult
 import result.UnknownDataError
 
 internal object FetchTruckProfileSummaryContinuation {
-  context(TruckProfileRepositoryImpl)
   /**
    * Loads body types and returns them as a VehicleCatalog, following the same steps as the
    * truck-type catalog fetch.
    */
-  internal suspend fun fetchTruckProfileSummary(): ApiResult<VehicleCatalog> {
+  internal suspend fun TruckProfileRepositoryImpl.fetchTruckProfileSummary(): ApiResult<VehicleCatalog> {
     val response = try {
       api.getBodyTypes()
     } catch (throwable: Throwable) {
       return ApiResult.Failure(mapException(throwable))
     }
     if (response.isSuccessful) {
-      val raw = response.body()?.let { readResponseBody(it) }
+      val raw = response.body()?.readResponseBody()
       val catalog = raw?.let {
         try {
           parseBodyTypeCatalog(it)

@@ -4,12 +4,11 @@ import android.util.Log
 import com.bt.barex.data.remote.truck.model.TruckProfileUpdateRequestDto
 import com.bt.barex.data.remote.truck.model.TruckProfileUpdateRequestDto.TruckPayload
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
-import model.TruckProfileUpdate
+import app.model.TruckProfileUpdate
 import result.ApiResult
 
 internal object UpdateTruckProfileContinuation {
-  context(TruckProfileRepositoryImpl)
-  internal suspend fun updateTruckProfile(payload: TruckProfileUpdate): ApiResult<Unit> {
+  internal suspend fun TruckProfileRepositoryImpl.updateTruckProfile(payload: TruckProfileUpdate): ApiResult<Unit> {
     // The arguments are positional, so their order must match the TruckPayload constructor's
     // parameter order.
     val request = TruckProfileUpdateRequestDto(

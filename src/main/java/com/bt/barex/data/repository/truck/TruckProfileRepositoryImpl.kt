@@ -78,7 +78,7 @@ class TruckProfileRepositoryImpl(
             )
         }
 
-    private fun parseBodyTypeCatalog(rawPayload: String): VehicleCatalog {
+    internal fun parseBodyTypeCatalog(rawPayload: String): VehicleCatalog {
         // A root that is not an object gives an empty catalog. Malformed JSON throws instead and
         // ends up as an error in the caller.
         val root = json.parseToJsonElement(rawPayload).asJsonObjectOrNull()
@@ -169,7 +169,7 @@ class TruckProfileRepositoryImpl(
         )
     }
 
-    private fun parseTruckProfile(rawPayload: String): TruckProfile? {
+    internal fun parseTruckProfile(rawPayload: String): TruckProfile? {
         // A root that is not an object, or one without an object "data" with an id and attributes,
         // yields null. The caller returns that as Right(null) rather than an error.
         val root = json.parseToJsonElement(rawPayload).asJsonObjectOrNull() ?: return null
@@ -229,7 +229,7 @@ class TruckProfileRepositoryImpl(
         return profile
     }
 
-    private fun parseTruckTypeCatalog(rawPayload: String): VehicleCatalog {
+    internal fun parseTruckTypeCatalog(rawPayload: String): VehicleCatalog {
         val root = json.parseToJsonElement(rawPayload).asJsonObjectOrNull()
             ?: return VehicleCatalog(emptyList(), emptyList(), emptyList())
         val truckSources = root["data"].asJsonArrayOrNull() ?: JsonArray(emptyList())
@@ -329,12 +329,16 @@ class TruckProfileRepositoryImpl(
         )
     }
 
-    private fun mapException(error: Throwable): ApiError {
+    internal fun mapException(error: Throwable): ApiError {
         return when (error) {
             is SerializationException -> UnknownError(cause = error)
             else -> if (error.isHttpException()) error.toHttpError() else UnknownError(cause = error)
         }
     }
+
+    /** The same mapping for a Retrofit reply that did not succeed (the truck package's calls). */
+    fun mapErrorResponse(response: retrofit2.Response<*>): ApiError =
+        mapErrorResponse(ErrorResponse(ErrorResponse.StatusLine(response.code(), response.message()), response.errorBody()))
 
     fun mapErrorResponse(reason: ErrorResponse): ApiError {
 
@@ -359,7 +363,7 @@ class TruckProfileRepositoryImpl(
     /**
      * The body can be read only once, and use closes it even if reading fails.
      */
-    private fun ResponseBody.readResponseBody(): String = this.use { body -> body.string() }
+    internal fun ResponseBody.readResponseBody(): String = this.use { body -> body.string() }
 
     private fun extractProblemMessage(body: ResponseBody): String? {
         // A read or decode failure yields null, so the caller falls back to the status message.
