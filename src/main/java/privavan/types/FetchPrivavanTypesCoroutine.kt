@@ -1,12 +1,12 @@
 package privavan.types
 
-import apiresult.ApiError
-import apiresult.AuthError
-import apiresult.BadRequestError
-import apiresult.Failure
-import apiresult.HttpError
-import apiresult.Success
-import apiresult.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.Failure
+import result.HttpError
+import result.Success
+import result.UnknownError
 import com.bt.barex.data.remote.privavan.model.PrivavanTypeResponseDto
 import com.bt.barex.data.repository.privavan.PrivavanTypesRepositoryImpl
 import com.google.android.gms.internal.measurement.O_2
