@@ -13,7 +13,7 @@ data class DriverCargo(
     val isFreightCompany: Boolean,
     val capacity: DriverCargoCapacity,
     val price: DriverCargoPrice?,
-    val otherCargos: List<DriverCargoOtherItem>,
+    val otherCargos: List<DriverCargoSummary>,
     val distanceText: String?,
     val distanceInKilometers: Double?,
     val requiredFleetCount: Int?,

@@ -1,5 +1,7 @@
 package app.model
 
+import cargo.DriverCargoPendingAgreements
+
 /**
  * nextOffset is nullable and is not computed here from offset, limit or hasMore.
  */
@@ -9,6 +11,6 @@ data class DriverCargoMeta(
     val hasMore: Boolean,
     val nextOffset: Int?,
     val count: Int,
-    val pendingAgreements: DriverPendingAgreements?,
+    val pendingAgreements: DriverCargoPendingAgreements?,
     val hasTruckProfile: Boolean?
 )
