@@ -1,4 +1,9 @@
 package cargo2
 
+import app.model.UserProfile
+import result.Result
+
 /** The user's profile (ProfileRepositoryImpl). */
-interface UserRepository
+interface UserRepository {
+    suspend fun getUserProfile(): Result<UserProfile>
+}

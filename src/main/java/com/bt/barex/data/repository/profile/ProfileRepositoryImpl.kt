@@ -13,12 +13,45 @@ import result.HttpError
 import result.UnknownError
 import cargo2.UserRepository
 import dispatch.AppDispatcher
+import app.model.DriverProfile
+import app.model.DriverTruckProfile
+import app.model.LicensePlate
+import app.model.ShipperProfile
+import app.model.UserProfile
+import com.bt.barex.data.remote.profile.model.UserProfileResponseDto
+import kotlinx.coroutines.withContext
+import result.Failure
+import result.Result
+import result.Success
 
 class ProfileRepositoryImpl(
     val api: ListingApi,
     val json: Json,
     val dispatcher: AppDispatcher
 ) : UserRepository{
+
+    /** The signed-in user's profile; any failure comes back as a Failure with the mapped ApiError. */
+    override suspend fun getUserProfile(): Result<UserProfile> = withContext(dispatcher) {
+        runCatching { api.getUserProfile().toUserProfile() }
+            .fold(onSuccess = { Success(it) }, onFailure = { Failure(it.toProfileError()) })
+    }
+
+    private fun UserProfileResponseDto.toUserProfile() = UserProfile(
+        userType, firstName, lastName, phoneNumber, supportPhoneNumber, nationalId, hasNationalId, isNationalIdVerified,
+        driver = driver?.let { d ->
+            DriverProfile(
+                d.smartCardNumber, d.isIdentityApproved, d.hasTruckProfile, d.profileImageUrl,
+                d.truck?.let { t ->
+                    DriverTruckProfile(
+                        // A plate part the server leaves out is shown empty.
+                        t.licensePlate?.let { LicensePlate(it.series.orEmpty(), it.letter.orEmpty(), it.threeDigits.orEmpty(), it.regionCode.orEmpty()) },
+                        t.truckTypeName, t.truckIconPath, t.bodyTypeName, t.bodyFeatureName, t.fleetSmartNumber,
+                    )
+                },
+            )
+        },
+        shipper = shipper?.let { ShipperProfile(it.profileImageUrl) },
+    )
 
     /**
      * مپ کردن خطاهای شبکه، سریالایز و HTTP به ApiError استاندارد
