@@ -3,6 +3,7 @@ package com.bt.barex.data.repository.driver
 import app.data.remote.CityApi
 import app.data.driver2.SubmitDeliveryOutcome
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
+import app.model.SelectionValue
 import result.ApiError
 import result.AuthError
 import result.BadRequestError
@@ -54,6 +55,10 @@ class DriverCargoRepositoryImpl(
                 },
             )
       }
+
+  /** Sends the driver's delivery outcome (app.data.driver2.SubmitDeliveryOutcome) on this repository's dispatcher. */
+  suspend fun fetchWithDispatcher(cargoId: String, outcome: SelectionValue): Result<Any> =
+      withContext(dispatcher) { SubmitDeliveryOutcome(outcome, this@DriverCargoRepositoryImpl, cargoId) }
 
   // مدیریت خطاها بر اساس ProblemDetails
   internal fun Throwable.toErrorResult(): ApiError =

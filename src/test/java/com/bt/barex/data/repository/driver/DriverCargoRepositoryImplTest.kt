@@ -1,0 +1,62 @@
+package com.bt.barex.data.repository.driver
+
+import app.cargo.remote.CargoApi
+import app.data.driver.DriverCallsApi
+import app.data.driver2.SubmitDriverCallReportJob
+import app.data.remote.CityApi
+import app.model.AgreementStatus
+import app.model.SelectionValue
+import backend.BackendServer
+import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.domain.usecase.cargo.UpdateDeliveryOutcomeUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import result.Failure
+import result.Success
+
+/** A driver agrees on a shipper's cargo, then reports how the delivery went, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DriverCargoRepositoryImplTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    @Test
+    fun agreedDriverReportsTheDeliveryOutcome() = runBlocking {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.state.shipperPhones += shipper
+        val cargoId = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
+            contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
+            capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
+            bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
+        )).cargoId
+
+        val json = Json { ignoreUnknownKeys = true }
+        val driver = signedInRetrofit(s, "09351112233", json)
+        val repository = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
+        val outcome = UpdateDeliveryOutcomeUseCase(repository)
+
+        // Before the driver has agreed on the cargo, the server refuses the outcome.
+        assertTrue(outcome(cargoId, SelectionValue.Carried) is Failure)
+
+        val calls = DriverCallsRepositoryImpl(driver.create(DriverCallsApi::class.java), Dispatchers.IO)
+        assertTrue(SubmitDriverCallReportJob(calls, cargoId, AgreementStatus.AGREED).run() is Success)
+        assertTrue(outcome(cargoId, SelectionValue.Carried) is Success)
+        assertEquals("Carried", s.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome)
+    }
+}
