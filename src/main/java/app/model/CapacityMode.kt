@@ -1,10 +1,15 @@
 package app.model
 
 /**
- * How the cargo's capacity is given: a fixed weight in tons, or free tonnage with no weight.
- * [value] is the name the backend reads and writes.
+ * How a cargo's capacity is given. The first commit reads this one name with two sets of
+ * constants: the weight sheet's fixed weight or free ton, and the create-cargo form's single truck,
+ * per truck or total cargo (CreateCargoViewModel.validPricingModels). [value] is what the backend
+ * receives as capacity.mode.
  */
 enum class CapacityMode(val value: String) {
     FIXED_WEIGHT("FixedWeight"),
-    FREE_TON("FreeTon")
+    FREE_TON("FreeTon"),
+    SINGLE_TRUCK("SingleTruck"),
+    PER_TRUCK("PerTruck"),
+    TOTAL_CARGO("TotalCargo"),
 }
