@@ -1,18 +1,22 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cargo2
 
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 class ClearErrorAction(
-    private val repository: e2_2,
+    private val repository: SheetState,
     private val onComplete: () -> Unit,
-    private val loadingState: MutableState<Boolean>
-) {
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * The repository call runs first. If it throws, loading stays set and onComplete never fires.
      */
     suspend operator fun invoke() {
-        repository.c()
+        repository.hide()
         loadingState.value = false
         onComplete()
     }

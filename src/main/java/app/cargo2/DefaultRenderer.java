@@ -1,5 +1,5 @@
 package app.cargo2;
 
-public final class DefaultRenderer extends TrackedItem {
+public final class DefaultRenderer implements CargoDetailsUiState {
     public static final DefaultRenderer INSTANCE = new DefaultRenderer();
 }

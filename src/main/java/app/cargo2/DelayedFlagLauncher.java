@@ -6,11 +6,11 @@ package app.cargo2;
 public final class DelayedFlagLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final a0.e2_2 navigationHost;
+    public final androidx.compose.material3.SheetState navigationHost;
     public final kotlin.jvm.functions.Function0 onDone;
     public final androidx.compose.runtime.MutableState flag;
 
-    public DelayedFlagLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, a0.e2_2 navigationHost, kotlin.jvm.functions.Function0 clickAction, androidx.compose.runtime.MutableState mutableState, int i) {
+    public DelayedFlagLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState navigationHost, kotlin.jvm.functions.Function0 clickAction, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.navigationHost = navigationHost;

@@ -1,6 +1,15 @@
 package app.cargo2
 
 import com.bt.barex.feature.list.MyLoadsViewModel
+import kotlinx.coroutines.CoroutineScope
+import result.Failure
+import result.Success
+
+/** The coroutine MyLoadsViewModel launches for this job. */
+class LoadLoadsJob(private val viewModel: MyLoadsViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadLoadsJob(viewModel)
+}
 
 /**
  * Fetches the first page of loads.
@@ -33,17 +42,17 @@ private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
     // Offset 0 requests the first page.
     val queryResult = viewModel.buildQuery(0)
 
-    if (queryResult is QueryBuildResult.Error) {
+    if (queryResult is Error) {
         // Clearing items means the next load starts from the Loading state again.
         viewModel.currentItems.clear()
-        viewModel._ui.value = CargoListState.Error(queryResult.message)
+        viewModel._ui.value = ErrorState(queryResult.message)
         viewModel.isLoading = false
         return
     }
-    val params = (queryResult as QueryBuildResult.Success).query
+    val params = (queryResult as QuerySuccess).query
 
     when (val dataResult = viewModel.repository.getFilteredCargos(params)) {
-        is DataResult.Success -> {
+        is Success -> {
             val uiItems = dataResult.value.items.map { viewModel.mapToUiModel(it) }
             // Replaces the list instead of merging; distinctBy keeps the first item for each
             // cargoId.
@@ -63,9 +72,9 @@ private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
                 pendingAgreementsAvailable = showPill
             )
         }
-        is DataResult.Failure -> {
+        is Failure -> {
             viewModel.currentItems.clear()
-            viewModel._ui.value = CargoListState.Error(viewModel.mapErrorMessage(dataResult.error))
+            viewModel._ui.value = ErrorState(viewModel.mapErrorMessage(dataResult.error))
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bt.barex.R
 
 /**
  * محتوای دکمه‌ها و آیتم بارگذاری لیست
@@ -32,7 +33,7 @@ object LocationActionButtons {
     val ConfirmButton: @Composable RowScope.() -> Unit = {
         Text(
             "تأیید",
-            style = MaterialTheme.typography.i.copy(fontSize = 14.sp),
+            style = MaterialTheme.typography.titleSmall.copy(fontSize = 14.sp),
         )
     }
 
@@ -40,7 +41,7 @@ object LocationActionButtons {
         Text(
             "انتخاب ناوگان",
             fontSize = 13.sp,
-            fontWeight = FontWeight.r,
+            fontWeight = FontWeight.W500,
         )
     }
 
@@ -67,7 +68,7 @@ object LocationActionButtons {
     val ContactOwnerButton: @Composable RowScope.() -> Unit = {
         Text(
             "تماس با صاحب بار",
-            style = MaterialTheme.typography.h.copy(fontSize = 16.sp),
+            style = MaterialTheme.typography.titleMedium.copy(fontSize = 16.sp),
         )
     }
 
@@ -75,7 +76,7 @@ object LocationActionButtons {
         Text(
             "تأیید و ادامه",
             fontSize = 16.sp,
-            fontWeight = FontWeight.s,
+            fontWeight = FontWeight.W600,
         )
     }
 
@@ -83,7 +84,7 @@ object LocationActionButtons {
         Text(
             "لغو",
             fontSize = 16.sp,
-            fontWeight = FontWeight.s,
+            fontWeight = FontWeight.W600,
         )
     }
 
@@ -101,7 +102,7 @@ object LocationActionButtons {
         Text(
             "رفتن به تنظیمات",
             fontSize = 16.sp,
-            fontWeight = FontWeight.s,
+            fontWeight = FontWeight.W600,
         )
     }
 
@@ -109,7 +110,7 @@ object LocationActionButtons {
         Text(
             "بستن",
             fontSize = 16.sp,
-            fontWeight = FontWeight.s,
+            fontWeight = FontWeight.W600,
         )
     }
 
@@ -117,7 +118,7 @@ object LocationActionButtons {
         Text(
             "انتخاب کامیون",
             fontSize = 16.sp,
-            fontWeight = FontWeight.s,
+            fontWeight = FontWeight.W600,
         )
     }
 
@@ -128,7 +129,7 @@ object LocationActionButtons {
         Text(
             "تماس با صاحب بار",
             fontSize = 13.sp,
-            fontWeight = FontWeight.t,
+            fontWeight = FontWeight.W700,
         )
     }
 

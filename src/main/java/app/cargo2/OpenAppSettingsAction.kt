@@ -1,23 +1,27 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cargo2
 
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
 class OpenAppSettingsAction(
-    private val repository: e2_2,
+    private val repository: SheetState,
     private val context: Context,
     private val isLoading: MutableState<Boolean>,
-    private val showSettings: MutableState<Boolean>
-) {
+    private val showSettings: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * Both flags are cleared before the settings screen opens, so the UI is already reset when the
      * user comes back.
      */
     suspend operator fun invoke() {
-        repository.c()
+        repository.hide()
         isLoading.value = false
         showSettings.value = false
         // The package URI built from this app's own package name targets this app's details page.

@@ -20,7 +20,7 @@ fun ProgressIconContent(progressTrackerProgress: Float): @Composable BoxWithCons
     val maxWidthPx1 = maxWidthPx * animatedThumbFraction
     // Centre the 8.dp icon on the progress point
     val maxWidthPx2 = maxWidthPx1 - 4.dp
-    a0.w0_2.a(
+    androidx.compose.material3.Icon(
         painterResource(R.drawable.ic_anchor_pin),
         null,
         Modifier

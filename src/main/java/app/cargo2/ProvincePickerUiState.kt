@@ -1,5 +1,6 @@
 package app.cargo2
 
+import app.model.City
 import app.model.Province
 
 /**
@@ -9,7 +10,7 @@ data class ProvincePickerUiState(
     val provinces: List<Province>,
     val isLoadingProvinces: Boolean,
     val query: String,
-    val cityResults: List<GlobalCity>,
+    val cityResults: List<City>,
     val isSearchingCities: Boolean,
     val error: Throwable?
 )

@@ -15,7 +15,7 @@ class RefreshLoop(private val cargoState: ScrollState) {
             animateScrollTo(maxValue,
                 tween(
                     durationMillis = 2000,
-                    easing = s.z_2.a
+                    easing = androidx.compose.animation.core.FastOutSlowInEasing
                 )
             )
         }
@@ -25,7 +25,7 @@ class RefreshLoop(private val cargoState: ScrollState) {
             animateScrollTo(
                 0, tween(
                     durationMillis = 2000,
-                    easing = s.z_2.a
+                    easing = androidx.compose.animation.core.FastOutSlowInEasing
                 )
             )
         }

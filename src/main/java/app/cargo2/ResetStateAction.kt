@@ -1,22 +1,26 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cargo2
 
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 class ResetStateAction(
-    private val repository: e2_2,
+    private val repository: SheetState,
     private val isLoading: MutableState<Boolean>,
     private val showSettings: MutableState<Boolean>,
-    private val permissionState: MutableState<Boolean>
-) {
+    private val permissionState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * Same reset as OpenAppSettingsAction, plus hiding permissionState through setVisibleState. No
      * settings screen is opened here.
      */
     suspend operator fun invoke() {
-        repository.c()
+        repository.hide()
         isLoading.value = false
         showSettings.value = false
-        setVisibleState(permissionState, false)
+        permissionState.value = false
     }
 }

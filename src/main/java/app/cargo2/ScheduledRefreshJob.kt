@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cargo2
 
 class ScheduledRefreshJob(
-    private val refresher: a0.e2_2
+    private val refresher: androidx.compose.material3.SheetState
 ) {
 
     suspend operator fun invoke() {
-        // Suspends until refresher.f() returns; holds no state.
-        refresher.f()
+        // Suspends until refresher.show() returns; holds no state.
+        refresher.show()
     }
 }

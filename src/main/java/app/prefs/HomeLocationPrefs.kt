@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 /**
  * DataStore holding the home-location flag.
  */
-private val Context.homeLocationPrefs: DataStore<Preferences> by preferencesDataStore(name = "home_location_prefs")
+internal val Context.homeLocationPrefs: DataStore<Preferences> by preferencesDataStore(name = "home_location_prefs")
 
 /**
  * Returns whether the home-location flag has been stored as true.

@@ -1,0 +1,4 @@
+package app.cargo2
+
+/** Which end of the route a location filter applies to (MyLoadsViewModel.applyLocationFilter). */
+enum class FilterDirection { Origin, Destination }
