@@ -14,10 +14,10 @@ public abstract class ContentLambdas {
     public static final ComposableLambda retryButton;
 
     static {
-        chooseNavigatorButton = new ComposableLambda(1405913287, LocationActionButtons.ChooseNavigatorButton, false);
-        grantAccessButton = new ComposableLambda(-2013509289, LocationActionButtons.GrantAccessButton, false);
-        enableLocationButton = new ComposableLambda(193961376, LocationActionButtons.EnableLocationButton, false);
-        understoodButton = new ComposableLambda(-438024711, LocationActionButtons.UnderstoodButton, false);
-        retryButton = new ComposableLambda(-1878289978, LocationActionButtons.RetryButton, false);
+        chooseNavigatorButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1405913287, false, LocationActionButtons.INSTANCE.getChooseNavigatorButton());
+        grantAccessButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2013509289, false, LocationActionButtons.INSTANCE.getGrantAccessButton());
+        enableLocationButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(193961376, false, LocationActionButtons.INSTANCE.getEnableLocationButton());
+        understoodButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-438024711, false, LocationActionButtons.INSTANCE.getUnderstoodButton());
+        retryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1878289978, false, LocationActionButtons.INSTANCE.getRetryButton());
     }
 }

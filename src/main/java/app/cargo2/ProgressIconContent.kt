@@ -27,6 +27,6 @@ fun ProgressIconContent(progressTrackerProgress: Float): @Composable BoxWithCons
             .size(8.dp)
             .align(p0.c_2.m)
             .offset(maxWidthPx2, (-6).dp),
-        ColorPalette.iconTint
+        androidx.compose.ui.graphics.Color(ColorPalette.iconTint.toULong())
     )
 }

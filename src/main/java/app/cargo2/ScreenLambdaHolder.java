@@ -7,6 +7,6 @@ public abstract class ScreenLambdaHolder {
 
     static {
         // Created once at class initialization and shared by every reader.
-        confirmButton = new ComposableLambda(172517519, LocationActionButtons.ConfirmButton, false);
+        confirmButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(172517519, false, LocationActionButtons.INSTANCE.getConfirmButton());
     }
 }

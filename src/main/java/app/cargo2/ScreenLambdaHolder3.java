@@ -15,12 +15,12 @@ public abstract class ScreenLambdaHolder3 {
 
     static {
         // Wraps DEFAULT_RENDERER, which draws nothing beyond letting the composer skip the group.
-        defaultContent = new ComposableLambda(621890051, RenderLambda.DEFAULT_RENDERER, false);
-        new ComposableLambda(-1429583863, RenderLambda.PREVIEW_RENDERER, false);
-        confirmAndContinueButton = new ComposableLambda(1805903233, LocationActionButtons.ConfirmAndContinueButton, false);
-        cancelButton = new ComposableLambda(-798652993, LocationActionButtons.CancelButton, false);
-        openSettingsButton = new ComposableLambda(877213715, LocationActionButtons.OpenSettingsButton, false);
-        closeButton = new ComposableLambda(-1727342511, LocationActionButtons.CloseButton, false);
-        selectTruckButton = new ComposableLambda(2127455176, LocationActionButtons.SelectTruckButton, false);
+        defaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(621890051, false, RenderLambda.DEFAULT_RENDERER);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1429583863, false, RenderLambda.PREVIEW_RENDERER);
+        confirmAndContinueButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1805903233, false, LocationActionButtons.INSTANCE.getConfirmAndContinueButton());
+        cancelButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-798652993, false, LocationActionButtons.INSTANCE.getCancelButton());
+        openSettingsButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(877213715, false, LocationActionButtons.INSTANCE.getOpenSettingsButton());
+        closeButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1727342511, false, LocationActionButtons.INSTANCE.getCloseButton());
+        selectTruckButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127455176, false, LocationActionButtons.INSTANCE.getSelectTruckButton());
     }
 }

@@ -8,7 +8,7 @@ public abstract class ScreenLambdaHolder4 {
 
     static {
         // Both instances are created once at class load and then shared.
-        contactOwnerSecondaryButton = new ComposableLambda(175447151, LocationActionButtons.ContactOwnerSecondaryButton, false);
-        listItemContent = new ComposableLambda(1136248539, LocationActionButtons.ListItemContent, false);
+        contactOwnerSecondaryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(175447151, false, LocationActionButtons.INSTANCE.getContactOwnerSecondaryButton());
+        listItemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1136248539, false, LocationActionButtons.INSTANCE.getListItemContent());
     }
 }
