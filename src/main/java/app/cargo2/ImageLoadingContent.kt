@@ -1,8 +1,8 @@
 package app.cargo2
 
 class ImageLoadingContent(val tintColor: Long, val variant: Int) :
-    (J2.B_2, Any, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: J2.B_2, state: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+    (coil.compose.SubcomposeAsyncImageScope, Any, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: coil.compose.SubcomposeAsyncImageScope, state: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 ->
                 if ((changed and 0x81) == 128 && composer.skipping) {

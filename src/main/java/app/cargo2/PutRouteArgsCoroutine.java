@@ -30,7 +30,7 @@ public final class PutRouteArgsCoroutine extends O6.i implements kotlin.jvm.func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String originValue = this.origin;
         NavBackStackEntry entry = this.navEntry;
         // Writes only when a value was given and the key is still empty. This way a value already

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Restores a saved loads selection into MyLoadsViewModel and decides whether to reload the list.
  */
-public final class RestoreSelectionLambda extends SuspendLambda implements Function2 {
+public final class RestoreSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeAgreedLoadViewModel $agreedLoadModel;
     public final androidx.compose.runtime.MutableState $expandedFlag;
     public final boolean $refreshAlways;
@@ -57,7 +57,7 @@ public final class RestoreSelectionLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         float baseSize = HomeDimensions.baseSize;
         androidx.compose.runtime.MutableState refreshedFlag = this.$refreshedFlag;
         // Pending agreements are refreshed at most once per refreshedFlag. The flag is set before

@@ -27,7 +27,7 @@ public final class SetItemsCoroutine extends O6.i implements kotlin.jvm.function
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = this.items;
         // An empty list leaves itemsState unchanged, so previously published items stay in place
         // rather than being cleared.
