@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
 @Suppress("ktlint:standard:annotation")
 @Composable
 fun HorizontalPagerPageContent(
-    pages: List<MagazineArticle>,
+    pages: List<WaybillServiceBanner>,
     cornerRadius: Float,
     backgroundColor: Color,
-    onClick: (MagazineArticle) -> kotlin.Unit,
+    onClick: (WaybillServiceBanner) -> kotlin.Unit,
     page: Int
 ) {
     // page must be a valid index into pages, or this throws.

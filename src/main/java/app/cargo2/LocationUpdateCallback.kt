@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Ref
  */
 class LocationUpdateCallback(
     val called: Ref.BooleanRef,
-    val locationClient: D5.c_2,
+    val locationClient: com.google.android.gms.location.FusedLocationProviderClient,
     val continuation: CancellableContinuation<Location?>
-) : G5.b_2() {
+) : com.google.android.gms.location.LocationCallback() {
     /**
      * The shared called flag makes sure only the first of the two callbacks resumes the
      * continuation. A second resume would throw.
      */
-    override fun a(availability: LocationAvailability) {
-        // Reports with p below 1000 are ignored. Only higher values end the wait with null.
-        if (availability.p < 1000) return
+    override fun onLocationAvailability(availability: LocationAvailability) {
+        // Reports of an available location are ignored. Only unavailability ends the wait with null.
+        if (availability.isLocationAvailable) return
         if (!called.element) {
             called.element = true
             // The callback unregisters itself so no further updates arrive.
-            locationClient.e(this)
+            locationClient.removeLocationUpdates(this)
             // The continuation may already be cancelled, so it is resumed only while active.
             if (continuation.isActive) {
                 continuation.resume(null)
@@ -37,12 +37,12 @@ class LocationUpdateCallback(
         }
     }
 
-    override fun b(result: LocationResult) {
+    override fun onLocationResult(result: LocationResult) {
         if (called.element) return
         called.element = true
-        locationClient.e(this)
+        locationClient.removeLocationUpdates(this)
         // The last location in the batch is used. An empty batch resumes with null.
-        val latestLocation = result.m.lastOrNull() as Location?
+        val latestLocation = result.locations.lastOrNull() as Location?
         if (continuation.isActive) {
             continuation.resume(latestLocation)
         }
