@@ -1,4 +1,4 @@
-// Stand-in for material3's Surface statics under the shrunk name `app.ui4.C2`: a = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) with the compiled call's defaults mask, handed on to the real material3 Surface.
+// Stand-in for material3's Surface under the shrunk name `app.ui4.C2`: a(...) takes the compiled call's arguments and defaults mask and hands on to the real material3 Surface.
 package app.ui4
 
 import androidx.compose.foundation.BorderStroke
@@ -14,15 +14,18 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object C2_2 {
-    /** Bit i of [default] leaves parameter i (modifier, shape, color, contentColor, tonal, shadow, border) at its default. */
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * content); colours packed, elevations in dp; bit i of [default] leaves parameter i at its default.
+     */
     @JvmStatic
     fun a(
         modifier: Modifier?,
         shape: Shape?,
         color: Long,
         contentColor: Long,
-        tonalElevation: Float,
-        shadowElevation: Float,
+        tonalElevation: Number,
+        shadowElevation: Number,
         border: BorderStroke?,
         content: Function2<*, *, *>,
         composer: Composer,
@@ -37,8 +40,8 @@ object C2_2 {
                 shape = if (given(1) && shape != null) shape else RectangleShape,
                 color = surfaceColor,
                 contentColor = if (given(3)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
-                tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
-                shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
+                tonalElevation = if (given(4)) tonalElevation.toFloat().dp else 0.dp,
+                shadowElevation = if (given(5)) shadowElevation.toFloat().dp else 0.dp,
                 border = if (given(6)) border else null,
                 content = unchecked(content),
             )
