@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Seeds the saved state of navEntry with the route's origin and destination.
  */
-public final class PutRouteArgsCoroutine extends O6.i implements kotlin.jvm.functions.Function2 {
+public final class PutRouteArgsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String origin;
     public final NavBackStackEntry navEntry;
     public final String destination;

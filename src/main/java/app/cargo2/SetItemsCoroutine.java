@@ -2,7 +2,7 @@ package app.cargo2;
 
 import java.util.List;
 
-public final class SetItemsCoroutine extends O6.i implements kotlin.jvm.functions.Function2 {
+public final class SetItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final androidx.compose.runtime.MutableState itemsState;
 
