@@ -5,16 +5,16 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Seeds the saved state of navEntry with the route's origin and destination.
  */
-public final class PutRouteArgsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PutRouteArgsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String origin;
     public final NavBackStackEntry navEntry;
     public final String destination;
 
     public PutRouteArgsCoroutine(String origin, NavBackStackEntry navEntry, String destination, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.origin = origin;
         this.navEntry = navEntry;
         this.destination = destination;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,6 @@ public final class PutRouteArgsCoroutine extends kotlin.coroutines.jvm.internal.
         // stored on the entry, such as one written by LocationFilterAction, is never replaced by
         // the initial argument.
         if (originValue != null && entry.getSavedStateHandle().get("origin") == null) {
-            // The value comes first and the key second, the reverse of the read call.
             entry.getSavedStateHandle().set("origin", originValue);
         }
         String destinationValue = this.destination;
