@@ -4,8 +4,8 @@ class CargoHeaderItem(
     val isLoading: Boolean,
     val pageCount: Int,
     val onLoadMore: () -> Unit,
-) : (androidx.compose.foundation.lazy.a_2, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -125,7 +125,7 @@ public final class CargoNavRoutes implements kotlin.jvm.functions.Function4 {
                 VehicleFilterScreens.VehicleFilterContent(vehicleCatalog, list, navAction28, navCallback23, applyAction, stateAction15, stateCallback15, composer, 1769472);
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 int itemIndex = ((Number) second).intValue();
                 androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) third;
                 int itemFlags = ((Number) fourth).intValue();

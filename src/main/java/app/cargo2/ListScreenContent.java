@@ -6,7 +6,7 @@ package app.cargo2;
  */
 public final class ListScreenContent implements kotlin.jvm.functions.Function2 {
     public final CargoListState navState;
-    public final C.B_2 navigator;
+    public final androidx.compose.foundation.lazy.LazyListState navigator;
     public final long priceSeed;
     public final long priceLimit;
     public final long minPrice;
@@ -19,7 +19,7 @@ public final class ListScreenContent implements kotlin.jvm.functions.Function2 {
     public final int titleRes;
     public final int contentPadding;
 
-    public ListScreenContent(CargoListState navState, C.B_2 navigator, long priceSeed, long priceLimit, long minPrice, long maxPrice, long sortMode, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onFilterClick, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onRefresh, int titleRes, int contentPadding) {
+    public ListScreenContent(CargoListState navState, androidx.compose.foundation.lazy.LazyListState navigator, long priceSeed, long priceLimit, long minPrice, long maxPrice, long sortMode, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onFilterClick, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onRefresh, int titleRes, int contentPadding) {
         this.navState = navState;
         this.navigator = navigator;
         this.priceSeed = priceSeed;

@@ -25,7 +25,7 @@ public final class MyLoadsListAction implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 action7;
     public final PendingAgreementPayload payload;
     public final MyLoadsViewModel myLoadsViewModel;
-    public final C.B_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final List items;
     public final boolean showEmpty;
     public final int count;
@@ -43,7 +43,7 @@ public final class MyLoadsListAction implements kotlin.jvm.functions.Function2 {
      * Parameter order is the order passed to drawHomeContent. Neighbours share types (four longs,
      * runs of kotlin.jvm.functions.Function0), so a swap still compiles.
      */
-    public MyLoadsListAction(long j, long j2, long j3, long j4, kotlin.jvm.functions.Function0 clickAction8, kotlin.jvm.functions.Function1 actionCallback, kotlin.jvm.functions.Function1 actionCallback2, kotlin.jvm.functions.Function0 clickAction8_2, kotlin.jvm.functions.Function0 clickAction8_3, kotlin.jvm.functions.Function0 clickAction8_4, kotlin.jvm.functions.Function0 clickAction8_5, PendingAgreementPayload pendingAgreementPayload, MyLoadsViewModel myLoadsViewModel, C.B_2 lazyListState, List list, boolean z, int i, UserContext userContext, kotlin.jvm.functions.Function0 clickAction8_6, kotlin.jvm.functions.Function0 clickAction8_7, kotlin.jvm.functions.Function1 actionCallback3, kotlin.jvm.functions.Function0 clickAction8_8, kotlin.jvm.functions.Function2 function2, int i2, int i3, int i4) {
+    public MyLoadsListAction(long j, long j2, long j3, long j4, kotlin.jvm.functions.Function0 clickAction8, kotlin.jvm.functions.Function1 actionCallback, kotlin.jvm.functions.Function1 actionCallback2, kotlin.jvm.functions.Function0 clickAction8_2, kotlin.jvm.functions.Function0 clickAction8_3, kotlin.jvm.functions.Function0 clickAction8_4, kotlin.jvm.functions.Function0 clickAction8_5, PendingAgreementPayload pendingAgreementPayload, MyLoadsViewModel myLoadsViewModel, androidx.compose.foundation.lazy.LazyListState lazyListState, List list, boolean z, int i, UserContext userContext, kotlin.jvm.functions.Function0 clickAction8_6, kotlin.jvm.functions.Function0 clickAction8_7, kotlin.jvm.functions.Function1 actionCallback3, kotlin.jvm.functions.Function0 clickAction8_8, kotlin.jvm.functions.Function2 function2, int i2, int i3, int i4) {
         this.color1 = j;
         this.color2 = j2;
         this.color3 = j3;
