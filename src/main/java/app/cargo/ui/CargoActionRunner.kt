@@ -32,7 +32,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
     constructor(payload: (() -> Any?)?, target: a0.a3_2, owner: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<Any?>) :
         this(target, owner, payload, state, 10)
 
-    constructor(target: a0.e2_2, owner: kotlinx.coroutines.CoroutineScope, state: s.c_2, payload: () -> Any?) :
+    constructor(target: androidx.compose.material3.SheetState, owner: kotlinx.coroutines.CoroutineScope, state: s.c_2, payload: () -> Any?) :
         this(target, owner, payload, state, 8)
 
     constructor(target: VehicleInfoViewModel, payload: () -> Any?, owner: androidx.compose.runtime.MutableState<Any?>, state: androidx.compose.runtime.MutableState<Any?>) :
@@ -114,7 +114,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 null,
                 RequestLocationPermissions2(
-                    owner as a0.e2_2,
+                    owner as androidx.compose.material3.SheetState,
                     payload as d.i,
                     state as androidx.compose.runtime.MutableState<Any?>,
                     null
@@ -129,14 +129,14 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             )
 
             7 -> {
-                val sheetState = target as a0.e2_2
+                val sheetState = target as androidx.compose.material3.SheetState
                 sheetState.f = owner as s.k0_2
                 sheetState.g = payload as s.k0_2
                 sheetState.d = state as s.k0_2
             }
 
             8 -> {
-                val nestedScrollNormalWrapper = target as a0.e2_2
+                val nestedScrollNormalWrapper = target as androidx.compose.material3.SheetState
                 val launchIfInactive: () -> Any?
                 val launcher = owner as kotlinx.coroutines.CoroutineScope
                 // The hide path is taken when the value is not Expanded or no PartiallyExpanded
@@ -228,7 +228,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 null,
                 ResetLoadingAction(
-                    owner as a0.e2_2,
+                    owner as androidx.compose.material3.SheetState,
                     payload as u0.p_2,
                     state as androidx.compose.runtime.MutableState<Any?>,
                     null
@@ -241,7 +241,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 null,
                 HideLoadingAfterDelay(
-                    owner as a0.e2_2,
+                    owner as androidx.compose.material3.SheetState,
                     payload as androidx.compose.runtime.MutableState<Any?>,
                     state as androidx.compose.runtime.MutableState<Any?>,
                     null

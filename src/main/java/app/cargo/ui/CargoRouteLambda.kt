@@ -166,7 +166,7 @@ class CargoRouteLambda(
                     val selection = (third as e1.w_2).b
                     // The caret offset comes from the high 32 bits of the packed selection. A zero
                     // alpha skips drawing entirely.
-                    val caretOffset = (second as e1.q_2).q((selection shr 32).toInt())
+                    val caretOffset = (second as androidx.compose.ui.text.input.OffsetMapping).q((selection shr 32).toInt())
                     val layoutProxy = (fourth as J.f0_2).d()
                     // Without a layout the caret rectangle falls back to all zeros, so after
                     // clamping the line sits at the left edge.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 class CommaOffsetFilter(
     val text: String,
     val kind: Int
-) : e1.q_2,
+) : androidx.compose.ui.text.input.OffsetMapping,
     X1.n_2 {
     override fun toString(): String {
         return when (kind) {
@@ -19,10 +19,10 @@ class CommaOffsetFilter(
     }
 
     /**
-     * Counts every comma in text, then returns offset plus the commas found in F0(commas + offset,
-     * text).
+     * Counts every comma in text, then returns offset plus the commas found in the first commas + offset
+     * characters of text.
      */
-    override fun q(
+    override fun originalToTransformed(
         offset: Int
     ): Int {
         var commas = 0
@@ -31,9 +31,8 @@ class CommaOffsetFilter(
                 commas++
             }
         }
-        val filter = e7.l_2.F0(
-            commas + offset,
-            text
+        val filter = text.take(
+            commas + offset
         )
         var prefixCommas = 0
         repeat(filter.length) { index ->
@@ -45,14 +44,14 @@ class CommaOffsetFilter(
     }
 
     /**
-     * Counts the characters other than ',' in F0(offset, text).
+     * Counts the characters other than ',' in the first offset characters of text.
      */
-    override fun n(
+    override fun transformedToOriginal(
         offset: Int
     ): Int {
         var count = 0
-        val filter = e7.l_2
-            .F0(offset, text)
+        val filter = text
+            .take(offset)
         repeat(
             filter.length
         ) { index ->

@@ -39,7 +39,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
             2 -> { val d = payload as H.b_2; d.Y.invoke(!d.X); return Unit }
             3 -> { (payload as WaybillListViewModel).refresh(); return Unit }
             4 -> { (payload as WaybillPreviewViewModel).loadImage(); return Unit }
-            5 -> return payload as Z0.g_2
+            5 -> return payload as androidx.compose.ui.text.AnnotatedString
             6 -> return J.I0_2(payload as w.i0_2, 0.0f)
             7 -> return (payload as J.f0_2).d()
             8 -> { val k = payload as l1.k_2; return l1.j_2(k.a()) }
@@ -325,7 +325,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
                 val f1 = com.google.crypto.tink.shaded.protobuf.f0_2.T(b0.k0_2.d, b0.k0_2.e, (payload as b0.j0_2).invoke())
                 return l1.f_2(f1)
             }
-            24 -> return (payload as a0.e2_2).d
+            24 -> return (payload as androidx.compose.material3.SheetState).d
             25 -> return androidx.lifecycle.c0_2.h(payload as androidx.lifecycle.q0_2)
             26 -> return WorkContinuationImpl.a(payload as WorkContinuationImpl)
             27 -> return (payload as PreferenceUtils).lastCancelAllTimeMillis

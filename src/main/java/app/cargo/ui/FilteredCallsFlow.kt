@@ -127,9 +127,9 @@ class FilteredCallsFlow(
                 }
             }
             8 -> {
-                val expanded = (first as a0.e2_2).e.d.invoke(androidx.compose.material3.SheetValue.Expanded) as Boolean
+                val expanded = (first as androidx.compose.material3.SheetState).e.d.invoke(androidx.compose.material3.SheetValue.Expanded) as Boolean
                 if (expanded) {
-                    val sheetState = third as a0.e2_2
+                    val sheetState = third as androidx.compose.material3.SheetState
                     h7.x_2.x(second as kotlinx.coroutines.CoroutineScope, null, null, a0.k1_2(sheetState, null), 3)
                 }
                 // Returns true whether or not the sheet was expanded.

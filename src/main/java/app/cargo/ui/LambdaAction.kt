@@ -152,7 +152,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             }
             11 -> {
                 val textState = selection as J.O0_2?
-                var text: Z0.g_2?
+                var text: androidx.compose.ui.text.AnnotatedString?
                 if (textState != null) {
                     val transforms = textState.c
                     // Each transform edits the builder in list order. The result is cached back
@@ -172,7 +172,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                         return text
                     }
                 }
-                text = extra as Z0.g_2
+                text = extra as androidx.compose.ui.text.AnnotatedString
                 text
             }
             12 -> {
@@ -226,7 +226,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 val offset = run computeOffset@{
                     if (position != null) {
                         val text = manager.m()
-                        if (text != null && text.n.length != 0) {
+                        if (text != null && text.text.length != 0) {
                             val handle = manager.q.getValue() as J.Q_2?
                             val mapping = if (handle == null) -1 else U.g0_2.`$SwitchMap$J$Q_2`[handle.ordinal]
                             if (mapping != -1) {
@@ -297,7 +297,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 v0.b_2(offset)
             }
             18 -> {
-                val sheetState = selection as a0.e2_2
+                val sheetState = selection as androidx.compose.material3.SheetState
                 // Expansion is started only if the state accepts PartiallyExpanded. The branch
                 // returns true either way.
                 if (sheetState.e.d.invoke(androidx.compose.material3.SheetValue.PartiallyExpanded) as Boolean) {

@@ -4,27 +4,26 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-class ThousandSeparatorTransformation : app.text.input.F_2 {
-    override fun b(
-        text: Z0.g_2
-    ): app.text.input.D_2 {
-        var value = text.n
+class ThousandSeparatorTransformation : androidx.compose.ui.text.input.VisualTransformation {
+    override fun filter(
+        text: androidx.compose.ui.text.AnnotatedString
+    ): androidx.compose.ui.text.input.TransformedText {
+        var value = text.text
         val length = value.length
-        val identity = e1.p_2.a
-        // Empty text is passed through with the identity mapping, as is text for which e7.s_2.X
+        val identity = androidx.compose.ui.text.input.OffsetMapping.Identity
+        // Empty text is passed through with the identity mapping, as is text for which toLongOrNull
         // returns null.
         if (length == 0) {
-            return app.text.input.D_2(
+            return androidx.compose.ui.text.input.TransformedText(
                 text,
                 identity
             )
         }
         try {
-            val number = e7.s_2.X(
-                value
+            val number = value.toLongOrNull(
             )
             if (number == null) {
-                return app.text.input.D_2(
+                return androidx.compose.ui.text.input.TransformedText(
                     text,
                     identity
                 )
@@ -48,8 +47,8 @@ class ThousandSeparatorTransformation : app.text.input.F_2 {
             // on failure the text stays unformatted
         }
         val mapping = CommaOffsetFilter(value, 0)
-        return app.text.input.D_2(
-            Z0.g_2(value),
+        return androidx.compose.ui.text.input.TransformedText(
+            androidx.compose.ui.text.AnnotatedString(value),
             mapping
         )
     }
