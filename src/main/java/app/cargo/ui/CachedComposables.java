@@ -14,12 +14,12 @@ public abstract class CachedComposables {
     static {
         ComposableLambdas itemSpacer80 = ComposableLambdas.itemSpacer80;
 
-        itemSpacerLambda = new androidx.compose.runtime.internal.ComposableLambda(-1672605107, itemSpacer80, false);
+        itemSpacerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1672605107, false, itemSpacer80);
         ContentSlot addIconContent = ContentSlot.addIconContent;
-        addIconLambda = new androidx.compose.runtime.internal.ComposableLambda(1885392037, addIconContent, false);
+        addIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1885392037, false, addIconContent);
         ComposableLambdas continueButton = ComposableLambdas.continueButton;
-        continueButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(1353410600, continueButton, false);
+        continueButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1353410600, false, continueButton);
         ComposableLambdas cancelTextButton = ComposableLambdas.cancelTextButton;
-        cancelTextButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(-1734983749, cancelTextButton, false);
+        cancelTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1734983749, false, cancelTextButton);
     }
 }

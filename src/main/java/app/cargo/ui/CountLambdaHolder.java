@@ -10,6 +10,6 @@ public abstract class CountLambdaHolder {
     static {
         ComposableLambdas deleteAllTextButton = ComposableLambdas.deleteAllTextButton;
 
-        lambda = new androidx.compose.runtime.internal.ComposableLambda(217891165, deleteAllTextButton, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(217891165, false, deleteAllTextButton);
     }
 }

@@ -10,6 +10,6 @@ public abstract class EmptyContentHolder {
     static {
         ContentSlot emptyContent = ContentSlot.emptyContent;
 
-        lambda = new androidx.compose.runtime.internal.ComposableLambda(-1484241931, emptyContent, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1484241931, false, emptyContent);
     }
 }

@@ -26,11 +26,11 @@ public abstract class FreightTypeMapping {
         // The PricingModel table maps index 0 to 1 and index 1 to 2.
         int[] pricingMap = new int[PricingModel.values().length];
         try {
-            X1.q_2 companion = PricingModel.Companion;
+            PricingModel.Companion companion = PricingModel.Companion;
             pricingMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            X1.q_2 companion = PricingModel.Companion;
+            PricingModel.Companion companion = PricingModel.Companion;
             pricingMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$PricingModel = pricingMap;

@@ -10,6 +10,6 @@ public abstract class SingleLambdaCache {
     static {
         ComposableLambdas cancelIconButton = ComposableLambdas.cancelIconButton;
 
-        lambda = new androidx.compose.runtime.internal.ComposableLambda(1548278512, cancelIconButton, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1548278512, false, cancelIconButton);
     }
 }
