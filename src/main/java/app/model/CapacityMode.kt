@@ -1,10 +1,12 @@
 package app.model
 
 /**
- * How the cargo's capacity is given: a fixed weight in tons, or free tonnage with no weight.
- * [value] is the name the backend reads and writes.
+ * How a cargo's capacity is given on the create-cargo form; it limits the pricing models
+ * (CreateCargoViewModel.validPricingModels). A single truck carries no weight (free tonnage, flat
+ * price only). [value] is the name the backend reads and writes.
  */
 enum class CapacityMode(val value: String) {
-    FIXED_WEIGHT("FixedWeight"),
-    FREE_TON("FreeTon")
+    SINGLE_TRUCK("FreeTon"),
+    PER_TRUCK("PerTruck"),
+    TOTAL_CARGO("TotalCargo"),
 }

@@ -21,8 +21,8 @@ public final class StateConditionFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 resets all three states: FREE_TON mode, no selection and an empty input.
-                CapacityMode mode = CapacityMode.FREE_TON;
+                // Kind 0 resets all three states: SINGLE_TRUCK mode, no selection and an empty input.
+                CapacityMode mode = CapacityMode.SINGLE_TRUCK;
                 this.modeState.setValue(mode);
                 this.selectionState.setValue(null);
                 this.inputState.setValue("");

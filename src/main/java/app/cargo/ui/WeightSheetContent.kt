@@ -130,8 +130,8 @@ class WeightSheetContent(
             if (Character.isDigit(value[index])) { hasDigit = 1; break }
             index++
         }
-        // Button is enabled for FREE_TON, for a chosen amount without typed text, or when the text holds a digit
-        val canSubmit = (unitState.value as CapacityMode) == CapacityMode.FREE_TON ||
+        // Button is enabled for SINGLE_TRUCK, for a chosen amount without typed text, or when the text holds a digit
+        val canSubmit = (unitState.value as CapacityMode) == CapacityMode.SINGLE_TRUCK ||
             (amountState.value as Double?) != null && (textState.value as String).isEmpty() ||
             hasDigit != 0
         val buttonModifier = androidx.compose.foundation.layout.c_2.d(
