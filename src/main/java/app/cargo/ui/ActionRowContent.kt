@@ -1,6 +1,5 @@
 package app.cargo.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import theme.ColorPalette
 
 class ActionRowContent(
@@ -80,7 +79,7 @@ class ActionRowContent(
                 B.a_2.a("invalid weight; must be greater than zero")
             }
             val alphaModifier = 1.0f
-            val weightElement = LayoutWeightElement(u5.a_2.x(alphaModifier, Float.MAX_VALUE), true)
+            val weightElement = A.n0_2Kt.b(u5.a_2.x(alphaModifier, Float.MAX_VALUE), true)
             // The first button takes weight 1f and a height of 48. The second button gets only the
             // 48 height, so the first one fills the remaining width.
             val buttonSize = androidx.compose.foundation.layout.c_2.d(weightElement, 48f)

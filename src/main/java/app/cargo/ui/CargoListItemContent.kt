@@ -59,7 +59,7 @@ class CargoListItemContent private constructor(
         tintColor: Long,
         accentColor: Long,
         highlightColor: Long,
-        payload: u0.i,
+        payload: androidx.compose.ui.focus.FocusManager,
         valueState: androidx.compose.runtime.MutableState<*>
     ) : this(
         variant = 1,
@@ -304,7 +304,7 @@ class CargoListItemContent private constructor(
                 val onValueChange = valueChange as (Any?) -> Any?
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(375666310)
-                val actionTarget = payload as u0.i
+                val actionTarget = payload as androidx.compose.ui.focus.FocusManager
                 // The action is cached apart from the value callback. A new payload rebuilds only
                 // the action, and a new view model rebuilds only the value callback.
                 val targetChanged = composer.changedInstance(actionTarget)

@@ -252,7 +252,7 @@ class CargoRouteLambda(
                 state.d = fifth as J.z_2
                 state.e = owner?.B
                 state.f = owner?.C
-                state.g = if (owner != null) O0.f_2.i(owner, P0.z0_2.s) as P0.b1_2 else null
+                state.g = if (owner != null) O0.f_2.i(owner, androidx.compose.ui.platform.LocalViewConfiguration) as P0.b1_2 else null
                 return Unit
             }
             6 -> {

@@ -507,7 +507,7 @@ class CargoSheetContent(
                 unit
             }
             else -> {
-                val padding = p1 as A.f0_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changedBits = (p3 as Number).toInt()
                 // If bits 1 and 2 of changedBits are both clear, they are filled from

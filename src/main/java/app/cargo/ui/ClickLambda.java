@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class ClickLambda implements Function0 {
     public final int kind;
     public final u0.p_2 session;
-    public final u0.i controller;
-    public final P0.V0_2 callback;
+    public final androidx.compose.ui.focus.FocusManager controller;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController callback;
 
-    public ClickLambda(u0.p_2 sessionManager, u0.i eventBusManager, P0.V0_2 actionHandler, int i) {
+    public ClickLambda(u0.p_2 sessionManager, androidx.compose.ui.focus.FocusManager eventBusManager, androidx.compose.ui.platform.SoftwareKeyboardController actionHandler, int i) {
         this.kind = i;
         this.session = sessionManager;
         this.controller = eventBusManager;
@@ -28,7 +28,7 @@ public final class ClickLambda implements Function0 {
                 } catch (Exception unused) {
                 }
                 ((u0.k_2) this.controller).b(true);
-                P0.V0_2 actionHandler = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController actionHandler = this.callback;
                 // Without a callback this returns null rather than Unit, so callers must accept
                 // either.
                 if (actionHandler == null) {
@@ -42,7 +42,7 @@ public final class ClickLambda implements Function0 {
                 } catch (Exception unused2) {
                 }
                 ((u0.k_2) this.controller).b(true);
-                P0.V0_2 actionHandler2 = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController actionHandler2 = this.callback;
                 if (actionHandler2 == null) {
                     return null;
                 }
@@ -54,7 +54,7 @@ public final class ClickLambda implements Function0 {
                 } catch (Exception unused3) {
                 }
                 ((u0.k_2) this.controller).b(true);
-                P0.V0_2 actionHandler3 = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController actionHandler3 = this.callback;
                 if (actionHandler3 == null) {
                     return null;
                 }
@@ -66,7 +66,7 @@ public final class ClickLambda implements Function0 {
                 } catch (Exception unused4) {
                 }
                 ((u0.k_2) this.controller).b(true);
-                P0.V0_2 actionHandler4 = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController actionHandler4 = this.callback;
                 if (actionHandler4 == null) {
                     return null;
                 }
@@ -78,7 +78,7 @@ public final class ClickLambda implements Function0 {
                 } catch (Exception unused5) {
                 }
                 ((u0.k_2) this.controller).b(true);
-                P0.V0_2 actionHandler5 = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController actionHandler5 = this.callback;
                 if (actionHandler5 == null) {
                     return null;
                 }

@@ -5,7 +5,6 @@ import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import android.content.res.Configuration
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.cargo.commodity.CommoditySheet
 import app.cargo.detail.CancelConfirmDialog
@@ -201,7 +200,7 @@ fun CreateCargoScreen(
             isDark = com.google.crypto.tink.shaded.protobuf.r0_2.K(composer)
         }
         composer.endReplaceGroup()
-        val focusManager = composer.consume(P0.z0_2.i) as u0.i
+        val focusManager = composer.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
 
         val backgroundColor: Long
         if (isDark) {
@@ -882,7 +881,7 @@ fun InputField(
     if ((changed3 and 0x492493) == 4793490 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val focusManager = composer.consume(P0.z0_2.i) as u0.i
+        val focusManager = composer.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
         val baseTextStyle = Z0.M_2Kt.a(
             (composer.consume(g3_2.a) as Typography).bodyMedium, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
             androidx.compose.ui.text.font.FontWeight.W500, null, 0L, 0, 0, com.google.crypto.tink.shaded.protobuf.s0_2.u(18), null, null, 16646136
@@ -1383,7 +1382,7 @@ fun DropdownField(
             B.a_2.a("invalid weight; must be greater than zero")
         }
         J2_2.b(
-            labelText, LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true), labelColor, unit, null, fontWeight,
+            labelText, A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true), labelColor, unit, null, fontWeight,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
         )
         // The arrow vector is built once and kept in i3.b_2.b. Later calls reuse it, so edits to

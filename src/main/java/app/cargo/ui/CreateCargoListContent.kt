@@ -20,7 +20,7 @@ class CreateCargoListContent(
     val fourthState: androidx.compose.runtime.MutableState<Any?>,
     val iconColor: Long,
     val agreementStep: CargoFormSchemaAmountRules,
-    val modifier: u0.i,
+    val modifier: androidx.compose.ui.focus.FocusManager,
     val iconColorState: androidx.compose.runtime.MutableState<Any?>
 ) : (C.i) -> Unit {
     /**

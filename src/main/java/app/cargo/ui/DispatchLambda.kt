@@ -34,7 +34,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
      */
     override fun invoke(): Any? {
         when (selector) {
-            0 -> { u0.i.a(payload as u0.i); return Unit }
+            0 -> { androidx.compose.ui.focus.FocusManager.a(payload as androidx.compose.ui.focus.FocusManager); return Unit }
             1 -> return payload as v0.c_2
             2 -> { val d = payload as H.b_2; d.Y.invoke(!d.X); return Unit }
             3 -> { (payload as WaybillListViewModel).refresh(); return Unit }

@@ -216,9 +216,9 @@ class FilteredCallsFlow(
                 (third as androidx.compose.runtime.MutableState<Any?>).value = 2
             }
             14 -> {
-                u0.i.a(first as u0.i)
+                androidx.compose.ui.focus.FocusManager.a(first as androidx.compose.ui.focus.FocusManager)
                 // A missing keyboard is skipped, but submit() always runs.
-                val keyboard = second as P0.V0_2?
+                val keyboard = second as androidx.compose.ui.platform.SoftwareKeyboardController?
                 if (keyboard != null) {
                     (keyboard as P0.A0_2).a()
                 }

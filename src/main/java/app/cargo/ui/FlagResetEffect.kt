@@ -29,10 +29,10 @@ class FlagResetEffect(
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            w5.d_2.R(result)
+            kotlin.ResultKt.throwOnFailure(result)
             resetFlag.value = false
         } else {
-            w5.d_2.R(result)
+            kotlin.ResultKt.throwOnFailure(result)
             if (!(state.value as Boolean)) {
                 resetFlag.value = false
             } else {

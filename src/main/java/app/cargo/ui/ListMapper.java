@@ -31,7 +31,7 @@ public final class ListMapper extends O6.i implements kotlin.jvm.functions.Funct
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable source = this.source;
         ArrayList list = new ArrayList<>();
         // Drafts without a body type id are skipped.

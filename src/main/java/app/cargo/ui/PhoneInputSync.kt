@@ -11,7 +11,7 @@ class PhoneInputSync(
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : O6.i(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
-        w5.d_2.R(result)
+        kotlin.ResultKt.throwOnFailure(result)
         val step = CreateCargoModeKt.currentStep
         var canonicalPhone = (phoneState.getValue() as CreateCargoDraft).phone
         if (canonicalPhone == null) {

@@ -45,18 +45,18 @@ class ResultEffect(
                 if (this.label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                w5.d_2.R(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 vm.resetUiState()
                 savingState.value = false
             } else {
-                w5.d_2.R(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 // The draft is cleared before onDone runs, the same order as on the non-suspending
                 // path below.
                 vm.clearDraft()
                 onDone()
             }
         } else {
-            w5.d_2.R(result)
+            kotlin.ResultKt.throwOnFailure(result)
             val value = resultState.value
             // A result that is neither SuccessResult nor ErrorResult does nothing and returns
             // Unit.

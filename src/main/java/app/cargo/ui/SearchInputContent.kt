@@ -3,7 +3,6 @@ package app.cargo.ui
 import app.ui4.J2_2
 import androidx.compose.material3.Typography
 import app.ui4.g3_2
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cargo2.CargoScreenComposables
 
 // kind 0 and 1 decorate a city search field, any other kind draws the search label
@@ -97,7 +96,7 @@ class SearchInputContent(
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val max = u5.a_2.x(w, Float.MAX_VALUE)
-                    val element = LayoutWeightElement(max, true)
+                    val element = A.n0_2Kt.b(max, true)
                     val boxPolicy = A.u_2.d(p0.c_2.p, false)
                     val innerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val innerLocals = composer.currentCompositionLocalMap
@@ -189,7 +188,7 @@ class SearchInputContent(
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val max = u5.a_2.x(w, Float.MAX_VALUE)
-                    val element = LayoutWeightElement(max, true)
+                    val element = A.n0_2Kt.b(max, true)
                     val boxPolicy = A.u_2.d(p0.c_2.p, false)
                     val innerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val innerLocals = composer.currentCompositionLocalMap

@@ -1,7 +1,5 @@
 package app.cargo.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-
 /**
  * Called as a two-argument function. Variant 0 takes the first branch and every other value takes
  * the second. The two branches differ only in the keys and SelectionButtonContent codes passed for
@@ -76,7 +74,7 @@ class SelectionContent(
                     // Fill is true, so the select button takes its weighted share of the remaining
                     // row width and is stretched to fill it.
                     val selectModifier = androidx.compose.foundation.layout.c_2.d(
-                        LayoutWeightElement(rowScope, true), bottomInset
+                        A.n0_2Kt.b(rowScope, true), bottomInset
                     )
 
                     // The remove button builds its shape from the same 1000f argument, so change
@@ -182,7 +180,7 @@ class SelectionContent(
                     }
                     val rowScope = weight.coerceAtMost(Float.MAX_VALUE)
                     val selectModifier = androidx.compose.foundation.layout.c_2.d(
-                        LayoutWeightElement(rowScope, true), bottomInset
+                        A.n0_2Kt.b(rowScope, true), bottomInset
                     )
 
                     val shape = I.e_2.a(1_000.0f)

@@ -13,7 +13,6 @@ import app.sheet.SheetSingletons
 import app.trucks.TruckTypeItems
 import com.bt.barex.app.ModifierExtensions
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.functions.Function3
 
 // Composable content for text field decorations, cards and the bottom sheet; kind selects which one.
@@ -252,7 +251,7 @@ class SurfaceContent(
                     if (!(1.0f > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val element = LayoutWeightElement(TruckTypeItems.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+                    val element = A.n0_2Kt.b(TruckTypeItems.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                     val columnPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
 
                     // Weighted column node setup
