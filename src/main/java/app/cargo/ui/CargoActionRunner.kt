@@ -115,7 +115,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 RequestLocationPermissions2(
                     owner as androidx.compose.material3.SheetState,
-                    payload as d.i,
+                    payload as androidx.activity.result.ActivityResultLauncher<Any?>,
                     state as androidx.compose.runtime.MutableState<Any?>,
                     null
                 ),

@@ -118,7 +118,7 @@ class CargoRouteLambda(
             2 -> {
                 val query = obj as String
                 val jobState = second as androidx.compose.runtime.MutableState<Any?>
-                val job = jobState.value as h7.a0_2?
+                val job = jobState.value as kotlinx.coroutines.Job?
                 if (job != null) {
                     job.d(null)
                 }

@@ -77,7 +77,7 @@ class CargoSheetContent(
         val unit = kotlin.Unit
         return when (kind) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 // With p3 = 16, (16 and 0x11) xor 16 = 0, so the body is skipped only if
                 // composer.skipping also holds. With p3 = 17 or 0 the result is non-zero and the body

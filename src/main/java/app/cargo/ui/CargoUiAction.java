@@ -124,7 +124,7 @@ public final class CargoUiAction implements kotlin.jvm.functions.Function0 {
                 if (DashboardScreenKt.hasLocationPermission((Context) this.source)) {
                     ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                 } else {
-                    ((d.i) this.key).b0(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    ((androidx.activity.result.ActivityResultLauncher) this.key).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import app.ui4.J2_2
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.fragment.app.F_2
 import app.click.ClickHandler
 import app.font.Color2
@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer
 // Composable content blocks, chosen by caseIndex.
 class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunction<Any, Any, Any, Any> {
     /**
-     * p1 must be the scope type each case casts to (WeightModifier, a_2 or
+     * p1 must be the scope type each case casts to (WeightModifier, LazyItemScope or
      * BoxConstraintsScopeImpl), p2 must be an Composer, and p3 must be a Number. Any other type throws
      * ClassCastException at the cast. p3 is truncated by toInt(). Every branch returns Unit. Any
      * caseIndex outside 0 to 26, negative ones included, runs the else branch.
@@ -100,7 +100,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             1 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -157,7 +157,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             4 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -239,7 +239,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             // This produces the same output as case 4.
             7 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -281,7 +281,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             8 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -302,7 +302,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             9 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -318,7 +318,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             10 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -332,7 +332,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             // Order matters here: the button comes first and the 16f spacer after it.
             11 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -507,7 +507,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             16 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 // Same widening as in the else branch. Bits 1 and 2 of p3 are filled from
@@ -518,10 +518,10 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier
-                    // The materialized modifier comes from a_2.a(lazyItemScope), not from
+                    // The materialized modifier comes from LazyItemScope.a(lazyItemScope), not from
                     // modifier. androidx.compose.ui.Modifier is used only as the base for the 64f icon and the
                     // 16f spacer.
-                    val parentSize = a_2.a(lazyItemScope)
+                    val parentSize = LazyItemScope.a(lazyItemScope)
                     val horizontalAlignment = Alignment2.columnAlignment
                     val contentAlignment = BoxDefaults.measurePolicy(ArrangementDefaults.standard, horizontalAlignment, composer, 54)
                     val currentCompositeKeyHash1 =  composer.compoundKeyHash.hashCode()
@@ -579,7 +579,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             17 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -633,7 +633,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             // Cases 18 and 19 produce the same output as case 9.
             18 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -648,7 +648,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             19 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -666,7 +666,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             // Cases 20 to 23 share one layout and differ only in the message string. Cases 22 and
             // 23 show the same string.
             20 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -693,7 +693,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             21 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -718,7 +718,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             22 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {
@@ -743,7 +743,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             23 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.skipping) {

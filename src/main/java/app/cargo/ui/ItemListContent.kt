@@ -64,7 +64,7 @@ class ItemListContent private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
-                val _this = p1 as androidx.compose.foundation.lazy.a_2
+                val _this = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val idx = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val bitmask = (p4 as Number).toInt()
@@ -127,7 +127,7 @@ class ItemListContent private constructor(
             }
 
             1 -> {
-                val _this = p1 as androidx.compose.foundation.lazy.a_2
+                val _this = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val idx = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val bitmask = (p4 as Number).toInt()
@@ -185,7 +185,7 @@ class ItemListContent private constructor(
             }
 
             else -> {
-                val _this = p1 as androidx.compose.foundation.lazy.a_2
+                val _this = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val idx = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val bitmask = (p4 as Number).toInt()

@@ -66,7 +66,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 // With no pending scroll target this reports true. Otherwise it is true only when
                 // the first visible item is index 0 and scrolled less than 100.
                 if ((extra as androidx.compose.runtime.MutableState<Any?>).getValue() as ScrollTarget? != null) {
-                    val listState = selection as C.B_2
+                    val listState = selection as androidx.compose.foundation.lazy.LazyListState
                     val firstIndex = listState.e.b.g()
                     val firstOffset = listState.e.c.g()
                     atTop = firstIndex == 0 && firstOffset < 100
@@ -74,7 +74,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 atTop
             }
             3 -> {
-                val listState = extra as C.B_2
+                val listState = extra as androidx.compose.foundation.lazy.LazyListState
                 val scrollBlock = ScrollToTopLambda(listState, null)
                 h7.x_2.x(selection as kotlinx.coroutines.CoroutineScope, null, null, scrollBlock, 3)
                 Unit

@@ -32,7 +32,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeParam, Object indexParam, Object composerParam, Object changedParam) {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeParam;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeParam;
         int index = ((Number)indexParam).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerParam;
         int changed = ((Number)changedParam).intValue();

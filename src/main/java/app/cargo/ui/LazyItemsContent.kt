@@ -12,9 +12,9 @@ class LazyItemsContent(
     val kind: Int,
     val primaryColor: Long,
     val secondaryColor: Long
-) : Function4<androidx.compose.foundation.lazy.a_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        p1: androidx.compose.foundation.lazy.a_2,
+        p1: androidx.compose.foundation.lazy.LazyItemScope,
         p2: Int,
         p3: androidx.compose.runtime.Composer,
         p4: Int

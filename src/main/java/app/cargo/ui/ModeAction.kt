@@ -32,7 +32,7 @@ class ModeAction(
             }
             1 -> {
                 val externalPrefetchScope = p1 as E.M_2
-                val lazyListState = (target as C.B_2).a
+                val lazyListState = (target as androidx.compose.foundation.lazy.LazyListState).a
                 val previousSnapshot = X1.q_2.k()
                 val previousReadObserver = previousSnapshot?.e()
                 X1.q_2.q(

@@ -14,15 +14,15 @@ public final class PagingStateChecks implements Function0 {
      * nearness to the end.
      */
     public final int variant;
-    public final C.B_2 pagerState;
+    public final androidx.compose.foundation.lazy.LazyListState pagerState;
 
-    public PagingStateChecks(C.B_2 pagerState, int variant) {
+    public PagingStateChecks(androidx.compose.foundation.lazy.LazyListState pagerState, int variant) {
         this.variant = variant;
         this.pagerState = pagerState;
     }
 
     public final boolean canScrollBackward() {
-        C.B_2 lazyListState = this.pagerState;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = this.pagerState;
         return lazyListState.e.b.g() > 0 || lazyListState.e.c.g() > 0;
     }
 

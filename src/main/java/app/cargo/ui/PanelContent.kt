@@ -61,7 +61,7 @@ class PanelContent(
             }
 
             1 -> {
-                val columnScope = p1 as androidx.compose.foundation.lazy.a_2
+                val columnScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
@@ -264,7 +264,7 @@ class PanelContent(
             }
 
             4 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask

@@ -1,6 +1,5 @@
 package app.cargo.ui;
 
-import components.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,14 +42,14 @@ public final class TruncateTextEffect extends SuspendLambda implements Function2
 
     public final Object truncateIfNeeded(Object obj) {
 
-        UiHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The callback runs only when enabled and text is strictly longer than maxLength. With
         // maxLength 5, six characters call it and five do not.
         if (this.enabled) {
             String text = this.text;
             if (text.length() > this.maxLength) {
-                this.onTruncated.invoke(e7.l_2.F0(this.maxLength, text));
+                this.onTruncated.invoke(kotlin.text.StringsKt.take(text, this.maxLength));
             }
         }
 
