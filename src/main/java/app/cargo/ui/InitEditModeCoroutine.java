@@ -3,7 +3,7 @@ package app.cargo.ui;
 import app.ui.components.UiHelpers;
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
 
-public final class InitEditModeCoroutine extends O6.i implements kotlin.jvm.functions.Function2 {
+public final class InitEditModeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String cargoId;
     public final CreateCargoViewModel viewModel;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that turns drafts into selection items and publishes them to state in one step.
  */
-public final class ListMapper extends O6.i implements kotlin.jvm.functions.Function2 {
+public final class ListMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList source;
     public final androidx.compose.runtime.MutableState state;
 
@@ -37,15 +37,15 @@ public final class ListMapper extends O6.i implements kotlin.jvm.functions.Funct
         // Drafts without a body type id are skipped.
         for (Object element : (Iterable)source) {
             BodyRequirementDraft item = (BodyRequirementDraft) element;
-            String id = item.bodyTypeId;
+            String id = item.getBodyTypeId();
             SelectionItem value2 = null;
             if (id != null) {
-                String name = item.bodyTypeName;
+                String name = item.getBodyTypeName();
                 if (name == null) {
                     // A missing type name becomes an empty string, so the draft is kept.
                     name = "";
                 }
-                value2 = new SelectionItem(id, name, item.bodyFeatureId, item.bodyFeatureName);
+                value2 = new SelectionItem(id, name, item.getBodyFeatureId(), item.getBodyFeatureName());
             }
             if (value2 != null) {
                 list.add(value2);
