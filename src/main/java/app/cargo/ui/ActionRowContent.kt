@@ -22,7 +22,7 @@ class ActionRowContent(
             // Outer layout: a divider above the row of action buttons
             val modifier = androidx.compose.ui.Modifier
             val outerPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
-            val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val hashCode = composer.compoundKeyHash.hashCode()
             val compositionContext = composer.currentCompositionLocalMap
             val modifiers = p0.a_2.d(composer, modifier)
             val factory = O0.j_2.b
@@ -53,7 +53,7 @@ class ActionRowContent(
             val fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val paddingLayoutRef = androidx.compose.foundation.layout.a_2.m(fill, 16f, 16f)
             val columnPolicy = A.k0_2.a(A.o_2.g(16f), p0.c_2.v, composer, 6)
-            val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val hashCode1 = composer.compoundKeyHash.hashCode()
             val compositionContext1 = composer.currentCompositionLocalMap
             val modifiers1 = p0.a_2.d(composer, paddingLayoutRef)
             // This opens the inner node inside the outer one. The first composer.endNode() closes
@@ -79,7 +79,7 @@ class ActionRowContent(
                 B.a_2.a("invalid weight; must be greater than zero")
             }
             val alphaModifier = 1.0f
-            val weightElement = A.n0_2Kt.b(u5.a_2.x(alphaModifier, Float.MAX_VALUE), true)
+            val weightElement = A.n0_2Kt.b(kotlin.comparisons.minOf(alphaModifier, Float.MAX_VALUE), true)
             // The first button takes weight 1f and a height of 48. The second button gets only the
             // 48 height, so the first one fills the remaining width.
             val buttonSize = androidx.compose.foundation.layout.c_2.d(weightElement, 48f)

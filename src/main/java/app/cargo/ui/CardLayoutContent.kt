@@ -32,7 +32,7 @@ class CardLayoutContent(
             val columnPolicy = A.D_2.a(A.o_2.c, horizontalAlignment, composer, 48)
             // The hash is taken before f0() and compared with composer.rememberedValue() below to decide whether
             // setKeyHash has to run.
-            val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = p0.a_2.d(composer, columnModifier)
             val nodeFactory = O0.j_2.b
@@ -169,7 +169,7 @@ class CardLayoutContent(
             val rowPolicy = A.k0_2.a(A.o_2.e, verticalAlignment, composer, 54)
             // The row repeats the column's sequence with the same nodeFactory and setters. Only
             // its policy, locals and modifier differ.
-            val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = p0.a_2.d(composer, rowModifier)
             composer.startReusableNode()

@@ -53,7 +53,7 @@ class ConfirmCancelRow(
             }
             // fill is true, so the confirm button takes the row width left over after the cancel
             // button.
-            val weightElement = A.n0_2Kt.b(u5.a_2.x(1f, Float.MAX_VALUE), true)
+            val weightElement = A.n0_2Kt.b(kotlin.comparisons.minOf(1f, Float.MAX_VALUE), true)
             // Both buttons get the same 42f value through c_2.d. Change both together or their
             // sizes will differ.
             val modifier = androidx.compose.foundation.layout.c_2.d(weightElement, 42f)

@@ -1382,7 +1382,7 @@ fun DropdownField(
             B.a_2.a("invalid weight; must be greater than zero")
         }
         J2_2.b(
-            labelText, A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true), labelColor, unit, null, fontWeight,
+            labelText, A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true), labelColor, unit, null, fontWeight,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
         )
         // The arrow vector is built once and kept in i3.b_2.b. Later calls reuse it, so edits to

@@ -152,7 +152,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     // Long.hashCode folds the 64-bit value into an Int by xoring its two halves.
                     // For example, 0x1_0000_0002 gives 1 xor 2 = 3. The hash is written again only
                     // when composer.inserting is true or the stored value differs.
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode = composer.compoundKeyHash.hashCode()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val b4 = p0.a_2.d(composer, columnMeasure2)
                     val composeUiNode = O0.j_2.b
@@ -184,7 +184,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         I.e_2.a
                     )
                     val boxLayout2 = A.u_2.d(p0.c_2.q, false)
-                    val hashCode2 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode2 = composer.compoundKeyHash.hashCode()
                     val compositionLocalMap2 = composer.currentCompositionLocalMap
                     val b5 = p0.a_2.d(composer, layoutModifier2)
                     composer.startReusableNode()
@@ -224,7 +224,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val columnMeasure = E.t_2.u(modifier, f2, composer, modifier, 1.0f)
                     val columnMeasurePolicy3 = A.k0_2.a(A.o_2.g(f4), p0.c_2.v, composer, 6)
-                    val hashCode3b = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode3b = composer.compoundKeyHash.hashCode()
                     val compositionLocalMap3 = composer.currentCompositionLocalMap
                     val b6 = p0.a_2.d(composer, columnMeasure)
                     composer.startReusableNode()
@@ -296,7 +296,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     val columnMeasure2 = androidx.compose.foundation.layout.a_2.l(b2, f1)
                     val alignment2 = p0.c_2.z
                     val columnMeasurePolicy2 = A.D_2.a(A.o_2.c, alignment2, composer, 48)
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode = composer.compoundKeyHash.hashCode()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val b3 = p0.a_2.d(composer, columnMeasure2)
                     val composeUiNode = O0.j_2.b
@@ -331,7 +331,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         I.e_2.a
                     )
                     val boxLayout2 = A.u_2.d(p0.c_2.q, false)
-                    val hashCode2 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode2 = composer.compoundKeyHash.hashCode()
                     val compositionLocalMap2 = composer.currentCompositionLocalMap
                     val b4 = p0.a_2.d(composer, layoutModifier4)
                     composer.startReusableNode()

@@ -52,7 +52,7 @@ class SearchInputContent(
                         composer,
                         54
                     )
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowMaterialized = p0.a_2.d(composer, rowModifier)
                     val factory = O0.j_2.b
@@ -95,10 +95,10 @@ class SearchInputContent(
                     if (!(w > 0.0f)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val max = u5.a_2.x(w, Float.MAX_VALUE)
+                    val max = kotlin.comparisons.minOf(w, Float.MAX_VALUE)
                     val element = A.n0_2Kt.b(max, true)
                     val boxPolicy = A.u_2.d(p0.c_2.p, false)
-                    val innerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val innerHashCode = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = p0.a_2.d(composer, element)
                     composer.startReusableNode()
@@ -152,7 +152,7 @@ class SearchInputContent(
                         composer,
                         54
                     )
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowMaterialized = p0.a_2.d(composer, rowModifier)
                     val factory = O0.j_2.b
@@ -187,10 +187,10 @@ class SearchInputContent(
                     if (!(w > 0.0f)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val max = u5.a_2.x(w, Float.MAX_VALUE)
+                    val max = kotlin.comparisons.minOf(w, Float.MAX_VALUE)
                     val element = A.n0_2Kt.b(max, true)
                     val boxPolicy = A.u_2.d(p0.c_2.p, false)
-                    val innerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val innerHashCode = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = p0.a_2.d(composer, element)
                     composer.startReusableNode()

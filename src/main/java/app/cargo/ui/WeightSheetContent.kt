@@ -35,7 +35,7 @@ class WeightSheetContent(
 
         // Outer column node
         val outerPolicy = A.D_2.a(arrangement, alignment, composer, 0)
-        val outerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val outerKeyHash = composer.compoundKeyHash.hashCode()
         val outerLocals = composer.currentCompositionLocalMap
         val outerModifier = p0.a_2.d(composer, sheetModifier)
         val nodeFactory = O0.j_2.b
@@ -63,7 +63,7 @@ class WeightSheetContent(
         // Inner column node
         val headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
         val innerPolicy = A.D_2.a(arrangement, alignment, composer, 0)
-        val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val innerKeyHash = composer.compoundKeyHash.hashCode()
         val innerLocals = composer.currentCompositionLocalMap
         val innerModifier = p0.a_2.d(composer, headerWidth)
         // The inner column repeats the outer node setup with the same factory and setters, but
