@@ -4,7 +4,7 @@ class FlagResetEffect(
     val state: androidx.compose.runtime.MutableState<Boolean>,
     val resetFlag: androidx.compose.runtime.MutableState<Boolean>,
     continuation: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any? {
+) : O6.i(2, continuation), (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {

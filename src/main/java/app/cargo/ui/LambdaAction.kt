@@ -35,7 +35,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
     /**
      * Creates the action for target 16, which launches block in scope.
      */
-    constructor(scope: kotlinx.coroutines.CoroutineScope, block: Function1<*, *>) : this(scope, 16, block as kotlin.coroutines.jvm.internal.SuspendLambda)
+    constructor(scope: kotlinx.coroutines.CoroutineScope, block: Function1<*, *>) : this(scope, 16, block as O6.i)
 
     /**
      * Creates the action for target 23, which unregisters callback from tracker.
@@ -211,7 +211,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 Unit
             }
             16 -> {
-                val suspendBlock = extra as kotlin.coroutines.jvm.internal.SuspendLambda
+                val suspendBlock = extra as O6.i
                 val launchBlock = U.l0_2(suspendBlock as Function1<Any?, Any?>, null)
                 // UNDISPATCHED runs the block at once in the caller's thread until its first
                 // suspension.

@@ -9,7 +9,7 @@ class PhoneInputSync(
     val phoneState: androidx.compose.runtime.MutableState<Any?>,
     val phoneInputState: androidx.compose.runtime.MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : O6.i(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         kotlin.ResultKt.throwOnFailure(result)
         val step = CreateCargoModeKt.currentStep
