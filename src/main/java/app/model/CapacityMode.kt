@@ -1,15 +1,12 @@
 package app.model
 
 /**
- * How a cargo's capacity is given. The first commit reads this one name with two sets of
- * constants: the weight sheet's fixed weight or free ton, and the create-cargo form's single truck,
- * per truck or total cargo (CreateCargoViewModel.validPricingModels). [value] is what the backend
- * receives as capacity.mode.
+ * How a cargo's capacity is given on the create-cargo form; it limits the pricing models
+ * (CreateCargoViewModel.validPricingModels). A single truck carries no weight (free tonnage, flat
+ * price only). [value] is the name the backend reads and writes.
  */
 enum class CapacityMode(val value: String) {
-    FIXED_WEIGHT("FixedWeight"),
-    FREE_TON("FreeTon"),
-    SINGLE_TRUCK("SingleTruck"),
+    SINGLE_TRUCK("FreeTon"),
     PER_TRUCK("PerTruck"),
     TOTAL_CARGO("TotalCargo"),
 }

@@ -91,11 +91,11 @@ class CollectorAdapter(
             0 -> {
                 val mode = value as CapacityMode?
                 val pricingModels: List<PricingModel> = when (mode) {
-                    CapacityMode.MAX -> listOf(
+                    CapacityMode.SINGLE_TRUCK -> listOf(
                         PricingModel.FLAT,
                         PricingModel.AGREEMENT,
                     )
-                    CapacityMode.MIN -> listOf(
+                    CapacityMode.PER_TRUCK -> listOf(
                         PricingModel.PER_TON,
                         PricingModel.AGREEMENT,
                     )
