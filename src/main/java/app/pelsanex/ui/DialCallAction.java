@@ -30,7 +30,7 @@ public final class DialCallAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 MyCallItem callItem = this.$callInfo;
-                String str = callItem.ownerPhone;
+                String str = callItem.getOwnerPhone();
                 // Dialing is skipped when e7.l_2.j0 holds for the phone, but the outcome check
                 // below still runs.
                 if (!e7.l_2.j0(str)) {
@@ -38,12 +38,12 @@ public final class DialCallAction implements Function0 {
                         Context context = this.$context;
                         // Any exception from startActivity is swallowed, for example when no app
                         // handles the dial intent. The callback below runs either way.
-                        context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem.ownerPhone)));
+                        context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem.getOwnerPhone())));
                     } catch (Exception unused) {
                     }
                 }
                 // Hands the call on while no delivery outcome is known yet.
-                String str2 = callItem.deliveryOutcome;
+                String str2 = callItem.getDeliveryOutcome();
                 // A null outcome, one for which e7.l_2.j0 holds, or one matching "Unknown" through
                 // e7.s_2.P with true all lead to the callback.
                 if (str2 == null || e7.l_2.j0(str2) || e7.s_2.P(str2, "Unknown", true)) {
@@ -53,15 +53,15 @@ public final class DialCallAction implements Function0 {
                 break;
             default:
                 MyCallItem callItem2 = this.$callInfo;
-                String str3 = callItem2.ownerPhone;
+                String str3 = callItem2.getOwnerPhone();
                 if (!e7.l_2.j0(str3)) {
                     try {
                         Context context2 = this.$context;
-                        context2.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem2.ownerPhone)));
+                        context2.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem2.getOwnerPhone())));
                     } catch (Exception unused2) {
                     }
                 }
-                String str4 = callItem2.deliveryOutcome;
+                String str4 = callItem2.getDeliveryOutcome();
                 if (str4 == null || e7.l_2.j0(str4) || e7.s_2.P(str4, "Unknown", true)) {
                     this.$onDismiss.invoke(callItem2);
                 }

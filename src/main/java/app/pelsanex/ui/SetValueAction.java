@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 public final class SetValueAction implements Function0 {
     public final boolean flag1;
     public final boolean flag2;
-    public final ContactOption source;
+    public final ContactOptionNew source;
     public final androidx.compose.runtime.MutableState target;
 
     public SetValueAction(boolean value2, boolean value3,
-                          ContactOption contactOption,
+                          ContactOptionNew contactOption,
                           androidx.compose.runtime.MutableState modelToUpdate) {
         flag1 = value2;
         flag2 = value3;
@@ -27,7 +27,7 @@ public final class SetValueAction implements Function0 {
         if (flag1 || flag2) {
             return Unit.INSTANCE;
         }
-        AgreementStatus value = source.result;
+        AgreementStatus value = source.getResult();
         target.setValue(value);
 
         return Unit.INSTANCE;

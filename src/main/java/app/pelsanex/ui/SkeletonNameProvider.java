@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 // Supplies a list key per position, falling back to a skeleton key while the item is not loaded.
 public final class SkeletonNameProvider implements Function1 {
     public final int kind;
-    public final o2.c_2 source;
+    public final androidx.paging.compose.LazyPagingItems source;
 
-    public SkeletonNameProvider(o2.c_2 source, int kind) {
+    public SkeletonNameProvider(androidx.paging.compose.LazyPagingItems source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -22,13 +22,13 @@ public final class SkeletonNameProvider implements Function1 {
         switch (kind) {
             case 0: {
                 // Kind 0 reads MyCallItem entries; other kinds read MyCargoItem through cargoItemId.
-                MyCallItem item = (MyCallItem) ((n2.F_2) source.c.getValue()).get(x);
+                MyCallItem item = (MyCallItem) source.getItemSnapshotList().get(x);
                 String r;
                 // The item id is used when the item is loaded and has an id. Otherwise the key
                 // comes from the position and the "skeleton-" prefix, so a placeholder key changes
                 // when its row moves.
                 if (item != null) {
-                    r = item.id;
+                    r = item.getId();
                     if (r != null) {
                         return r;
                     }
@@ -37,10 +37,10 @@ public final class SkeletonNameProvider implements Function1 {
                 return r;
             }
             default: {
-                MyCargoItem item = (MyCargoItem) ((n2.F_2) source.c.getValue()).get(x);
+                MyCargoItem item = (MyCargoItem) source.getItemSnapshotList().get(x);
                 String r;
                 if (item != null) {
-                    r = item.cargoItemId;
+                    r = item.getId();
                     if (r != null) {
                         return r;
                     }

@@ -35,7 +35,7 @@ public final class StatusClickAction implements Function0 {
             case 0:
                 MyCallItem callItem = this.$callInfo;
                 // Logs at debug level under the tag MyCallRow before the callback runs.
-                Log.d("MyCallRow", "STATUS_CLICK: cargoId=" + callItem.cargoId + ", result=" + callItem.result + ", deliveryOutcome=" + callItem.deliveryOutcome + ", deliveryOutcomeText=" + callItem.deliveryOutcomeText);
+                Log.d("MyCallRow", "STATUS_CLICK: cargoId=" + callItem.getCargoId() + ", result=" + callItem.getResult() + ", deliveryOutcome=" + callItem.getDeliveryOutcome() + ", deliveryOutcomeText=" + callItem.getDeliveryOutcomeText());
                 this.$onStatus.invoke(callItem);
                 return Unit.INSTANCE;
             case 1:

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk kotlin.text StringsKt facade part s_2 (merged statics): P(a, b, ignoreCase) is String?.equals(other, ignoreCase).
+package e7
+
+object s_2 {
+    @JvmStatic fun P(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
+}
