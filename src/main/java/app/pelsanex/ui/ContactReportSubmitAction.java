@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ContactReportSubmitAction implements Function0 {
     public final androidx.compose.runtime.MutableState f$0;
     public final boolean f$1;
-    public final d.i f$10;
+    public final androidx.activity.result.ActivityResultLauncher f$10;
     public final androidx.compose.runtime.MutableState f$11;
     public final boolean f$2;
     public final boolean f$3;
@@ -24,7 +24,7 @@ public final class ContactReportSubmitAction implements Function0 {
     public final androidx.compose.runtime.MutableState f$8;
     public final androidx.compose.runtime.MutableState f$9;
 
-    public ContactReportSubmitAction(androidx.compose.runtime.MutableState statusState, boolean askNotificationPermission, d.i permissionLauncher, boolean isLoading, boolean isSuccess, CoroutineScope coroutineScope, ContactReportVM contactReportVM, String str, androidx.compose.runtime.MutableState permissionGrantedState, androidx.compose.runtime.MutableState pendingStatusState, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState flagState) {
+    public ContactReportSubmitAction(androidx.compose.runtime.MutableState statusState, boolean askNotificationPermission, androidx.activity.result.ActivityResultLauncher permissionLauncher, boolean isLoading, boolean isSuccess, CoroutineScope coroutineScope, ContactReportVM contactReportVM, String str, androidx.compose.runtime.MutableState permissionGrantedState, androidx.compose.runtime.MutableState pendingStatusState, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState flagState) {
         this.f$0 = statusState;
         this.f$1 = askNotificationPermission;
         this.f$10 = permissionLauncher;
@@ -52,21 +52,21 @@ public final class ContactReportSubmitAction implements Function0 {
                 // in jobState gets d(null) and is then replaced.
                 if (!this.f$2 && !this.f$3) {
                     androidx.compose.runtime.MutableState jobState = this.f$9;
-                    h7.a0_2 previousJob = (h7.a0_2) jobState.getValue();
+                    kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
                     if (previousJob != null) {
-                        previousJob.d(null);
+                        previousJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     androidx.compose.runtime.MutableState flagState = this.f$11;
                     // The flag is set to true before the task holding it is built and stored.
                     flagState.setValue(Boolean.TRUE);
-                    SubmittingFlagTask flagTask = new SubmittingFlagTask(flagState, null);
+                    AutoHideEffect flagTask = new AutoHideEffect(flagState);
                     jobState.setValue(h7.x_2.x(this.f$4, null, null, flagTask, 3));
                 }
                 // Submit runs here whether or not a flag task was started above.
                 this.f$5.submit(this.f$6, agreementStatus);
             } else {
                 this.f$8.setValue(agreementStatus);
-                this.f$10.b0("android.permission.POST_NOTIFICATIONS");
+                this.f$10.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
         return Unit.INSTANCE;

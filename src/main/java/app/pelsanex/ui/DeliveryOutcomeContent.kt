@@ -3,7 +3,6 @@ package app.pelsanex.ui
 import app.ui4.J2_2
 import app.ui4.K1_2
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.components.OptionRowKt
 import app.handlers.OutcomeClickAction
 import app.model.SelectionValue
@@ -35,8 +34,8 @@ class DeliveryOutcomeContent(
     val callId: String,
     val cancelButtonColor: Long,
     val onCancel: () -> Unit
-) : Function3<A.f0_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(padding: A.f0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Recompose unless the padding is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
         // Work is skipped only when the masked flags equal 18 and the composer agrees. Any other
@@ -143,7 +142,7 @@ class DeliveryOutcomeContent(
             }
             // Weighted with fill on, the text block takes all width the icon leaves. Long titles
             // therefore wrap or clip instead of pushing the icon out.
-            val textsWeight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val textsWeight = A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
             val textSpacing = 2f
             val textsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
             val textsKeyHash = composer.compoundKeyHash.hashCode()
@@ -311,7 +310,7 @@ class DeliveryOutcomeContent(
             if (!(weight > 0.0)) {
                 B.a_2.a("invalid weight; must be greater than zero")
             }
-            val confirmWeight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val confirmWeight = A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
             val buttonHeight = 42f
             // Confirm takes the row's leftover width. Cancel below has a fixed width, and both are
             // 42 high.

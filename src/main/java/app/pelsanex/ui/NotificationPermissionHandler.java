@@ -70,12 +70,12 @@ public final class NotificationPermissionHandler implements Function1 {
                 // The auto-hide task starts only when nothing is submitting or already sent. An
                 // earlier job in jobState is handled before it is replaced.
                 if (!isSubmitting && !isSent) {
-                    h7.a0_2 existing = (h7.a0_2) jobState.getValue();
+                    kotlinx.coroutines.Job existing = (kotlinx.coroutines.Job) jobState.getValue();
                     if (existing != null) {
-                        existing.d(null);
+                        existing.cancel((java.util.concurrent.CancellationException) null);
                     }
                     sentFlag.setValue(Boolean.TRUE);
-                    AutoHideEffect task = new AutoHideEffect(sentFlag, null);
+                    AutoHideEffect task = new AutoHideEffect(sentFlag);
                     jobState.setValue(
                             h7.x_2.x(scope, null, null, task, 3)
                     );

@@ -1,6 +1,5 @@
 package app.pelsanex.ui;
 
-import app.ui.components.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the notification permission string to host once per true value of
  * requested.
  */
-public final class PermissionRequestReset extends SuspendLambda implements Function2 {
-    public final d.i host;
+public final class PermissionRequestReset extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.activity.result.ActivityResultLauncher host;
     public final androidx.compose.runtime.MutableState requested;
 
-    public PermissionRequestReset(d.i hostActivity,
+    public PermissionRequestReset(androidx.activity.result.ActivityResultLauncher hostActivity,
                                   androidx.compose.runtime.MutableState requestedMutable,
                                   Continuation continuation) {
+        super(2, continuation);
         host = hostActivity;
         requested = requestedMutable;
-        super(2, continuation);
     }
 
     @Override
@@ -44,13 +43,13 @@ public final class PermissionRequestReset extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object value) {
         Object tag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         androidx.compose.runtime.MutableState requestedMutable = requested;
         // The flag is cleared before the call, so a rerun passes the permission string again only
         // if requested was set back to true.
         if ((Boolean) requestedMutable.getValue()) {
             requestedMutable.setValue(Boolean.FALSE);
-            host.b0("android.permission.POST_NOTIFICATIONS");
+            host.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         Unit unit = Unit.INSTANCE;

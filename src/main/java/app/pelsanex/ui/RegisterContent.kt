@@ -285,7 +285,7 @@ class RegisterContent(
                 return kotlin.Unit
             }
             else -> {
-                val paddingValues = scope as A.f0_2
+                val paddingValues = scope as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // When bits 0x6 are clear, the stability of paddingValues is unknown, so

@@ -5,7 +5,7 @@ import model.CargoItem
 
 class ScrollToNamedPageLambda(
     val pageTitle: String?,
-    val scrollState: o2.c_2,
+    val scrollState: androidx.paging.compose.LazyPagingItems<Any?>,
     val pagerState: C.B_2,
     val onDone: () -> Unit,
     val pageIndexState: androidx.compose.runtime.MutableState<Any?>
@@ -25,7 +25,7 @@ class ScrollToNamedPageLambda(
                 // The scan stops at the first match. A null slot never matches, because code is
                 // non-null here.
                 while (slotIdx < totalSlots) {
-                    val slotItem = (scrollState.c.value as n2.F_2).get(slotIdx) as CargoItem?
+                    val slotItem = (scrollState.c.value as androidx.paging.ItemSnapshotList<Any?>).get(slotIdx) as CargoItem?
                     if (slotItem?.cargoItemId == code) {
                         foundIndex = slotIdx
                         break

@@ -6,7 +6,6 @@ import app.ui4.K1_2
 import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.LayoutWeightElement
 import common.ColoredText
 import common.TextChangeHandler
 import notice.NoticeHost
@@ -41,7 +40,7 @@ class SettingsScreen(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val paddingValues = paddingArg as A.f0_2
+        val paddingValues = paddingArg as androidx.compose.foundation.layout.PaddingValues
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         // The body runs unless the padding argument is reported unchanged (the masked flags equal
@@ -286,7 +285,7 @@ class SettingsScreen(
             }
             // A weight of 1 with fill set makes the submit button take all width left after the
             // 110-wide cancel button and the 16 gap.
-            val weightElement = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val weightElement = A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
             val buttonHeight = 42f
             val submitModifier = androidx.compose.foundation.layout.c_2.d(weightElement, buttonHeight)
             val pillRadius = 1000f
