@@ -16,7 +16,7 @@ class AnimatedStatusContent(
     val highlighted: Boolean,
     val textColor: Long,
     val scope: kotlinx.coroutines.CoroutineScope,
-    val controller: C.B_2
+    val controller: androidx.compose.foundation.lazy.LazyListState
 ) : Function3<r.u_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(animatedScope: r.u_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val item = itemState.value as CargoInfo?

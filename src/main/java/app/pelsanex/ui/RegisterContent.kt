@@ -89,7 +89,7 @@ class RegisterContent(
                 return kotlin.Unit
             }
             1 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -137,7 +137,7 @@ class RegisterContent(
                 return kotlin.Unit
             }
             2 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {

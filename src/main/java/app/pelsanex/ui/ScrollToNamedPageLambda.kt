@@ -6,7 +6,7 @@ import model.CargoItem
 class ScrollToNamedPageLambda(
     val pageTitle: String?,
     val scrollState: androidx.paging.compose.LazyPagingItems<Any?>,
-    val pagerState: C.B_2,
+    val pagerState: androidx.compose.foundation.lazy.LazyListState,
     val onDone: () -> Unit,
     val pageIndexState: androidx.compose.runtime.MutableState<Any?>
 ) {
@@ -33,7 +33,7 @@ class ScrollToNamedPageLambda(
                     slotIdx++
                 }
                 if (foundIndex != null) {
-                    C.B_2.f(pagerState, foundIndex)
+                    androidx.compose.foundation.lazy.LazyListState.f(pagerState, foundIndex)
                 }
                 onDone()
             }
