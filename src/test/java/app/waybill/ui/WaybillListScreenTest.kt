@@ -2,78 +2,98 @@ package app.waybill.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import app.data.remote.ReportApi
 import app.model.Waybill
+import backend.BackendServer
+import backend.Cargo
+import backend.CargoInput
+import backend.DriverCall
+import backend.issueWaybill
 import com.bt.barex.data.repository.waybill.WaybillRepositoryImpl
 import com.bt.barex.domain.usecase.waybill.WayBillUseCase
 import com.bt.barex.feature.list.waybill.WaybillListViewModel
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
+import ui.WaybillListUiState
 
 /**
- * The waybill list screen shows what WaybillListViewModel loads through WayBillUseCase and
- * WaybillRepositoryImpl from a small server on 127.0.0.1, and a tap on a card's date row hands the
- * waybill to the preview callback.
+ * The waybill list screen, on WaybillListViewModel, WayBillUseCase and WaybillRepositoryImpl against
+ * the backend stand-in holding twelve waybills of one driver: the first page shows, scrolling to its
+ * end loads the second, and a tap on a card hands that waybill to the preview callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaybillListScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private lateinit var server: HttpServer
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/v1/waybills") { exchange ->
-            val items = (1..3).joinToString(",") {
-                """{"metadata":{"id":"w$it","waybill-number":${700 + it},"waybill-date":"2026-12-0${it}T10:00:00"}}"""
-            }
-            val body = """{"items":[$items],"page":1,"page-size":10,"total-count":3,"total-pages":1}""".encodeToByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-    }
+    private val server = BackendServer(0).start()
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stop() = server.stop()
 
     @Test
-    fun showsTheLoadedWaybillsAndOpensOne() {
-        val api = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/api/")
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+    fun pagesThroughTheDriversWaybillsAndOpensOne() {
+        val s = server.state
+        val driver = s.userForPhone("09121234567")
+        val shipper = s.userForPhone("09127654321").apply { userType = "shipper" }
+        val cargo = Cargo(s.newId(), shipper.id, CargoInput(null, "101", "201", s.let { backend.Catalog.commodities.first().id },
+            "Fixed", 10.0, "Flat", 5_000_000.0, emptyList(), 1, null), s.now())
+        s.cargos[cargo.id] = cargo
+        val numbers = (1..12).map {
+            val call = DriverCall(s.newId(), cargo.id, driver.id, "Agreed", s.now())
+            s.calls[call.id] = call
+            issueWaybill(s, call).number
+        }
+        val token = s.issueTokens(driver).first
+        val client = OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
-            .create(ReportApi::class.java)
+        val api = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build().create(ReportApi::class.java)
         val viewModel = WaybillListViewModel(WayBillUseCase(WaybillRepositoryImpl(api, Dispatchers.IO)))
-        val opened = mutableListOf<Triple<String, String, String>>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            WaybillListScreen(onBack = {}, onOpenWaybillPreview = { w: Waybill, number, date -> opened += Triple(w.id, number, date) }, model = viewModel)
+        val opened = mutableListOf<Waybill>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            WaybillListScreen(onBack = {}, onOpenWaybillPreview = { w, _, _ -> opened += w }, model = viewModel)
         }
 
-        // Waybill numbers and dates are shown in Persian digits: 702 is "۷۰۲".
-        compose.waitUntil(5_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("۷۰۲")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("۷۰۱").assertExists()
-        compose.onNodeWithText("۲۰۲۶-۱۲-۰۱").performClick()
+        // Waybill numbers are shown in Persian digits.
+        fun persian(n: Int) = n.toString().toPersianDigits()
+        val first = (viewModel.awaitItems(10)).first()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(persian(first.waybillNumber))).fetchSemanticsNodes().isNotEmpty() }
+
+        // Scrolling to the last card of the first page makes the screen ask for the next one.
+        compose.onNode(hasScrollAction()).performScrollToIndex(9)
+        assertEquals(numbers.sorted(), viewModel.awaitItems(12).map { it.waybillNumber }.sorted())
+
+        compose.onNode(hasScrollAction()).performScrollToIndex(0)
+        compose.onAllNodesWithText(first.waybillDate.toPersianDigits())[0].performClick()
         compose.waitForIdle()
-        assertEquals(listOf(Triple("w1", "۷۰۱", "۲۰۲۶-۱۲-۰۱")), opened)
+        assertEquals(listOf(first.id), opened.map { it.id })
+    }
+
+    private fun WaybillListViewModel.awaitItems(count: Int): List<Waybill> {
+        compose.waitUntil(5_000) {
+            ShadowLooper.idleMainLooper()
+            (uiState.value as? WaybillListUiState.Content)?.items?.size == count
+        }
+        return (uiState.value as WaybillListUiState.Content).items
     }
 }
