@@ -10,9 +10,9 @@ class DataSyncCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The message is read once, so the value checked is the value shown.
-        val message = state.message
+        val message = state.infoMessage
         if (message != null) {
-            repository.showSuccess(message)
+            SnackbarController.showSuccess(repository, message)
 
             // onFailure runs only after a message has been shown; a null message does nothing.
             onFailure()

@@ -16,13 +16,13 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import app.text.input.w_2
+import androidx.compose.ui.text.input.TextFieldValue
 import inputfield.NationalCodeInput
 import app.snackbar.SnackbarController
 import theme.Palette
 import w0.H_2
 
-class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: u0.i, val typography: V0_2, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: MutableState<w_2>) : (f0_2, Composer, Int) -> Unit {
+class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: u0.i, val typography: V0_2, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: MutableState<TextFieldValue>) : (f0_2, Composer, Int) -> Unit {
         /**
          * Draws a full-size box holding a scrollable column with a spacer, an image, the label and
          * national code input, and the confirm button. The snackbar host sits inside the box after
