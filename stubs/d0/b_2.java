@@ -59,6 +59,12 @@ public final class b_2 {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(value, content) with the content as rememberComposableLambda made it (l0.e_2.d). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(ProvidedValue<?> value, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
+    }
+
     /** StateFlow.collectAsState(). */
     public static State n(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -1,15 +1,14 @@
 package app.verification.ui
 
 import A.D_2
-import A.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import A.o_2
 import A.u_2
-import P0.V0_2
-import P0.z0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui4.J2_2
 import app.ui4.K1_2
 import app.ui4.l_2
-import actions.ScreenCallback
+import app.cargo.ui.FilteredCallsFlow
 import androidx.fragment.app.F_2
 import com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel
 import com.google.android.gms.internal.measurement.O_2
@@ -17,18 +16,18 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.TextFieldValue
-import inputfield.NationalCodeInput
+import app.splash.ScreenContentLambda
 import app.snackbar.SnackbarController
 import theme.Palette
 import w0.H_2
 
-class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: u0.i, val typography: V0_2, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: MutableState<TextFieldValue>) : (f0_2, Composer, Int) -> Unit {
+class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: androidx.compose.ui.focus.FocusManager, val typography: SoftwareKeyboardController, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: MutableState<TextFieldValue>) : (PaddingValues, Composer, Int) -> Unit {
         /**
          * Draws a full-size box holding a scrollable column with a spacer, an image, the label and
          * national code input, and the confirm button. The snackbar host sits inside the box after
          * the column.
          */
-        override fun invoke(padding: f0_2, composer: Composer, changed: Int) {
+        override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
                 // If the caller left bits 1-2 empty, they are filled in: 4 when
                 // composer.changed(padding) is true, otherwise 2.
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -136,11 +135,11 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 )
 
                 // The input is always laid out left to right
-                val ltr = z0_2.n.a(l1.m_2.Ltr)
+                val ltr = androidx.compose.ui.platform.LocalLayoutDirection provides androidx.compose.ui.unit.LayoutDirection.Ltr
                 val viewModel = this.viewModel
                 val buttonTextColor = this.buttonTextColor
                 val borderColor = this.borderColor
-                // containerColor still holds textColor when handed to NationalCodeInput. It is
+                // containerColor still holds textColor when handed to the national code field (ScreenContentLambda). It is
                 // reassigned below only for the button.
                 var containerColor = textColor
                 val secondaryColor = this.secondaryColor
@@ -151,7 +150,7 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                         ltr,
                         l0.e_2.d(
                                 1743882426,
-                                NationalCodeInput(showIcon, buttonTextColor, borderColor, containerColor, secondaryColor, viewModel, inputState, typography, errorState),
+                                ScreenContentLambda(showIcon, buttonTextColor, borderColor, containerColor, secondaryColor, viewModel, inputState, typography, errorState),
                                 composer,
                         ),
                         composer,
@@ -192,10 +191,10 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 // order.
                 val inputsChanged = composer.changedInstance(inputState) or composer.changed(typography) or composer.changedInstance(viewModel)
                 var onClick = composer.rememberedValue()
-                // A new ScreenCallback is stored only when an input changed or the slot holds
+                // A new submit callback (FilteredCallsFlow 14) is stored only when an input changed or the slot holds
                 // androidx.compose.runtime.Composer.Empty; otherwise the same instance is passed to K1_2.
                 if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
-                        onClick = ScreenCallback(inputState, typography, viewModel, 14)
+                        onClick = FilteredCallsFlow(inputState, typography, viewModel, 14)
                         composer.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
