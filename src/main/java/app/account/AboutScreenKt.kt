@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bt.barex.R
 
 /**
  * The Row draws one button per entry in this list order, so reordering entries reorders the icons.
