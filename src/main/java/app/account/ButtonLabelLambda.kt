@@ -1,29 +1,29 @@
 package app.account
 
-import A.n0_2
+import androidx.compose.foundation.layout.RowScope
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 
-class ButtonLabelLambda(val kind: Int) : Function3<n0_2, d0.s_2, Int, Unit> {
+class ButtonLabelLambda(val kind: Int) : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: n0_2, composer: d0.s_2, changed: Int) {
-        // If changed masked by 17 equals 16 and composer.E() returns true, only composer.V() runs
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        // If changed masked by 17 equals 16 and composer.skipping returns true, only composer.skipToGroupEnd() runs
         // and no label is emitted.
-        if (((changed and 17) == 16) && composer.E()) {
-            composer.V()
+        if (((changed and 17) == 16) && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Kinds above 2 all show the continue label. Only kind 0 builds a style from
-        // composer.j(g3_2.a); the others pass null there.
+        // composer.consume(g3_2.a); the others pass null there.
         when (kind) {
             0 -> J2_2.b("خیر", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                Z0.M_2.a((composer.j(g3_2.a) as f3_2).k, 0L, s0_2.u(14), d1.z_2.r, null, 0L, 0, 0, 0L, null, null, 16777209),
+                Z0.M_2Kt.a((composer.consume(g3_2.a) as Typography).bodyMedium, 0L, s0_2.u(14), androidx.compose.ui.text.font.FontWeight.W500, null, 0L, 0, 0, 0L, null, null, 16777209),
                 composer, 6, 0, 131070)
-            1 -> J2_2.b("بروزرسانی", null, 0L, s0_2.u(14), null, d1.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062)
-            2 -> J2_2.b("تلاش دوباره", null, 0L, 0L, null, d1.z_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
-            else -> J2_2.b("ادامه", null, 0L, 0L, null, d1.z_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
+            1 -> J2_2.b("بروزرسانی", null, 0L, s0_2.u(14), null, androidx.compose.ui.text.font.FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062)
+            2 -> J2_2.b("تلاش دوباره", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.W700, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
+            else -> J2_2.b("ادامه", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.W700, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
         }
 
     }

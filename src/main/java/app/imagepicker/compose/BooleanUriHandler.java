@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel;
 
-import app.dispatch.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanUriHandler implements Function1 {
     public final int mode;
-    public final a0_2 pendingUri;
+    public final MutableState pendingUri;
     public final KycFlowViewModel viewModel;
-    public final a0_2 uriState;
+    public final MutableState uriState;
 
-    public BooleanUriHandler(a0_2 pendingUri, KycFlowViewModel viewModel, a0_2 uriState, int mode) {
+    public BooleanUriHandler(MutableState pendingUri, KycFlowViewModel viewModel, MutableState uriState, int mode) {
         this.mode = mode;
         this.pendingUri = pendingUri;
         this.viewModel = viewModel;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel;
 
-import app.dispatch.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class UriResultHandler implements Function1 {
     public final int mode;
     public final KycFlowViewModel viewModel;
-    public final a0_2 uriState;
+    public final MutableState uriState;
 
-    public UriResultHandler(KycFlowViewModel viewModel, a0_2 uriState, int mode) {
+    public UriResultHandler(KycFlowViewModel viewModel, MutableState uriState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.uriState = uriState;
