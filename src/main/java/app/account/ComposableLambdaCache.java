@@ -1,15 +1,15 @@
 package app.account;
 
-import l0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Holds one d_2 built from NO_BUTTON, created once when the class loads.
+ * Holds one ComposableLambda built from NO_BUTTON, created once when the class loads.
  */
 public abstract class ComposableLambdaCache {
-  public static final d_2 lambda;
+  public static final ComposableLambda lambda;
 
   static {
     var content = ButtonLabelLambda.NO_BUTTON;
-    lambda = new d_2(652608069, content, false);
+    lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(652608069, false, content);
   }
 }

@@ -1,19 +1,19 @@
 package app.account;
 
-import l0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Holds two d_2 instances, created once when the class loads: one from UPDATE_BUTTON and one from
+ * Holds two ComposableLambda instances, created once when the class loads: one from UPDATE_BUTTON and one from
  * RETRY_BUTTON.
  */
 public abstract class ComposableLambdaPair {
-  public static final d_2 lambdaA;
-  public static final d_2 lambdaB;
+  public static final ComposableLambda lambdaA;
+  public static final ComposableLambda lambdaB;
 
   static {
     var updateContent = ButtonLabelLambda.UPDATE_BUTTON;
-    lambdaA = new d_2(-1344732623, updateContent, false);
+    lambdaA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1344732623, false, updateContent);
     var retryContent = ButtonLabelLambda.RETRY_BUTTON;
-    lambdaB = new d_2(-667702110, retryContent, false);
+    lambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-667702110, false, retryContent);
   }
 }

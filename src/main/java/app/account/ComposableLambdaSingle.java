@@ -1,15 +1,15 @@
 package app.account;
 
-import l0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Holds one d_2 built from CONTINUE_BUTTON, created once when the class loads.
+ * Holds one ComposableLambda built from CONTINUE_BUTTON, created once when the class loads.
  */
 public abstract class ComposableLambdaSingle {
-  public static final d_2 lambda;
+  public static final ComposableLambda lambda;
 
   static {
     var content = ButtonLabelLambda.CONTINUE_BUTTON;
-    lambda = new d_2(-843111226, content, false);
+    lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-843111226, false, content);
   }
 }
