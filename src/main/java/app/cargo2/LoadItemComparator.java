@@ -6,8 +6,8 @@ import java.util.Comparator;
 public final class LoadItemComparator implements Comparator {
     @Override
     public int compare(Object obj, Object obj2) {
-        Integer num = (Integer) ((I6.l_2) obj).m;
+        Integer num = (Integer) ((kotlin.Pair) obj).getFirst();
         // Compares field m of each pair. Both values must be Integer, or the cast fails.
-        return A7.m_2.w(num, (Integer) ((I6.l_2) obj2).m);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num, (Integer) ((kotlin.Pair) obj2).getFirst());
     }
 }

@@ -3,7 +3,7 @@ package app.cargo2;
 import java.util.Collection;
 import java.util.List;
 
-public final class LoadsEmissionHandler implements k7.i {
+public final class LoadsEmissionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final boolean canTrigger;
     public final boolean alreadyTriggered;
     public final List items;
