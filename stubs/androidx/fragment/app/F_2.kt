@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask).
 package androidx.fragment.app
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui4.unchecked
 
 object F_2 {
     @JvmStatic
@@ -45,5 +47,27 @@ object F_2 {
             Spacer(Modifier.height(4.dp))
             Text(hint, color = hintColor, fontSize = 13.sp, textAlign = TextAlign.Center)
         }
+    }
+
+    /**
+     * d(...) in its compiled form: colours packed, padding as a Float dp, the two optional colours
+     * boxed or null; bit i of [default] leaves parameter i at its default.
+     */
+    @JvmStatic
+    fun d(
+        iconRes: Int?, title: String, hint: String, titleColor: Long, hintColor: Long, modifier: Modifier?, padding: Number,
+        iconTint: Any?, containerColor: Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            d(
+                iconRes!!, title, hint, Color(titleColor.toULong()), Color(hintColor.toULong()),
+                if (given(5) && modifier != null) modifier else Modifier,
+                if (given(6)) padding.toFloat().dp else 0.dp,
+                if (given(7)) iconTint as? Color else null,
+                if (given(8)) containerColor as? Color else null,
+            )
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }
 }

@@ -1,0 +1,35 @@
+// Stand-in for the shrunk merged-statics class c6.a_2: e(...) is foundation's Image(painter, ...) in its compiled form (composer, changed, defaults mask), handed on to the real Image.
+package c6
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import app.ui4.unchecked
+
+object a_2 {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); bit i of [default] leaves parameter i at its default. */
+    @JvmStatic
+    fun e(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            Image(
+                painter, contentDescription,
+                if (given(2) && modifier != null) modifier else Modifier,
+                if (given(3) && alignment != null) alignment else Alignment.Center,
+                if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
+                if (given(5)) alpha else DefaultAlpha,
+                if (given(6)) colorFilter else null,
+            )
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+}
