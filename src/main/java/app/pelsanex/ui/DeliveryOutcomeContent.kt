@@ -142,7 +142,7 @@ class DeliveryOutcomeContent(
             }
             // Weighted with fill on, the text block takes all width the icon leaves. Long titles
             // therefore wrap or clip instead of pushing the icon out.
-            val textsWeight = A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val textsWeight = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
             val textSpacing = 2f
             val textsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
             val textsKeyHash = composer.compoundKeyHash.hashCode()
@@ -310,7 +310,7 @@ class DeliveryOutcomeContent(
             if (!(weight > 0.0)) {
                 B.a_2.a("invalid weight; must be greater than zero")
             }
-            val confirmWeight = A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val confirmWeight = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
             val buttonHeight = 42f
             // Confirm takes the row's leftover width. Cancel below has a fixed width, and both are
             // 42 high.

@@ -285,7 +285,7 @@ class SettingsScreen(
             }
             // A weight of 1 with fill set makes the submit button take all width left after the
             // 110-wide cancel button and the 16 gap.
-            val weightElement = A.n0_2Kt.b(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val weightElement = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
             val buttonHeight = 42f
             val submitModifier = androidx.compose.foundation.layout.c_2.d(weightElement, buttonHeight)
             val pillRadius = 1000f

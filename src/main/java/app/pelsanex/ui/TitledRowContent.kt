@@ -133,7 +133,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     // The weight is applied on top of circleContent. That is why the inner row
                     // fills the width left over by the title surface and the trailing icon.
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        A.n0_2Kt.b(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        A.n0_2Kt.b(kotlin.comparisons.minOf(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
@@ -249,7 +249,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        A.n0_2Kt.b(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        A.n0_2Kt.b(kotlin.comparisons.minOf(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)

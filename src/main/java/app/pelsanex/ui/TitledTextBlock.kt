@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import app.fonts.Color2
 import app.ui.ArrangementDefaults
 import app.ui.RowDefaults
-import app.ui4.TextKt
 import app.uicore.Alignments
 import app.compose.util.ComposeUiUtils
 import app.uicore.EmptyModifier
@@ -62,7 +61,7 @@ class TitledTextBlock(
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
                 // Mode 0 passes no text modifier. Modes 1 and 2 add a 4 inset after the text.
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, null, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 262058
                 )
@@ -111,7 +110,7 @@ class TitledTextBlock(
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, textModifier, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056
                 )
@@ -155,7 +154,7 @@ class TitledTextBlock(
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, textModifier, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056
                 )

@@ -16,7 +16,6 @@ import app.ui.ColumnModifiers
 import app.ui.cbuttons.MeasurePolicyHolder
 import app.ui4.AppIcon
 import app.ui4.LocalTypography
-import app.ui4.TextKt
 import app.ui4.ThemeColors
 import app.uicore.Alignments
 import app.compose.util.ComposeUiUtils
@@ -123,7 +122,7 @@ class VersionLabelContent private constructor(
                 val marqueeModifier =
                     androidx.compose.foundation.a_2.d(ColumnModifiers.item(modifier), Int.MAX_VALUE, 0.0f, 62)
                 val textAlign = TextAlignment(3)
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, marqueeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 1, false, 1, 0,
                     null, textStyle, composer, 0, 24960, 109560
                 )
@@ -211,7 +210,7 @@ class VersionLabelContent private constructor(
                 )
                 val fontSize = s0_2.u(14)
                 // The label uses textColor at 0.6 alpha, so it is dimmer than the tint passed in.
-                TextKt.text(
+                app.ui4.J2_2.b(
                     versionText, versionModifier, ColorFilterHolder.withAlpha(0.6f, textColor), fontSize, null,
                     Color2.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262056
@@ -263,7 +262,7 @@ class VersionLabelContent private constructor(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Int.MAX_VALUE, 30f, 30
                 )
                 val textAlign = TextAlignment(3)
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, marqueeModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0,
                     null, textStyle, composer, 48, 24576, 113656
                 )
