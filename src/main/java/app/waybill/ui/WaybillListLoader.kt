@@ -12,7 +12,7 @@ suspend fun WaybillListLoader(
     stateHolder: State<WaybillListUiState>
 ) {
     // snapshotFlow emits only when the index changes. This is null while nothing is laid out, and
-    // loadMore is not retried until the index moves.
+    // loadNextPage is not retried until the index moves.
     snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
         .collect { lastVisibleIndex ->
             // Requests the next page once the last loaded item becomes visible
