@@ -114,7 +114,8 @@ class State(private val accessTtl: Duration) {
                 "A new code can be requested after ${existing.nextResendAt}.", "otp_resend_too_soon",
                 headers = mapOf("Retry-After" to (Duration.between(now, existing.nextResendAt).seconds + 1).toString()))
         }
-        val code = (random.nextInt(90000) + 10000).toString()
+        // Four digits: the login screen has four code cells (LoginScreenKt.otpLength).
+        val code = (random.nextInt(9000) + 1000).toString()
         val otp = Otp(code, now.plusSeconds(120), now.plusSeconds(60))
         otps[phone] = otp
         println("[backend] one-time code for $phone: $code")
