@@ -4,25 +4,24 @@ import android.content.Context;
 
 import com.bt.barex.feature.list.account.AppUpdateViewModel;
 
-import app.ui.components.UiHelpers;
 
-import I6.G_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls viewModel.load(context) once and then completes. It never suspends.
  */
-public final class AppUpdateLoadCoroutine extends O6.i implements V6.e_2 {
+public final class AppUpdateLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final AppUpdateViewModel viewModel;
   public final Context context;
 
-  public AppUpdateLoadCoroutine(AppUpdateViewModel viewModel, Context context, M6.d_2 completion) {
+  public AppUpdateLoadCoroutine(AppUpdateViewModel viewModel, Context context, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
     this.context = context;
   }
 
   @Override
-  public final M6.d_2 create(Object value, M6.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     // The incoming value is ignored. Each call builds a new instance holding the same view model
     // and context.
     return new AppUpdateLoadCoroutine(viewModel, context, completion);
@@ -30,16 +29,16 @@ public final class AppUpdateLoadCoroutine extends O6.i implements V6.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((AppUpdateLoadCoroutine) create((h7.v_2) p1, (M6.d_2) p2)).invokeSuspend(G_2.a);
+    return ((AppUpdateLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
-    var suspended = N6.a_2.COROUTINE_SUSPENDED;
+    var suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     // This check must come first. load is reached only if it returns normally.
-    UiHelpers.throwOnFailure(value);
+    kotlin.ResultKt.throwOnFailure(value);
 
     viewModel.load(context);
-    return G_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }
