@@ -2,21 +2,21 @@ package app.update
 
 import com.bt.barex.data.repository.appupdate.AppUpdateRepositoryImpl
 import com.google.crypto.tink.shaded.protobuf.r0_2
-import I7.HttpException
+import retrofit2.HttpException
 import kotlinx.serialization.SerializationException
-import n4.ApiError
-import n4.ApiResult
-import n4.AuthError
-import n4.BadRequestError
-import n4.Failure
-import n4.HttpError
-import n4.Success
-import n4.UnknownError
+import result.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.Failure
+import result.HttpError
+import result.Result
+import result.Success
+import result.UnknownError
 import app.model.AppUpdateInfo
 
 suspend fun AppUpdateRepositoryImpl.fetchAppUpdateCoroutine(
     currentVersion: String,
-): ApiResult<AppUpdateInfo, ApiError> {
+): Result<AppUpdateInfo> {
     // Anything thrown by the call or the conversion becomes a Failure instead of propagating.
     return runCatching {
         val envelope = appUpdateApi.fetchAppUpdate(
@@ -25,8 +25,8 @@ suspend fun AppUpdateRepositoryImpl.fetchAppUpdateCoroutine(
             version = currentVersion,
         )
         // A null conversion still yields Failure, as an UnknownError without a cause.
-        toAppUpdateInfo(envelope)
-            ?.let<AppUpdateInfo, ApiResult<AppUpdateInfo, ApiError>> { Success(it) }
+        envelope.toAppUpdateInfo()
+            ?.let<AppUpdateInfo, Result<AppUpdateInfo>> { Success(it) }
             ?: Failure(UnknownError(cause = null))
     }.getOrElse { throwable ->
         Failure(throwable.mapToApiError())
@@ -47,8 +47,8 @@ private fun Throwable.mapToApiError(): ApiError = when (this) {
 }
 
 private fun HttpException.mapHttpException(): ApiError {
-    val code = code
-    val message = message
+    val code = code()
+    val message = message()
 
     // Unlisted codes, such as 418, fall to a generic HttpError.
     return when (code) {

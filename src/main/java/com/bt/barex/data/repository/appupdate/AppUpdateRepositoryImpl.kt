@@ -11,7 +11,7 @@ class AppUpdateRepositoryImpl(
     val dispatcher: CoroutineDispatcher,
 ) : AppUpdateRepository {
 
-    private fun AppUpdateEnvelopeDto.toAppUpdateInfo(): AppUpdateInfo? {
+    internal fun AppUpdateEnvelopeDto.toAppUpdateInfo(): AppUpdateInfo? {
         val attributes = data?.attributes ?: return null
         val current = attributes.currentVersion ?: return null
         val latest = attributes.latestVersion ?: return null
@@ -34,8 +34,8 @@ class AppUpdateRepositoryImpl(
 
     /** Compares two versions part by part; non-numeric parts are skipped and missing parts count as 0. */
     private fun compareVersions(first: String, second: String): Int {
-        val firstParts = first.split(*charArrayOf()).mapNotNull { it.toIntOrNull() }
-        val secondParts = second.split(*charArrayOf()).mapNotNull { it.toIntOrNull() }
+        val firstParts = first.split('.').mapNotNull { it.toIntOrNull() }
+        val secondParts = second.split('.').mapNotNull { it.toIntOrNull() }
         val max = maxOf(firstParts.size, secondParts.size)
         for (index in 0 until max) {
             val f = firstParts.getOrElse(index) { 0 }
