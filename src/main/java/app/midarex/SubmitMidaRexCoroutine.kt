@@ -3,8 +3,8 @@ package app.midarex
 import android.util.Log
 import app.model.SubmitMidaRexRequest
 import app.model.SubmitMidaRexResponse
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
 
 /**
@@ -60,5 +60,5 @@ suspend fun MidaRexRepositoryImpl.submitMidaRex(request: SubmitMidaRexRequest) =
         Success(result)
     } catch (e: Throwable) {
         Log.e("MidaRex", "❌ Error in submitMidaRex: ${e.message}", e)
-        Failure(mapError(e))
+        Failure(e.toMidaRexError())
     }

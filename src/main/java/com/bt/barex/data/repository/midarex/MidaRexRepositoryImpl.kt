@@ -24,7 +24,7 @@ class MidaRexRepositoryImpl(
      * Only HttpException gets status-specific mapping: 401 and 403 become AuthError, 400 and 404
      * BadRequestError, and any other code an HttpError that carries it.
      */
-    private fun Throwable.toMidaRexError(): ApiError = when (this) {
+    internal fun Throwable.toMidaRexError(): ApiError = when (this) {
         is HttpException -> when (code()) {
             400 -> BadRequestError("اطلاعات ارسالی نامعتبر است")
             401 -> AuthError("نشست شما منقضی شده است")
