@@ -3,7 +3,7 @@ package homepages
 import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import kotlinx.serialization.SerializationException
-import network.HttpException
+import retrofit2.HttpException
 import result.AuthError
 import result.BadRequestError
 import result.Failure
@@ -18,13 +18,13 @@ suspend fun AppHomePagesRepositoryImpl.fetchHomePage(): Any {
     // propagating to the caller.
     return try {
         val response = api.getHomePageDocument()
-        val homePage = mapToHomePage(response)
+        val homePage = response.mapToHomePage()
         Success(homePage)
     } catch (t: Throwable) {
         val mappedError = when (t) {
             is HttpException -> {
-                val code = t.code
-                val msg = t.errorMessage
+                val code = t.code()
+                val msg = t.message()
                 when (code) {
                     401, 403 -> AuthError(msg)
                     // A null message falls back to fixed text here; only 401 and 403 pass a

@@ -31,7 +31,7 @@ class AppHomePagesRepositoryImpl(
         api.getHomePageDocument().mapToHomePage()
     }
 
-    private fun HomePageDocumentDto.mapToHomePage(): HomePage =
+    internal fun HomePageDocumentDto.mapToHomePage(): HomePage =
         HomePage(
             userContext = (userContext ?: UserContextDto()).let {
                 UserContext(
