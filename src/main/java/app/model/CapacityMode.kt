@@ -2,10 +2,11 @@ package app.model
 
 /**
  * How a cargo's capacity is given on the create-cargo form; it limits the pricing models
- * (CreateCargoViewModel.validPricingModels). [value] is what the backend receives as capacity.mode.
+ * (CreateCargoViewModel.validPricingModels). A single truck carries no weight (free tonnage, flat
+ * price only). [value] is the name the backend reads and writes.
  */
 enum class CapacityMode(val value: String) {
-    SINGLE_TRUCK("SingleTruck"),
+    SINGLE_TRUCK("FreeTon"),
     PER_TRUCK("PerTruck"),
     TOTAL_CARGO("TotalCargo"),
 }

@@ -1,7 +1,10 @@
 package app.model
 
-/** Whether the user has given a national id, and whether it has been verified. */
+/**
+ * The server's national id status: registered when the user has a national id on file,
+ * verified once it has been checked. SplashVM routes on registered.
+ */
 data class NationalIdStatus(
-    val hasNationalId: Boolean,
-    val isVerified: Boolean,
+    val registered: Boolean,
+    val verified: Boolean
 )

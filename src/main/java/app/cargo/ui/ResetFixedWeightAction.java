@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function0;
 import app.model.CapacityMode;
 
 /**
- * Switches the mode to FIXED_WEIGHT, stores weight and clears unit to an empty string, in that
+ * Switches the mode to PER_TRUCK, stores weight and clears unit to an empty string, in that
  * order, as three separate state writes.
  */
 public final class ResetFixedWeightAction implements Function0 {
     public final double weight;
-    public final d0.a0_2 entity1;
-    public final d0.a0_2 entity2;
-    public final d0.a0_2 unit;
+    public final androidx.compose.runtime.MutableState entity1;
+    public final androidx.compose.runtime.MutableState entity2;
+    public final androidx.compose.runtime.MutableState unit;
 
     @Override
     public final Object invoke() {
-        this.entity1.setValue(CapacityMode.FIXED_WEIGHT);
+        this.entity1.setValue(CapacityMode.PER_TRUCK);
         this.entity2.setValue(this.weight);
         this.unit.setValue("");
         return Unit.INSTANCE;
     }
 
-    public ResetFixedWeightAction(double d, d0.a0_2 entity1, d0.a0_2 entity2, d0.a0_2 unit) {
+    public ResetFixedWeightAction(double d, androidx.compose.runtime.MutableState entity1, androidx.compose.runtime.MutableState entity2, androidx.compose.runtime.MutableState unit) {
         this.weight = d;
         this.entity1 = entity1;
         this.entity2 = entity2;

@@ -7,12 +7,12 @@ class DataSyncCoroutine(
     val state: ViewStateHolder,
     val repository: SnackbarController,
     val onFailure: () -> Unit,
-) : suspend (h7.v_2) -> Unit {
-    override suspend fun invoke(scope: h7.v_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The message is read once, so the value checked is the value shown.
-        val message = state.message
+        val message = state.infoMessage
         if (message != null) {
-            repository.showSuccess(message)
+            SnackbarController.showSuccess(repository, message)
 
             // onFailure runs only after a message has been shown; a null message does nothing.
             onFailure()
