@@ -9,8 +9,8 @@ class CargoItemContent(
     val secondaryColor: Long,
     val isSelected: Boolean,
     val onItemClick: (Any?, Any?) -> Unit,
-) : (androidx.compose.foundation.lazy.a_2, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -2,14 +2,14 @@ package app.cargo2;
 
 import java.util.List;
 
-public final class SetItemsCoroutine extends O6.i implements kotlin.jvm.functions.Function2 {
+public final class SetItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final androidx.compose.runtime.MutableState itemsState;
 
     public SetItemsCoroutine(List items, androidx.compose.runtime.MutableState itemsState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.items = items;
         this.itemsState = itemsState;
-        super(2, continuation);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SetItemsCoroutine extends O6.i implements kotlin.jvm.function
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = this.items;
         // An empty list leaves itemsState unchanged, so previously published items stay in place
         // rather than being cleared.

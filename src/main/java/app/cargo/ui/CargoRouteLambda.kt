@@ -118,7 +118,7 @@ class CargoRouteLambda(
             2 -> {
                 val query = obj as String
                 val jobState = second as androidx.compose.runtime.MutableState<Any?>
-                val job = jobState.value as h7.a0_2?
+                val job = jobState.value as kotlinx.coroutines.Job?
                 if (job != null) {
                     job.d(null)
                 }
@@ -166,7 +166,7 @@ class CargoRouteLambda(
                     val selection = (third as e1.w_2).b
                     // The caret offset comes from the high 32 bits of the packed selection. A zero
                     // alpha skips drawing entirely.
-                    val caretOffset = (second as e1.q_2).q((selection shr 32).toInt())
+                    val caretOffset = (second as androidx.compose.ui.text.input.OffsetMapping).q((selection shr 32).toInt())
                     val layoutProxy = (fourth as J.f0_2).d()
                     // Without a layout the caret rectangle falls back to all zeros, so after
                     // clamping the line sits at the left edge.
@@ -252,7 +252,7 @@ class CargoRouteLambda(
                 state.d = fifth as J.z_2
                 state.e = owner?.B
                 state.f = owner?.C
-                state.g = if (owner != null) O0.f_2.i(owner, P0.z0_2.s) as P0.b1_2 else null
+                state.g = if (owner != null) O0.f_2.i(owner, androidx.compose.ui.platform.LocalViewConfiguration) as P0.b1_2 else null
                 return Unit
             }
             6 -> {

@@ -56,7 +56,7 @@ class FilteredCallsFlow(
             }
             1 -> {
                 val focusManager = (first as app.dispatch.F_2<*>).value as C.i
-                val state = second as C.B_2
+                val state = second as androidx.compose.foundation.lazy.LazyListState
                 val range = state.e.f.value as b7.d_2
                 val keyIndexMap = E.f0_2(range, focusManager)
                 return C.l_2(state, focusManager, third as C.c_2, keyIndexMap)
@@ -127,9 +127,9 @@ class FilteredCallsFlow(
                 }
             }
             8 -> {
-                val expanded = (first as a0.e2_2).e.d.invoke(androidx.compose.material3.SheetValue.Expanded) as Boolean
+                val expanded = (first as androidx.compose.material3.SheetState).e.d.invoke(androidx.compose.material3.SheetValue.Expanded) as Boolean
                 if (expanded) {
-                    val sheetState = third as a0.e2_2
+                    val sheetState = third as androidx.compose.material3.SheetState
                     h7.x_2.x(second as kotlinx.coroutines.CoroutineScope, null, null, a0.k1_2(sheetState, null), 3)
                 }
                 // Returns true whether or not the sheet was expanded.
@@ -216,9 +216,9 @@ class FilteredCallsFlow(
                 (third as androidx.compose.runtime.MutableState<Any?>).value = 2
             }
             14 -> {
-                u0.i.a(first as u0.i)
+                androidx.compose.ui.focus.FocusManager.a(first as androidx.compose.ui.focus.FocusManager)
                 // A missing keyboard is skipped, but submit() always runs.
-                val keyboard = second as P0.V0_2?
+                val keyboard = second as androidx.compose.ui.platform.SoftwareKeyboardController?
                 if (keyboard != null) {
                     (keyboard as P0.A0_2).a()
                 }

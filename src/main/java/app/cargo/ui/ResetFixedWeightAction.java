@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.model.CapacityMode;
 
 /**
- * Switches the mode to FIXED_WEIGHT, stores weight and clears unit to an empty string, in that
+ * Switches the mode to PER_TRUCK, stores weight and clears unit to an empty string, in that
  * order, as three separate state writes.
  */
 public final class ResetFixedWeightAction implements Function0 {
@@ -16,7 +16,7 @@ public final class ResetFixedWeightAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.entity1.setValue(CapacityMode.FIXED_WEIGHT);
+        this.entity1.setValue(CapacityMode.PER_TRUCK);
         this.entity2.setValue(this.weight);
         this.unit.setValue("");
         return Unit.INSTANCE;

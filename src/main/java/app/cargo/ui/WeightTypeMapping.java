@@ -12,11 +12,11 @@ public abstract class WeightTypeMapping {
     static {
         int[] capacityMap = new int[CapacityMode.values().length];
         try {
-            CapacityMode capacityMode = CapacityMode.FREE_TON;
+            CapacityMode capacityMode = CapacityMode.SINGLE_TRUCK;
             capacityMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CapacityMode capacityMode = CapacityMode.FREE_TON;
+            CapacityMode capacityMode = CapacityMode.SINGLE_TRUCK;
             capacityMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$CapacityMode = capacityMap;
