@@ -5,6 +5,7 @@ import app.data.driver.DriverCallsApi
 import app.data.driver2.SubmitDriverCallReportJob
 import app.data.remote.CityApi
 import app.model.AgreementStatus
+import app.model.CargoReport
 import app.model.SelectionValue
 import backend.BackendServer
 import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
@@ -14,6 +15,7 @@ import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.domain.usecase.cargo.ReportCargoViolationUseCase
 import com.bt.barex.domain.usecase.cargo.UpdateDeliveryOutcomeUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import result.Failure
 import result.Success
 
-/** A driver agrees on a shipper's cargo, then reports how the delivery went, against the backend stand-in. */
+/** A driver agrees on a shipper's cargo, reports how the delivery went and reports the cargo, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DriverCargoRepositoryImplTest {
     private var server: BackendServer? = null
@@ -58,5 +60,9 @@ class DriverCargoRepositoryImplTest {
         assertTrue(SubmitDriverCallReportJob(calls, cargoId, AgreementStatus.AGREED).run() is Success)
         assertTrue(outcome(cargoId, SelectionValue.Carried) is Success)
         assertEquals("Carried", s.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome)
+
+        // A violation report: a blank comment is sent as none.
+        assertTrue(ReportCargoViolationUseCase(repository)(cargoId, CargoReport("WrongPrice"), "  ") is Success)
+        assertEquals(listOf("WrongPrice", null), s.state.cargoReports.last().let { listOf(it.reason, it.description) })
     }
 }
