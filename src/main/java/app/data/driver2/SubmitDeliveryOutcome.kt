@@ -11,7 +11,7 @@ suspend fun SubmitDeliveryOutcome(
     outcome: SelectionValue,
     repository: DriverCargoRepositoryImpl,
     cargoId: String
-): Result<Any> {
+): Result<Unit> {
     return try {
         // The outcome is sent as outcome.name, so changing that name changes what the server
         // receives.

@@ -57,7 +57,7 @@ class DriverCargoRepositoryImpl(
       }
 
   /** Sends the driver's delivery outcome (app.data.driver2.SubmitDeliveryOutcome) on this repository's dispatcher. */
-  suspend fun fetchWithDispatcher(cargoId: String, outcome: SelectionValue): Result<Any> =
+  suspend fun fetchWithDispatcher(cargoId: String, outcome: SelectionValue): Result<Unit> =
       withContext(dispatcher) { SubmitDeliveryOutcome(outcome, this@DriverCargoRepositoryImpl, cargoId) }
 
   // مدیریت خطاها بر اساس ProblemDetails
