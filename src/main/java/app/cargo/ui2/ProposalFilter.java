@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 
 /**
- * Predicate that keeps an item only when its cargoItemId is absent from the given set.
+ * Predicate that keeps an item only when its id is absent from the given set.
  */
 public final class ProposalFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prop$0;
@@ -39,7 +39,7 @@ public final class ProposalFilter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
-        String cargoItemId = ((MyCargoItem)this.prop$0).cargoItemId;
+        String cargoItemId = ((MyCargoItem)this.prop$0).getId();
         // Returns a boxed Boolean; true means keep the item.
         return !this.fsLatestId.contains(cargoItemId);
     }
