@@ -3,7 +3,7 @@ package app.cargo.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import model.City;
+import app.model.City;
 import app.model.CitySelection;
 
 /**
@@ -25,14 +25,14 @@ public final class CreateDraftAction implements Function0 {
     public final Unit selectCity() {
         City city = this.source;
         // A new object is stored on every call, even for the same city.
-        CitySelection citySelection = new CitySelection(city.id, city.name, city.provinceId, city.provinceName);
+        CitySelection citySelection = new CitySelection(city.getId(), city.getName(), city.getProvinceId(), city.getProvinceName());
         this.state.setValue(citySelection);
         return Unit.INSTANCE;
     }
 
     public final Unit selectCityFallback() {
         City city = this.source;
-        CitySelection citySelection = new CitySelection(city.id, city.name, city.provinceId, city.provinceName);
+        CitySelection citySelection = new CitySelection(city.getId(), city.getName(), city.getProvinceId(), city.getProvinceName());
         this.state.setValue(citySelection);
         return Unit.INSTANCE;
     }
