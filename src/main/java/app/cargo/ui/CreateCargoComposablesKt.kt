@@ -1,3 +1,4 @@
+@file:JvmName("CreateCargoComposablesKt")
 package app.cargo.ui
 
 import app.ui4.J2_2
