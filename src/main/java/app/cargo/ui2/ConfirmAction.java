@@ -21,16 +21,16 @@ public final class ConfirmAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both kinds pass result.detail.value to onConfirm. A null detail throws
+        // Both kinds pass the detail's cargo id to onConfirm. A null detail throws
         // NullPointerException.
         switch(this.kind) {
             case 0: {
-                final String value = this.result.detail.value;
+                final String value = this.result.getDetail().getId();
                 this.onConfirm.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
-                final String value = this.result.detail.value;
+                final String value = this.result.getDetail().getId();
                 this.onConfirm.invoke(value);
             }
         }
