@@ -23,19 +23,19 @@ public final class PagingStateChecks implements Function0 {
 
     public final boolean canScrollBackward() {
         androidx.compose.foundation.lazy.LazyListState lazyListState = this.pagerState;
-        return lazyListState.e.b.g() > 0 || lazyListState.e.c.g() > 0;
+        return lazyListState.getFirstVisibleItemIndex() > 0 || lazyListState.getFirstVisibleItemScrollOffset() > 0;
     }
 
     // True when the last visible item is not the last one or is cut off at the end.
     public final boolean canScrollForward() {
         boolean isForwardNeeded;
-        C.r_2 layoutInfo = this.pagerState.h();
-        int itemCount = layoutInfo.n;
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.pagerState.getLayoutInfo();
+        int itemCount = layoutInfo.getTotalItemsCount();
         isForwardNeeded = false;
         // With itemCount 0, or with no visible item, the result is false.
         if (itemCount != 0) {
-            C.s_2 lastVisibleItem = (C.s_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
-            if (lastVisibleItem != null && (lastVisibleItem.a < itemCount - 1 || lastVisibleItem.m + lastVisibleItem.n > layoutInfo.m)) {
+            androidx.compose.foundation.lazy.LazyListItemInfo lastVisibleItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull((List) layoutInfo.getVisibleItemsInfo());
+            if (lastVisibleItem != null && (lastVisibleItem.getIndex() < itemCount - 1 || lastVisibleItem.getOffset() + lastVisibleItem.getSize() > layoutInfo.getViewportEndOffset())) {
                 isForwardNeeded = true;
             }
         }
@@ -44,10 +44,10 @@ public final class PagingStateChecks implements Function0 {
 
     // True when the last visible item is within the final three items.
     public final boolean isNearEnd() {
-        C.r_2 layoutInfo = this.pagerState.h();
-        int itemCount = layoutInfo.n;
-        C.s_2 lastVisibleItem = (C.s_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
-        int lastIndex = lastVisibleItem != null ? lastVisibleItem.a : 0;
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.pagerState.getLayoutInfo();
+        int itemCount = layoutInfo.getTotalItemsCount();
+        androidx.compose.foundation.lazy.LazyListItemInfo lastVisibleItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull((List) layoutInfo.getVisibleItemsInfo());
+        int lastIndex = lastVisibleItem != null ? lastVisibleItem.getIndex() : 0;
         // With itemCount 10, a last visible index of 7 or more gives true. With no visible item
         // the index counts as 0, so any itemCount of 3 or less gives true, including 0.
         itemCount -= 3;
