@@ -229,7 +229,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 ResetLoadingAction(
                     owner as androidx.compose.material3.SheetState,
-                    payload as u0.p_2,
+                    payload as androidx.compose.ui.focus.FocusRequester,
                     state as androidx.compose.runtime.MutableState<Any?>,
                     null
                 ),
