@@ -18,7 +18,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import app.model.BodyFeature
 import app.model.BodyType
-import model.LicensePlate
+import app.model.LicensePlate
 import app.model.TruckProfile
 import app.model.TruckType
 import app.model.VehicleCatalog
@@ -34,7 +34,7 @@ class TruckProfileRepositoryImpl(
 ) : TruckProfileRepository {
 
     override suspend fun getDriverActiveProfile(driverId: String): Either<ApiError, TruckProfile?> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             // Any throwable from the call, the body read or parsing becomes Left through
             // mapException.
             runCatching {
@@ -46,7 +46,7 @@ class TruckProfileRepositoryImpl(
         }
 
     override suspend fun getTruckTypeCatalog(): Either<ApiError, VehicleCatalog> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             runCatching {
                 parseTruckTypeCatalog(api.getVehicleConfiguration().readResponseBody())
             }.fold(
@@ -56,7 +56,7 @@ class TruckProfileRepositoryImpl(
         }
 
     override suspend fun setDriverActiveProfile(input: TruckProfileUpsertInput): SaveTruckProfileResult =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             // This call reports failure as an ErrorResponse value rather than by throwing, so
             // status codes are mapped instead of exceptions.
             api.setDriverActiveProfile(input.toCarriageBody()).fold(
@@ -66,7 +66,7 @@ class TruckProfileRepositoryImpl(
         }
 
     override suspend fun getBodyTypeFeaturesCatalog(truckTypeId: String?): Either<ApiError, VehicleCatalog> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher) {
             runCatching {
                 // A null truck type id is sent as an empty string.
                 parseBodyTypeCatalog(
@@ -78,7 +78,7 @@ class TruckProfileRepositoryImpl(
             )
         }
 
-    private fun parseBodyTypeCatalog(rawPayload: String): VehicleCatalog {
+    internal fun parseBodyTypeCatalog(rawPayload: String): VehicleCatalog {
         // A root that is not an object gives an empty catalog. Malformed JSON throws instead and
         // ends up as an error in the caller.
         val root = json.parseToJsonElement(rawPayload).asJsonObjectOrNull()
@@ -163,13 +163,13 @@ class TruckProfileRepositoryImpl(
             )
         } ?: emptyList()
         return VehicleCatalog(
-            trucks = truckTypes.sortedBy(TruckType::displayOrder),
+            truckTypes = truckTypes.sortedBy(TruckType::displayOrder),
             bodyTypes = bodyTypesById.values.sortedBy(BodyType::displayOrder),
             bodyFeatures = featuresById.values.sortedBy(BodyFeature::displayOrder),
         )
     }
 
-    private fun parseTruckProfile(rawPayload: String): TruckProfile? {
+    internal fun parseTruckProfile(rawPayload: String): TruckProfile? {
         // A root that is not an object, or one without an object "data" with an id and attributes,
         // yields null. The caller returns that as Right(null) rather than an error.
         val root = json.parseToJsonElement(rawPayload).asJsonObjectOrNull() ?: return null
@@ -218,18 +218,18 @@ class TruckProfileRepositoryImpl(
             bodyTypeName = bodyTypeId?.let { idToName[it] },
             bodyFeatureId = bodyFeatureId,
             bodyFeatureName = bodyFeatureId?.let { idToName[it] },
-            plate = LicensePlate(
+            licensePlate = LicensePlate(
                 series = plateSeries,
                 letter = plateLetter,
                 threeDigits = plate3Digits,
                 regionCode = plateProvince,
             ),
-            driverFleetId = driverFleetId,
+            fleetSmartNumber = driverFleetId,
         )
         return profile
     }
 
-    private fun parseTruckTypeCatalog(rawPayload: String): VehicleCatalog {
+    internal fun parseTruckTypeCatalog(rawPayload: String): VehicleCatalog {
         val root = json.parseToJsonElement(rawPayload).asJsonObjectOrNull()
             ?: return VehicleCatalog(emptyList(), emptyList(), emptyList())
         val truckSources = root["data"].asJsonArrayOrNull() ?: JsonArray(emptyList())
@@ -323,18 +323,22 @@ class TruckProfileRepositoryImpl(
             )
         }.sortedBy(BodyFeature::displayOrder)
         return VehicleCatalog(
-            trucks = trucks,
+            truckTypes = trucks,
             bodyTypes = bodyTypes,
             bodyFeatures = bodyFeatures,
         )
     }
 
-    private fun mapException(error: Throwable): ApiError {
+    internal fun mapException(error: Throwable): ApiError {
         return when (error) {
             is SerializationException -> UnknownError(cause = error)
             else -> if (error.isHttpException()) error.toHttpError() else UnknownError(cause = error)
         }
     }
+
+    /** The same mapping for a Retrofit reply that did not succeed (the truck package's calls). */
+    fun mapErrorResponse(response: retrofit2.Response<*>): ApiError =
+        mapErrorResponse(ErrorResponse(ErrorResponse.StatusLine(response.code(), response.message()), response.errorBody()))
 
     fun mapErrorResponse(reason: ErrorResponse): ApiError {
 
@@ -359,7 +363,7 @@ class TruckProfileRepositoryImpl(
     /**
      * The body can be read only once, and use closes it even if reading fails.
      */
-    private fun ResponseBody.readResponseBody(): String = this.use { body -> body.string() }
+    internal fun ResponseBody.readResponseBody(): String = this.use { body -> body.string() }
 
     private fun extractProblemMessage(body: ResponseBody): String? {
         // A read or decode failure yields null, so the caller falls back to the status message.
