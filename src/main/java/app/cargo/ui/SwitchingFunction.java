@@ -8,7 +8,6 @@ import app.compose.util.ComposeUiUtils;
 import app.fleet.LastLocationCallback;
 import app.ui.IndexedItemCallback;
 import app.ui.ItemSelector;
-import app.ui.components.UiHelpers;
 import parcel.creators.CallbackRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class SwitchingFunction implements Function1, r7.i {
         // When the call's y flag is set, no failure is resumed, so the waiter is not resumed by
         // this path.
         if (!httpCall.y) {
-            ((h7.g_2) this.source).resumeWith(UiHelpers.createFailure(iOException));
+            ((h7.g_2) this.source).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 
