@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.fleet
 
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends on the sheet state, then hides every flag and clears [pickerTarget].
  */
 class ClearStateCoroutine(
-    private val sheetState: e2_2,
+    private val sheetState: SheetState,
     private val sheetVisible: MutableState<Boolean>,
     private val pickerVisible: MutableState<Boolean>,
     private val overlayVisible: MutableState<Boolean>,
@@ -16,11 +17,11 @@ class ClearStateCoroutine(
 ) {
 
     /**
-     * The flags are reset only after sheetState.c() returns. If that call throws, every flag keeps
+     * The flags are reset only after sheetState.hide() returns. If that call throws, every flag keeps
      * its previous value.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        sheetState.c()
+        sheetState.hide()
         sheetVisible.value = false
         pickerVisible.value = false
         overlayVisible.value = false

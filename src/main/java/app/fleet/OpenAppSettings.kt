@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.fleet
 
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
  * Waits for [delayer] to finish, clears both flags and opens this app's system settings screen.
  */
 class OpenAppSettings(
-    private val delayer: e2_2,
+    private val delayer: SheetState,
     private val context: Context,
-    private val isLoadingState: d0.a0_2<Boolean>,
-    private val isPermissionState: d0.a0_2<Boolean>,
+    private val isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val isPermissionState: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delayer.c()
+        delayer.hide()
         isLoadingState.value = false
         isPermissionState.value = false
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {

@@ -2,11 +2,11 @@ package app.fleet
 
 import android.Manifest
 import androidx.compose.runtime.MutableState
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.delay
 
 class RequestLocationPermissions(
-    private val permissionLauncher: ResultLauncher,
+    private val permissionLauncher: ActivityResultLauncher<Any?>,
     private val locationEnabled: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {

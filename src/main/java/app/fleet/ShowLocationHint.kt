@@ -9,7 +9,7 @@ class ShowLocationHint(
 ) {
     suspend operator fun invoke() {
         if (locationEnabled.value) {
-            hintSender.showError("برای مشاهده بارهای اطراف، لطفاً دسترسی مکان\u200cیابی را فعال کنید")
+            SnackbarController.showError(hintSender, "برای مشاهده بارهای اطراف، لطفاً دسترسی مکان\u200cیابی را فعال کنید")
             // Cleared after showing, so the hint appears once until the flag is set again.
             locationEnabled.value = false
         }

@@ -1,14 +1,15 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.vehicle.ui
 
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 
 suspend fun resetState(
-	navigationHost: e2_2,
-	verticalScrollState: u0.p_2,
-	exception: d0.a0_2
+	navigationHost: SheetState,
+	verticalScrollState: androidx.compose.ui.focus.FocusRequester,
+	exception: androidx.compose.runtime.MutableState<Any?>
 ) {
-	navigationHost.c()
-	// The flag is cleared only after navigationHost.c() returns.
+	navigationHost.hide()
+	// The flag is cleared only after navigationHost.hide() returns.
 	exception.value = false
-	u0.p_2.b(verticalScrollState)
+	verticalScrollState.requestFocus()
 }

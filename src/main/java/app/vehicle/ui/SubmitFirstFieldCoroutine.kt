@@ -12,6 +12,6 @@ suspend fun SubmitFirstFieldCoroutine(
   // Read into a local so the null check smart-casts; no snackbar without an error.
   val error = state.error
   if (error != null) {
-    snackbarController.showError(error)
+    SnackbarController.showError(snackbarController, error)
   }
 }

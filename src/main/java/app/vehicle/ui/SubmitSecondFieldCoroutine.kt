@@ -12,6 +12,6 @@ suspend fun SubmitSecondFieldCoroutine(
   val infoMessage = state.infoMessage
   // Blank or whitespace-only messages are dropped, so an empty success snackbar never shows.
   if (infoMessage != null && infoMessage.isNotBlank()) {
-    snackbarController.showSuccess(infoMessage)
+    SnackbarController.showSuccess(snackbarController, infoMessage)
   }
 }

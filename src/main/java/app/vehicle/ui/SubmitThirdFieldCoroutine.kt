@@ -12,6 +12,6 @@ suspend fun SubmitThirdFieldCoroutine(
   val verificationStatus = state.verificationStatus
   // Only a non-blank status is shown, and it uses the success style rather than the error one.
   if (verificationStatus != null && verificationStatus.isNotBlank()) {
-    snackbarController.showSuccess(verificationStatus)
+    SnackbarController.showSuccess(snackbarController, verificationStatus)
   }
 }
