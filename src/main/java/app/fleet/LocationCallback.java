@@ -3,7 +3,6 @@ package app.fleet;
 import android.location.Location;
 import kotlinx.coroutines.CancellableContinuation;
 import app.model.GeoPoint;
-import app.ui.components.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +39,7 @@ public final class LocationCallback implements Function1 {
                 if (location != null) {
                     continuation.resumeWith(new GeoPoint(location.getLatitude(), location.getLongitude()));
                 } else {
-                    continuation.resumeWith(UiHelpers.createFailure(new IllegalStateException("Location unavailable")));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("Location unavailable")));
                 }
                 return Unit.INSTANCE;
             }
