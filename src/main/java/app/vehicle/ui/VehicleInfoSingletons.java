@@ -26,51 +26,51 @@ public final class VehicleInfoSingletons implements Function2 {
     public Object invoke(Object first, Object second) {
         switch (index) {
             case 0: {
-                d0.s_2 composer = (d0.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = ((Number) second).intValue();
                 // Every case uses the same check: low bits equal to 2 with E() true run only V().
-                if ((flags & 3) == 2 && composer.E()) {
-                    composer.V();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                d0.s_2 composer = (d0.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = ((Number) second).intValue();
-                if ((flags & 3) == 2 && composer.E()) {
-                    composer.V();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                d0.s_2 composer = (d0.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = ((Number) second).intValue();
-                if ((flags & 3) == 2 && composer.E()) {
-                    composer.V();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                d0.s_2 composer = (d0.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = ((Number) second).intValue();
-                if ((flags & 3) != 2 || !composer.E()) {
-                    p0.m_2 thickness = p0.m_2.a;
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier thickness = androidx.compose.ui.Modifier.Companion;
 
-                    p0.p_2 modifierTop = androidx.compose.foundation.layout.a_2.p(thickness, 0.0f, 4f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier modifierTop = androidx.compose.foundation.layout.a_2.p(thickness, 0.0f, 4f, 0.0f, 0.0f, 13);
 
-                    p0.p_2 modifierSized = androidx.compose.foundation.layout.c_2.k(modifierTop, 22.0f, 3);
+                    androidx.compose.ui.Modifier modifierSized = androidx.compose.foundation.layout.c_2.k(modifierTop, 22.0f, 3);
 
                     long color = w0.H_2.d(4291677645L);
 
-                    I.d_2 shape = I.e_2.a(4f);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(4f);
 
                     // The background is applied after sizing, so the color and 4-corner rounding
                     // cover the 22-sized area below the 4 top padding. Moving it earlier changes
                     // what it covers.
-                    p0.p_2 modifierVisual = androidx.compose.foundation.a_2.b(modifierSized, color, shape);
+                    androidx.compose.ui.Modifier modifierVisual = androidx.compose.foundation.a_2.b(modifierSized, color, shape);
 
 
 
@@ -80,20 +80,20 @@ public final class VehicleInfoSingletons implements Function2 {
                             0
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                d0.s_2 composer = (d0.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = ((Number) second).intValue();
-                if ((flags & 3) != 2 || !composer.E()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Everything except the composer and flags is left to the defaults of
                     // a0.i.a.a.
                     a0.i.a.a(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
