@@ -32,7 +32,7 @@ class RouteBuilder(
                     // part of one value.
                     builder.append("&vehicleTypes=" + Uri.encode(vehicleTypes.joinToString(",")))
                 }
-                navController.navigate(builder.toString(), NavOptionsBlock(7))
+                navController.navigate(builder.toString()) { launchSingleTop = true }
             }
             1 -> {
                 val driverContactId = first as String
@@ -52,7 +52,7 @@ class RouteBuilder(
                 val displayName = second as String
                 val displayWaybillNumber = third as String
                 val encodedWaybillId = Uri.encode(waybill.id)
-                val encodedDriverName = Uri.encode(waybill.driverName ?: "")
+                val encodedDriverName = Uri.encode(waybill.firstDriverName ?: "")
                 val encodedDisplayName = Uri.encode(displayName)
                 val encodedDisplayWaybillNumber = Uri.encode(displayWaybillNumber)
 
