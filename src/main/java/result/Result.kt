@@ -1,25 +1,25 @@
 package result
 
 /** A repository call's outcome: the value, or the ApiError it failed with. */
-sealed interface Result<out T> {
+sealed class Result<out T> {
     /** Runs action with the value when this is a Success; returns this either way. */
-    fun onSuccess(action: (T) -> Unit): Result<T> {
+    inline fun onSuccess(action: (T) -> Unit): Result<T> {
         if (this is Success) action(value)
         return this
     }
 
     /** Runs action with the error when this is a Failure; returns this either way. */
-    fun onFailure(action: (ApiError) -> Unit): Result<T> {
+    inline fun onFailure(action: (ApiError) -> Unit): Result<T> {
         if (this is Failure) action(error)
         return this
     }
 }
 
-data class Success<out T>(val value: T) : Result<T> {
+data class Success<out T>(val value: T) : Result<T>() {
     val data: T get() = value
 }
 
-data class Failure<out T>(val error: ApiError) : Result<T> {
+data class Failure<out T>(val error: ApiError) : Result<T>() {
     val exception: ApiError get() = error
 }
 
