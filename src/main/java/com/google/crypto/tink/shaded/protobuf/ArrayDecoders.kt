@@ -116,11 +116,11 @@ import navcompose.ComposeNavigatorDestinationBuilder
 import nodes.ComposeUiNodeOps
 import platform.CompositionLocals
 import platform.SoftwareKeyboardController
-import androidx.compose.runtime.Composer
+import app.dispatch.Composer
 import runtime.ComposerImpl
 import runtime.Effects
 import runtime.IndexedAction
-import androidx.compose.runtime.MutableState
+import app.dispatch.MutableState
 import runtime.ProduceStateEffect
 import saveable.RememberSaveable
 import app.cargo.ui.ScreenContentLambda
@@ -148,11 +148,11 @@ import ui.ComposedModifiers
 import ui.Modifier
 import ui.unit.LayoutDirection
 import vector.ImageVector
-import app.verification.ui.DataSyncCoroutine
-import app.verification.ui.TitleSyncCoroutine
-import app.verification.ui.VerificationFormContent
+import verification.SuccessEffect
+import verification.SyncFieldEffect
+import verification.VerificationContent
 import verification.VerificationParts
-import app.verification.ui.ViewStateHolder
+import verification.VerificationUiState
 import viewmodel.CreationExtras
 import viewmodelcompose.LocalViewModelStoreOwner
 
@@ -2073,7 +2073,7 @@ object ArrayDecoders {
         dirty3 = dirty2 and 0x380.inv()
       }
       composer.endDefaults()
-      val uiState: ViewStateHolder = vm.uiState
+      val uiState: VerificationUiState = vm.uiState
       val mode = (composer.consume(ThemeLocals.LocalThemeSettings) as ThemeSettings).mode.value as ThemeMode
       composer.startReplaceGroup(741300526)
       val dark = when (mode) {
@@ -2096,9 +2096,9 @@ object ArrayDecoders {
       val messageHost = SharedHelpers.rememberMessageHost(composer)
       val sheetState = BottomSheets.rememberSheetState(true, null, composer, 6, 2)
       composer.startReplaceGroup(741338872)
-      val error = uiState.errorMessage
+      val error = uiState.error
       val empty = Composer.Empty
-      // The error sheet is composed only while uiState.errorMessage is non-null. Its dismiss action is
+      // The error sheet is composed only while uiState.error is non-null. Its dismiss action is
       // rebuilt when vm changes.
       if (error != null) {
         composer.startReplaceGroup(741339056)
@@ -2133,13 +2133,13 @@ object ArrayDecoders {
         composer.changed(uiState) or composer.changedInstance(messageHost) or ((dirty3 and 0x70) == 32)
       var successHolder = composer.rememberedValue()
       if (changedSuccess || successHolder === empty) {
-        successHolder = DataSyncCoroutine(uiState, messageHost, onSuccess)
+        successHolder = SuccessEffect(uiState, messageHost, onSuccess, null)
         composer.updateRememberedValue(successHolder)
       }
       val successEffect = successHolder as Function2<*, *, *>
       composer.end(false)
-      Effects.launchedEffect(successEffect, composer, uiState.infoMessage)
-      val code = uiState.nationalId
+      Effects.launchedEffect(successEffect, composer, uiState.event)
+      val code = uiState.code
       // The code counts as complete only at exactly 10 characters.
       val complete = code.length == 10
       val focusManager = composer.consume(CompositionLocals.LocalFocusManager) as FocusManager?
@@ -2159,7 +2159,7 @@ object ArrayDecoders {
       val changedState = composer.changed(uiState)
       var syncHolder = composer.rememberedValue()
       if (changedState || syncHolder === empty) {
-        syncHolder = TitleSyncCoroutine(uiState, fieldState)
+        syncHolder = SyncFieldEffect(uiState, fieldState, null)
         composer.updateRememberedValue(syncHolder)
       }
       val syncEffect = syncHolder as Function2<*, *, *>
@@ -2169,7 +2169,7 @@ object ArrayDecoders {
         null, null, null, VerificationParts.topBar, null, 0, surface, onSurface, null,
         ComposableLambdas.rememberComposableLambda(
           -524878164,
-          VerificationFormContent(
+          VerificationContent(
             surface, messageHost, dark, complete, uiState, primary, fieldBorder, primaryVariant, focusManager,
             keyboard, vm, screenBackground, muted, outline, outlineVariant, fieldState,
           ),
