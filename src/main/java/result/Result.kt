@@ -13,6 +13,10 @@ sealed class Result<out T> {
         if (this is Failure) action(error)
         return this
     }
+
+    /** onSuccess's value for a Success, onFailure's for a Failure. */
+    inline fun <R> fold(onSuccess: (T) -> R, onFailure: (ApiError) -> R): R =
+        if (this is Success) onSuccess(value) else onFailure((this as Failure).error)
 }
 
 data class Success<out T>(val value: T) : Result<T>() {

@@ -48,9 +48,7 @@ class IdentityVerificationViewModel @Inject constructor(
                 .onSuccess { result ->
                     uiState = uiState.copy(
                         isLoading = false,
-                        infoMessage = result.verify?.message
-                            ?: result.check?.message
-                            ?: result.custom?.message
+                        infoMessage = result
                     )
                 }
                 .onFailure { throwable ->
