@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Result
+import result.Success
+import result.Failure
+import result.UnknownError
 import cargo2.GeographyRepository
 import app.cargo2.ProvincePickerUiState
 
@@ -21,11 +24,11 @@ class ProvincePickerViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         ProvincePickerUiState(
             provinces = emptyList(),
-            isProvincesLoading = true,
+            isLoadingProvinces = true,
             query = "",
             cityResults = emptyList(),
             isSearchingCities = false,
-            provincesError = null
+            error = null
         )
     )
     val uiState: StateFlow<ProvincePickerUiState> = _uiState
@@ -53,15 +56,15 @@ class ProvincePickerViewModel @Inject constructor(
         // The previous search job is cancelled before this one starts.
         searchJob = viewModelScope.launch {
             _uiState.update { it.copy(isSearchingCities = true) }
-            val result = repository.searchCities(q)
+            val result = runCatching { repository.searchCities(q) }.fold({ Success(it) }, { Failure(UnknownError(it)) })
             // A failed search only hides the spinner and keeps the previous cityResults.
             _uiState.update { st ->
                 when (result) {
-                    is Result.Success -> st.copy(
+                    is Success -> st.copy(
                         isSearchingCities = false,
                         cityResults = result.value
                     )
-                    is Result.Failure -> st.copy(
+                    is Failure -> st.copy(
                         isSearchingCities = false
                     )
                 }
@@ -76,13 +79,13 @@ class ProvincePickerViewModel @Inject constructor(
 
     fun refreshProvinces() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isProvincesLoading = true, provincesError = null) }
+            _uiState.update { it.copy(isLoadingProvinces = true, error = null) }
 
-            when (val result = repository.getProvinces()) {
-                is Result.Success -> {
+            when (val result = runCatching { repository.getProvinces() }.fold({ Success(it) }, { Failure(UnknownError(it)) })) {
+                is Success -> {
                     _uiState.update { st ->
                         st.copy(
-                            isProvincesLoading = false,
+                            isLoadingProvinces = false,
                             provinces = result.value
                         )
                     }
@@ -92,11 +95,11 @@ class ProvincePickerViewModel @Inject constructor(
                     // stored query with its trimmed form.
                     if (q.length >= MIN_QUERY_LENGTH) onQueryChanged(q)
                 }
-                is Result.Failure -> {
+                is Failure -> {
                     // A failure keeps the old province list and leaves provincesError null.
                     _uiState.update { st ->
                         st.copy(
-                            isProvincesLoading = false,
+                            isLoadingProvinces = false,
                         )
                     }
                 }
