@@ -20,11 +20,11 @@ public final class ProvincePickerAction implements kotlin.jvm.functions.Function
         switch (this.actionId) {
             case 0:
                 this.model.clearQuery();
-                this.navController.q();
+                this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
             default:
                 this.model.clearQuery();
-                this.navController.q();
+                this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
         }
     }
