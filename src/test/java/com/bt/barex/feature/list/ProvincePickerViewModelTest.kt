@@ -1,0 +1,53 @@
+package com.bt.barex.feature.list
+
+import app.cargo2.ProvincePickerUiState
+import app.data.remote.BidApi
+import backend.BackendServer
+import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The province picker loads provinces and searches cities through GeographyRepositoryImpl against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProvincePickerViewModelTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun ProvincePickerViewModel.await(done: (ProvincePickerUiState) -> Boolean): ProvincePickerUiState {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done(uiState.value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return uiState.value
+    }
+
+    @Test
+    fun loadsProvincesThenSearchesCities() {
+        val s = BackendServer(0).start().also { server = it }
+        val api = runBlocking { signedInRetrofit(s, "09121234567") }.create(BidApi::class.java)
+        val vm = ProvincePickerViewModel(GeographyRepositoryImpl(api))
+
+        val loaded = vm.await { !it.isLoadingProvinces }
+        assertEquals(5, loaded.provinces.size)
+        assertEquals("تهران", loaded.provinces.first().name)
+
+        vm.onQueryChanged(" شیراز ")
+        val searched = vm.await { !it.isSearchingCities && it.cityResults.isNotEmpty() }
+        assertEquals(listOf("301"), searched.cityResults.map { it.id })
+        assertEquals(" شیراز ", searched.query)
+
+        vm.clearQuery()
+        assertFalse(vm.uiState.value.isSearchingCities)
+        assertEquals(emptyList<Any>(), vm.uiState.value.cityResults)
+    }
+}
