@@ -4,10 +4,10 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cargo.ui.ContentDefaults
-import cargoform.CreateCargoMode
+import app.cargo.ui.CreateCargoMode
 import app.cargo.ui.ErrorResult
-import cargoform.Idle
-import cargoform.SuccessResult
+import app.cargo.ui.PreviewSizeDefaults as Idle
+import app.cargo.ui.SuccessResult
 import com.bt.barex.core.datastore.TokenStorage
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.domain.usecase.cargo.CreateCargoUseCase
@@ -31,7 +31,8 @@ import app.model.CargoFormSchema
 import app.model.CitySelection
 import app.model.CreateCargoDraft
 import app.model.FreightDraft
-import model.Packaging
+import com.bt.barex.data.remote.packaging.model.PackagingDto as Packaging
+import app.model.VehicleCatalog as CargoVehicleCatalog
 import app.model.PricingModel
 import app.model.GarroDorSelection
 
@@ -64,7 +65,7 @@ class CreateCargoViewModel @Inject constructor(
     /**
      * Typed Any. The values set here are Idle, ContentDefaults, SuccessResult and ErrorResult.
      */
-    private val _uiState = MutableStateFlow<Any>(Idle)
+    private val _uiState = MutableStateFlow<Any>(Idle.INSTANCE)
     val uiState: StateFlow<Any> = _uiState.asStateFlow()
 
     private val _vehicleCatalog = MutableStateFlow<CargoVehicleCatalog?>(null)
@@ -142,7 +143,7 @@ class CreateCargoViewModel @Inject constructor(
     private fun prefillContactPhoneFromSession() {
         // Reads the phone saved for the session. A missing or blank value leaves the draft
         // untouched.
-        val phone = tokenStorage.prefs.getString("phone_number", null)
+        val phone = tokenStorage.preferences.getString("phone_number", null)
             ?.takeIf { it.isNotBlank() } ?: return
         val current = _draft.value.contactPhone
         // This runs from init, so it only fills an empty phone. A draft loaded later for editing
@@ -177,7 +178,7 @@ class CreateCargoViewModel @Inject constructor(
             return
         }
 
-        if (!_draft.value.isReadyToSubmit()) {
+        if (!_draft.value.isReadyToSubmit) {
             _uiState.value = ErrorResult("لطفاً تمام فیلدهای الزامی را پر کنید")
             return
         }
@@ -185,7 +186,7 @@ class CreateCargoViewModel @Inject constructor(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so this state is set before submitCargo
             // returns and before any later submit reaches the check above.
-            _uiState.value = ContentDefaults
+            _uiState.value = ContentDefaults.INSTANCE
             val editingCargoId = _cargoId.value
             // The cargo is updated only when the mode is EDIT and an id is set. Otherwise the
             // draft is created as a new cargo.
@@ -195,13 +196,13 @@ class CreateCargoViewModel @Inject constructor(
                 createCargoUseCase(_draft.value)
             }
             result
-                .onSuccess { _uiState.value = SuccessResult }
+                .onSuccess { _uiState.value = SuccessResult(it as? String ?: editingCargoId.orEmpty()) }
                 .onFailure { _uiState.value = ErrorResult(it.message.orEmpty()) }
         }
     }
 
     fun updateOrigin(city: CitySelection) {
-        _draft.value = _draft.value.copy(originCity = city)
+        _draft.value = _draft.value.copy(origin = city)
     }
 
     fun updateOriginSearchQuery(query: String) {
@@ -209,7 +210,7 @@ class CreateCargoViewModel @Inject constructor(
     }
 
     fun updateDestination(city: CitySelection) {
-        _draft.value = _draft.value.copy(destinationCity = city)
+        _draft.value = _draft.value.copy(destination = city)
     }
 
     fun updateDestinationSearchQuery(query: String) {
@@ -262,7 +263,7 @@ class CreateCargoViewModel @Inject constructor(
 
         // Tonnage is replaced along with the mode, so passing null clears it.
         _draft.value = currentDraft.copy(
-            capacity = CapacityDraft(mode = mode, tonnage = tonnage),
+            capacity = CapacityDraft(mode = mode, weightInTons = tonnage),
             freight = FreightDraft(
                 pricingModel = newPricingModel,
                 amountText = freightText,
@@ -334,7 +335,7 @@ class CreateCargoViewModel @Inject constructor(
     }
 
     fun updatePackaging(packaging: Packaging?) {
-        _draft.value = _draft.value.copy(packaging = packaging)
+        _draft.value = _draft.value.copy(selectedPackaging = packaging)
     }
 
     fun updateCommodity(commodity: GarroDorSelection?) {
@@ -385,7 +386,7 @@ class CreateCargoViewModel @Inject constructor(
         // otherwise. An empty cache writes null, which ensureFormSchemaLoaded treats as not
         // loaded.
         _formSchema.value =
-            (getCargoFormSchemaUseCase.cargosRepository as CargosRepositoryImpl).cachedFormSchema
+            (getCargoFormSchemaUseCase.repository as CargosRepositoryImpl).cache
     }
 
     // ─── Body Requirements ──────────────────────────────────────────────────────
@@ -448,7 +449,7 @@ class CreateCargoViewModel @Inject constructor(
     fun resetUiState() {
         // Only ContentDefaults blocks submitCargo, so a retry after an error works without calling
         // this.
-        _uiState.value = Idle
+        _uiState.value = Idle.INSTANCE
     }
 
     fun initializeEditMode(cargoId: String) {
@@ -462,7 +463,7 @@ class CreateCargoViewModel @Inject constructor(
     fun clearDraft() {
         // Resets to CREATE mode with an empty draft. The session phone is not prefilled again.
         _draft.value = CreateCargoDraft()
-        _uiState.value = Idle
+        _uiState.value = Idle.INSTANCE
         _mode.value = CreateCargoMode.CREATE
         _cargoId.value = null
     }

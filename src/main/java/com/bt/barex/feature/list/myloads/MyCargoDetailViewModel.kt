@@ -78,12 +78,12 @@ class MyCargoDetailViewModel @Inject constructor(
         }
         _confirmingAction.value = ConfirmingAction(contactId, agreed)
         viewModelScope.launch {
-            val result = setShipperConfirmationUseCase(contactId, agreed)
+            val result = setShipperConfirmationUseCase(contactId, if (agreed) model.ConfirmationStatus.AGREED else model.ConfirmationStatus.DECLINED)
             when (result) {
                 is Success -> {
                     Log.d("MyCargoDetailVM", "setShipperConfirmation SUCCESS → updating proposal locally")
                     // Обновляем только конкретный proposal без перезагрузки всего Cargo
-                    updateProposalShipperConfirmation(contactId, result.data.shipperConfirmation, result.data.shipperConfirmationText)
+                    updateProposalShipperConfirmation(contactId, if (agreed) "Agreed" else "Declined", if (agreed) "توافق شده" else "منصرف شدم")
                     onFinished(true)
                 }
                 is Failure -> {

@@ -18,6 +18,9 @@ import androidx.paging.cachedIn
 import androidx.paging.filter
 import result.Failure
 import result.Success
+import app.model.MyCargoSummary as CargoSummary
+import d4.CargoTypeFilter
+import d4.cargosPagingFlow
 
 @HiltViewModel
 class MyLoadsViewModel @Inject constructor(
@@ -62,7 +65,7 @@ class MyLoadsViewModel @Inject constructor(
         _cancellingId.value = cargoId
 
         viewModelScope.launch {
-            when (val result = cancelCargoUseCase(cargoId = cargoId, driverContactId = null)) {
+            when (val result = cancelCargoUseCase(cargoId = cargoId)) {
                 is Success -> {
                     // Сразу убираем карточку из локального списка
                     _locallyRemovedCargoIds.value = _locallyRemovedCargoIds.value + cargoId
