@@ -1,6 +1,5 @@
 package app.cargo.ui;
 
-import app.ui.components.UiHelpers;
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
 
 public final class InitEditModeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -31,7 +30,7 @@ public final class InitEditModeCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String cargoId = this.cargoId;
         // Does nothing for a null cargo id or when the view model already reports EDIT mode, so an
         // existing edit session is not initialized again.
