@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes one pending-agreements flag to both list view models. It keeps no state beyond the
  * captured models and the flag.
  */
-public final class AgreementsAvailabilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AgreementsAvailabilityUpdate extends SuspendLambda implements Function2 {
     public final HomeAgreedLoadViewModel $agreedLoadModel;
     public final CargoAroundMeViewModel $cargoModel;
     public final boolean $hasPendingAgreements;
@@ -40,7 +40,7 @@ public final class AgreementsAvailabilityUpdate extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        w5.d_2.R($result);
         // The agreed-load model is told before the cargo model, and both always receive the same
         // value.
         this.$agreedLoadModel.onPendingAgreementsAvailability(this.$hasPendingAgreements);

@@ -110,14 +110,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import app.cargo.notification.PendingAgreementPayload as AgreedLoad
+import load.AgreedLoad
 import load.AgreedLoadDialog
-import app.model.HomeBanner as Banner
-import app.model.UserContext as SaveTruck
+import model.Banner
+import model.SaveTruck
 import theme.AppColors
 import theme.LocalThemeState
 import theme.ThemeMode
-import app.snackbar.rememberSnackbarController as rememberMessageController
+import ui.rememberMessageController
 
 val AccentColor = Color(0xFF034EA2)
 val TileWidth = 80.dp
@@ -130,7 +130,7 @@ val MenuIconSize = 54.dp
 val SpacingSmall = 8.dp
 val SpacingMedium = 16.dp
 val DividerHeight = 4.dp
-val PlaceholderItems = listOf(BannerItem("1", 2131165555, null, null, null))
+val PlaceholderItems = listOf(BannerItem())
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -147,7 +147,7 @@ fun drawDashboard(
     onRepeatLoad: (String) -> Unit,
     onOpenFilters: () -> Unit,
     onOpenWallet: () -> Unit,
-    onOpenBanner: (BannerItem) -> Unit,
+    onOpenBanner: (HomeBanner) -> Unit,
     onCallDriver: (String) -> Unit,
     onShareLoad: (String) -> Unit,
     onOpenSaveTruck: () -> Unit,
@@ -670,7 +670,7 @@ fun drawChevronIcon(
         imageVector = Icons.Filled.ChevronLeft,
         contentDescription = null,
         modifier = modifier.size(IconSize),
-        tint = if (isDark) packed(AppColors.TextPrimaryDark) else packed(AppColors.TextPrimaryLight)
+        tint = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
     )
 }
 
@@ -687,11 +687,11 @@ fun drawCountChip(
         // separator.
         NumberFormat.getNumberInstance(Locale("fa", "IR")).format(if (count < 0) 0 else count) + " \u0628\u0627\u0631"
     }
-    val containerColor = if (isDark) packed(AppColors.SurfaceDark) else packed(AppColors.ChipBackgroundLight)
-    val contentColor = if (isDark) packed(AppColors.TextPrimaryDark) else packed(AppColors.TextPrimaryLight)
-    val borderColor = if (isDark) packed(AppColors.SurfaceDark) else packed(AppColors.OutlineLight)
-    val iconColor = if (isDark) packed(AppColors.OutlineDark) else packed(AppColors.OutlineLight)
-    val countColor = if (isDark) packed(AppColors.ChipTextDark) else packed(AppColors.ChipTextLight)
+    val containerColor = if (isDark) AppColors.SurfaceDark else AppColors.ChipBackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val borderColor = if (isDark) AppColors.SurfaceDark else AppColors.OutlineLight
+    val iconColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
+    val countColor = if (isDark) AppColors.ChipTextDark else AppColors.ChipTextLight
     Card(
         modifier = modifier
             .fillMaxWidth()
@@ -724,10 +724,10 @@ fun drawSaveTruckSheet(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val containerColor = if (isDark) packed(AppColors.BackgroundDark) else packed(AppColors.BackgroundLight)
-    val contentColor = if (isDark) packed(AppColors.TextPrimaryDark) else packed(AppColors.TextPrimaryLight)
-    val accentColor = if (isDark) packed(AppColors.PrimaryDark) else packed(AppColors.PrimaryLight)
-    val dangerColor = packed(AppColors.Danger)
+    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
+    val dangerColor = AppColors.Danger
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -762,12 +762,12 @@ fun drawLocationPromptSheet(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val containerColor = if (isDark) packed(AppColors.BackgroundDark) else packed(AppColors.BackgroundLight)
-    val contentColor = if (isDark) packed(AppColors.TextPrimaryDark) else packed(AppColors.TextPrimaryLight)
-    val accentColor = if (isDark) packed(AppColors.PrimaryDark) else packed(AppColors.PrimaryLight)
-    val dangerColor = packed(AppColors.Danger)
-    val outlineColor = if (isDark) packed(AppColors.OutlineDark) else packed(AppColors.OutlineLight)
-    val dividerColor = if (isDark) packed(AppColors.BottomBarBorderDark) else packed(AppColors.BottomBarBorderLight)
+    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
+    val dangerColor = AppColors.Danger
+    val outlineColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
+    val dividerColor = if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -788,12 +788,12 @@ fun drawLocationSettingsSheet(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val containerColor = if (isDark) packed(AppColors.BackgroundDark) else packed(AppColors.BackgroundLight)
-    val contentColor = if (isDark) packed(AppColors.TextPrimaryDark) else packed(AppColors.TextPrimaryLight)
-    val accentColor = if (isDark) packed(AppColors.PrimaryDark) else packed(AppColors.PrimaryLight)
-    val dangerColor = packed(AppColors.Danger)
-    val outlineColor = if (isDark) packed(AppColors.OutlineDark) else packed(AppColors.OutlineLight)
-    val dividerColor = if (isDark) packed(AppColors.BottomBarBorderDark) else packed(AppColors.BottomBarBorderLight)
+    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
+    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
+    val dangerColor = AppColors.Danger
+    val outlineColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
+    val dividerColor = if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -934,7 +934,7 @@ fun drawHomeContent(
     saveTruck: SaveTruck?,
     onNearbyClick: () -> Unit,
     onOpenWallet: () -> Unit,
-    onOpenBanner: (BannerItem) -> Unit,
+    onOpenBanner: (HomeBanner) -> Unit,
     onOpenSupport: () -> Unit,
     onOpenLoadDetails: (String, Int) -> Unit
 ) {
@@ -944,12 +944,12 @@ fun drawHomeContent(
         ThemeMode.LIGHT -> false
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
-    val cardBackground = remember(isDark) { if (isDark) packed(AppColors.CardDark) else packed(AppColors.CardLight) }
-    val cardBorder = remember(isDark) { if (isDark) packed(AppColors.CardBorderDark) else packed(AppColors.CardBorderLight) }
-    val surface = remember(isDark) { if (isDark) packed(AppColors.SurfaceDark) else packed(AppColors.SurfaceLight) }
-    val surfaceVariant = remember(isDark) { if (isDark) packed(AppColors.SurfaceVariantDark) else packed(AppColors.SurfaceVariantLight) }
-    val secondaryText = remember(isDark) { if (isDark) packed(AppColors.TextSecondaryDark) else packed(AppColors.TextSecondaryLight) }
-    val divider = remember(isDark) { if (isDark) packed(AppColors.BottomBarBorderDark) else packed(AppColors.BottomBarBorderLight) }
+    val cardBackground = remember(isDark) { if (isDark) AppColors.CardDark else AppColors.CardLight }
+    val cardBorder = remember(isDark) { if (isDark) AppColors.CardBorderDark else AppColors.CardBorderLight }
+    val surface = remember(isDark) { if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight }
+    val surfaceVariant = remember(isDark) { if (isDark) AppColors.SurfaceVariantDark else AppColors.SurfaceVariantLight }
+    val secondaryText = remember(isDark) { if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight }
+    val divider = remember(isDark) { if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight }
     // The first banner from the server, or the bundled placeholder when there is none.
     val banner = remember(banners) {
         // Only the first server banner is shown.
@@ -958,18 +958,18 @@ fun drawHomeContent(
             // A missing id is replaced by a new random UUID each time the banner list changes, so
             // this id is not stable across loads.
             val id = first.id ?: UUID.randomUUID().toString()
-            val action = first.target
+            val action = first.action
             // imageRes stays null here, so drawBannerItem takes the URL branch.
-            BannerItem(id, null, first.imageUrl, action?.type, action?.value)
+            HomeBanner(id, null, first.imageUrl, action?.type, action?.value)
         } else {
             // This is the fallback banner: a bundled image and no URL or action.
-            BannerItem("1", 2131165555, null, null, null)
+            HomeBanner("1", 2131165555, null, null, null)
         }
     }
-    val backgroundColor = remember(isDark) { if (isDark) packed(AppColors.BackgroundDark) else packed(AppColors.BackgroundLight) }
-    val sectionColor = remember(isDark) { if (isDark) packed(AppColors.SurfaceDark) else packed(AppColors.SurfaceLight) }
-    val titleColor = remember(isDark) { if (isDark) packed(AppColors.TextPrimaryDark) else Color(0xFF1C1B1F) }
-    val subtitleColor = remember(isDark) { if (isDark) packed(AppColors.TextSecondaryDark) else Color(0xFF667085) }
+    val backgroundColor = remember(isDark) { if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight }
+    val sectionColor = remember(isDark) { if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight }
+    val titleColor = remember(isDark) { if (isDark) AppColors.TextPrimaryDark else Color(0xFF1C1B1F) }
+    val subtitleColor = remember(isDark) { if (isDark) AppColors.TextSecondaryDark else Color(0xFF667085) }
     val density = LocalDensity.current
     // This is the status-bar height in dp. The first item is pushed down by it because the
     // scaffold applies no insets.
@@ -1004,7 +1004,7 @@ fun drawHomeContent(
 
 @Composable
 fun drawBannerItem(
-    banner: BannerItem,
+    banner: HomeBanner,
     placeholderColor: Color,
     textColor: Color,
     isDark: Boolean,
@@ -1064,10 +1064,10 @@ fun drawBottomBar(
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
     val dividerColor = remember(isDark) {
-        if (isDark) packed(AppColors.BottomBarBorderDark) else packed(AppColors.BottomBarBorderLight)
+        if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
     }
     val unselectedColor = remember(isDark) {
-        if (isDark) packed(AppColors.TextSecondaryDark) else packed(AppColors.TextSecondaryLight)
+        if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight
     }
     val fabSize = 56.dp
     // Lifting the button by half its size puts its center on the bar's top edge. For example, 56dp
@@ -1276,9 +1276,9 @@ fun drawMenuItem(
 
 @Composable
 fun drawBannerPager(
-    banners: List<BannerItem>,
+    banners: List<HomeBanner>,
     placeholderColor: Color,
-    onBannerClick: (BannerItem) -> Unit,
+    onBannerClick: (HomeBanner) -> Unit,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 16.dp
 ) {

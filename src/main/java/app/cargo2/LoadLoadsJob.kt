@@ -1,15 +1,6 @@
 package app.cargo2
 
 import com.bt.barex.feature.list.MyLoadsViewModel
-import kotlinx.coroutines.CoroutineScope
-import result.Failure
-import result.Success
-
-/** The coroutine MyLoadsViewModel launches for this job. */
-class LoadLoadsJob(private val viewModel: MyLoadsViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = LoadLoadsJob(viewModel)
-}
 
 /**
  * Fetches the first page of loads.
@@ -42,17 +33,17 @@ private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
     // Offset 0 requests the first page.
     val queryResult = viewModel.buildQuery(0)
 
-    if (queryResult is Error) {
+    if (queryResult is QueryBuildResult.Error) {
         // Clearing items means the next load starts from the Loading state again.
         viewModel.currentItems.clear()
-        viewModel._ui.value = ErrorState(queryResult.message)
+        viewModel._ui.value = CargoListState.Error(queryResult.message)
         viewModel.isLoading = false
         return
     }
-    val params = (queryResult as QuerySuccess).query
+    val params = (queryResult as QueryBuildResult.Success).query
 
     when (val dataResult = viewModel.repository.getFilteredCargos(params)) {
-        is Success -> {
+        is DataResult.Success -> {
             val uiItems = dataResult.value.items.map { viewModel.mapToUiModel(it) }
             // Replaces the list instead of merging; distinctBy keeps the first item for each
             // cargoId.
@@ -72,9 +63,9 @@ private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
                 pendingAgreementsAvailable = showPill
             )
         }
-        is Failure -> {
+        is DataResult.Failure -> {
             viewModel.currentItems.clear()
-            viewModel._ui.value = ErrorState(viewModel.mapErrorMessage(dataResult.error))
+            viewModel._ui.value = CargoListState.Error(viewModel.mapErrorMessage(dataResult.error))
         }
     }
 

@@ -1,15 +1,6 @@
 package app.cargo2
 
 import com.bt.barex.feature.list.MyLoadsViewModel
-import kotlinx.coroutines.CoroutineScope
-import result.Failure
-import result.Success
-
-/** The coroutine MyLoadsViewModel launches for this job. */
-class LoadMoreLoadsJob(private val viewModel: MyLoadsViewModel, private val previousOffset: Int, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = LoadMoreLoadsJob(viewModel, previousOffset)
-}
 
 /**
  * Loads the next page of loads starting at [previousOffset] and appends the new
@@ -27,16 +18,16 @@ private suspend fun LoadMoreLoadsJob(viewModel: MyLoadsViewModel, previousOffset
     val queryResult = viewModel.buildQuery(previousOffset)
 
     // Existing items and the offsets stay as they are, so the same offset can be requested again.
-    if (queryResult is Error) {
+    if (queryResult is QueryBuildResult.Error) {
         viewModel.emitAppendError(queryResult.message)
         viewModel.isLoadingMore = false
         return
     }
 
-    val params = (queryResult as QuerySuccess).query
+    val params = (queryResult as QueryBuildResult.Success).query
 
     when (val dataResult = viewModel.repository.getFilteredCargos(params)) {
-        is Success -> {
+        is DataResult.Success -> {
             val newItems = dataResult.value.items.map { viewModel.mapToUiModel(it) }
             // Skip items already in the list
             val existingIds = viewModel.currentItems.map { it.cargoId }.toSet()
@@ -58,7 +49,7 @@ private suspend fun LoadMoreLoadsJob(viewModel: MyLoadsViewModel, previousOffset
                 pendingAgreementsAvailable = showPill
             )
         }
-        is Failure -> {
+        is DataResult.Failure -> {
             // Failure leaves items, nextOffset and hasMore unchanged; only the append error is
             // shown.
             viewModel.emitAppendError(viewModel.mapErrorMessage(dataResult.error))

@@ -2,7 +2,7 @@ package app.cargo2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.google.android.gms.location.FusedLocationProviderClient as LocationProvider
+import app.location.LocationProvider
 import app.snackbar.SnackbarController
 import kotlinx.coroutines.withTimeout
 

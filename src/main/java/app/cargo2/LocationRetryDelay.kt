@@ -1,7 +1,7 @@
 package app.cargo2
 
 import android.location.Location
-import com.google.android.gms.location.FusedLocationProviderClient as LocationProvider
+import app.location.LocationProvider
 
 // ========== Location Fetching Logic ==========
 suspend fun LocationRetryDelay(

@@ -8,8 +8,7 @@ import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class PendingAgreementsLoader(val viewModel: MyLoadsViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
+class PendingAgreementsLoader(val viewModel: MyLoadsViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Expects the repository to be DriverCargoRepositoryImpl; any other type throws

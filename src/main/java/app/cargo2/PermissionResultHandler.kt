@@ -24,7 +24,7 @@ class PermissionResultHandler(
                 // Either fine or coarse location is enough. A missing key counts as not granted.
                 permissionGranted.value = permissionsMap[Manifest.permission.ACCESS_FINE_LOCATION] == true
                         || permissionsMap[Manifest.permission.ACCESS_COARSE_LOCATION] == true
-                locationEnabled.value = appContext.isLocationEnabled()
+                locationEnabled.value = isLocationEnabled(appContext)
                 // Loads refresh only when permission is granted and location is on.
                 if (permissionGranted.value && locationEnabled.value) {
                     loadsViewModel.refresh()
@@ -34,7 +34,7 @@ class PermissionResultHandler(
             else -> {
                 // The event is ignored here. Only the current location setting and the stored
                 // locationEnabled decide the refresh.
-                permissionGranted.value = appContext.isLocationEnabled()
+                permissionGranted.value = isLocationEnabled(appContext)
                 if (locationEnabled.value && permissionGranted.value) {
                     loadsViewModel.refresh()
                 }

@@ -2,7 +2,7 @@ package app.cargo2;
 
 import com.bt.barex.feature.list.SuggestedCargosViewModel;
 
-public final class SuggestedCargosAction implements kotlin.jvm.functions.Function0 {
+public final class SuggestedCargosAction implements V6.a_2 {
     public final int actionId;
     public final SuggestedCargosViewModel model;
 
@@ -17,10 +17,10 @@ public final class SuggestedCargosAction implements kotlin.jvm.functions.Functio
         switch (this.actionId) {
             case 0:
                 this.model.refresh();
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             default:
                 this.model.loadNextPage();
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.flow;
 
 import app.ui4.ToggleCallback;
 
+import app.ui.components.UiHelpers;
 
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class FlowToggleCollector extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object input) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      kotlin.ResultKt.throwOnFailure(input);
+      UiHelpers.throwOnFailure(input);
       boolean enabled = this.enabled;
       // Only false calls the callback; a true value completes with no effect.
       if (!enabled) {

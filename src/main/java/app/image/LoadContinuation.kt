@@ -7,8 +7,8 @@ import kotlin.jvm.internal.G_2
  * Holds one suspended call's state between resumptions, including the resumed value and the label.
  */
 class LoadContinuation(
-    completion: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    completion: M6.d_2?
+) : O6.c_2(completion) {
     @JvmField
     var result: Any? = null
 

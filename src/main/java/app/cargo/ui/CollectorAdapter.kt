@@ -91,11 +91,11 @@ class CollectorAdapter(
             0 -> {
                 val mode = value as CapacityMode?
                 val pricingModels: List<PricingModel> = when (mode) {
-                    CapacityMode.SINGLE_TRUCK -> listOf(
+                    CapacityMode.MAX -> listOf(
                         PricingModel.FLAT,
                         PricingModel.AGREEMENT,
                     )
-                    CapacityMode.PER_TRUCK -> listOf(
+                    CapacityMode.MIN -> listOf(
                         PricingModel.PER_TON,
                         PricingModel.AGREEMENT,
                     )

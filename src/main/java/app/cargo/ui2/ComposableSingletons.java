@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 
 /**
  * Lambdas are built once at class load and shared. Each key must stay distinct and unchanged.
@@ -14,9 +14,9 @@ public abstract class ComposableSingletons {
     static {
 
         final ButtonLambda cargoButton = ButtonLambda.cargoButton;
-        cargoButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(219466934, false, cargoButton);
+        cargoButtonLambda = new ComposableLambda(219466934, cargoButton, false);
         final ButtonLambda removeButton = ButtonLambda.removeButton;
-        removeButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1886138337, false, removeButton);
+        removeButtonLambda = new ComposableLambda(-1886138337, removeButton, false);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 
 public abstract class ComposableSingletonsB {
 
@@ -11,7 +11,7 @@ public abstract class ComposableSingletonsB {
 
     static {
         final ButtonLambda removeTextButton = ButtonLambda.removeTextButton;
-        removeTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(979281496, false, removeTextButton);
+        removeTextButtonLambda = new ComposableLambda(979281496, removeTextButton, false);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 
 public abstract class ComposableSingletonsC {
 
@@ -11,9 +11,9 @@ public abstract class ComposableSingletonsC {
     static {
         final ComposableNoOp noOp = ComposableNoOp.INSTANCE;
         // Wraps the no-op content so callers can pass an empty slot without allocating a new one.
-        noOpLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(348144982, false, noOp);
+        noOpLambda = new ComposableLambda(348144982, noOp, false);
         final ButtonLambda laterButton = ButtonLambda.laterButton;
-        laterButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(915820004, false, laterButton);
+        laterButtonLambda = new ComposableLambda(915820004, laterButton, false);
 
     }
 

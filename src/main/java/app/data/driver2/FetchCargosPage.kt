@@ -2,9 +2,6 @@ package app.data.driver2
 
 import app.ui3.ScreenComposables
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
-import result.Failure
-import result.Result
-import result.Success
 
 /**
  * offset and limit are passed through unchecked. Mapping errors are caught and returned as a
@@ -14,11 +11,11 @@ suspend fun FetchCargosPage(
     repository: DriverCargoRepositoryImpl,
     offset: Int,
     limit: Int
-): Result<Any> {
+): RepositoryResult {
     return try {
         val dto = repository.api.getCargos(offset = offset, limit = limit)
-        Success(ScreenComposables.toCargoListModel(dto))
+        RepositoryResult.Success(ScreenComposables.toCargoListModel(dto))
     } catch (throwable: Throwable) {
-        Failure(with(repository) { throwable.toErrorResult() })
+        RepositoryResult.Failure(repository.toErrorResult(throwable))
     }
 }

@@ -4,9 +4,6 @@ import app.model.DriverCargo
 import app.ui3.toCargoModel
 import com.bt.barex.data.remote.driver.model.DriverCargoDataDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
-import result.Failure
-import result.Result
-import result.Success
 
 class FetchDriverCargoJob(
     private val repository: DriverCargoRepositoryImpl,
@@ -15,11 +12,11 @@ class FetchDriverCargoJob(
     /**
      * Every Throwable is turned into a Failure through the repository's error mapping.
      */
-    suspend fun run(): Result<DriverCargo> = try {
+    suspend fun run(): NetworkResult<DriverCargo> = try {
         val dto = repository.api.getCargoDetails(cargoId)
         // The DTO is rebuilt from id and attributes only, then mapped to the model.
-        Success(DriverCargoDataDto(id = dto.id, attributes = dto.attributes).toCargoModel())
+        NetworkResult.Success(DriverCargoDataDto(id = dto.id, attributes = dto.attributes).toCargoModel())
     } catch (t: Throwable) {
-        Failure(with(repository) { t.toErrorResult() })
+        NetworkResult.Failure(repository.toErrorResult(t))
     }
 }

@@ -2,9 +2,6 @@ package app.data.driver2
 
 import app.ui3.ScreenComposables
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
-import result.Failure
-import result.Result
-import result.Success
 
 /**
  * Runs one filtered cargo search. Any throwable, including a mapping failure, is returned as a
@@ -13,7 +10,7 @@ import result.Success
 suspend fun FetchFilteredCargos(
     repository: DriverCargoRepositoryImpl,
     request: CargoFilterRequest
-): Result<Any> {
+): RepositoryResult {
     return try {
         // Arguments are positional, so their order must match the parameter order of searchCargos.
         val dto = repository.api.searchCargos(
@@ -30,8 +27,8 @@ suspend fun FetchFilteredCargos(
             request.statuses,
             request.includeCount
         )
-        Success(ScreenComposables.toCargoListModel(dto))
+        RepositoryResult.Success(ScreenComposables.toCargoListModel(dto))
     } catch (throwable: Throwable) {
-        Failure(with(repository) { throwable.toErrorResult() })
+        RepositoryResult.Failure(repository.toErrorResult(throwable))
     }
 }

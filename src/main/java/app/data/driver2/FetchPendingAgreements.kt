@@ -2,18 +2,15 @@ package app.data.driver2
 
 import app.compose.util.ComposeUiUtils
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
-import result.Failure
-import result.Result
-import result.Success
 
 /**
  * Any throwable from the call or from toPendingAgreementItems is returned as a Failure.
  */
-suspend fun FetchPendingAgreements(repository: DriverCargoRepositoryImpl): Result<Any> {
+suspend fun FetchPendingAgreements(repository: DriverCargoRepositoryImpl): RepositoryResult {
     return try {
         val dto = repository.api.getPendingAgreements()
-        Success(ComposeUiUtils.toPendingAgreementItems(dto))
+        RepositoryResult.Success(ComposeUiUtils.toPendingAgreementItems(dto))
     } catch (throwable: Throwable) {
-        Failure(with(repository) { throwable.toErrorResult() })
+        RepositoryResult.Failure(repository.toErrorResult(throwable))
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend mapper from a DriverCall to the result of ScreenComposables.toCargoDetailModel. Its body
  * has no suspension point.
  */
-public final class CallStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
 
     public CallStateCollector(int i, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class CallStateCollector extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs on the resume value before the mapping. The COROUTINE_SUSPENDED marker above
         // is never returned.
-        kotlin.ResultKt.throwOnFailure(obj);
+        w5.d_2.R(obj);
         return ScreenComposables.toCargoDetailModel((DriverCall) this.L$0);
     }
 }

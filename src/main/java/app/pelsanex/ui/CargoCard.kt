@@ -53,17 +53,17 @@ import theme.NotCarriedChipContentHighlighted
  */
 @Composable
 fun CargoCard(
-    cargoItem: MyCallItem,
+    cargoItem: CallItem,
     textColor: androidx.compose.ui.graphics.Color,
     accentColor: androidx.compose.ui.graphics.Color,
     highlighted: Boolean = false,
     statusColor: androidx.compose.ui.graphics.Color,
     context: android.content.Context,
-    onClick: (MyCallItem) -> Unit,
+    onClick: (CallItem) -> Unit,
     dividerColor: androidx.compose.ui.graphics.Color,
     buttonColor: androidx.compose.ui.graphics.Color,
     shareIconColor: androidx.compose.ui.graphics.Color,
-    onShare: (MyCallItem) -> Unit
+    onShare: (CallItem) -> Unit
 ) {
         // A zero-width border and a transparent container leave only the content visible, so the
         // card itself adds no frame or fill.

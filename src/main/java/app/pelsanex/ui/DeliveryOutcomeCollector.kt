@@ -12,6 +12,6 @@ class DeliveryOutcomeCollector(
      * from collection.
      */
     suspend operator fun invoke(): Nothing {
-        viewModel.events.collect { onComplete() }
+        viewModel.events.collect(MidaRexStatus(0, onComplete))
     }
 }

@@ -44,7 +44,7 @@ import app.ui.components.LoadsCancelConfirmationDialog
 import app.ui.theme.DialogConfirmContainerColor
 import app.ui.theme.DialogConfirmContentColor
 import app.ui.theme.LocalThemeHolder
-import theme.ThemeMode
+import app.ui.theme.ThemeMode
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 

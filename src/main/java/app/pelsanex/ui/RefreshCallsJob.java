@@ -2,6 +2,7 @@ package app.pelsanex.ui;
 
 import android.util.Log;
 
+import app.ui.components.UiHelpers;
 
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel;
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel;
@@ -15,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that logs, then refreshes calls and loads.
  */
-public final class RefreshCallsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshCallsJob extends SuspendLambda implements Function2 {
     public final PelsaNexViewModel callsModel;
     public final MyLoadsViewModel loadsModel;
 
     public RefreshCallsJob(PelsaNexViewModel pelsaNexViewModel,
                            MyLoadsViewModel myLoadsViewModel,
                            Continuation continuation) {
-        super(2, continuation);
         callsModel = pelsaNexViewModel;
         loadsModel = myLoadsViewModel;
+        super(2, continuation);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class RefreshCallsJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.ResultKt.throwOnFailure(value);
+        UiHelpers.throwOnFailure(value);
         Log.d("PelsaNexScreen", "Entering PelsaNexScreen - refresh calls + my cargos once");
         // Calls are invalidated before loads, each exactly once per run. The body has no guard of
         // its own, so running it again refreshes both again.

@@ -1,5 +1,6 @@
 package app.pelsanex.ui;
 
+import app.ui.components.UiHelpers;
 
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel;
 
@@ -12,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that switches to tabIndex when it is a valid tab and not already selected.
  */
-public final class SelectTabJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectTabJob extends SuspendLambda implements Function2 {
     public final int tabIndex;
     public final PelsaNexViewModel viewModel;
-    public final androidx.compose.runtime.MutableState tabState;
+    public final d0.a0_2 tabState;
 
     public SelectTabJob(int index, PelsaNexViewModel pelsaNexViewModel,
-                        androidx.compose.runtime.MutableState selectedTabMutable,
+                        d0.a0_2 selectedTabMutable,
                         Continuation continuation) {
-        super(2, continuation);
         tabIndex = index;
         viewModel = pelsaNexViewModel;
         tabState = selectedTabMutable;
+        super(2, continuation);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class SelectTabJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.ResultKt.throwOnFailure(value);
+        UiHelpers.throwOnFailure(value);
         int index = tabIndex;
         // Only tabs 0 and 1 are accepted; any other index is ignored without error.
         if (index >= 0 && index < 2) {

@@ -11,8 +11,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final CallStatusCollector target;
 
     public SuspendWrapper(CallStatusCollector target, Continuation completion) {
-        super(completion);
         this.target = target;
+        super(completion);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.cargo.notification.CargoNotificationInfo
 import com.bt.barex.R
 import com.bt.barex.domain.usecase.device.SyncFcmTokenUseCase
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -30,14 +29,14 @@ import org.json.JSONObject
  * سرویس دریافت پیام‌های Firebase و نمایش نوتیفیکیشن
  */
 @AndroidEntryPoint
-class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
+class ShoferFirebaseService : FirebaseMessagingService() {
     
     companion object {
         private const val TAG = "ShoferFirebaseService"
     }
     
     @Inject
-    lateinit var syncFcmTokenUseCase: SyncFcmTokenUseCase
+    lateinit var syncTokenUseCase: SyncFcmTokenUseCase
     
     /**
      * ساخت یک خلاصهٔ مفید و خوانا از اطلاعات بار
@@ -310,7 +309,7 @@ class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
         
         // همگام‌سازی توکن جدید
         scope.launch {
-            syncFcmTokenUseCase(token)
+            syncTokenUseCase(token)
         }
     }
 }

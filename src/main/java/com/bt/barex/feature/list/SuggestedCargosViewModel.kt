@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import app.model.DriverCargo
 import app.model.DriverCargoCapacity
-import result.ApiError
-import result.Result
+import network.ApiError
+import network.Result
 import cargo2.DriverCargoRepository
 import ui.ErrorState
 import app.cargo2.FareComparison
@@ -170,8 +170,8 @@ class SuggestedCargosViewModel @Inject constructor(
                 ?.takeIf { it.isAvailable }
                 ?.let { score ->
                     FareComparison(
-                        score.value?.toFloat() ?: 0f,
-                        true
+                        score = score.value?.toFloat() ?: 0f,
+                        isAvailable = true
                     )
                 },
             ownerPhone = this.contactPhone,

@@ -9,23 +9,19 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import android.provider.Settings
 import android.util.Log
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.F_2
 import androidx.lifecycle.lifecycleScope
-import app.network.ConnectivityChecker
-import app.splash.MainActivityContent
-import cargo.FeatureEntry
-import cargo.SessionNavigator
+import cargo.CargoNavigator
 import cargo.CargoSuggestionData
 import com.bt.barex.app.analytics.FirebaseAnalyticsManager
 import com.bt.barex.app.navigation.MainNavigationViewModel
-import com.bt.barex.app.navigation.PendingNavigation
 import com.bt.barex.domain.usecase.device.SyncFcmTokenUseCase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
@@ -35,10 +31,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : ComponentActivity() {
 
     @Inject
-    lateinit var sessionNavigator: SessionNavigator
+    lateinit var cargoNavigator: CargoNavigator
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -46,12 +42,9 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var syncFcmTokenUseCase: SyncFcmTokenUseCase
 
-    val navigationViewModel: MainNavigationViewModel by viewModels()
+    private val navigationViewModel: MainNavigationViewModel by viewModels()
 
-    /** Online/offline state for the UI's network warning, made on first use. */
-    val lazyInit = lazy { ConnectivityChecker(applicationContext) }
-
-    private val notificationPermissionRequester = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    private val notificationPermissionRequester = registerForActivityResult(F_2(4)) {
         syncPushTokens()
     }
 
@@ -72,7 +65,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     @Inject
-    lateinit var featureEntries: kotlin.collections.Set<@JvmSuppressWildcards FeatureEntry>
+    lateinit var requestedKeys: kotlin.collections.Set<@JvmSuppressWildcards Class<*>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +83,7 @@ class MainActivity : Hilt_MainActivity() {
         // The UI is laid out right-to-left
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         setContent {
-            MainActivityContent(2, this).Content()
+            MainActivityContent(navigationViewModel = navigationViewModel)
         }
         // On Android 13+ without the permission, token sync waits for the permission result. It
         // runs whether the user grants or denies it.
@@ -103,11 +96,6 @@ class MainActivity : Hilt_MainActivity() {
             syncPushTokens()
         }
 
-    }
-
-    /** Opens the system's network settings, from the UI's offline warning. */
-    fun openNetworkSettings() {
-        startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -186,9 +174,9 @@ class MainActivity : Hilt_MainActivity() {
         // suggestion id becomes "".
         if (isCargoSuggestionNotification && resolvedCargoId != null && !resolvedCargoId.isBlank()) {
             // Cargo suggestion notification takes precedence.
-            PendingNavigation.pendingCargoSuggestion = CargoSuggestionData(resolvedCargoId, resolvedSuggestionId ?: "")
+            F_2.d_3 = CargoSuggestionData(resolvedCargoId, resolvedSuggestionId ?: "")
             Log.d("MainActivity", "PendingNavigation.pendingCargoSuggestion set: cargoId=$resolvedCargoId, suggestionId=${resolvedSuggestionId}")
-            // When processIntentImmediately is true, on a cold start, only the pending suggestion is set and no
+            // When processIntentImmediately is true, on a cold start, only F_2.d_3 is set and no
             // view model command is sent.
             if (!processIntentImmediately) {
                 navigationViewModel.openCargoSuggestion(resolvedCargoId, resolvedSuggestionId ?: "")
@@ -208,7 +196,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         // Only the local CARGO_ID is read here; the FCM resourceId is handled in the next branch.
         if (openCargoDetails && cargoId != null && cargoId.isNotBlank()) {
-            PendingNavigation.pendingCargoId = cargoId
+            F_2.c = cargoId
             Log.d("MainActivity", "PendingNavigation.pendingCargoId set to: $cargoId")
             if (!processIntentImmediately) {
                 navigationViewModel.openCargoDetails(cargoId)
@@ -217,7 +205,7 @@ class MainActivity : Hilt_MainActivity() {
             intent.removeExtra("com.bt.barex.extra.CARGO_ID")
         } else if (isOpenCargoDetailFromFcm) {
             // FCM data with action=open_cargo_detail: resourceId is the cargo id
-            PendingNavigation.pendingCargoId = fcmResourceId
+            F_2.c = fcmResourceId
             Log.d("MainActivity", "PendingNavigation.pendingCargoId (from FCM data) set to: $fcmResourceId")
             if (!processIntentImmediately) {
                 // The !! holds, because isOpenCargoDetailFromFcm already required a non-blank
