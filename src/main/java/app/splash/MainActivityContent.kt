@@ -1,12 +1,13 @@
 package app.splash
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -15,9 +16,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.LocalAnalyticsManager
+import app.cargo.CargoUiEvent
 import app.ui3.ScreenComposables
 import app.overlay.OverlayState
-import app.theme.AppTheme
+import theme.AppTheme
 import com.bt.barex.app.ui.screens.MainActivity
 
 /**
@@ -34,8 +36,8 @@ class MainActivityContent(
         // so recursion always ends.
         when (index) {
             0 -> {
-                ScreenComposables.WindowStatusBarEffect()
-                val commandState = activity.navigationViewModel.command.collectAsState().value
+                ScreenComposables.SystemBarsColorEffect()
+                val commandState = activity.navigationViewModel.command.collectAsState().value as CargoUiEvent?
                 val connectivityChecker = activity.lazyInit.value
 
                 // Keyed on the checker so recomposition reuses one flow; the app counts as online
@@ -48,16 +50,16 @@ class MainActivityContent(
                 val leftPadding = if (OverlayState.current.value != null) {
                     0.dp
                 } else {
-                    val insetsHolder = A.g_2.e(currentComposer)
+                    val insetsHolder = WindowInsets.statusBars
                     val density = LocalDensity.current
                     // Pixels convert at the current density plus 1dp, e.g. 24px at density 2 gives
                     // 13dp.
-                    1.dp + with(density) { insetsHolder.f.b(density).toDp() }
+                    1.dp + with(density) { insetsHolder.getTop(density).toDp() }
                 }
 
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = MaterialTheme.colorScheme.n
+                    color = MaterialTheme.colorScheme.background
                 ) {
                     MainScreenContent(leftPadding, activity, commandState, isAppOnline).Content()
                 }

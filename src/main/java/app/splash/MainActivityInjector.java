@@ -1,14 +1,14 @@
 package app.splash;
 
-import app.client.ClientInfo;
+import android.content.Context;
 
-import app.context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.bt.barex.app.ui.screens.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public final class MainActivityInjector implements ContextAvailableListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
    public final MainActivity activity;
 
    public MainActivityInjector(MainActivity mainActivity) {
@@ -16,7 +16,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
    }
 
    @Override
-   public final void onContextAvailable(ClientInfo clientInfo) {
+   public final void onContextAvailable(Context context) {
       MainActivity mainActivity = this.activity;
       // The flag is set before injecting, so repeated context-available callbacks inject the
       // activity only once.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.cargo.CargoOpenEvent
+import app.cargo.CargoUiEvent
 import app.ui3.ScreenComposables
 import com.bt.barex.app.ui.screens.MainActivity
 
@@ -19,7 +19,7 @@ import com.bt.barex.app.ui.screens.MainActivity
 class MainScreenContent(
     val padding: Dp,
     private val activity: MainActivity,
-    private val drawerState: CargoOpenEvent,
+    private val drawerState: CargoUiEvent?,
     private val isFabVisible: State<Boolean>
 ) {
     @Composable
@@ -27,22 +27,22 @@ class MainScreenContent(
         // Top padding keeps both children below the inset computed by the caller.
         Box(
             modifier = Modifier.fillMaxSize().padding(top = padding),
-            contentAlignment = Alignment.m
+            contentAlignment = Alignment.TopStart
         ) {
             // Declared first, so the network warning below is drawn over the navigation graph.
-            ScreenComposables.FeatureNavGraph(
+            ScreenComposables.AppNavHost(
                 activity.featureEntries,
                 activity.analyticsManager,
-                null,
+                startDestination = "splash",
                 drawerState,
                 activity.navigationViewModel::consumeCommand,
                 activity.sessionNavigator.navigationEvents
             )
             // Shown or hidden from the connectivity flag; tapping it opens network settings.
-            ScreenComposables.AnimatedVisibilityContent(
+            ScreenComposables.AnimatedActionButton(
                 onClick = activity::openNetworkSettings,
-                connectivityStatus = isFabVisible.value,
-                modifier = Modifier.align(Alignment.n).padding(start = 16.dp, top = 56.dp, end = 16.dp)
+                isHidden = isFabVisible.value,
+                modifier = Modifier.align(Alignment.TopCenter).padding(start = 16.dp, top = 56.dp, end = 16.dp)
             )
         }
     }

@@ -6,7 +6,7 @@ import app.cargo2.CargoScreenComposables;
 
 import app.dispatch.ComposeSetter;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

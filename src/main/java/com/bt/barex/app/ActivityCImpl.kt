@@ -1,6 +1,5 @@
 package com.bt.barex.app
 
-import E.f0_2
 import analytics.AnalyticsManager
 import android.app.Activity
 import cargo.FeatureEntry
@@ -12,6 +11,9 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.internal.LazyClassKeyMap
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
 
 /**
  * Activity-scope component. It keeps the singleton and retained-activity parents for the bindings
@@ -57,9 +59,9 @@ internal class ActivityCImpl private constructor(
    */
   @Suppress("UNCHECKED_CAST")
   private fun setOfFeatureEntry(): Set<FeatureEntry> =
-      m6.f_2.m(arrayOf<Any>(SingletonCImpl.authFeatureEntry(singletonCImpl),
+      ImmutableSet.of<Any>(SingletonCImpl.authFeatureEntry(singletonCImpl),
       SingletonCImpl.listFeatureEntry(singletonCImpl),
-      SingletonCImpl.locationFeatureEntry(singletonCImpl)), 3) as Set<FeatureEntry>
+      SingletonCImpl.locationFeatureEntry(singletonCImpl)) as Set<FeatureEntry>
 
   /**
    * Each call makes a new use case over a new DeviceRepositoryImpl, because
@@ -83,50 +85,49 @@ internal class ActivityCImpl private constructor(
    */
   @Suppress("UNCHECKED_CAST")
   override fun getViewModelKeys(): Map<Class<*>, Boolean> {
-    c6.a_2.i(35, "expectedSize")
-    val builder = f0_2(35)
+    val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(35)
     val included = true
     // Keys are fully qualified class names written as text, so moving or renaming a view model
     // class must update this string too.
-    builder.j("com.bt.barex.feature.list.account.AccountViewModel", included)
-    builder.j("com.bt.barex.feature.list.account.AppUpdateViewModel", included)
-    builder.j("com.bt.barex.feature.list.pelsanex.CallDetailsViewModel", included)
-    builder.j("com.bt.barex.feature.list.CargoAroundMeViewModel", included)
-    builder.j("com.bt.barex.feature.list.CargoDetailsViewModel", included)
-    builder.j("com.bt.barex.feature.list.pelsanex.ContactReportVM", included)
-    builder.j("com.bt.barex.feature.list.createcargo.CreateCargoViewModel", included)
-    builder.j("com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM", included)
-    builder.j("com.bt.barex.feature.list.HomeAgreedLoadViewModel", included)
-    builder.j("com.bt.barex.feature.list.HomePageViewModel", included)
-    builder.j("com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel", included)
-    builder.j("com.bt.barex.feature.list.account.kyc.KycFlowViewModel", included)
-    builder.j("com.bt.barex.feature.location.presentation.viewmodel.LocationViewModel", included)
-    builder.j("com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel", included)
-    builder.j("com.bt.barex.app.navigation.MainNavigationViewModel", included)
-    builder.j("com.bt.barex.feature.list.pelsanex.PelsaNexViewModel", included)
-    builder.j("com.bt.barex.feature.list.myloads.MyCargoDetailViewModel", included)
+    builder.put("com.bt.barex.feature.list.account.AccountViewModel", included)
+    builder.put("com.bt.barex.feature.list.account.AppUpdateViewModel", included)
+    builder.put("com.bt.barex.feature.list.pelsanex.CallDetailsViewModel", included)
+    builder.put("com.bt.barex.feature.list.CargoAroundMeViewModel", included)
+    builder.put("com.bt.barex.feature.list.CargoDetailsViewModel", included)
+    builder.put("com.bt.barex.feature.list.pelsanex.ContactReportVM", included)
+    builder.put("com.bt.barex.feature.list.createcargo.CreateCargoViewModel", included)
+    builder.put("com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM", included)
+    builder.put("com.bt.barex.feature.list.HomeAgreedLoadViewModel", included)
+    builder.put("com.bt.barex.feature.list.HomePageViewModel", included)
+    builder.put("com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel", included)
+    builder.put("com.bt.barex.feature.list.account.kyc.KycFlowViewModel", included)
+    builder.put("com.bt.barex.feature.location.presentation.viewmodel.LocationViewModel", included)
+    builder.put("com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel", included)
+    builder.put("com.bt.barex.app.navigation.MainNavigationViewModel", included)
+    builder.put("com.bt.barex.feature.list.pelsanex.PelsaNexViewModel", included)
+    builder.put("com.bt.barex.feature.list.myloads.MyCargoDetailViewModel", included)
     // These two keys differ only by package. Both are needed, and each pairs with its own provider
     // in ViewModelCImpl.
-    builder.j("com.bt.barex.feature.list.MyLoadsViewModel", included)
-    builder.j("com.bt.barex.feature.list.myloads.MyLoadsViewModel", included)
-    builder.j("com.bt.barex.feature.list.createcargo.PackagingViewModel", included)
-    builder.j("com.bt.barex.feature.list.midarex.MidaRexDepsViewModel", included)
-    builder.j("com.bt.barex.feature.list.midarex.MidaRexViewModel", included)
-    builder.j("com.bt.barex.feature.list.ProvincePickerViewModel", included)
-    builder.j("com.bt.barex.feature.list.myloads.ReportViolationViewModel", included)
-    builder.j("com.bt.barex.feature.list.createcargo.GarroDorViewModel", included)
-    builder.j("com.bt.barex.feature.list.createcargo.RouteSelectionViewModel", included)
-    builder.j("com.bt.barex.feature.list.account.SettingsViewModel", included)
-    builder.j("com.bt.barex.app.ui.screens.SplashVM", included)
-    builder.j("com.bt.barex.app.ui.screens.SplashViewModel", included)
-    builder.j("com.bt.barex.feature.list.SuggestedCargosViewModel", included)
-    builder.j("com.bt.barex.app.theme.ThemeViewModel", included)
-    builder.j("com.bt.barex.feature.list.navigation.VehicleFilterViewModel", included)
-    builder.j("com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel", included)
-    builder.j("com.bt.barex.feature.list.waybill.WaybillListViewModel", included)
-    builder.j("com.bt.barex.feature.list.waybill.WaybillPreviewViewModel", included)
-    val keys = builder.c()
-    return G6.b_2(keys) as Map<Class<*>, Boolean>
+    builder.put("com.bt.barex.feature.list.MyLoadsViewModel", included)
+    builder.put("com.bt.barex.feature.list.myloads.MyLoadsViewModel", included)
+    builder.put("com.bt.barex.feature.list.createcargo.PackagingViewModel", included)
+    builder.put("com.bt.barex.feature.list.midarex.MidaRexDepsViewModel", included)
+    builder.put("com.bt.barex.feature.list.midarex.MidaRexViewModel", included)
+    builder.put("com.bt.barex.feature.list.ProvincePickerViewModel", included)
+    builder.put("com.bt.barex.feature.list.myloads.ReportViolationViewModel", included)
+    builder.put("com.bt.barex.feature.list.createcargo.GarroDorViewModel", included)
+    builder.put("com.bt.barex.feature.list.createcargo.RouteSelectionViewModel", included)
+    builder.put("com.bt.barex.feature.list.account.SettingsViewModel", included)
+    builder.put("com.bt.barex.app.ui.screens.SplashVM", included)
+    builder.put("com.bt.barex.app.ui.screens.SplashViewModel", included)
+    builder.put("com.bt.barex.feature.list.SuggestedCargosViewModel", included)
+    builder.put("com.bt.barex.app.theme.ThemeViewModel", included)
+    builder.put("com.bt.barex.feature.list.navigation.VehicleFilterViewModel", included)
+    builder.put("com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel", included)
+    builder.put("com.bt.barex.feature.list.waybill.WaybillListViewModel", included)
+    builder.put("com.bt.barex.feature.list.waybill.WaybillPreviewViewModel", included)
+    val keys = builder.buildOrThrow()
+    return LazyClassKeyMap.of(keys) as Map<Class<*>, Boolean>
   }
 
   /**
@@ -146,5 +147,5 @@ internal class ActivityCImpl private constructor(
       FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
 
   override fun viewComponentBuilder(): ViewComponentBuilder =
-      FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
+      ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
 }

@@ -3,6 +3,9 @@ package com.bt.barex.app
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory as ActivityRetainedLifecycleProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 
 /**
  * Component that spans one activity's recreations. The SavedStateHandleHolder is accepted but not
@@ -18,7 +21,7 @@ internal class ActivityRetainedCImpl private constructor(
    * Assigned only in initialize, which runs from init. Reading it before then throws
    * UninitializedPropertyAccessException.
    */
-  private lateinit var provideActivityRetainedLifecycleProvider: G6.c_2
+  private lateinit var provideActivityRetainedLifecycleProvider: Provider<*>
 
   // The trailing Int is ignored; it only gives this entry point its own signature.
   constructor(
@@ -33,7 +36,7 @@ internal class ActivityRetainedCImpl private constructor(
 
   private fun initialize(savedStateHandleHolder: SavedStateHandleHolder) {
     this.provideActivityRetainedLifecycleProvider =
-        G6.a_2.a(ActivityRetainedLifecycleProvider())
+        DoubleCheck.provider(ActivityRetainedLifecycleProvider())
   }
 
   /**

@@ -3,11 +3,11 @@ package com.bt.barex.app
 import android.os.Build
 import android.util.Log
 import app.network.api.PrivavanTypesService
-import bidapi.BidApi
+import app.data.remote.BidApi
 import cargo.CargoFeatureEntry
 import app.cargo.remote.CargoApi
-import cityapi.CityApi
-import cityapi.CityNameApi
+import app.data.remote.CityApi
+import app.data.remote.CityNameApi
 import com.bt.barex.app.analytics.FirebaseAnalyticsManager
 import com.bt.barex.core.datastore.DataStoreManager
 import com.bt.barex.core.datastore.DeviceStorage
@@ -27,33 +27,33 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Preconditions
 import app.data.remote.DeviceRegistrationApi
 import dispatchers.DispatcherModule
-import driverapi.DriverApi
+import app.data.remote.DriverApi
 import app.data.driver.DriverCallsApi
-import homepagesapi.AppHomePagesApi
+import app.data.remote.AppHomePagesApi
 import java.util.concurrent.TimeUnit
-import javax.inject.Provider
+import dagger.internal.Provider
 import kotlinx.serialization.json.Json
-import listingapi.ListingApi
-import locationapi.LocationApi
+import app.data.remote.ListingApi
+import app.data.remote.LocationApi
 import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import paymentapi.PaymentApi
-import profileapi.ProfileApi
-import releaseapi.AppReleaseApi
-import reportapi.ReportApi
+import app.data.remote.PaymentApi
+import app.data.remote.ProfileApi
+import app.data.remote.AppReleaseApi
+import app.data.remote.ReportApi
 import retrofit2.Retrofit
-import reviewapi.ReviewApi
-import updateapi.AppUpdateApi
+import app.data.remote.ReviewApi
+import app.data.remote.AppUpdateApi
 import auth.UserAgentInterceptor
-import vehicleapi.VehicleApi
+import app.data.remote.VehicleApi
 
 /**
  * Builds the binding chosen by providerId; an id with no branch throws AssertionError.
  */
-public class ShoferAppProvider<T>(
-  public val singletonImpl: DaggerShoferApp_HiltComponents_SingletonC.SingletonCImpl,
+internal class ShoferAppProvider<T>(
+  public val singletonImpl: SingletonCImpl,
   public val providerId: Int
 ) : Provider<T> {
   /**
@@ -72,7 +72,7 @@ public class ShoferAppProvider<T>(
     // shares that base URL, client and JSON converter.
     6 -> singletonImpl.provideRetrofitProvider.get().create(DeviceRegistrationApi::class.java) as T
     7 -> {
-      val json = singletonImpl.jsonProvider.get()
+      val json = singletonImpl.provideJsonProvider.get()
       val client = singletonImpl.provideOkHttpProvider.get()
       val baseUrl = singletonImpl.provideBaseUrlProvider.get()
       Retrofit.Builder()
@@ -92,7 +92,7 @@ public class ShoferAppProvider<T>(
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
       val loggingInterceptor = HttpLoggingInterceptor { message -> Log.d("OkHttp", message) }
       val tokenInterceptor = singletonImpl.authInterceptor()
-      val authenticator = singletonImpl.provideTokenAuthenticatorProvider.get()
+      val authenticator = singletonImpl.tokenAuthenticatorProvider.get()
       // Stays "unknown" when the package lookup throws or returns a null versionName, so the user
       // agent is always built.
       var versionName = "unknown"
@@ -125,7 +125,7 @@ public class ShoferAppProvider<T>(
           .build() as T
     }
     10 -> TokenStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)) as T
-    11 -> RefreshTokenRemoteDataSource(singletonImpl.jsonProvider.get(),
+    11 -> RefreshTokenRemoteDataSource(singletonImpl.provideJsonProvider.get(),
         singletonImpl.provideRefreshOkHttpProvider.get(),
         singletonImpl.provideBaseUrlProvider.get()) as T
     // This client has no cache, token interceptor or authenticator, so a 401 on its requests is
@@ -141,7 +141,8 @@ public class ShoferAppProvider<T>(
     }
     // Retrofit requires the base URL to end with "/", and relative endpoint paths resolve under
     // "api/".
-    13 -> "https://backend.example/api/" as T
+    // The system property barex.baseUrl, when set, points the app at a stand-in backend.
+    13 -> System.getProperty("barex.baseUrl", "https://backend.example/api/") as T
     // Needs token storage and the refresh data source, which uses the refresh client and base URL
     // above.
     14 -> TokenAuthenticator(singletonImpl.tokenStorageProvider.get() as TokenStorage,
@@ -156,7 +157,7 @@ public class ShoferAppProvider<T>(
     22 -> singletonImpl.provideRetrofitProvider.get().create(CityApi::class.java) as T
     23 -> singletonImpl.provideRetrofitProvider.get().create(DriverCallsApi::class.java) as T
     24 -> CargosRepositoryImpl(singletonImpl.provideCargosApiProvider.get(),
-        singletonImpl.jsonProvider.get(),
+        singletonImpl.provideJsonProvider.get(),
         DispatcherModule.provideDispatcher()) as T
     25 -> singletonImpl.provideRetrofitProvider.get().create(CargoApi::class.java) as T
     26 -> singletonImpl.provideRetrofitProvider.get().create(LocationApi::class.java) as T
@@ -164,10 +165,7 @@ public class ShoferAppProvider<T>(
     28 -> ListHomeUpdateStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)) as T
     29 -> LocationRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)) as T
     30 -> singletonImpl.provideRetrofitProvider.get().create(CityNameApi::class.java) as T
-    31 -> {
-      singletonImpl.provideRetrofitProvider.get().create(DriverApi::class.java)
-      throw ClassCastException()
-    }
+    31 -> singletonImpl.provideRetrofitProvider.get().create(DriverApi::class.java) as T
     32 -> singletonImpl.provideRetrofitProvider.get().create(BidApi::class.java) as T
     33 -> singletonImpl.provideRetrofitProvider.get().create(ReviewApi::class.java) as T
     34 -> singletonImpl.provideRetrofitProvider.get().create(PaymentApi::class.java) as T

@@ -1,6 +1,6 @@
 package com.bt.barex.app
 
-import auth.ProfileApi
+import app.data.remote.ProfileApi
 import app.network.api.PrivavanTypesService
 import app.data.driver.DriverCallsApi
 import cargo.FeatureEntry
@@ -35,26 +35,34 @@ import com.bt.barex.feature.auth.navigation.AuthFeatureEntry
 import com.bt.barex.feature.list.navigation.ListFeatureEntry
 import com.bt.barex.feature.location.navigation.LocationFeatureEntry
 import com.bt.barex.notifications.LoadAgreedActionReceiver
-import commodity.ReviewApi
+import app.data.remote.ReviewApi
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import com.bt.barex.app.ShoferAppProvider as SwitchingProvider
+import com.google.common.collect.ImmutableSet
 import app.data.remote.DeviceRegistrationApi
-import dispatchers.DomainMapper
-import driver.CityApi
-import driver.CityNameApi
-import geography.BidApi
-import homepages.AppHomePagesApi
-import inquiry.PaymentApi
+import dispatchers.DispatcherModule
+import app.data.remote.CityApi
+import app.data.remote.CityNameApi
+import app.data.remote.DriverApi
+import app.data.remote.BidApi
+import app.data.remote.AppHomePagesApi
+import app.data.remote.PaymentApi
 import kotlinx.serialization.json.Json
-import m6.n_2
-import profile.ListingApi
-import release.AppReleaseApi
-import reports.VehicleApi
-import truck.LocationApi
-import update.AppUpdateApi
-import waybill.ReportApi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import app.cargo.remote.CargoApi
+import com.bt.barex.core.network.TokenAuthenticator
+import app.data.remote.ListingApi
+import app.data.remote.AppReleaseApi
+import app.data.remote.VehicleApi
+import app.data.remote.LocationApi
+import app.data.remote.AppUpdateApi
+import app.data.remote.ReportApi
 
 /**
  * Application-wide root component. Every provider field is lateinit and is assigned only in the
@@ -62,7 +70,7 @@ import waybill.ReportApi
  * with ClassCastException at that read.
  */
 internal class SingletonCImpl private constructor(
-  private val applicationContextModule: ApplicationContextModule,
+  internal val applicationContextModule: ApplicationContextModule,
 ) : ShoferApp_HiltComponents.SingletonC() {
   private val singletonCImpl: SingletonCImpl = this
 
@@ -70,83 +78,83 @@ internal class SingletonCImpl private constructor(
    * There are 39 provider fields. Each SwitchingProvider index from 0 to 38 is used by exactly one
    * of them.
    */
-  private lateinit var loadAgreedNotifierProvider: G6.c_2
+  private lateinit var loadAgreedNotifierProvider: Provider<Any>
 
-  private lateinit var authFeatureEntryProvider: G6.c_2
+  private lateinit var authFeatureEntryProvider: Provider<Any>
 
-  private lateinit var listFeatureEntryProvider: G6.c_2
+  private lateinit var listFeatureEntryProvider: Provider<Any>
 
-  private lateinit var locationFeatureEntryProvider: G6.c_2
+  private lateinit var locationFeatureEntryProvider: Provider<Any>
 
-  private lateinit var provideSessionNavigatorProvider: G6.c_2
+  private lateinit var provideSessionNavigatorProvider: Provider<Any>
 
-  private lateinit var provideAnalyticsManagerProvider: G6.c_2
+  private lateinit var provideAnalyticsManagerProvider: Provider<Any>
 
-  private lateinit var provideDeviceApiProvider: G6.c_2
+  private lateinit var provideDeviceApiProvider: Provider<Any>
 
-  private lateinit var provideJsonProvider: G6.c_2
+  internal lateinit var provideJsonProvider: Provider<Json>
 
-  private lateinit var provideRetrofitProvider: G6.c_2
+  internal lateinit var provideRetrofitProvider: Provider<Retrofit>
 
-  private lateinit var provideOkHttpProvider: G6.c_2
+  internal lateinit var provideOkHttpProvider: Provider<OkHttpClient>
 
-  private lateinit var tokenStorageProvider: G6.c_2
+  internal lateinit var tokenStorageProvider: Provider<Any>
 
-  private lateinit var provideRefreshOkHttpProvider: G6.c_2
+  internal lateinit var provideRefreshOkHttpProvider: Provider<OkHttpClient>
 
-  private lateinit var provideBaseUrlProvider: G6.c_2
+  internal lateinit var provideBaseUrlProvider: Provider<String>
 
-  private lateinit var refreshTokenRemoteDataSourceProvider: G6.c_2
+  internal lateinit var refreshTokenRemoteDataSourceProvider: Provider<Any>
 
-  private lateinit var tokenAuthenticatorProvider: G6.c_2
+  internal lateinit var tokenAuthenticatorProvider: Provider<TokenAuthenticator>
 
-  private lateinit var deviceStorageProvider: G6.c_2
+  private lateinit var deviceStorageProvider: Provider<Any>
 
-  private lateinit var provideAuthApiProvider: G6.c_2
+  private lateinit var provideAuthApiProvider: Provider<Any>
 
-  private lateinit var themeStorageProvider: G6.c_2
+  private lateinit var themeStorageProvider: Provider<Any>
 
-  private lateinit var dataStoreManagerProvider: G6.c_2
+  private lateinit var dataStoreManagerProvider: Provider<Any>
 
-  private lateinit var provideProfileApiProvider: G6.c_2
+  private lateinit var provideProfileApiProvider: Provider<Any>
 
-  private lateinit var provideAppReleaseApiProvider: G6.c_2
+  private lateinit var provideAppReleaseApiProvider: Provider<Any>
 
-  private lateinit var provideAppVersionNameProvider: G6.c_2
+  private lateinit var provideAppVersionNameProvider: Provider<Any>
 
-  private lateinit var provideCargosApiProvider: G6.c_2
+  internal lateinit var provideCargosApiProvider: Provider<CargoApi>
 
-  private lateinit var cargosRepositoryImplProvider: G6.c_2
+  private lateinit var cargosRepositoryImplProvider: Provider<Any>
 
-  private lateinit var provideTruckProfileApiProvider: G6.c_2
+  private lateinit var provideTruckProfileApiProvider: Provider<Any>
 
-  private lateinit var provideAppHomePagesApiProvider: G6.c_2
+  private lateinit var provideAppHomePagesApiProvider: Provider<Any>
 
-  private lateinit var listHomeUpdateStorageProvider: G6.c_2
+  private lateinit var listHomeUpdateStorageProvider: Provider<Any>
 
-  private lateinit var locationRepositoryImplProvider: G6.c_2
+  private lateinit var locationRepositoryImplProvider: Provider<Any>
 
-  private lateinit var provideDriverProfileApiProvider: G6.c_2
+  private lateinit var provideDriverProfileApiProvider: Provider<Any>
 
-  private lateinit var providePackagingsApiProvider: G6.c_2
+  private lateinit var providePackagingsApiProvider: Provider<Any>
 
-  private lateinit var provideGeographyApiProvider: G6.c_2
+  private lateinit var provideGeographyApiProvider: Provider<Any>
 
-  private lateinit var provideRoadCommoditiesApiProvider: G6.c_2
+  private lateinit var provideRoadCommoditiesApiProvider: Provider<Any>
 
-  private lateinit var provideMidaRexApiProvider: G6.c_2
+  private lateinit var provideMidaRexApiProvider: Provider<Any>
 
-  private lateinit var providePrivavanTypesApiProvider: G6.c_2
+  private lateinit var providePrivavanTypesApiProvider: Provider<Any>
 
-  private lateinit var provideShipperCargoReportsApiProvider: G6.c_2
+  private lateinit var provideShipperCargoReportsApiProvider: Provider<Any>
 
-  private lateinit var provideAppUpdateApiProvider: G6.c_2
+  private lateinit var provideAppUpdateApiProvider: Provider<Any>
 
-  private lateinit var provideWaybillApiProvider: G6.c_2
+  private lateinit var provideWaybillApiProvider: Provider<Any>
 
-  private lateinit var provideDriverCargosApiProvider: G6.c_2
+  private lateinit var provideDriverCargosApiProvider: Provider<Any>
 
-  private lateinit var provideDriverCallsApiProvider: G6.c_2
+  private lateinit var provideDriverCallsApiProvider: Provider<Any>
 
   // The trailing Int is ignored; it only gives this entry point its own signature.
   constructor(
@@ -166,9 +174,7 @@ internal class SingletonCImpl private constructor(
 
   @Suppress("UNCHECKED_CAST")
   override fun getDisableFragmentGetContextFix(): Set<Boolean> {
-    // static read kept for class initialization
-    m6.f_2.o
-    return n_2.v as Set<Boolean>
+    return ImmutableSet.of<Boolean>()
   }
 
   /**
@@ -176,55 +182,55 @@ internal class SingletonCImpl private constructor(
    * comes before 9, 7 and 6. When moving lines, keep each field paired with its own index.
    */
   private fun initialize(applicationContextModule: ApplicationContextModule) {
-    this.loadAgreedNotifierProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 0))
-    this.authFeatureEntryProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 1))
-    this.listFeatureEntryProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 2))
-    this.locationFeatureEntryProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 3))
-    this.provideSessionNavigatorProvider = G6.a_2.a(SwitchingProvider(singletonCImpl,
+    this.loadAgreedNotifierProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 0))
+    this.authFeatureEntryProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 1))
+    this.listFeatureEntryProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 2))
+    this.locationFeatureEntryProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 3))
+    this.provideSessionNavigatorProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl,
         4))
-    this.provideAnalyticsManagerProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 5))
-    this.provideJsonProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 8))
-    this.tokenStorageProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 10))
-    this.provideRefreshOkHttpProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 12))
-    this.provideBaseUrlProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 13))
+    this.provideAnalyticsManagerProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 5))
+    this.provideJsonProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 8))
+    this.tokenStorageProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 10))
+    this.provideRefreshOkHttpProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 12))
+    this.provideBaseUrlProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 13))
     this.refreshTokenRemoteDataSourceProvider =
-        G6.a_2.a(SwitchingProvider(singletonCImpl, 11))
-    this.tokenAuthenticatorProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 14))
-    this.provideOkHttpProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 9))
-    this.provideRetrofitProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 7))
-    this.provideDeviceApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 6))
-    this.deviceStorageProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 15))
-    this.provideAuthApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 16))
-    this.themeStorageProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 17))
-    this.dataStoreManagerProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 18))
-    this.provideProfileApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 19))
-    this.provideAppReleaseApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 20))
-    this.provideAppVersionNameProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 21))
-    this.provideDriverCargosApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 22))
-    this.provideDriverCallsApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 23))
-    this.provideCargosApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 25))
+        DoubleCheck.provider(SwitchingProvider(singletonCImpl, 11))
+    this.tokenAuthenticatorProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 14))
+    this.provideOkHttpProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 9))
+    this.provideRetrofitProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 7))
+    this.provideDeviceApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 6))
+    this.deviceStorageProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 15))
+    this.provideAuthApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 16))
+    this.themeStorageProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 17))
+    this.dataStoreManagerProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 18))
+    this.provideProfileApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 19))
+    this.provideAppReleaseApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 20))
+    this.provideAppVersionNameProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 21))
+    this.provideDriverCargosApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 22))
+    this.provideDriverCallsApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 23))
+    this.provideCargosApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 25))
   }
 
   /**
    * Sets the repository at index 24 and the providers at 26 through 38.
    */
   private fun initialize2(applicationContextModule: ApplicationContextModule) {
-    this.cargosRepositoryImplProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 24))
-    this.provideTruckProfileApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 26))
-    this.provideAppHomePagesApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 27))
-    this.listHomeUpdateStorageProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 28))
-    this.locationRepositoryImplProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 29))
-    this.provideDriverProfileApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 30))
-    this.providePackagingsApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 31))
-    this.provideGeographyApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 32))
-    this.provideRoadCommoditiesApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl,
+    this.cargosRepositoryImplProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 24))
+    this.provideTruckProfileApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 26))
+    this.provideAppHomePagesApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 27))
+    this.listHomeUpdateStorageProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 28))
+    this.locationRepositoryImplProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 29))
+    this.provideDriverProfileApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 30))
+    this.providePackagingsApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 31))
+    this.provideGeographyApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 32))
+    this.provideRoadCommoditiesApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl,
         33))
-    this.provideMidaRexApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 34))
-    this.providePrivavanTypesApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 35))
+    this.provideMidaRexApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 34))
+    this.providePrivavanTypesApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 35))
     this.provideShipperCargoReportsApiProvider =
-        G6.a_2.a(SwitchingProvider(singletonCImpl, 36))
-    this.provideAppUpdateApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 37))
-    this.provideWaybillApiProvider = G6.a_2.a(SwitchingProvider(singletonCImpl, 38))
+        DoubleCheck.provider(SwitchingProvider(singletonCImpl, 36))
+    this.provideAppUpdateApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 37))
+    this.provideWaybillApiProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 38))
   }
 
   /**
@@ -232,7 +238,7 @@ internal class SingletonCImpl private constructor(
    */
   private fun injectLoadAgreedActionReceiver2(instance: LoadAgreedActionReceiver):
       LoadAgreedActionReceiver {
-    instance.loadAgreedNotifier = loadAgreedNotifierProvider.get() as LoadAgreedNotifier
+    instance.notifier = loadAgreedNotifierProvider.get() as LoadAgreedNotifier
     return instance
   }
 
@@ -240,7 +246,7 @@ internal class SingletonCImpl private constructor(
    * Builds a new repository per call and keeps no instance here. The same holds for every method
    * below that returns a RepositoryImpl.
    */
-  private fun driverCallsRepositoryImpl(): DriverCallsRepositoryImpl = DriverCallsRepositoryImpl(provideDriverCallsApiProvider.get() as DriverCallsApi, DomainMapper.dispatcher())
+  private fun driverCallsRepositoryImpl(): DriverCallsRepositoryImpl = DriverCallsRepositoryImpl(provideDriverCallsApiProvider.get() as DriverCallsApi, DispatcherModule.provideDispatcher())
 
   /**
    * Built from three providers, the application context and the dispatcher. Callers in
@@ -248,7 +254,7 @@ internal class SingletonCImpl private constructor(
    */
   private fun deviceRepositoryImpl(): DeviceRepositoryImpl = DeviceRepositoryImpl(provideDeviceApiProvider.get() as DeviceRegistrationApi, deviceStorageProvider.get() as DeviceStorage, provideJsonProvider.get() as Json,
       ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-      DomainMapper.dispatcher())
+      DispatcherModule.provideDispatcher())
 
   /**
    * A new use case over a new DeviceRepositoryImpl.
@@ -260,13 +266,13 @@ internal class SingletonCImpl private constructor(
    * DeviceRepositoryImpl under it.
    */
   private fun authRepositoryImpl(): AuthRepositoryImpl = AuthRepositoryImpl(provideAuthApiProvider.get() as ProfileApi, deviceStorageProvider.get() as DeviceStorage,
-      provideJsonProvider.get() as Json, registerDeviceUseCase(), DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, registerDeviceUseCase(), DispatcherModule.provideDispatcher())
 
   /**
    * A new interceptor per call, over token storage, the refresh data source, the session navigator
    * and Json.
    */
-  private fun authInterceptor(): AuthInterceptor = AuthInterceptor(tokenStorageProvider.get() as TokenStorage,
+  internal fun authInterceptor(): AuthInterceptor = AuthInterceptor(tokenStorageProvider.get() as TokenStorage,
       refreshTokenRemoteDataSourceProvider.get() as RefreshTokenRemoteDataSource,
       provideSessionNavigatorProvider.get() as SessionNavigator, provideJsonProvider.get() as Json)
 
@@ -288,30 +294,27 @@ internal class SingletonCImpl private constructor(
       ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
 
   private fun profileRepositoryImpl(): ProfileRepositoryImpl = ProfileRepositoryImpl(provideProfileApiProvider.get() as ListingApi,
-      provideJsonProvider.get() as Json, DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, DispatcherModule.provideDispatcher())
 
   private fun appReleaseRepositoryImpl(): AppReleaseRepositoryImpl = AppReleaseRepositoryImpl(provideAppReleaseApiProvider.get() as AppReleaseApi,
-      DomainMapper.dispatcher())
+      DispatcherModule.provideDispatcher())
 
   private fun driverCargoRepositoryImpl(): DriverCargoRepositoryImpl = DriverCargoRepositoryImpl(provideDriverCargosApiProvider.get() as CityApi,
-      provideJsonProvider.get() as Json, DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, DispatcherModule.provideDispatcher())
 
   private fun driverProfileRepositoryImpl(): DriverProfileRepositoryImpl = DriverProfileRepositoryImpl(provideDriverProfileApiProvider.get() as CityNameApi,
-      provideJsonProvider.get() as Json, DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, DispatcherModule.provideDispatcher())
 
   private fun geographyRepositoryImpl(): GeographyRepositoryImpl = GeographyRepositoryImpl(provideGeographyApiProvider.get() as BidApi)
 
   private fun roadCommoditiesRepositoryImpl(): RoadCommoditiesRepositoryImpl = RoadCommoditiesRepositoryImpl(provideRoadCommoditiesApiProvider.get() as ReviewApi,
-      provideJsonProvider.get() as Json, DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, DispatcherModule.provideDispatcher())
 
   private fun packagingsRepositoryImpl(): PackagingsRepositoryImpl {
-    // Only a null packagings API is accepted; any other value fails the cast.
-    if (providePackagingsApiProvider.get() != null) {
-      throw ClassCastException()
-    }
+    val api = providePackagingsApiProvider.get() as DriverApi
     val json = provideJsonProvider.get() as Json
-    val dispatcher = DomainMapper.dispatcher()
-    return PackagingsRepositoryImpl(null, json, dispatcher)
+    val dispatcher = DispatcherModule.provideDispatcher()
+    return PackagingsRepositoryImpl(api, json, dispatcher)
   }
 
   /**
@@ -331,23 +334,23 @@ internal class SingletonCImpl private constructor(
   }
 
   private fun truckProfileRepositoryImpl(): TruckProfileRepositoryImpl = TruckProfileRepositoryImpl(provideTruckProfileApiProvider.get() as LocationApi,
-      provideJsonProvider.get() as Json, DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, DispatcherModule.provideDispatcher())
 
-  private fun waybillRepositoryImpl(): WaybillRepositoryImpl = WaybillRepositoryImpl(provideWaybillApiProvider.get() as ReportApi, DomainMapper.dispatcher())
+  private fun waybillRepositoryImpl(): WaybillRepositoryImpl = WaybillRepositoryImpl(provideWaybillApiProvider.get() as ReportApi, DispatcherModule.provideDispatcher())
 
   private fun appHomePagesRepositoryImpl(): AppHomePagesRepositoryImpl = AppHomePagesRepositoryImpl(provideAppHomePagesApiProvider.get() as AppHomePagesApi,
-      DomainMapper.dispatcher())
+      DispatcherModule.provideDispatcher())
 
   private fun midaRexRepositoryImpl(): MidaRexRepositoryImpl = MidaRexRepositoryImpl(provideMidaRexApiProvider.get() as PaymentApi,
-      DomainMapper.dispatcher())
+      DispatcherModule.provideDispatcher())
 
-  private fun appUpdateRepositoryImpl(): AppUpdateRepositoryImpl = AppUpdateRepositoryImpl(provideAppUpdateApiProvider.get() as AppUpdateApi, DomainMapper.dispatcher())
+  private fun appUpdateRepositoryImpl(): AppUpdateRepositoryImpl = AppUpdateRepositoryImpl(provideAppUpdateApiProvider.get() as AppUpdateApi, DispatcherModule.provideDispatcher())
 
   private fun privavanTypesRepositoryImpl(): PrivavanTypesRepositoryImpl = PrivavanTypesRepositoryImpl(providePrivavanTypesApiProvider.get() as PrivavanTypesService,
-      DomainMapper.dispatcher())
+      DispatcherModule.provideDispatcher())
 
   private fun shipperCargoReportsRepositoryImpl(): ShipperCargoReportsRepositoryImpl = ShipperCargoReportsRepositoryImpl(provideShipperCargoReportsApiProvider.get() as VehicleApi,
-      provideJsonProvider.get() as Json, DomainMapper.dispatcher())
+      provideJsonProvider.get() as Json, DispatcherModule.provideDispatcher())
 
   /**
    * ShoferApp receives no fields from this component, so nothing is done.
@@ -363,11 +366,11 @@ internal class SingletonCImpl private constructor(
       RetainedComponentBuilderImpl(singletonCImpl)
 
   override fun serviceComponentBuilder(): ServiceComponentBuilder =
-      RetainedComponentBuilderImpl(singletonCImpl)
+      ServiceCBuilder(singletonCImpl)
 
   /**
    * Static accessors for the other component classes in this package. Functions that return a
-   * repository, use case or interceptor build a new object each call. Those returning G6.c_2 hand
+   * repository, use case or interceptor build a new object each call. Those returning Provider<*> hand
    * back the provider field itself, so the caller decides when to call get().
    */
   companion object {
@@ -438,62 +441,62 @@ internal class SingletonCImpl private constructor(
         impl.applicationContextModule
 
     @JvmStatic
-    fun cargosRepositoryProvider(impl: SingletonCImpl): G6.c_2 = impl.cargosRepositoryImplProvider
+    fun cargosRepositoryProvider(impl: SingletonCImpl): Provider<*> = impl.cargosRepositoryImplProvider
 
     @JvmStatic
-    fun dataStoreProvider(impl: SingletonCImpl): G6.c_2 = impl.dataStoreManagerProvider
+    fun dataStoreProvider(impl: SingletonCImpl): Provider<*> = impl.dataStoreManagerProvider
 
     @JvmStatic
-    fun homeUpdateStorageProvider(impl: SingletonCImpl): G6.c_2 = impl.listHomeUpdateStorageProvider
+    fun homeUpdateStorageProvider(impl: SingletonCImpl): Provider<*> = impl.listHomeUpdateStorageProvider
 
     @JvmStatic
-    fun agreedNotifierProvider(impl: SingletonCImpl): G6.c_2 = impl.loadAgreedNotifierProvider
+    fun agreedNotifierProvider(impl: SingletonCImpl): Provider<*> = impl.loadAgreedNotifierProvider
 
     @JvmStatic
-    fun locationRepositoryProvider(impl: SingletonCImpl): G6.c_2 =
+    fun locationRepositoryProvider(impl: SingletonCImpl): Provider<*> =
         impl.locationRepositoryImplProvider
 
     @JvmStatic
-    fun analyticsManagerProvider(impl: SingletonCImpl): G6.c_2 =
+    fun analyticsManagerProvider(impl: SingletonCImpl): Provider<*> =
         impl.provideAnalyticsManagerProvider
 
     @JvmStatic
-    fun appVersionNameProvider(impl: SingletonCImpl): G6.c_2 = impl.provideAppVersionNameProvider
+    fun appVersionNameProvider(impl: SingletonCImpl): Provider<*> = impl.provideAppVersionNameProvider
 
     @JvmStatic
-    fun baseUrlProvider(impl: SingletonCImpl): G6.c_2 = impl.provideBaseUrlProvider
+    fun baseUrlProvider(impl: SingletonCImpl): Provider<*> = impl.provideBaseUrlProvider
 
     @JvmStatic
-    fun cargosApiProvider(impl: SingletonCImpl): G6.c_2 = impl.provideCargosApiProvider
+    fun cargosApiProvider(impl: SingletonCImpl): Provider<*> = impl.provideCargosApiProvider
 
     @JvmStatic
-    fun jsonProvider(impl: SingletonCImpl): G6.c_2 = impl.provideJsonProvider
+    fun jsonProvider(impl: SingletonCImpl): Provider<*> = impl.provideJsonProvider
 
     @JvmStatic
-    fun okHttpProvider(impl: SingletonCImpl): G6.c_2 = impl.provideOkHttpProvider
+    fun okHttpProvider(impl: SingletonCImpl): Provider<*> = impl.provideOkHttpProvider
 
     @JvmStatic
-    fun refreshOkHttpProvider(impl: SingletonCImpl): G6.c_2 = impl.provideRefreshOkHttpProvider
+    fun refreshOkHttpProvider(impl: SingletonCImpl): Provider<*> = impl.provideRefreshOkHttpProvider
 
     @JvmStatic
-    fun retrofitProvider(impl: SingletonCImpl): G6.c_2 = impl.provideRetrofitProvider
+    fun retrofitProvider(impl: SingletonCImpl): Provider<*> = impl.provideRetrofitProvider
 
     @JvmStatic
-    fun sessionNavigatorProvider(impl: SingletonCImpl): G6.c_2 =
+    fun sessionNavigatorProvider(impl: SingletonCImpl): Provider<*> =
         impl.provideSessionNavigatorProvider
 
     @JvmStatic
-    fun refreshTokenDataSourceProvider(impl: SingletonCImpl): G6.c_2 =
+    fun refreshTokenDataSourceProvider(impl: SingletonCImpl): Provider<*> =
         impl.refreshTokenRemoteDataSourceProvider
 
     @JvmStatic
-    fun themeStoreProvider(impl: SingletonCImpl): G6.c_2 = impl.themeStorageProvider
+    fun themeStoreProvider(impl: SingletonCImpl): Provider<*> = impl.themeStorageProvider
 
     @JvmStatic
-    fun authenticatorProvider(impl: SingletonCImpl): G6.c_2 = impl.tokenAuthenticatorProvider
+    fun authenticatorProvider(impl: SingletonCImpl): Provider<*> = impl.tokenAuthenticatorProvider
 
     @JvmStatic
-    fun tokenStoreProvider(impl: SingletonCImpl): G6.c_2 = impl.tokenStorageProvider
+    fun tokenStoreProvider(impl: SingletonCImpl): Provider<*> = impl.tokenStorageProvider
 
     @JvmStatic
     fun appHomePagesRepository(impl: SingletonCImpl): AppHomePagesRepositoryImpl =

@@ -16,6 +16,6 @@ public final class SingletonComponentSupplier implements ComponentSupplier {
     // separate instance.
     ApplicationContextModule module = new ApplicationContextModule(this.app);
 
-    return new DaggerShoferApp_HiltComponents_SingletonC$SingletonCImpl(module, 0);
+    return new SingletonCImpl(module, 0);
   }
 }

@@ -8,23 +8,23 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Objects;
 
-import util.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the two inputs a view-model component needs. Both setters must be called before build,
  * which ties them to the fixed singleton and activity-retained components.
  */
 public final class ViewModelBuilder implements ViewModelComponentBuilder {
-  public final DaggerShoferApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
-  public final DaggerShoferApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+  public final ActivityRetainedCImpl activityRetainedCImpl;
 
   public SavedStateHandle savedStateHandle;
 
   public ViewModelLifecycle viewModelLifecycle;
 
-  public ViewModelBuilder(DaggerShoferApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      DaggerShoferApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
+  public ViewModelBuilder(SingletonCImpl singletonCImpl,
+      ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
   }
@@ -46,8 +46,8 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
   public ViewModelComponent build() {
     // Throws if savedStateHandle was never set. The next line does the same for
     // viewModelLifecycle.
-    BuilderChecks.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-    BuilderChecks.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
-    return new DaggerShoferApp_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
   }
 }

@@ -1,7 +1,11 @@
 package com.bt.barex.app
 
-import E.f0_2
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.bt.barex.app.ViewModelSwitchProvider as ViewModelSwitchingProvider
+import com.google.common.collect.ImmutableMap
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
 import cargo2.CargoRepository
 import cargo2.LocationRepository
 import com.bt.barex.domain.usecase.app.CheckAppUpdateUseCase
@@ -42,7 +46,6 @@ import com.bt.barex.domain.usecase.waybill.DownloadWaybillUseCase
 import com.bt.barex.domain.usecase.waybill.WayBillImageUseCase
 import com.bt.barex.domain.usecase.waybill.WayBillUseCase
 import dagger.hilt.android.ViewModelLifecycle
-import m6.m_2
 
 /**
  * Component for one view model. It keeps that view model's SavedStateHandle and sets up 35
@@ -61,79 +64,79 @@ internal class ViewModelCImpl private constructor(
    * One provider field per view model key. The 35 fields match, in order, the 35 entries of
    * getHiltViewModelMap.
    */
-  private lateinit var accountViewModelProvider: G6.c_2
+  private lateinit var accountViewModelProvider: Provider<ViewModel>
 
-  private lateinit var appUpdateViewModelProvider: G6.c_2
+  private lateinit var appUpdateViewModelProvider: Provider<ViewModel>
 
-  private lateinit var callDetailsViewModelProvider: G6.c_2
+  private lateinit var callDetailsViewModelProvider: Provider<ViewModel>
 
-  private lateinit var cargoAroundMeViewModelProvider: G6.c_2
+  private lateinit var cargoAroundMeViewModelProvider: Provider<ViewModel>
 
-  private lateinit var cargoDetailsViewModelProvider: G6.c_2
+  private lateinit var cargoDetailsViewModelProvider: Provider<ViewModel>
 
-  private lateinit var contactReportVMProvider: G6.c_2
+  private lateinit var contactReportVMProvider: Provider<ViewModel>
 
-  private lateinit var createCargoViewModelProvider: G6.c_2
+  private lateinit var createCargoViewModelProvider: Provider<ViewModel>
 
-  private lateinit var deliveryOutcomeVMProvider: G6.c_2
+  private lateinit var deliveryOutcomeVMProvider: Provider<ViewModel>
 
-  private lateinit var homeAgreedLoadViewModelProvider: G6.c_2
+  private lateinit var homeAgreedLoadViewModelProvider: Provider<ViewModel>
 
-  private lateinit var homePageViewModelProvider: G6.c_2
+  private lateinit var homePageViewModelProvider: Provider<ViewModel>
 
-  private lateinit var identityVerificationViewModelProvider: G6.c_2
+  private lateinit var identityVerificationViewModelProvider: Provider<ViewModel>
 
-  private lateinit var kycFlowViewModelProvider: G6.c_2
+  private lateinit var kycFlowViewModelProvider: Provider<ViewModel>
 
-  private lateinit var locationViewModelProvider: G6.c_2
+  private lateinit var locationViewModelProvider: Provider<ViewModel>
 
-  private lateinit var loginViewModelProvider: G6.c_2
+  private lateinit var loginViewModelProvider: Provider<ViewModel>
 
-  private lateinit var mainNavigationViewModelProvider: G6.c_2
+  private lateinit var mainNavigationViewModelProvider: Provider<ViewModel>
 
-  private lateinit var pelsaNexViewModelProvider: G6.c_2
+  private lateinit var pelsaNexViewModelProvider: Provider<ViewModel>
 
-  private lateinit var myCargoDetailViewModelProvider: G6.c_2
+  private lateinit var myCargoDetailViewModelProvider: Provider<ViewModel>
 
-  private lateinit var myLoadsViewModelProvider: G6.c_2
+  private lateinit var myLoadsViewModelProvider: Provider<ViewModel>
 
   /**
    * The 2 suffix marks the provider for com.bt.barex.feature.list.myloads.MyLoadsViewModel. The
    * plain field serves the class in com.bt.barex.feature.list.
    */
-  private lateinit var myLoadsViewModelProvider2: G6.c_2
+  private lateinit var myLoadsViewModelProvider2: Provider<ViewModel>
 
-  private lateinit var packagingViewModelProvider: G6.c_2
+  private lateinit var packagingViewModelProvider: Provider<ViewModel>
 
-  private lateinit var midaRexDepsViewModelProvider: G6.c_2
+  private lateinit var midaRexDepsViewModelProvider: Provider<ViewModel>
 
-  private lateinit var midaRexViewModelProvider: G6.c_2
+  private lateinit var midaRexViewModelProvider: Provider<ViewModel>
 
-  private lateinit var provincePickerViewModelProvider: G6.c_2
+  private lateinit var provincePickerViewModelProvider: Provider<ViewModel>
 
-  private lateinit var reportViolationViewModelProvider: G6.c_2
+  private lateinit var reportViolationViewModelProvider: Provider<ViewModel>
 
-  private lateinit var garroDorViewModelProvider: G6.c_2
+  private lateinit var garroDorViewModelProvider: Provider<ViewModel>
 
-  private lateinit var routeSelectionViewModelProvider: G6.c_2
+  private lateinit var routeSelectionViewModelProvider: Provider<ViewModel>
 
-  private lateinit var settingsViewModelProvider: G6.c_2
+  private lateinit var settingsViewModelProvider: Provider<ViewModel>
 
-  private lateinit var splashVMProvider: G6.c_2
+  private lateinit var splashVMProvider: Provider<ViewModel>
 
-  private lateinit var splashViewModelProvider: G6.c_2
+  private lateinit var splashViewModelProvider: Provider<ViewModel>
 
-  private lateinit var suggestedCargosViewModelProvider: G6.c_2
+  private lateinit var suggestedCargosViewModelProvider: Provider<ViewModel>
 
-  private lateinit var themeViewModelProvider: G6.c_2
+  private lateinit var themeViewModelProvider: Provider<ViewModel>
 
-  private lateinit var vehicleFilterViewModelProvider: G6.c_2
+  private lateinit var vehicleFilterViewModelProvider: Provider<ViewModel>
 
-  private lateinit var vehicleInfoViewModelProvider: G6.c_2
+  private lateinit var vehicleInfoViewModelProvider: Provider<ViewModel>
 
-  private lateinit var waybillListViewModelProvider: G6.c_2
+  private lateinit var waybillListViewModelProvider: Provider<ViewModel>
 
-  private lateinit var waybillPreviewViewModelProvider: G6.c_2
+  private lateinit var waybillPreviewViewModelProvider: Provider<ViewModel>
 
   // The trailing Int is ignored; it only gives this entry point its own signature.
   constructor(
@@ -244,7 +247,7 @@ internal class ViewModelCImpl private constructor(
   /**
    * Indices 0 to 24 follow the alphabetical order of the view model simple names, which is the key
    * order in getHiltViewModelMap; initialize2 continues with 25 to 34. Unlike the singleton
-   * providers, these are assigned directly, not through G6.a_2.a.
+   * providers, these are assigned directly, not through DoubleCheck.provider.
    */
   private fun initialize(savedStateHandle: SavedStateHandle, viewModelLifecycle: ViewModelLifecycle) {
     this.accountViewModelProvider = ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 0)
@@ -354,55 +357,54 @@ internal class ViewModelCImpl private constructor(
    * model.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun getHiltViewModelMap(): Map<Class<*>, H6.a_2> {
-    c6.a_2.i(35, "expectedSize")
-    val builder = f0_2(35)
-    builder.j("com.bt.barex.feature.list.account.AccountViewModel", accountViewModelProvider)
-    builder.j("com.bt.barex.feature.list.account.AppUpdateViewModel", appUpdateViewModelProvider)
-    builder.j("com.bt.barex.feature.list.pelsanex.CallDetailsViewModel", callDetailsViewModelProvider)
-    builder.j("com.bt.barex.feature.list.CargoAroundMeViewModel", cargoAroundMeViewModelProvider)
-    builder.j("com.bt.barex.feature.list.CargoDetailsViewModel", cargoDetailsViewModelProvider)
-    builder.j("com.bt.barex.feature.list.pelsanex.ContactReportVM", contactReportVMProvider)
-    builder.j("com.bt.barex.feature.list.createcargo.CreateCargoViewModel", createCargoViewModelProvider)
-    builder.j("com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM", deliveryOutcomeVMProvider)
-    builder.j("com.bt.barex.feature.list.HomeAgreedLoadViewModel", homeAgreedLoadViewModelProvider)
-    builder.j("com.bt.barex.feature.list.HomePageViewModel", homePageViewModelProvider)
-    builder.j("com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel",
+  override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
+    val builder = ImmutableMap.builderWithExpectedSize<String, javax.inject.Provider<ViewModel>>(35)
+    builder.put("com.bt.barex.feature.list.account.AccountViewModel", accountViewModelProvider)
+    builder.put("com.bt.barex.feature.list.account.AppUpdateViewModel", appUpdateViewModelProvider)
+    builder.put("com.bt.barex.feature.list.pelsanex.CallDetailsViewModel", callDetailsViewModelProvider)
+    builder.put("com.bt.barex.feature.list.CargoAroundMeViewModel", cargoAroundMeViewModelProvider)
+    builder.put("com.bt.barex.feature.list.CargoDetailsViewModel", cargoDetailsViewModelProvider)
+    builder.put("com.bt.barex.feature.list.pelsanex.ContactReportVM", contactReportVMProvider)
+    builder.put("com.bt.barex.feature.list.createcargo.CreateCargoViewModel", createCargoViewModelProvider)
+    builder.put("com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM", deliveryOutcomeVMProvider)
+    builder.put("com.bt.barex.feature.list.HomeAgreedLoadViewModel", homeAgreedLoadViewModelProvider)
+    builder.put("com.bt.barex.feature.list.HomePageViewModel", homePageViewModelProvider)
+    builder.put("com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel",
         identityVerificationViewModelProvider)
-    builder.j("com.bt.barex.feature.list.account.kyc.KycFlowViewModel", kycFlowViewModelProvider)
-    builder.j("com.bt.barex.feature.location.presentation.viewmodel.LocationViewModel", locationViewModelProvider)
-    builder.j("com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel", loginViewModelProvider)
-    builder.j("com.bt.barex.app.navigation.MainNavigationViewModel", mainNavigationViewModelProvider)
-    builder.j("com.bt.barex.feature.list.pelsanex.PelsaNexViewModel", pelsaNexViewModelProvider)
-    builder.j("com.bt.barex.feature.list.myloads.MyCargoDetailViewModel", myCargoDetailViewModelProvider)
+    builder.put("com.bt.barex.feature.list.account.kyc.KycFlowViewModel", kycFlowViewModelProvider)
+    builder.put("com.bt.barex.feature.location.presentation.viewmodel.LocationViewModel", locationViewModelProvider)
+    builder.put("com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel", loginViewModelProvider)
+    builder.put("com.bt.barex.app.navigation.MainNavigationViewModel", mainNavigationViewModelProvider)
+    builder.put("com.bt.barex.feature.list.pelsanex.PelsaNexViewModel", pelsaNexViewModelProvider)
+    builder.put("com.bt.barex.feature.list.myloads.MyCargoDetailViewModel", myCargoDetailViewModelProvider)
     // These two keys differ only by package and map to separate providers.
-    builder.j("com.bt.barex.feature.list.MyLoadsViewModel", myLoadsViewModelProvider)
-    builder.j("com.bt.barex.feature.list.myloads.MyLoadsViewModel", myLoadsViewModelProvider2)
-    builder.j("com.bt.barex.feature.list.createcargo.PackagingViewModel", packagingViewModelProvider)
-    builder.j("com.bt.barex.feature.list.midarex.MidaRexDepsViewModel", midaRexDepsViewModelProvider)
-    builder.j("com.bt.barex.feature.list.midarex.MidaRexViewModel", midaRexViewModelProvider)
-    builder.j("com.bt.barex.feature.list.ProvincePickerViewModel", provincePickerViewModelProvider)
-    builder.j("com.bt.barex.feature.list.myloads.ReportViolationViewModel", reportViolationViewModelProvider)
-    builder.j("com.bt.barex.feature.list.createcargo.GarroDorViewModel", garroDorViewModelProvider)
-    builder.j("com.bt.barex.feature.list.createcargo.RouteSelectionViewModel", routeSelectionViewModelProvider)
-    builder.j("com.bt.barex.feature.list.account.SettingsViewModel", settingsViewModelProvider)
-    builder.j("com.bt.barex.app.ui.screens.SplashVM", splashVMProvider)
-    builder.j("com.bt.barex.app.ui.screens.SplashViewModel", splashViewModelProvider)
-    builder.j("com.bt.barex.feature.list.SuggestedCargosViewModel", suggestedCargosViewModelProvider)
-    builder.j("com.bt.barex.app.theme.ThemeViewModel", themeViewModelProvider)
-    builder.j("com.bt.barex.feature.list.navigation.VehicleFilterViewModel", vehicleFilterViewModelProvider)
-    builder.j("com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel", vehicleInfoViewModelProvider)
-    builder.j("com.bt.barex.feature.list.waybill.WaybillListViewModel", waybillListViewModelProvider)
-    builder.j("com.bt.barex.feature.list.waybill.WaybillPreviewViewModel", waybillPreviewViewModelProvider)
-    val providers = builder.c()
-    return G6.b_2(providers) as Map<Class<*>, H6.a_2>
+    builder.put("com.bt.barex.feature.list.MyLoadsViewModel", myLoadsViewModelProvider)
+    builder.put("com.bt.barex.feature.list.myloads.MyLoadsViewModel", myLoadsViewModelProvider2)
+    builder.put("com.bt.barex.feature.list.createcargo.PackagingViewModel", packagingViewModelProvider)
+    builder.put("com.bt.barex.feature.list.midarex.MidaRexDepsViewModel", midaRexDepsViewModelProvider)
+    builder.put("com.bt.barex.feature.list.midarex.MidaRexViewModel", midaRexViewModelProvider)
+    builder.put("com.bt.barex.feature.list.ProvincePickerViewModel", provincePickerViewModelProvider)
+    builder.put("com.bt.barex.feature.list.myloads.ReportViolationViewModel", reportViolationViewModelProvider)
+    builder.put("com.bt.barex.feature.list.createcargo.GarroDorViewModel", garroDorViewModelProvider)
+    builder.put("com.bt.barex.feature.list.createcargo.RouteSelectionViewModel", routeSelectionViewModelProvider)
+    builder.put("com.bt.barex.feature.list.account.SettingsViewModel", settingsViewModelProvider)
+    builder.put("com.bt.barex.app.ui.screens.SplashVM", splashVMProvider)
+    builder.put("com.bt.barex.app.ui.screens.SplashViewModel", splashViewModelProvider)
+    builder.put("com.bt.barex.feature.list.SuggestedCargosViewModel", suggestedCargosViewModelProvider)
+    builder.put("com.bt.barex.app.theme.ThemeViewModel", themeViewModelProvider)
+    builder.put("com.bt.barex.feature.list.navigation.VehicleFilterViewModel", vehicleFilterViewModelProvider)
+    builder.put("com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel", vehicleInfoViewModelProvider)
+    builder.put("com.bt.barex.feature.list.waybill.WaybillListViewModel", waybillListViewModelProvider)
+    builder.put("com.bt.barex.feature.list.waybill.WaybillPreviewViewModel", waybillPreviewViewModelProvider)
+    val providers = builder.buildOrThrow()
+    return LazyClassKeyMap.of(providers) as Map<Class<*>, javax.inject.Provider<ViewModel>>
   }
 
   /**
    * Returns the same static value on every call; nothing from this component goes into it.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = m_2.s as Map<Class<*>, Any>
+  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of<Class<*>, Any>()
 
   /**
    * Static accessors that reach the private factories from outside this class. Each call returns a

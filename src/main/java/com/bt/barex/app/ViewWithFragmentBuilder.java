@@ -7,27 +7,27 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import java.util.Objects;
 
-import util.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a view component under a fragment. The four parent components are fixed at construction,
  * and only the view varies per build.
  */
 public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentBuilder {
-  public final DaggerShoferApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
-  public final DaggerShoferApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+  public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public final DaggerShoferApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+  public final ActivityCImpl activityCImpl;
 
-  public final DaggerShoferApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
+  public final FragmentCImpl fragmentCImpl;
 
   public View view;
 
-  public ViewWithFragmentBuilder(DaggerShoferApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      DaggerShoferApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      DaggerShoferApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
-      DaggerShoferApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {
+  public ViewWithFragmentBuilder(SingletonCImpl singletonCImpl,
+      ActivityRetainedCImpl activityRetainedCImpl,
+      ActivityCImpl activityCImpl,
+      FragmentCImpl fragmentCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.activityCImpl = activityCImpl;
@@ -44,7 +44,7 @@ public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentB
   @Override
   public ViewWithFragmentComponent build() {
     // Throws if view was not called before build.
-    BuilderChecks.checkBuilderRequirement(View.class, view);
-    return new DaggerShoferApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
+    Preconditions.checkBuilderRequirement(view, View.class);
+    return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
   }
 }

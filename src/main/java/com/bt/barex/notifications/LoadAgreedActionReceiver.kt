@@ -1,6 +1,5 @@
 package com.bt.barex.notifications
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.bt.barex.core.notifications.LoadAgreedNotifier
@@ -11,11 +10,12 @@ import javax.inject.Inject
  * Handles user actions from LoadAgreedNotifier
  */
 @AndroidEntryPoint
-class LoadAgreedActionReceiver : BroadcastReceiver() {
+class LoadAgreedActionReceiver : Hilt_LoadAgreedActionReceiver() {
     
     @Inject lateinit var notifier: LoadAgreedNotifier
     
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Any other action, including a null one, is ignored. MARK_LOADED cancels notification id
         // 1004 on the notifier's manager, and OPEN_APP does nothing.
         when (intent.action) {

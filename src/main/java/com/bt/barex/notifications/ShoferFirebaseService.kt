@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import app.cargo.notification.CargoNotificationInfo
 import com.bt.barex.R
 import com.bt.barex.domain.usecase.device.SyncFcmTokenUseCase
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -29,14 +30,14 @@ import org.json.JSONObject
  * سرویس دریافت پیام‌های Firebase و نمایش نوتیفیکیشن
  */
 @AndroidEntryPoint
-class ShoferFirebaseService : FirebaseMessagingService() {
+class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
     
     companion object {
         private const val TAG = "ShoferFirebaseService"
     }
     
     @Inject
-    lateinit var syncTokenUseCase: SyncFcmTokenUseCase
+    lateinit var syncFcmTokenUseCase: SyncFcmTokenUseCase
     
     /**
      * ساخت یک خلاصهٔ مفید و خوانا از اطلاعات بار
@@ -309,7 +310,7 @@ class ShoferFirebaseService : FirebaseMessagingService() {
         
         // همگام‌سازی توکن جدید
         scope.launch {
-            syncTokenUseCase(token)
+            syncFcmTokenUseCase(token)
         }
     }
 }

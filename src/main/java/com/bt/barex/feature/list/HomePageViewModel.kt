@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import app.model.HomePendingAgreementItem
 import app.model.SelectionValue
 import app.model.UserContext
-import network.ApiError
-import network.Result
+import result.ApiError
+import result.Result
 import cargo2.DriverCargoRepository
 import ui.HomePageUiState
 

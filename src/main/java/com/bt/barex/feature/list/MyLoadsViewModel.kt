@@ -42,7 +42,7 @@ import app.model.DriverCargoCapacity
 import app.prefs.SetLoadsFlagEdit
 import prefs.getMyLoadsStore2
 import prefs.isMyLoadsFlagCleared
-import repositories.ClientInfo
+import cargo2.DriverProfileRepository
 import cargo2.DriverCargoRepository
 import cargo2.LocationRepository
 import request.CargoFilterRequest
@@ -58,7 +58,7 @@ import result.UnknownError
 class MyLoadsViewModel @Inject constructor(
     val repository: DriverCargoRepository,
     private val locationRepository: LocationRepository,
-    private val driverProfileRepository: ClientInfo
+    private val driverProfileRepository: DriverProfileRepository
 ) : ViewModel() {
 
     var currentItems = mutableListOf<ItemModel>()

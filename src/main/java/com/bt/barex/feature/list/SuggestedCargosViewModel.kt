@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import app.model.DriverCargo
 import app.model.DriverCargoCapacity
-import network.ApiError
-import network.Result
+import result.ApiError
+import result.Result
 import cargo2.DriverCargoRepository
 import ui.ErrorState
 import app.cargo2.FareComparison
@@ -170,8 +170,8 @@ class SuggestedCargosViewModel @Inject constructor(
                 ?.takeIf { it.isAvailable }
                 ?.let { score ->
                     FareComparison(
-                        score = score.value?.toFloat() ?: 0f,
-                        isAvailable = true
+                        score.value?.toFloat() ?: 0f,
+                        true
                     )
                 },
             ownerPhone = this.contactPhone,

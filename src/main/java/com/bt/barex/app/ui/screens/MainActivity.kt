@@ -9,19 +9,23 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.F_2
 import androidx.lifecycle.lifecycleScope
-import cargo.CargoNavigator
+import app.network.ConnectivityChecker
+import app.splash.MainActivityContent
+import cargo.FeatureEntry
+import cargo.SessionNavigator
 import cargo.CargoSuggestionData
 import com.bt.barex.app.analytics.FirebaseAnalyticsManager
 import com.bt.barex.app.navigation.MainNavigationViewModel
+import com.bt.barex.app.navigation.PendingNavigation
 import com.bt.barex.domain.usecase.device.SyncFcmTokenUseCase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
@@ -31,10 +35,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
-    lateinit var cargoNavigator: CargoNavigator
+    lateinit var sessionNavigator: SessionNavigator
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -42,9 +46,12 @@ class MainActivity : ComponentActivity() {
     @Inject
     lateinit var syncFcmTokenUseCase: SyncFcmTokenUseCase
 
-    private val navigationViewModel: MainNavigationViewModel by viewModels()
+    val navigationViewModel: MainNavigationViewModel by viewModels()
 
-    private val notificationPermissionRequester = registerForActivityResult(F_2(4)) {
+    /** Online/offline state for the UI's network warning, made on first use. */
+    val lazyInit = lazy { ConnectivityChecker(applicationContext) }
+
+    private val notificationPermissionRequester = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         syncPushTokens()
     }
 
@@ -65,7 +72,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Inject
-    lateinit var requestedKeys: kotlin.collections.Set<@JvmSuppressWildcards Class<*>>
+    lateinit var featureEntries: kotlin.collections.Set<@JvmSuppressWildcards FeatureEntry>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +90,7 @@ class MainActivity : ComponentActivity() {
         // The UI is laid out right-to-left
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         setContent {
-            MainActivityContent(navigationViewModel = navigationViewModel)
+            MainActivityContent(2, this).Content()
         }
         // On Android 13+ without the permission, token sync waits for the permission result. It
         // runs whether the user grants or denies it.
@@ -96,6 +103,11 @@ class MainActivity : ComponentActivity() {
             syncPushTokens()
         }
 
+    }
+
+    /** Opens the system's network settings, from the UI's offline warning. */
+    fun openNetworkSettings() {
+        startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -174,9 +186,9 @@ class MainActivity : ComponentActivity() {
         // suggestion id becomes "".
         if (isCargoSuggestionNotification && resolvedCargoId != null && !resolvedCargoId.isBlank()) {
             // Cargo suggestion notification takes precedence.
-            F_2.d_3 = CargoSuggestionData(resolvedCargoId, resolvedSuggestionId ?: "")
+            PendingNavigation.pendingCargoSuggestion = CargoSuggestionData(resolvedCargoId, resolvedSuggestionId ?: "")
             Log.d("MainActivity", "PendingNavigation.pendingCargoSuggestion set: cargoId=$resolvedCargoId, suggestionId=${resolvedSuggestionId}")
-            // When processIntentImmediately is true, on a cold start, only F_2.d_3 is set and no
+            // When processIntentImmediately is true, on a cold start, only the pending suggestion is set and no
             // view model command is sent.
             if (!processIntentImmediately) {
                 navigationViewModel.openCargoSuggestion(resolvedCargoId, resolvedSuggestionId ?: "")
@@ -196,7 +208,7 @@ class MainActivity : ComponentActivity() {
         }
         // Only the local CARGO_ID is read here; the FCM resourceId is handled in the next branch.
         if (openCargoDetails && cargoId != null && cargoId.isNotBlank()) {
-            F_2.c = cargoId
+            PendingNavigation.pendingCargoId = cargoId
             Log.d("MainActivity", "PendingNavigation.pendingCargoId set to: $cargoId")
             if (!processIntentImmediately) {
                 navigationViewModel.openCargoDetails(cargoId)
@@ -205,7 +217,7 @@ class MainActivity : ComponentActivity() {
             intent.removeExtra("com.bt.barex.extra.CARGO_ID")
         } else if (isOpenCargoDetailFromFcm) {
             // FCM data with action=open_cargo_detail: resourceId is the cargo id
-            F_2.c = fcmResourceId
+            PendingNavigation.pendingCargoId = fcmResourceId
             Log.d("MainActivity", "PendingNavigation.pendingCargoId (from FCM data) set to: $fcmResourceId")
             if (!processIntentImmediately) {
                 // The !! holds, because isOpenCargoDetailFromFcm already required a non-blank

@@ -1,25 +1,25 @@
 package com.bt.barex.feature.auth.navigation
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import cargo.FeatureEntry
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 class AuthFeatureEntry : FeatureEntry {
 
-    override fun NavGraphBuilder.registerRoutes(
-        navController: NavHostController,
+    override fun NavGraphBuilder.registerGraph(
+        navController: NavController,
     ) {
         // Navigating to "auth" opens the login screen first.
         navigation(
             startDestination = "auth/login",
             route = "auth",
         ) {
-            // Each koinViewModel() call here binds to its own back stack entry, so screens share
+            // Each hiltViewModel() call here binds to its own back stack entry, so screens share
             // no view model.
             composable("auth/login") {
                 // Login stays on the back stack, so Back from verification returns here.
@@ -27,22 +27,22 @@ class AuthFeatureEntry : FeatureEntry {
                     onLoginSuccess = {
                         navController.navigate("auth/identity_verification")
                     },
-                    viewModel = koinViewModel()
+                    viewModel = hiltViewModel()
                 )
             }
             composable("auth/identity_verification") {
-                IdentityVarificationScreen(navController = navController, viewModel = koinViewModel())
+                IdentityVarificationScreen(navController = navController, viewModel = hiltViewModel())
             }
 
             composable("auth/identity_verification_success") {
-                IdentityVerificationSuccessScreen(navController = navController, viewModel = koinViewModel())
+                IdentityVerificationSuccessScreen(navController = navController, viewModel = hiltViewModel())
             }
             // Callers must build the full route, e.g. "auth/vehicle_info?fromAccount=true".
             composable(
                 route = "auth/vehicle_info?fromAccount={fromAccount}",
                 arguments = listOf(navArgument("fromAccount") { type = NavType.BoolType })
                 ) {
-                VehicleInformationScreen(navController = navController, viewModel = koinViewModel())
+                VehicleInformationScreen(navController = navController, viewModel = hiltViewModel())
             }
         }
     }

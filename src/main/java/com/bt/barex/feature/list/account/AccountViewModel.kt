@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.bt.barex.domain.usecase.auth.ClearSessionUseCase
 import com.bt.barex.domain.usecase.auth.LogoutUseCase
 import com.bt.barex.domain.usecase.profile.GetUserProfileUseCase
-import com.google.crypto.tink.shaded.protobuf.ProtobufWireUtil
+import com.google.crypto.tink.shaded.protobuf.ArrayDecoders
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -55,7 +55,7 @@ internal class AccountViewModel @Inject constructor(
     ) {
         phone?.let {
             val sanitized = it.takeIf { p -> p.isNotBlank() }
-            sanitized?.let { s -> ProtobufWireUtil.maskPhoneNumber(s) }?.let { masked ->
+            sanitized?.let { s -> ArrayDecoders.maskPhoneNumber(s) }?.let { masked ->
                 analyticsManager.setUserId(masked)
                 analyticsManager.setUserProperty("phone_number", masked)
             }

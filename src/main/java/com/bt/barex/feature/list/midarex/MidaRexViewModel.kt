@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import apperror.AuthError
-import apperror.BadRequestError
-import apperror.HttpError
-import apperror.UnknownError
-import apperror.ApiError
+import result.AuthError
+import result.BadRequestError
+import result.HttpError
+import result.UnknownError
+import result.ApiError
 import app.model.TruckTypeInfo
 import util.toAsciiDigits
 

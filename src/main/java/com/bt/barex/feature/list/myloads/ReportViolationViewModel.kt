@@ -3,7 +3,7 @@ package com.bt.barex.feature.list.myloads
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import uistate.ReportViolationUiState
-import repositories.ShipperCargoReportsRepository
+import cargo2.ShipperCargoReportsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 
 @HiltViewModel
 class ReportViolationViewModel @Inject constructor(

@@ -8,13 +8,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
-import cargo.NavGraphRegistrar
+import cargo.FeatureEntry
 
 /**
  * Registers the list feature's routes, the account screens and the nested KYC graph into the host
  * graph. Every screen receives the same controller.
  */
-class ListFeatureEntry : NavGraphRegistrar {
+class ListFeatureEntry : FeatureEntry {
 
     override fun NavGraphBuilder.registerGraph(controller: NavController) {
         composable("home") {

@@ -16,7 +16,7 @@ import com.bt.barex.domain.usecase.cargo.GetDriverCargoDetailsUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import errors.BadRequestError
+import result.BadRequestError
 
 import javax.inject.Inject
 
@@ -85,15 +85,15 @@ class ContactReportVM @Inject constructor(
             _state.value.cargo?.also {
                 val route = it.route
                val  payload = PendingAgreementPayload(
-                    cargoId = cargoId,
-                    commodityName = it.commodityName,
-                    startingProvinceName = route.originCityName,
-                    startingCityName = route.originProvinceName,
-                    destinationProvinceName = route.destinationCityName,
-                    destinationCityName = route.destinationProvinceName,
-                    phoneNumber = it.contactPhone,
-                    commodityType = it.commodityName,
-                    null
+                    cargoId = cargoId ?: it.id,
+                    categoryTitle = it.commodityName,
+                    fromCity = route.originCityName,
+                    fromProvince = route.originProvinceName,
+                    toCity = route.destinationCityName,
+                    toProvince = route.destinationProvinceName,
+                    ownerPhone = it.contactPhone,
+                    relativeTime = null,
+                    priceDisplay = null
                 )
                 loadAgreedNotifier.showAgreedLoadNotification(
                     payload
@@ -104,7 +104,7 @@ class ContactReportVM @Inject constructor(
         }
         // The event is emitted before isSubmitting is cleared. With the unbuffered flow, the flag
         // stays set until a collector takes the event.
-        _events.emit(SubmitSuccess(cargoId, result))
+        _events.emit(SubmitSuccess(cargoId.orEmpty(), result))
         _state.value = _state.value.copy(isSubmitting = false)
     }
 }

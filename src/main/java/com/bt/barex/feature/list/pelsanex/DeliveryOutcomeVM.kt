@@ -12,7 +12,7 @@ import com.bt.barex.domain.usecase.cargo.UpdateDeliveryOutcomeUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import errors.BadRequestError
+import result.BadRequestError
 
 import javax.inject.Inject
 

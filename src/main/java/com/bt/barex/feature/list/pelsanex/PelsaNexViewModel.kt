@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import androidx.paging.cachedIn
 
-import app.pelsanex.ui.CallItem
+import app.pelsanex.ui.MyCallItem
 
 import cargo2.CallRepository
 
@@ -23,10 +23,10 @@ class PelsaNexViewModel @Inject constructor(
     private val repository: CallRepository
 ) : ViewModel() {
 
-    private val _latestAgreed = MutableStateFlow<CallItem?>(null)
+    private val _latestAgreed = MutableStateFlow<MyCallItem?>(null)
     val latestAgreed = _latestAgreed.asStateFlow()
 
-    fun setLatestAgreed(latest: CallItem?) {
+    fun setLatestAgreed(latest: MyCallItem?) {
         _latestAgreed.value = latest
     }
 

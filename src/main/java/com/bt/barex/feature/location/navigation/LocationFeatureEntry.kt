@@ -1,13 +1,13 @@
 package com.bt.barex.feature.location.navigation
 
-import androidx.navigation.F_2
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.pelsanex.ui.ComposableRouteGraph
-import navigation.NavigationFeatureEntry
+import cargo.FeatureEntry
 
-class LocationFeatureEntry : NavigationFeatureEntry {
-    override fun NavGraphBuilder.registerGraph(featureDestination: F_2) {
+class LocationFeatureEntry : FeatureEntry {
+    override fun NavGraphBuilder.registerGraph(featureDestination: NavController) {
         // Only the "location" route is registered, and it shows ComposableRouteGraph.
         composable(route = "location") { app.pelsanex.ui.ComposableRouteGraph() }
     }
