@@ -1,9 +1,12 @@
 package app.data.driver2
 
 import app.model.DriverCargo
-import app.ui3.toCargoModel
+import app.ui3.ScreenComposables
 import com.bt.barex.data.remote.driver.model.DriverCargoDataDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import result.Failure
+import result.Result
+import result.Success
 
 class FetchDriverCargoJob(
     private val repository: DriverCargoRepositoryImpl,
@@ -12,11 +15,11 @@ class FetchDriverCargoJob(
     /**
      * Every Throwable is turned into a Failure through the repository's error mapping.
      */
-    suspend fun run(): NetworkResult<DriverCargo> = try {
+    suspend fun run(): Result<DriverCargo> = try {
         val dto = repository.api.getCargoDetails(cargoId)
         // The DTO is rebuilt from id and attributes only, then mapped to the model.
-        NetworkResult.Success(DriverCargoDataDto(id = dto.id, attributes = dto.attributes).toCargoModel())
+        Success(ScreenComposables.toCargoModel(DriverCargoDataDto(id = dto.id, attributes = dto.attributes)))
     } catch (t: Throwable) {
-        NetworkResult.Failure(repository.toErrorResult(t))
+        Failure(with(repository) { t.toErrorResult() })
     }
 }

@@ -1,7 +1,9 @@
 package com.bt.barex.data.repository.driver
 
 import app.data.remote.CityApi
+import app.data.driver2.FetchDriverCargoJob
 import app.data.driver2.SubmitDeliveryOutcome
+import app.model.DriverCargo
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import app.model.SelectionValue
 import result.ApiError
@@ -59,6 +61,10 @@ class DriverCargoRepositoryImpl(
   /** Sends the driver's delivery outcome (app.data.driver2.SubmitDeliveryOutcome) on this repository's dispatcher. */
   suspend fun fetchWithDispatcher(cargoId: String, outcome: SelectionValue): Result<Unit> =
       withContext(dispatcher) { SubmitDeliveryOutcome(outcome, this@DriverCargoRepositoryImpl, cargoId) }
+
+  /** Loads one cargo (app.data.driver2.FetchDriverCargoJob) on this repository's dispatcher. */
+  override suspend fun fetchDriverCargo(cargoId: String): Result<DriverCargo> =
+      withContext(dispatcher) { FetchDriverCargoJob(this@DriverCargoRepositoryImpl, cargoId).run() }
 
   // مدیریت خطاها بر اساس ProblemDetails
   internal fun Throwable.toErrorResult(): ApiError =

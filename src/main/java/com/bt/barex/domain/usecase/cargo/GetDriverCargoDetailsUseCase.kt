@@ -1,10 +1,14 @@
 package com.bt.barex.domain.usecase.cargo
 
+import app.model.DriverCargo
 import cargo2.DriverCargoRepository
+import result.Result
 
 /**
- * Declares no members, so it only carries the injected DriverCargoRepository.
+ * Loads one cargo's details through the injected DriverCargoRepository.
  */
 class GetDriverCargoDetailsUseCase(
     val repository: DriverCargoRepository
-)
+) {
+    suspend operator fun invoke(cargoId: String): Result<DriverCargo> = repository.fetchDriverCargo(cargoId)
+}

@@ -66,7 +66,7 @@ class ContactReportVM @Inject constructor(
         if (_state.value.isSubmitting) return
         viewModelScope.launch {
             _state.value = _state.value.copy(isSubmitting = true, error = null)
-            reportCall(cargoId, result)
+            reportCall(cargoId.orEmpty(), result)
                 .onSuccess { emitSuccess(cargoId, result) }
                 .onFailure { e ->
                     _state.value = _state.value.copy(isSubmitting = false, error = BadRequestError(e.message.orEmpty()))

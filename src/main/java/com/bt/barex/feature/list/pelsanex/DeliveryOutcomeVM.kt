@@ -60,7 +60,7 @@ class DeliveryOutcomeVM @Inject constructor(
         if (_state.value.isSubmitting) return
         viewModelScope.launch {
             _state.value = _state.value.copy(isSubmitting = true, error = null)
-            updateDeliveryOutcome(cargoId, outcome)
+            updateDeliveryOutcome(cargoId.orEmpty(), outcome)
                 .onSuccess {
                     // isSubmitting is cleared before the event is emitted, so the form is usable
                     // again even if the unbuffered emit is still waiting for a collector.
