@@ -3,7 +3,8 @@ package result
 /**
  * Why a request failed, as the repositories map it: 400/404/409/422 give BadRequestError,
  * 401/403 AuthError, 429 and 5xx HttpError, a lost connection NetworkError, anything else
- * UnknownError. The files import these under several packages (errors, network, app.network,
+ * UnknownError. ShipperCargoReportsRepositoryImpl alone tells 403 (ForbiddenError) and 404
+ * (NotFoundError) apart, as ReportViolationViewModel reads them. The files import these under several packages (errors, network, app.network,
  * apperror, outcome, ...); this is the one declaration.
  */
 sealed class ApiError {
@@ -12,6 +13,8 @@ sealed class ApiError {
 
     data class BadRequestError(override val message: String) : ApiError()
     data class AuthError(override val message: String?) : ApiError()
+    data class ForbiddenError(override val message: String?) : ApiError()
+    data class NotFoundError(override val message: String) : ApiError()
     data class HttpError(val code: Int, override val message: String) : ApiError()
     data class NetworkError(val cause: Throwable) : ApiError() {
         override val message: String? get() = cause.message

@@ -66,6 +66,7 @@ internal class AppUpdateViewModel @Inject constructor(
         is UnknownError -> UNKNOWN_ERROR_MESSAGE
         is NetworkError -> NETWORK_ERROR_MESSAGE
         is UnknownDataError -> UNKNOWN_ERROR_MESSAGE
+        is ApiError.ForbiddenError, is ApiError.NotFoundError -> error.message ?: UNKNOWN_ERROR_MESSAGE
     }
 
     // Notes are sorted newest first; with an update available only versions newer than the current one are kept.

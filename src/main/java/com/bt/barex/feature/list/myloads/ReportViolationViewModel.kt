@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import result.ApiError
 import result.Failure
 import result.Success
 
@@ -46,7 +47,7 @@ class ReportViolationViewModel @Inject constructor(
                     // Known API errors only set their own Failure state. Only unrecognised errors
                     // also emit a ShowError message.
                     when (err) {
-                        is ApiError.UnauthorizedError -> _uiState.value = ReportViolationUiState.Failure.Unauthorized
+                        is ApiError.AuthError -> _uiState.value = ReportViolationUiState.Failure.Unauthorized
                         is ApiError.ForbiddenError -> _uiState.value = ReportViolationUiState.Failure.Forbidden
                         is ApiError.NotFoundError -> _uiState.value = ReportViolationUiState.Failure.NotFound
                         is ApiError.BadRequestError -> _uiState.value = ReportViolationUiState.Failure.BadRequest

@@ -107,6 +107,7 @@ class WaybillListViewModel @Inject constructor(
         is UnknownError -> "خطای نامشخص"
         is NetworkError -> "خطا در اتصال به اینترنت"
         is UnknownDataError -> "خطای نامشخص"
+        is ApiError.ForbiddenError, is ApiError.NotFoundError -> error.message ?: "خطای نامشخص"
     }
 
     /**

@@ -139,6 +139,7 @@ class WaybillPreviewViewModel @Inject constructor(
         is UnknownError -> "خطای نامشخص"
         is NetworkError -> "خطا در اتصال به اینترنت"
         is UnknownDataError -> "خطای نامشخص"
+        is ApiError.ForbiddenError, is ApiError.NotFoundError -> error.message ?: "خطای نامشخص"
     }
 
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
