@@ -2,6 +2,8 @@ package cargo2
 
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import app.model.DriverCargo
+import cargo.DriverCargosResult
+import kotlinx.coroutines.flow.Flow
 import result.Result
 
 /** A driver's cargo (DriverCargoRepositoryImpl); the other calls are the functions in app.data.driver2. */
@@ -10,4 +12,7 @@ interface DriverCargoRepository {
 
     /** One cargo's details for the driver (app.data.driver2.FetchDriverCargoJob). */
     suspend fun fetchDriverCargo(cargoId: String): Result<DriverCargo>
+
+    /** One page of suggested cargos from offset, as a single emission (app.data.driver2.FetchCargosPage). */
+    fun getSuggestedCargo(offset: Int): Flow<Result<DriverCargosResult>>
 }

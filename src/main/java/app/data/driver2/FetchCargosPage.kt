@@ -1,7 +1,11 @@
 package app.data.driver2
 
 import app.ui3.ScreenComposables
+import cargo.DriverCargosResult
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import result.Failure
+import result.Result
+import result.Success
 
 /**
  * offset and limit are passed through unchecked. Mapping errors are caught and returned as a
@@ -11,11 +15,11 @@ suspend fun FetchCargosPage(
     repository: DriverCargoRepositoryImpl,
     offset: Int,
     limit: Int
-): RepositoryResult {
+): Result<DriverCargosResult> {
     return try {
         val dto = repository.api.getCargos(offset = offset, limit = limit)
-        RepositoryResult.Success(ScreenComposables.toCargoListModel(dto))
+        Success(ScreenComposables.toCargoListModel(dto))
     } catch (throwable: Throwable) {
-        RepositoryResult.Failure(repository.toErrorResult(throwable))
+        Failure(with(repository) { throwable.toErrorResult() })
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 import app.model.DriverCargo
 import app.model.DriverCargoCapacity
 import result.ApiError
-import result.Result
+import result.Failure
+import result.Success
 import cargo2.DriverCargoRepository
 import ui.ErrorState
 import app.cargo2.FareComparison
@@ -62,12 +63,12 @@ class SuggestedCargosViewModel @Inject constructor(
 
             // single() expects exactly one emission. An empty flow or a second emission throws.
             when (val result = repository.getSuggestedCargo(offset).single()) {
-                is Result.Success -> {
-                    val pageItems = result.value.items.map { it.mapToUiModel() }
+                is Success -> {
+                    val pageItems = result.value.cargos.map { it.mapToUiModel() }
                     currentItems.addAll(pageItems)
 
-                    val total = result.value.totalCount
-                    nextOffset = result.value.nextOffset
+                    val total = result.value.meta.count
+                    nextOffset = result.value.meta.nextOffset
                     // With total 45, after two pages 40 < 45 gives true. With total 0, a full page
                     // of 20 gives true and a page of 13 gives false.
                     hasMore = if (total > 0) currentItems.size < total else pageItems.size == pageSize
@@ -80,7 +81,7 @@ class SuggestedCargosViewModel @Inject constructor(
                     )
                 }
 
-                is Result.Failure -> {
+                is Failure -> {
                     // On failure the items, hasMore and nextOffset are unchanged, so the next
                     // scroll retries the same offset.
                     _ui.value = LoadedState(
@@ -103,13 +104,13 @@ class SuggestedCargosViewModel @Inject constructor(
             // Refresh always starts from offset 0 and replaces the whole list. A failure replaces
             // the screen with ErrorState even when items were already shown.
             when (val result = repository.getSuggestedCargo(0).single()) {
-                is Result.Success -> {
-                    val pageItems = result.value.items.map { it.mapToUiModel() }
+                is Success -> {
+                    val pageItems = result.value.cargos.map { it.mapToUiModel() }
                     currentItems.clear()
                     currentItems.addAll(pageItems)
 
-                    val total = result.value.totalCount
-                    nextOffset = result.value.nextOffset
+                    val total = result.value.meta.count
+                    nextOffset = result.value.meta.nextOffset
                     hasMore = if (total > 0) currentItems.size < total else pageItems.size == pageSize
 
                     _ui.value = LoadedState(
@@ -120,7 +121,7 @@ class SuggestedCargosViewModel @Inject constructor(
                     )
                 }
 
-                is Result.Failure -> {
+                is Failure -> {
                     _ui.value = ErrorState(mapErrorMessage(result.error))
                 }
             }
@@ -155,18 +156,18 @@ class SuggestedCargosViewModel @Inject constructor(
 
         return LoadCardUiModel(
             id = this.id,
-            price = priceText,
-            priceMillionTomans = priceMillionTomans,
+            priceText = priceText,
+            priceValue = priceMillionTomans,
             distanceText = distanceText,
-            originCity =originCity,
-            originProvince = originProvince,
-            destinationCity = destinationCity,
-            destinationProvince = destinationProvince,
-            commodity = commodity,
-            capacityText = capacityText,
+            sourceCity = originCity,
+            sourceProvince = originProvince,
+            destCity = destinationCity,
+            destProvince = destinationProvince,
+            categoryTitle = commodity,
+            weightText = capacityText,
             description = description,
-            shipperRating = rating,
-            fairPriceScore = this.fairPriceScore
+            ratingText = rating,
+            fareComparison = this.fairPriceScore
                 ?.takeIf { it.isAvailable }
                 ?.let { score ->
                     FareComparison(
@@ -175,8 +176,8 @@ class SuggestedCargosViewModel @Inject constructor(
                     )
                 },
             ownerPhone = this.contactPhone,
-            hasContacted = this.hasDriverContacted,
-            lastActivityMessage = this.lastDriverContactSummary,
+            hasDriverContacted = this.hasDriverContacted,
+            lastDriverContactSummary = this.lastDriverContactSummary,
             isFreightCompany = this.isFreightCompany
         )
     }
@@ -227,7 +228,8 @@ class SuggestedCargosViewModel @Inject constructor(
             is ApiError.HttpError -> error.message ?: "خطا در اتصال به اینترنت"
             is ApiError.AuthError -> "لطفاً مجدداً وارد شوید"
             is ApiError.BadRequestError -> error.message ?: "خطای اعتبارسنجی"
-            is ApiError.UnknownError -> "خطای نامشخص"
+            is ApiError.NetworkError -> "خطا در اتصال به اینترنت"
+            is ApiError.UnknownError, is ApiError.UnknownDataError, is ApiError.ForbiddenError, is ApiError.NotFoundError -> "خطای نامشخص"
         }
     }
 }

@@ -1,7 +1,12 @@
 package com.bt.barex.data.repository.driver
 
 import app.data.remote.CityApi
+import app.data.driver2.FetchCargosPage
 import app.data.driver2.FetchDriverCargoJob
+import cargo.DriverCargosResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import app.data.driver2.SubmitDeliveryOutcome
 import app.model.DriverCargo
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
@@ -65,6 +70,10 @@ class DriverCargoRepositoryImpl(
   /** Loads one cargo (app.data.driver2.FetchDriverCargoJob) on this repository's dispatcher. */
   override suspend fun fetchDriverCargo(cargoId: String): Result<DriverCargo> =
       withContext(dispatcher) { FetchDriverCargoJob(this@DriverCargoRepositoryImpl, cargoId).run() }
+
+  /** One page of suggested cargos (app.data.driver2.FetchCargosPage, 20 a page), emitted once on this repository's dispatcher. */
+  override fun getSuggestedCargo(offset: Int): Flow<Result<DriverCargosResult>> =
+      flow { emit(FetchCargosPage(this@DriverCargoRepositoryImpl, offset, 20)) }.flowOn(dispatcher)
 
   // مدیریت خطاها بر اساس ProblemDetails
   internal fun Throwable.toErrorResult(): ApiError =
