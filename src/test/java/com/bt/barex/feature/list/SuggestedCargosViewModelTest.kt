@@ -1,0 +1,82 @@
+package com.bt.barex.feature.list
+
+import android.os.Looper
+import app.cargo.remote.CargoApi
+import app.data.remote.CityApi
+import app.data.remote.LocationApi
+import app.model.TruckProfileUpdate
+import backend.BackendServer
+import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.ApiResult
+import truck.UpdateTruckProfileContinuation
+import ui.LoadedState
+
+/** A driver with a truck pages through the suggested cargos: 20 on refresh, the rest on loadNextPage; cargos for another truck type stay out. */
+@RunWith(RobolectricTestRunner::class)
+class SuggestedCargosViewModelTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun SuggestedCargosViewModel.waitFor(done: (LoadedState) -> Boolean): LoadedState {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (uiState.value as? LoadedState)?.let { if (done(it)) return it }
+        }
+        throw AssertionError("still ${uiState.value}")
+    }
+
+    @Test
+    fun secondPageArrivesOnLoadNextPage() {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.state.shipperPhones += shipper
+        val json = Json { ignoreUnknownKeys = true }
+        val repository = runBlocking {
+            val cargos = signedInRetrofit(s, shipper).create(CargoApi::class.java)
+            for (i in 1..23) cargos.createCargo(CreateCargoRequestDto(
+                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
+                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
+                bodyRequirements = listOf(CargoBodyRequirementRequestDto(if (i <= 21) "t1" else "t2", "b1")), requiredFleetCount = 1, description = "",
+            ))
+            val driver = signedInRetrofit(s, "09351112233", json)
+            val trucks = TruckProfileRepositoryImpl(driver.create(LocationApi::class.java), json, Dispatchers.IO)
+            assertEquals(ApiResult.Success(Unit), UpdateTruckProfileContinuation.run { trucks.updateTruckProfile(TruckProfileUpdate("t1", "b1", null, "12345678")) })
+            DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
+        }
+
+        val vm = SuggestedCargosViewModel(repository)
+        val first = vm.waitFor { true }
+        assertEquals(20, first.items.size)
+        assertTrue(first.hasMore)
+        assertEquals(20, first.nextOffset)
+
+        vm.loadNextPage()
+        val second = vm.waitFor { !it.isLoadingMore && it.items.size > 20 }
+        assertEquals(21, second.items.size)
+        assertFalse(second.hasMore)
+        assertEquals(21, second.items.map { it.id }.toSet().size)
+    }
+}
