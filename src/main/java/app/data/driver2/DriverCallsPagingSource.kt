@@ -8,7 +8,7 @@ import app.ui.components.UiHelpers
 
 class DriverCallsPagingSource(
     private val api: DriverCallsApi,
-    private val driverId: String,
+    private val result: String?,
     private val onLatestAgreed: ((DriverCall?) -> Unit)?
 ) : PagingSource<Int, DriverCall>() {
     /**
@@ -22,7 +22,7 @@ class DriverCallsPagingSource(
         // Pages are 1-based, and a null key means the initial load.
         val page = params.key ?: 1
         return try {
-            val response = api.getDriverCalls(page, params.loadSize, driverId)
+            val response = api.getDriverCalls(page, params.loadSize, result)
             val calls = response.data.map { dto -> UiHelpers.toCallSummary(dto) }
             val hasNext = response.meta?.hasNextPage ?: false
             // side-effect: report the latest agreed call (or null) on the first page

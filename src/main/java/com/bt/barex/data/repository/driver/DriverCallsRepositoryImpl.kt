@@ -1,8 +1,14 @@
 package com.bt.barex.data.repository.driver
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import app.data.driver.DriverCallsApi
+import app.data.driver2.DriverCallsPagingSource
+import app.model.DriverCall
 import cargo2.CallRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Binds DriverCallsApi and a coroutine dispatcher to the CallRepository contract.
@@ -10,4 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DriverCallsRepositoryImpl(
     val api: DriverCallsApi,
     val dispatcher: CoroutineDispatcher,
-) : CallRepository
+) : CallRepository {
+    /** Unfiltered (no Result), with no latest-agreed listener. */
+    override fun getPelsaNex(): Flow<PagingData<DriverCall>> =
+        Pager(PagingConfig(pageSize = 20)) { DriverCallsPagingSource(api, null, null) }.flow
+}
