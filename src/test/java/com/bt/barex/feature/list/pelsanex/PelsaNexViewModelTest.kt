@@ -1,0 +1,91 @@
+package com.bt.barex.feature.list.pelsanex
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import app.cargo.remote.CargoApi
+import app.data.driver.DriverCallsApi
+import app.model.AgreementStatus
+import app.model.DriverCall
+import backend.BackendServer
+import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
+import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
+import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A driver's calls with different results reach the calls tab through the view model, each with its own result; a new report moves a call after invalidateAndRefresh. */
+@RunWith(RobolectricTestRunner::class)
+class PelsaNexViewModelTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    @Test
+    fun callsShowUnderTheirResult() {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.addShipper(shipper)
+        // The shipper signs in first: the last sign-in's token is the one the calls carry.
+        lateinit var api: DriverCallsApi
+        val (agreed, rejected) = runBlocking {
+            val cargoApi = signedInRetrofit(s, shipper).create(CargoApi::class.java)
+            List(2) {
+                cargoApi.createCargo(CreateCargoRequestDto(
+                    contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
+                    capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
+                    bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
+                )).cargoId
+            }.also { (a, r) ->
+                api = signedInRetrofit(s, "09351112233", Json { ignoreUnknownKeys = true }).create(DriverCallsApi::class.java)
+                api.postDriverCallReport(a, DriverCallReportRequestDto("Agreed"))
+                api.postDriverCallReport(r, DriverCallReportRequestDto("Rejected"))
+            }
+        }
+        val vm = PelsaNexViewModel(DriverCallsRepositoryImpl(api, Dispatchers.IO))
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<DriverCall>() {
+            override fun areItemsTheSame(oldItem: DriverCall, newItem: DriverCall) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: DriverCall, newItem: DriverCall) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        vm.viewModelScope.launch { vm.pagedCalls.collectLatest { differ.submitData(it) } }
+        vm.selectTab(0)
+        fun results() = differ.snapshot().items.associate { it.cargoId to it.result }
+
+        waitFor { results().size == 2 }
+        assertEquals(0, vm.selectedTab.value)
+        assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.REJECTED), results())
+
+        runBlocking { api.postDriverCallReport(rejected, DriverCallReportRequestDto("NoAnswer")) }
+        vm.invalidateAndRefresh()
+        waitFor { results()[rejected] == AgreementStatus.NO_ANSWER }
+        assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.NO_ANSWER), results())
+    }
+}
