@@ -2,7 +2,7 @@ package app.cargo2;
 
 import com.bt.barex.feature.list.SuggestedCargosViewModel;
 
-public final class SuggestedCargosAction implements V6.a_2 {
+public final class SuggestedCargosAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final SuggestedCargosViewModel model;
 
@@ -17,10 +17,10 @@ public final class SuggestedCargosAction implements V6.a_2 {
         switch (this.actionId) {
             case 0:
                 this.model.refresh();
-                return I6.G_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.model.loadNextPage();
-                return I6.G_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

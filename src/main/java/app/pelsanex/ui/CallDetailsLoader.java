@@ -1,6 +1,5 @@
 package app.pelsanex.ui;
 
-import app.ui.components.UiHelpers;
 import com.bt.barex.feature.list.pelsanex.CallDetailsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body keyed on refreshToken. A positive token reloads callId with true as the second
  * argument, and 0 or below does nothing.
  */
-public final class CallDetailsLoader extends SuspendLambda implements Function2 {
+public final class CallDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $callId;
 
     public final long $refreshToken;
@@ -47,7 +46,7 @@ public final class CallDetailsLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (this.$refreshToken > 0) {
             this.$viewModel.load(this.$callId, true);
         }

@@ -11,20 +11,20 @@ import kotlinx.coroutines.CoroutineScope;
  * AgreementStatus.
  */
 public final class ContactReportSubmitAction implements Function0 {
-    public final d0.a0_2 f$0;
+    public final androidx.compose.runtime.MutableState f$0;
     public final boolean f$1;
-    public final d.i f$10;
-    public final d0.a0_2 f$11;
+    public final androidx.activity.result.ActivityResultLauncher f$10;
+    public final androidx.compose.runtime.MutableState f$11;
     public final boolean f$2;
     public final boolean f$3;
     public final CoroutineScope f$4;
     public final ContactReportVM f$5;
     public final String f$6;
-    public final d0.a0_2 f$7;
-    public final d0.a0_2 f$8;
-    public final d0.a0_2 f$9;
+    public final androidx.compose.runtime.MutableState f$7;
+    public final androidx.compose.runtime.MutableState f$8;
+    public final androidx.compose.runtime.MutableState f$9;
 
-    public ContactReportSubmitAction(d0.a0_2 statusState, boolean askNotificationPermission, d.i permissionLauncher, boolean isLoading, boolean isSuccess, CoroutineScope coroutineScope, ContactReportVM contactReportVM, String str, d0.a0_2 permissionGrantedState, d0.a0_2 pendingStatusState, d0.a0_2 jobState, d0.a0_2 flagState) {
+    public ContactReportSubmitAction(androidx.compose.runtime.MutableState statusState, boolean askNotificationPermission, androidx.activity.result.ActivityResultLauncher permissionLauncher, boolean isLoading, boolean isSuccess, CoroutineScope coroutineScope, ContactReportVM contactReportVM, String str, androidx.compose.runtime.MutableState permissionGrantedState, androidx.compose.runtime.MutableState pendingStatusState, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState flagState) {
         this.f$0 = statusState;
         this.f$1 = askNotificationPermission;
         this.f$10 = permissionLauncher;
@@ -41,7 +41,7 @@ public final class ContactReportSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d0.a0_2 mutableState = this.f$0;
+        androidx.compose.runtime.MutableState mutableState = this.f$0;
         AgreementStatus agreementStatus = (AgreementStatus) mutableState.getValue();
         if (agreementStatus != null) {
             // If notification permission must be asked and has not been granted yet, the status is
@@ -51,22 +51,22 @@ public final class ContactReportSubmitAction implements Function0 {
                 // A new flag task starts only when neither loading nor succeeded. Any earlier job
                 // in jobState gets d(null) and is then replaced.
                 if (!this.f$2 && !this.f$3) {
-                    d0.a0_2 jobState = this.f$9;
-                    h7.a0_2 previousJob = (h7.a0_2) jobState.getValue();
+                    androidx.compose.runtime.MutableState jobState = this.f$9;
+                    kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
                     if (previousJob != null) {
-                        previousJob.d(null);
+                        previousJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    d0.a0_2 flagState = this.f$11;
+                    androidx.compose.runtime.MutableState flagState = this.f$11;
                     // The flag is set to true before the task holding it is built and stored.
                     flagState.setValue(Boolean.TRUE);
-                    SubmittingFlagTask flagTask = new SubmittingFlagTask(flagState, null);
+                    AutoHideEffect flagTask = new AutoHideEffect(flagState);
                     jobState.setValue(h7.x_2.x(this.f$4, null, null, flagTask, 3));
                 }
                 // Submit runs here whether or not a flag task was started above.
                 this.f$5.submit(this.f$6, agreementStatus);
             } else {
                 this.f$8.setValue(agreementStatus);
-                this.f$10.b0("android.permission.POST_NOTIFICATIONS");
+                this.f$10.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
         return Unit.INSTANCE;

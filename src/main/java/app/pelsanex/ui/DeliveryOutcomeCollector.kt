@@ -12,6 +12,6 @@ class DeliveryOutcomeCollector(
      * from collection.
      */
     suspend operator fun invoke(): Nothing {
-        viewModel.events.collect(MidaRexStatus(0, onComplete))
+        viewModel.events.collect { onComplete() }
     }
 }

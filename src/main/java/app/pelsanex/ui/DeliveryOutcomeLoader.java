@@ -1,6 +1,5 @@
 package app.pelsanex.ui;
 
-import app.ui.components.UiHelpers;
 import com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that loads agreementNumber into the view model every time it runs. The value is not
  * checked first.
  */
-public final class DeliveryOutcomeLoader extends SuspendLambda implements Function2 {
+public final class DeliveryOutcomeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $agreementNumber;
 
     public final DeliveryOutcomeVM $viewModel;
@@ -44,7 +43,7 @@ public final class DeliveryOutcomeLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         this.$viewModel.load(this.$agreementNumber);
         return Unit.INSTANCE;
     }

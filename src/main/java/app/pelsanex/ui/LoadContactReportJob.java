@@ -1,6 +1,5 @@
 package app.pelsanex.ui;
 
-import app.ui.components.UiHelpers;
 
 import com.bt.barex.feature.list.pelsanex.ContactReportVM;
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls load on the view model with reportId. It has no suspension point and
  * finishes in one step.
  */
-public final class LoadContactReportJob extends SuspendLambda implements Function2 {
+public final class LoadContactReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactReportVM viewModel;
     public final String reportId;
 
@@ -25,9 +24,9 @@ public final class LoadContactReportJob extends SuspendLambda implements Functio
     public LoadContactReportJob(ContactReportVM contactReportVM,
                                 String connectionId,
                                 Continuation continuation) {
+        super(2, continuation);
         viewModel = contactReportVM;
         reportId = connectionId;
-        super(2, continuation);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class LoadContactReportJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         Object tag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         viewModel.load(reportId);
 
         Unit unit = Unit.INSTANCE;

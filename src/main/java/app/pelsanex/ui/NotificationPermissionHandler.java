@@ -17,32 +17,32 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NotificationPermissionHandler implements Function1 {
     public final Context context;
     public final boolean isRequired;
-    public final d0.a0_2 loading;
-    public final d0.a0_2 result;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState result;
     public final boolean isSubmitting;
     public final boolean isSent;
     public final CoroutineScope scope;
     public final ContactReportVM viewModel;
     public final String reportText;
-    public final d0.a0_2 jobState;
-    public final d0.a0_2 sentFlag;
-    public final d0.a0_2 rationaleFlag;
-    public final d0.a0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState jobState;
+    public final androidx.compose.runtime.MutableState sentFlag;
+    public final androidx.compose.runtime.MutableState rationaleFlag;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
     public NotificationPermissionHandler(
             Context context,
             boolean isRequired,
-            d0.a0_2 loading,
-            d0.a0_2 result,
+            androidx.compose.runtime.MutableState loading,
+            androidx.compose.runtime.MutableState result,
             boolean isSubmitting,
             boolean isSent,
             CoroutineScope scope,
             ContactReportVM viewModel,
             String reportText,
-            d0.a0_2 jobState,
-            d0.a0_2 sentFlag,
-            d0.a0_2 rationaleFlag,
-            d0.a0_2 errorMessage
+            androidx.compose.runtime.MutableState jobState,
+            androidx.compose.runtime.MutableState sentFlag,
+            androidx.compose.runtime.MutableState rationaleFlag,
+            androidx.compose.runtime.MutableState errorMessage
     ) {
         this.context = context;
         this.isRequired = isRequired;
@@ -70,12 +70,12 @@ public final class NotificationPermissionHandler implements Function1 {
                 // The auto-hide task starts only when nothing is submitting or already sent. An
                 // earlier job in jobState is handled before it is replaced.
                 if (!isSubmitting && !isSent) {
-                    h7.a0_2 existing = (h7.a0_2) jobState.getValue();
+                    kotlinx.coroutines.Job existing = (kotlinx.coroutines.Job) jobState.getValue();
                     if (existing != null) {
-                        existing.d(null);
+                        existing.cancel((java.util.concurrent.CancellationException) null);
                     }
                     sentFlag.setValue(Boolean.TRUE);
-                    AutoHideEffect task = new AutoHideEffect(sentFlag, null);
+                    AutoHideEffect task = new AutoHideEffect(sentFlag);
                     jobState.setValue(
                             h7.x_2.x(scope, null, null, task, 3)
                     );

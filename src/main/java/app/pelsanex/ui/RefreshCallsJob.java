@@ -2,7 +2,6 @@ package app.pelsanex.ui;
 
 import android.util.Log;
 
-import app.ui.components.UiHelpers;
 
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel;
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel;
@@ -16,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that logs, then refreshes calls and loads.
  */
-public final class RefreshCallsJob extends SuspendLambda implements Function2 {
+public final class RefreshCallsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PelsaNexViewModel callsModel;
     public final MyLoadsViewModel loadsModel;
 
     public RefreshCallsJob(PelsaNexViewModel pelsaNexViewModel,
                            MyLoadsViewModel myLoadsViewModel,
                            Continuation continuation) {
+        super(2, continuation);
         callsModel = pelsaNexViewModel;
         loadsModel = myLoadsViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class RefreshCallsJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        UiHelpers.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         Log.d("PelsaNexScreen", "Entering PelsaNexScreen - refresh calls + my cargos once");
         // Calls are invalidated before loads, each exactly once per run. The body has no guard of
         // its own, so running it again refreshes both again.

@@ -17,7 +17,7 @@ class StatusClickHandler(
 
     override fun invoke(arg: Any?): Any? {
         val mode = this.mode
-        val cargo = arg as CallItem
+        val cargo = arg as MyCallItem
         when (mode) {
             0 -> {
                 val cargoId = cargo.cargoId

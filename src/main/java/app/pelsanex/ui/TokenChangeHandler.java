@@ -2,7 +2,6 @@ package app.pelsanex.ui;
 
 import android.util.Log;
 
-import app.ui.components.UiHelpers;
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run when refreshToken changes. Every value is logged, but only a positive one
  * triggers a refresh.
  */
-public final class TokenChangeHandler extends SuspendLambda implements Function2 {
+public final class TokenChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $refreshToken;
 
     public final PelsaNexViewModel $viewModel;
@@ -46,7 +45,7 @@ public final class TokenChangeHandler extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Log.d("PelsaNexScreen", "refreshToken changed: " + this.$refreshToken);
         // A token of 0 or below only logs. invalidateAndRefresh runs only for values above 0.
         if (this.$refreshToken > 0) {
