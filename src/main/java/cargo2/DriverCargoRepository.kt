@@ -2,6 +2,7 @@ package cargo2
 
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import app.model.DriverCargo
+import app.model.DriverPendingAgreement
 import result.Result
 
 /** A driver's cargo (DriverCargoRepositoryImpl); the other calls are the functions in app.data.driver2. */
@@ -10,4 +11,7 @@ interface DriverCargoRepository {
 
     /** One cargo's details for the driver (app.data.driver2.FetchDriverCargoJob). */
     suspend fun fetchDriverCargo(cargoId: String): Result<DriverCargo>
+
+    /** The driver's pending agreements (app.data.driver2.FetchPendingAgreements). */
+    suspend fun getPendingAgreements(): Result<List<DriverPendingAgreement>>
 }

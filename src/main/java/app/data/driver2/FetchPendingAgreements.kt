@@ -1,16 +1,20 @@
 package app.data.driver2
 
 import app.compose.util.ComposeUiUtils
+import app.model.DriverPendingAgreement
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import result.Failure
+import result.Result
+import result.Success
 
 /**
  * Any throwable from the call or from toPendingAgreementItems is returned as a Failure.
  */
-suspend fun FetchPendingAgreements(repository: DriverCargoRepositoryImpl): RepositoryResult {
+suspend fun FetchPendingAgreements(repository: DriverCargoRepositoryImpl): Result<List<DriverPendingAgreement>> {
     return try {
         val dto = repository.api.getPendingAgreements()
-        RepositoryResult.Success(ComposeUiUtils.toPendingAgreementItems(dto))
+        Success(ComposeUiUtils.toPendingAgreementItems(dto))
     } catch (throwable: Throwable) {
-        RepositoryResult.Failure(repository.toErrorResult(throwable))
+        Failure(with(repository) { throwable.toErrorResult() })
     }
 }

@@ -2,8 +2,10 @@ package com.bt.barex.data.repository.driver
 
 import app.data.remote.CityApi
 import app.data.driver2.FetchDriverCargoJob
+import app.data.driver2.FetchPendingAgreements
 import app.data.driver2.SubmitDeliveryOutcome
 import app.model.DriverCargo
+import app.model.DriverPendingAgreement
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import app.model.SelectionValue
 import result.ApiError
@@ -65,6 +67,10 @@ class DriverCargoRepositoryImpl(
   /** Loads one cargo (app.data.driver2.FetchDriverCargoJob) on this repository's dispatcher. */
   override suspend fun fetchDriverCargo(cargoId: String): Result<DriverCargo> =
       withContext(dispatcher) { FetchDriverCargoJob(this@DriverCargoRepositoryImpl, cargoId).run() }
+
+  /** Loads the driver's pending agreements (app.data.driver2.FetchPendingAgreements) on this repository's dispatcher. */
+  override suspend fun getPendingAgreements(): Result<List<DriverPendingAgreement>> =
+      withContext(dispatcher) { FetchPendingAgreements(this@DriverCargoRepositoryImpl) }
 
   // مدیریت خطاها بر اساس ProblemDetails
   internal fun Throwable.toErrorResult(): ApiError =
