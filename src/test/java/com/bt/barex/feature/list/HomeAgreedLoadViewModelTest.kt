@@ -1,0 +1,75 @@
+package com.bt.barex.feature.list
+
+import android.os.Looper
+import app.cargo.remote.CargoApi
+import app.data.driver.DriverCallsApi
+import app.data.driver2.SubmitDriverCallReportJob
+import app.data.remote.CityApi
+import app.model.AgreementStatus
+import backend.BackendServer
+import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
+import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
+import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Success
+import retrofit2.Retrofit
+
+/** A driver who agreed on a shipper's cargo sees it as the agreed load and marks it loaded, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAgreedLoadViewModelTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    @Test
+    fun pendingAgreementIsShownAndMarkedLoaded() {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.state.shipperPhones += shipper
+        val json = Json { ignoreUnknownKeys = true }
+        lateinit var driver: Retrofit
+        val cargoId = runBlocking {
+            val id = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
+                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
+                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
+                bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
+            )).cargoId
+            driver = signedInRetrofit(s, "09351112233", json)
+            val calls = DriverCallsRepositoryImpl(driver.create(DriverCallsApi::class.java), Dispatchers.IO)
+            assertTrue(SubmitDriverCallReportJob(calls, id, AgreementStatus.AGREED).run() is Success)
+            id
+        }
+
+        val vm = HomeAgreedLoadViewModel(DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO))
+        vm.onPendingAgreementsAvailability(true)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.agreedLoad.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val load = vm.agreedLoad.value!!
+        assertEquals(cargoId, load.cargoId)
+        assertEquals(shipper, load.ownerPhone)
+
+        assertTrue(runBlocking { vm.markLoaded() } is Success)
+        assertNull(vm.agreedLoad.value)
+        assertEquals("Carried", s.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome)
+    }
+}
