@@ -4,6 +4,7 @@ import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import app.model.DriverCargo
 import cargo.DriverCargosResult
 import kotlinx.coroutines.flow.Flow
+import app.model.DriverPendingAgreement
 import result.Result
 
 /** A driver's cargo (DriverCargoRepositoryImpl); the other calls are the functions in app.data.driver2. */
@@ -15,4 +16,7 @@ interface DriverCargoRepository {
 
     /** One page of suggested cargos from offset, as a single emission (app.data.driver2.FetchCargosPage). */
     fun getSuggestedCargo(offset: Int): Flow<Result<DriverCargosResult>>
+
+    /** The driver's pending agreements (app.data.driver2.FetchPendingAgreements). */
+    suspend fun getPendingAgreements(): Result<List<DriverPendingAgreement>>
 }

@@ -7,8 +7,10 @@ import cargo.DriverCargosResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import app.data.driver2.FetchPendingAgreements
 import app.data.driver2.SubmitDeliveryOutcome
 import app.model.DriverCargo
+import app.model.DriverPendingAgreement
 import com.bt.barex.data.remote.driver.model.DeliveryOutcomeRequestDto
 import app.model.SelectionValue
 import result.ApiError
@@ -74,6 +76,10 @@ class DriverCargoRepositoryImpl(
   /** One page of suggested cargos (app.data.driver2.FetchCargosPage, 20 a page), emitted once on this repository's dispatcher. */
   override fun getSuggestedCargo(offset: Int): Flow<Result<DriverCargosResult>> =
       flow { emit(FetchCargosPage(this@DriverCargoRepositoryImpl, offset, 20)) }.flowOn(dispatcher)
+
+  /** Loads the driver's pending agreements (app.data.driver2.FetchPendingAgreements) on this repository's dispatcher. */
+  override suspend fun getPendingAgreements(): Result<List<DriverPendingAgreement>> =
+      withContext(dispatcher) { FetchPendingAgreements(this@DriverCargoRepositoryImpl) }
 
   // مدیریت خطاها بر اساس ProblemDetails
   internal fun Throwable.toErrorResult(): ApiError =
