@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.cargo2.DefaultRenderer
-import state.RenderState
+import app.cargo2.CargoDetailsUiState as RenderState
 
 /**
  * The state is DefaultRenderer until the first load completes.
@@ -20,14 +20,14 @@ class CargoDetailsViewModel @Inject constructor(
     private val getCargoDetailsUseCase: GetDriverCargoDetailsUseCase,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<RenderState>(DefaultRenderer)
+    private val _uiState = MutableStateFlow<RenderState>(DefaultRenderer.INSTANCE)
     val uiState: StateFlow<RenderState> = _uiState.asStateFlow()
 
     fun loadCargoDetails(cargoId: String) {
         // Each call starts its own coroutine. With overlapping calls, whichever finishes last sets
         // the state.
         viewModelScope.launch {
-            _uiState.value = getCargoDetailsUseCase(cargoId)
+            _uiState.value = getCargoDetailsUseCase(cargoId).fold({ RenderState.Success(it) }, { RenderState.Error(it.message ?: "خطا در دریافت جزئیات بار") })
         }
     }
 }
