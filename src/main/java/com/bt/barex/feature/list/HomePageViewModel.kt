@@ -18,6 +18,9 @@ import app.model.SelectionValue
 import app.model.UserContext
 import result.ApiError
 import result.Result
+import result.Success
+import result.Failure
+import app.model.HomeBanner
 import cargo2.DriverCargoRepository
 import ui.HomePageUiState
 
@@ -31,15 +34,15 @@ class HomePageViewModel @Inject constructor(
 
     private val _homePageState = MutableStateFlow<HomePageUiState>(HomePageUiState.Loading)
     val homePageState: StateFlow<HomePageUiState> = _homePageState
-    private val _banners = MutableStateFlow<List<BannerItem>>(emptyList())
-    val banners: StateFlow<List<BannerItem>> = _banners
+    private val _banners = MutableStateFlow<List<HomeBanner>>(emptyList())
+    val banners: StateFlow<List<HomeBanner>> = _banners
 
     private val _hasSuggestedCargo = MutableStateFlow(false)
     val hasSuggestedCargo: StateFlow<Boolean> = _hasSuggestedCargo
     private val _activeSuggestedCargoCount = MutableStateFlow(0)
     val activeSuggestedCargoCount: StateFlow<Int> = _activeSuggestedCargoCount
 
-    private val _hasSaveTruck = MutableStateFlow(UserContext("", false))
+    private val _hasSaveTruck = MutableStateFlow(UserContext(null, false))
     val hasSaveTruck: StateFlow<UserContext> = _hasSaveTruck
 
     private val _agreedLoad = MutableStateFlow<PendingAgreementPayload?>(null)
@@ -72,44 +75,32 @@ class HomePageViewModel @Inject constructor(
         if (isFetching && !isRefresh) return
 
         // UNDISPATCHED runs the coroutine on the caller's thread up to its first suspension, so
-        // collection starts before this call (and the init block) returns.
+        // the fetch starts before this call (and the init block) returns.
         viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
-            // The flow may emit more than once, and each Success emission resets the screen to
-            // Loading and publishes again.
-            getAppHomePageUseCase().collect { result ->
+            // A Success resets the screen to Loading and publishes again.
+            getAppHomePageUseCase().let { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Success -> {
                         val homeData = result.value
                         // Keep loading state visible while resources are being prepared
                         _homePageState.value = HomePageUiState.Loading
 
                         // --- Map API data to UI Models ---
-                        val mappedBanners = homeData.banners.map { apiBanner ->
-                            BannerItem(
-                                id = apiBanner.id,
-                                imageUrl = apiBanner.imageUrl,
-                                contentDescription = apiBanner.text,
-                                targetUrl = apiBanner.link,
-                                page = apiBanner.page
-                            )
-                        }
+                        val mappedBanners = homeData.banners
 
                         // The home state stays Loading until the schema prefetch finishes.
                         // onComplete runs on success and on failure, so a failed schema still lets
                         // the page show.
                         prefetchCargoFormSchema{
                             _homePageState.value = HomePageUiState.Success(homeData)
-                            _hasSuggestedCargo.value = homeData.hasSuggestedCargo
+                            _hasSuggestedCargo.value = homeData.myStatus.hasSuggestedCargo
                             // A negative count from the API is shown as zero, e.g. -3 becomes 0.
                             _activeSuggestedCargoCount.value =
-                                homeData.activeSuggestedCargoCount.coerceAtLeast(0)
-                            _hasSaveTruck.value = UserContext(
-                                homeData.mobile,
-                                homeData.hasSaveTruck
-                            )
-                            _saveTruck.value = homeData.hasSaveTruck
+                                homeData.myStatus.activeSuggestedCargoCount.coerceAtLeast(0)
+                            _hasSaveTruck.value = homeData.userContext
+                            _saveTruck.value = homeData.userContext.hasTruckProfile
 
-                            _supportPhoneNumber.value = homeData.contactPhoneNumbers.sales
+                            _supportPhoneNumber.value = homeData.supportPhoneNumber
 
                             // Every successful home fetch clears any agreed load and the
                             // pending-agreements flag.
@@ -121,7 +112,7 @@ class HomePageViewModel @Inject constructor(
                         }
                     }
 
-                    is Result.Failure -> {
+                    is Failure -> {
                         val errorMessage = when (result.error) {
                             is ApiError.AuthError -> "لطفاً مجدداً وارد شوید."
                             is ApiError.HttpError -> "خطا در اتصال به اینترنت"
@@ -133,7 +124,6 @@ class HomePageViewModel @Inject constructor(
                         _homePageState.value = HomePageUiState.Error(errorMessage)
                     }
                 }
-                // Loop automatically continues collecting from Flow
             }
         }
     }
@@ -145,12 +135,11 @@ class HomePageViewModel @Inject constructor(
     fun prefetchCargoFormSchema(onComplete: () -> Unit = {}) {
         viewModelScope.launch {
             when (val schemaResult = getCargoFormSchemaUseCase()) {
-                is Result.Success -> {
-                    driverCargoRepository.buildCargoRequest(schemaResult.value)
+                is Success -> {
                     onComplete()
                 }
 
-                is Result.Failure -> {
+                is Failure -> {
 
                     onComplete()
                 }
@@ -183,7 +172,7 @@ class HomePageViewModel @Inject constructor(
         // This requires the injected repository to be DriverCargoRepositoryImpl. Any other
         // implementation throws ClassCastException here.
         val driverRepo = driverCargoRepository as DriverCargoRepositoryImpl
-        val cargoDetail = (driverRepo.fetchDriverCargoJob(item.cargoId) as? Result.Success)?.value
+        val cargoDetail = (driverRepo.fetchDriverCargo(item.cargoId) as? Success)?.value
         // If the detail fetch fails, category and provinces fall back to the item's own fields.
         // Cities and owner phone stay null.
         val category = cargoDetail?.commodityName ?: item.garroDorName
@@ -206,34 +195,34 @@ class HomePageViewModel @Inject constructor(
      * With no agreed load this returns a Failure without a network call. The load and the flag are
      * cleared only on success, so after a failure the call can be retried.
      */
-    suspend fun markLoaded(): Result<Unit, ApiError> {
+    suspend fun markLoaded(): Result<Unit> {
         val load = _agreedLoad.value
-            ?: return Result.Failure(ApiError.UnknownError(IllegalStateException("No agreed load to mark as carried")))
+            ?: return Failure(ApiError.UnknownError(IllegalStateException("No agreed load to mark as carried")))
         val driverCargoRepositoryImpl = driverCargoRepository as DriverCargoRepositoryImpl
         return when (val result = driverCargoRepositoryImpl.fetchWithDispatcher(load.cargoId, SelectionValue.Carried)) {
-            is Result.Success -> {
+            is Success -> {
                 _agreedLoad.value = null
                 _pendingAgreementsAvailable.value = false
-                Result.Success(Unit)
+                Success(Unit)
             }
-            is Result.Failure -> result
+            is Failure -> result
         }
     }
 
     /**
      * This works like markLoaded but reports NotCarried instead of Carried.
      */
-    suspend fun cancelAgreement(): Result<Unit, ApiError> {
+    suspend fun cancelAgreement(): Result<Unit> {
         val load = _agreedLoad.value
-            ?: return Result.Failure(ApiError.UnknownError(IllegalStateException("No agreed load to cancel")))
+            ?: return Failure(ApiError.UnknownError(IllegalStateException("No agreed load to cancel")))
         val driverCargoRepositoryImpl = driverCargoRepository as DriverCargoRepositoryImpl
         return when (val result = driverCargoRepositoryImpl.fetchWithDispatcher(load.cargoId, SelectionValue.NotCarried)) {
-            is Result.Success -> {
+            is Success -> {
                 _agreedLoad.value = null
                 _pendingAgreementsAvailable.value = false
-                Result.Success(Unit)
+                Success(Unit)
             }
-            is Result.Failure -> result
+            is Failure -> result
         }
     }
 
