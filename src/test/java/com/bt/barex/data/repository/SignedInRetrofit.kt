@@ -32,3 +32,13 @@ suspend fun signedInRetrofit(s: BackendServer, phone: String, json: Json = Json 
     tokens.saveRefreshToken(verified.refreshToken)
     return retrofit
 }
+
+/** A shipper's cargo request for the stand-in: Tehran to Shiraz, 10 tons per truck, priced per ton, one truck of [truckTypeId]/b1. */
+fun cargoRequest(shipper: String, truckTypeId: String = "t1") = com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto(
+    contact = com.bt.barex.data.remote.cargo.model.CargoContactRequestDto(shipper),
+    route = com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto("101", "301"),
+    capacity = com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto("PerTruck", 10.0),
+    freight = com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto("PerTon", 2_000_000.0),
+    bodyRequirements = listOf(com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto(truckTypeId, "b1")),
+    requiredFleetCount = 1, description = "",
+)

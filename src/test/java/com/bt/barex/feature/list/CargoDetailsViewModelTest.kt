@@ -13,6 +13,7 @@ import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.GetDriverCargoDetailsUseCase
 import kotlinx.coroutines.Dispatchers
@@ -46,11 +47,7 @@ class CargoDetailsViewModelTest {
         s.state.shipperPhones += shipper
         val json = Json { ignoreUnknownKeys = true }
         val (cargoId, driver) = runBlocking {
-            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
-                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-                bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
-            )).cargoId to signedInRetrofit(s, "09351112233", json)
+            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId to signedInRetrofit(s, "09351112233", json)
         }
         val vm = CargoDetailsViewModel(GetDriverCargoDetailsUseCase(DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)))
         assertTrue(vm.uiState.value === DefaultRenderer.INSTANCE)

@@ -15,6 +15,7 @@ import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -46,11 +47,7 @@ class HomeAgreedLoadViewModelTest {
         val json = Json { ignoreUnknownKeys = true }
         lateinit var driver: Retrofit
         val cargoId = runBlocking {
-            val id = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
-                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-                bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
-            )).cargoId
+            val id = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
             driver = signedInRetrofit(s, "09351112233", json)
             val calls = DriverCallsRepositoryImpl(driver.create(DriverCallsApi::class.java), Dispatchers.IO)
             assertTrue(SubmitDriverCallReportJob(calls, id, AgreementStatus.AGREED).run() is Success)

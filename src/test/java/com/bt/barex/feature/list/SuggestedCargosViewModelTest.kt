@@ -13,6 +13,7 @@ import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import java.time.Duration
@@ -56,11 +57,7 @@ class SuggestedCargosViewModelTest {
         val json = Json { ignoreUnknownKeys = true }
         val repository = runBlocking {
             val cargos = signedInRetrofit(s, shipper).create(CargoApi::class.java)
-            for (i in 1..23) cargos.createCargo(CreateCargoRequestDto(
-                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-                bodyRequirements = listOf(CargoBodyRequirementRequestDto(if (i <= 21) "t1" else "t2", "b1")), requiredFleetCount = 1, description = "",
-            ))
+            for (i in 1..23) cargos.createCargo(cargoRequest(shipper, if (i <= 21) "t1" else "t2"))
             val driver = signedInRetrofit(s, "09351112233", json)
             val trucks = TruckProfileRepositoryImpl(driver.create(LocationApi::class.java), json, Dispatchers.IO)
             assertEquals(ApiResult.Success(Unit), UpdateTruckProfileContinuation.run { trucks.updateTruckProfile(TruckProfileUpdate("t1", "b1", null, "12345678")) })

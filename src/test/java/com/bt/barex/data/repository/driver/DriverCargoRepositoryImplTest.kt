@@ -14,6 +14,7 @@ import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.ReportCargoViolationUseCase
 import com.bt.barex.domain.usecase.cargo.UpdateDeliveryOutcomeUseCase
@@ -42,11 +43,7 @@ class DriverCargoRepositoryImplTest {
         val s = BackendServer(0).start().also { server = it }
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val cargoId = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
-            contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-            capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-            bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
-        )).cargoId
+        val cargoId = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
 
         val json = Json { ignoreUnknownKeys = true }
         val driver = signedInRetrofit(s, "09351112233", json)

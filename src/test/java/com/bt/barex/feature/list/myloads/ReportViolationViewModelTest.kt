@@ -15,6 +15,7 @@ import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.bt.barex.data.repository.shipper.ShipperCargoReportsRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -57,11 +58,7 @@ class ReportViolationViewModelTest {
         val shipper = "09121234567"
         s.addShipper(shipper)
         val cargoId = runBlocking {
-            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
-                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-                bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
-            )).cargoId
+            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
         }
         // A driver calls about the cargo and reports an agreement.
         runBlocking {

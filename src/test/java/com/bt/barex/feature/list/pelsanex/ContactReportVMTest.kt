@@ -15,6 +15,7 @@ import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.calls.ReportDriverCallUseCase
 import com.bt.barex.domain.usecase.cargo.GetDriverCargoDetailsUseCase
@@ -50,11 +51,7 @@ class ContactReportVMTest {
         s.state.shipperPhones += shipper
         val json = Json { ignoreUnknownKeys = true }
         val (cargoId, driver) = runBlocking {
-            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(CreateCargoRequestDto(
-                contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-                capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-                bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
-            )).cargoId to signedInRetrofit(s, "09351112233", json)
+            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId to signedInRetrofit(s, "09351112233", json)
         }
         val vm = ContactReportVM(
             ReportDriverCallUseCase(DriverCallsRepositoryImpl(driver.create(DriverCallsApi::class.java), Dispatchers.IO)),

@@ -18,6 +18,7 @@ import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -54,11 +55,7 @@ class PelsaNexViewModelTest {
         val (agreed, rejected) = runBlocking {
             val cargoApi = signedInRetrofit(s, shipper).create(CargoApi::class.java)
             List(2) {
-                cargoApi.createCargo(CreateCargoRequestDto(
-                    contact = CargoContactRequestDto(shipper), route = CargoRouteRequestDto("101", "301"),
-                    capacity = CargoCapacityRequestDto("PerTruck", 10.0), freight = CargoFreightRequestDto("PerTon", 2_000_000.0),
-                    bodyRequirements = listOf(CargoBodyRequirementRequestDto("t1", "b1")), requiredFleetCount = 1, description = "",
-                )).cargoId
+                cargoApi.createCargo(cargoRequest(shipper)).cargoId
             }.also { (a, r) ->
                 api = signedInRetrofit(s, "09351112233", Json { ignoreUnknownKeys = true }).create(DriverCallsApi::class.java)
                 api.postDriverCallReport(a, DriverCallReportRequestDto("Agreed"))
