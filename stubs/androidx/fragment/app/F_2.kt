@@ -1,6 +1,9 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); e is the one-shot "force device re-registration at the next splash" flag.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state) and x(composer) rememberScrollState() in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
 package androidx.fragment.app
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -73,5 +76,14 @@ object F_2 {
             )
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun D(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun x(composer: Composer): ScrollState {
+        val block: @Composable () -> ScrollState = { rememberScrollState() }
+        return unchecked<(Composer, Int) -> ScrollState>(block).invoke(composer, 0)
     }
 }

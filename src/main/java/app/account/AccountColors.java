@@ -4,7 +4,6 @@ import graphics.ColorFilterHolder;
 
 import hashing.HashCombiner;
 
-import app.ui.runnables.SpecialEffectsUtils;
 
 /**
  * Value holder for twelve color longs used on the account screen. equals, hashCode and toString
@@ -117,11 +116,11 @@ public final class AccountColors {
     var primaryLightBgText = ColorFilterHolder.colorToString(this.primaryLightBg);
     // The text is built in pieces of five arguments per call. Each piece ends with the label of
     // the next field, so the labels and values stay in step.
-    var localStringBuilder = SpecialEffectsUtils.buildStringBuilder("AccountColors(background=", backgroundText, ", surface=", surfaceText, ", onSurface=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, onSurfaceText, ", onSurfaceVariant=", onSurfaceVariantText, ", primary=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, primaryText, ", error=", errorText, ", warning=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, warningText, ", cardBackground=", cardBackgroundText, ", gray400=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, gray400Text, ", gray600=", gray600Text, ", avatarBg=");
+    var localStringBuilder = new StringBuilder("AccountColors(background=").append(backgroundText).append(", surface=").append(surfaceText).append(", onSurface=");
+    localStringBuilder.append(onSurfaceText).append(", onSurfaceVariant=").append(onSurfaceVariantText).append(", primary=");
+    localStringBuilder.append(primaryText).append(", error=").append(errorText).append(", warning=");
+    localStringBuilder.append(warningText).append(", cardBackground=").append(cardBackgroundText).append(", gray400=");
+    localStringBuilder.append(gray400Text).append(", gray600=").append(gray600Text).append(", avatarBg=");
     // Produces AccountColors(background=…, …, primaryLightBg=…), with every value formatted by
     // colorToString.
     return com.google.android.gms.internal.measurement.O_2.p(localStringBuilder, avatarBgText, ", primaryLightBg=", primaryLightBgText, ")");

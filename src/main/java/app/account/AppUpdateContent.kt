@@ -14,19 +14,15 @@ import app.ui.ArrangementDefaults
 import app.layout.BoxLayout
 import app.layout.ColumnLayout
 import app.layout.ColumnModifiers
-import app.ui.SpacerLayout
 import app.material.ProgressIndicator
 import app.material.TextLabel
-import app.node.ComposeNode
 import app.dispatch.ComposeSetter
-import app.dispatch.Composer
-import app.dispatch.ComposerEmpty
+import androidx.compose.runtime.Composer
 import app.runtime.MutableValueState
 import app.runtime.ValueState
 import app.text.TextAlignment
 import app.ui.Alignment
 import app.ui.ModifierCompanion
-import app.ui.ModifierFactory
 import app.unit.TextSize
 import app.widgets.ScreenHeader
 import com.bt.barex.feature.list.account.AppUpdateViewModel
@@ -39,7 +35,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Nothing changed and composition may skip: jump to the end of the group
-        if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Read unconditionally before any branch, so its position in the composition is the
@@ -51,30 +47,30 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
             val startAlignment = Alignment.start
             val rememberBoxTextOrDerive = ColumnLayout.measurePolicy(ArrangementDefaults.top, startAlignment, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val rememberCurrentCompositionLocalMap = composer.currentCompositionLocalMap()
-            val localComposerAnchor = ModifierFactory.materialize(composer, background)
-            val defaultHandler = ComposeNode.nodeConstructor
+            val rememberCurrentCompositionLocalMap = composer.currentCompositionLocalMap
+            val localComposerAnchor = p0.a_2.d(composer, background)
+            val defaultHandler = O0.j_2.b
             // Emit a layout node: create or reuse it, then update policy, locals, key hash and modifier
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
-            val setMeasurePolicy = ComposeNode.setMeasurePolicy
+            val setMeasurePolicy = O0.j_2.f
             ComposeSetter.set(setMeasurePolicy, composer, rememberBoxTextOrDerive)
-            val setCompositionLocalMap = ComposeNode.setCompositionLocalMap
+            val setCompositionLocalMap = O0.j_2.e
             ComposeSetter.set(setCompositionLocalMap, composer, rememberCurrentCompositionLocalMap)
-            val setCompositeKeyHash = ComposeNode.setCompositeKeyHash
+            val setCompositeKeyHash = O0.j_2.g
             // The key hash is written only on first insertion or when it differs from the value
             // remembered for this node.
             if (composer.inserting || composer.rememberedValue() != hashCode) {
                 com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setCompositeKeyHash)
             }
-            val setModifier = ComposeNode.setModifier
+            val setModifier = O0.j_2.d
             ComposeSetter.set(setModifier, composer, localComposerAnchor)
             val titleSize = TextSize(com.google.crypto.tink.shaded.protobuf.s0_2.u(17))
             ScreenHeader.header("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", onBack, backgroundColor, titleColor, accentColor, null, null, null, false, titleSize, 0.0f, 24f, composer, 805306374, 48, 1504)
             val rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
             val hashCode2 = composer.compoundKeyHash.hashCode()
-            val rememberCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap()
-            val localComposerAnchor2 = ModifierFactory.materialize(composer, fillMaxSize)
+            val rememberCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap
+            val localComposerAnchor2 = p0.a_2.d(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
             ComposeSetter.set(setMeasurePolicy, composer, rememberBoxMeasurePolicy)
@@ -87,15 +83,15 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
             val obj = uiState.value as UpdateResult
             val loading = Loading.INSTANCE
             val isLoading = obj == loading
-            val empty = ComposerEmpty.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (isLoading) {
                 // Each branch opens its own keyed replace group, so the loading and result layouts
                 // never reuse each other's slots.
                 composer.startReplaceGroup(1514830526)
                 val rememberBoxMeasurePolicy2 = BoxLayout.measurePolicy(Alignment.center, false)
                 val hashCode3 = composer.compoundKeyHash.hashCode()
-                val rememberCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap()
-                val localComposerAnchor3 = ModifierFactory.materialize(composer, fillMaxSize)
+                val rememberCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap
+                val localComposerAnchor3 = p0.a_2.d(composer, fillMaxSize)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
                 ComposeSetter.set(setMeasurePolicy, composer, rememberBoxMeasurePolicy2)
@@ -107,8 +103,8 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                 ProgressIndicator.circular(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
                 // Close the centered box node first, then the replace group, in reverse order of
                 // opening.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1515166070)
                 val scrolled = androidx.fragment.app.F_2.D(fillMaxSize, scrollState)
@@ -116,8 +112,8 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                 val padding = androidx.compose.foundation.layout.a_2.m(scrolled, spacing, spacing)
                 val rememberBoxTextOrDerive3 = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(spacing), startAlignment, composer, 6)
                 val hashCode4 = composer.compoundKeyHash.hashCode()
-                val rememberCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap()
-                val localComposerAnchor4 = ModifierFactory.materialize(composer, padding)
+                val rememberCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap
+                val localComposerAnchor4 = p0.a_2.d(composer, padding)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(defaultHandler) else composer.useNode()
                 ComposeSetter.set(setMeasurePolicy, composer, rememberBoxTextOrDerive3)
@@ -131,7 +127,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                     composer.startReplaceGroup(-558974738)
                     val model = obj as UpToDate
                     com.google.crypto.tink.shaded.protobuf.f_2.q(model.version, model.details, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (obj is UpdateAvailable) {
                     composer.startReplaceGroup(-558261366)
                     val updateAvailable = obj as UpdateAvailable
@@ -144,9 +140,9 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                         currentModel3 = StateAction(showDialog, 23)
                         composer.updateRememberedValue(currentModel3)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     com.google.crypto.tink.shaded.protobuf.f_2.r(str, updateAvailable.description, updateAvailable.downloadUrl, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, currentModel3 as Function0, composer, 805306368)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (obj is ErrorResult) {
                     composer.startReplaceGroup(-557409579)
                     val message = (obj as ErrorResult).message
@@ -159,21 +155,21 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                         currentModel4 = ViewModelAction(viewModel, 13, context)
                         composer.updateRememberedValue(currentModel4)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     com.google.crypto.tink.shaded.protobuf.f_2.i(message, backgroundColor, titleColor, secondaryColor, progressColor, currentModel4 as Function0, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any other UpdateResult subtype throws. Each outcome still opens and closes a
                     // keyed group of its own, even an empty one.
                     if (obj != loading) {
                         composer.startReplaceGroup(-849316128)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         throw NoBranchException(0)
                     }
                     composer.startReplaceGroup(-849247276)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                SpacerLayout.spacer(composer, ColumnModifiers.weighted(modifier))
+                A.h_2.b(composer, ColumnModifiers.weighted(modifier))
                 // For example, UpdateAvailable with version "2.1.0" gives "version 2.1.0". An
                 // error result shows "version 0.0.0".
                 val str2: String
@@ -189,12 +185,12 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                 }
                 TextLabel.text("version " + str2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 8f, 1), secondaryColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(16), null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096)
                 // Close the padded column node, then the result replace group.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // Close the inner box node, then the outer column node.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
             // The dialog is composed after the column and outside its node, and only while
             // showDialog holds true.
             if (showDialog.value as Boolean) {
@@ -204,7 +200,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                     currentModel5 = StateAction(showDialog, 24)
                     composer.updateRememberedValue(currentModel5)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1519183736)
                 // The second action is rebuilt when context changes. The first is built once and
                 // kept.
@@ -214,7 +210,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                     currentModel6 = ContextStateAction(context, showDialog, 3)
                     composer.updateRememberedValue(currentModel6)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 com.google.crypto.tink.shaded.protobuf.f_2.m(items, backgroundColor, titleColor, secondaryColor, progressColor, currentModel5 as Function0, currentModel6 as Function1, composer, 196608)
             }
         }

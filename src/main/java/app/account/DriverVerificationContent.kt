@@ -1,16 +1,13 @@
 package app.account
 
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.ui.BoxScope
 import app.ui4.LocalTypography
 import app.ui4.TextKt
 import app.ui4.ThemeColors
 import app.ui.BoxDefaults
 import app.ui.ArrangementDefaults
-import app.ui.SpacerLayout
-import app.compose.cache.ComposeNode
 import app.dispatch.ComposeSetter
-import app.modifier.ModifierFactory
 import app.ui.text.TextPaddingValues
 
 /**
@@ -37,16 +34,16 @@ class DriverVerificationContent(
         }
 
         // Reused for both the inner column and the spacer below.
-        val modifier = p0.m_2.a
+        val modifier = androidx.compose.ui.Modifier
         val filled = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, padding)
         val spacing = 16f
         // The same 16 is used for this padding and for the gap between children.
         val contentModifier = androidx.compose.foundation.layout.a_2.m(filled, 20f, spacing)
         val measurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(spacing), p0.c_2.z, composer, 54)
-        val keyHash = java.lang.Long.hashCode(composer.currentCompositeKeyHash)
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierFactory.materializeModifier(composer, contentModifier)
-        val constructor = ComposeNode.Constructor
+        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = p0.a_2.d(composer, contentModifier)
+        val constructor = O0.j_2.b
         composer.startNode()
         // A node is created only on first insertion; later passes reuse it so the setters below
         // update it in place.
@@ -55,19 +52,19 @@ class DriverVerificationContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeNode.SetMeasurePolicy
+        val setMeasurePolicy = O0.j_2.f
         ComposeSetter.set(setMeasurePolicy, composer, measurePolicy)
-        val setLocals = ComposeNode.SetResolvedCompositionLocals
+        val setLocals = O0.j_2.e
         ComposeSetter.set(setLocals, composer, localMap)
-        val setKeyHash = ComposeNode.SetCompositeKeyHash
+        val setKeyHash = O0.j_2.g
         // The key hash is written only on insertion or when it differs from the remembered value.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier = ComposeNode.SetModifier
+        val setModifier = O0.j_2.d
         ComposeSetter.set(setModifier, composer, materialized)
         val textStyle = (composer.consume(LocalTypography) as ThemeColors).textStyle
-        val fontWeight = d1.z_2.v
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.W900
         val textPadding = TextPaddingValues(3)
         TextKt.Text(
             "راننده عزیز!",
@@ -94,9 +91,9 @@ class DriverVerificationContent(
         )
         // Nested column inside the outer node, with 14 between the three paragraphs.
         val innerMeasurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(14f), p0.c_2.y, composer, 54)
-        val innerKeyHash = java.lang.Long.hashCode(composer.currentCompositeKeyHash)
-        val innerLocalMap = composer.currentCompositionLocalMap()
-        val innerModifier = ModifierFactory.materializeModifier(composer, modifier)
+        val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val innerLocalMap = composer.currentCompositionLocalMap
+        val innerModifier = p0.a_2.d(composer, modifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -135,10 +132,10 @@ class DriverVerificationContent(
         )
         // Closes the inner node opened at 89; it must come before the spacer so the spacer lands
         // in the outer node.
-        composer.end(true)
+        composer.endNode()
 
         // With 16 spacing on each side, the badge sits 16 + 12 + 16 = 44 below the paragraphs.
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12f))
+        A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12f))
         com.google.crypto.tink.shaded.protobuf.f0_2.u(
             null,
             "راننده ویژه",
@@ -147,6 +144,6 @@ class DriverVerificationContent(
             432
         )
         // Closes the outer node opened at 43.
-        composer.end(true)
+        composer.endNode()
     }
 }

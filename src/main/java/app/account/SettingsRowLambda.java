@@ -3,18 +3,18 @@ package app.account;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 
 import app.dispatch.ComposeSetter;
-import app.dispatch.s_2;
+import androidx.compose.runtime.Composer;
 
 import graphics.TextStyleHolder;
 
-import I6.G_2;
+import kotlin.Unit;
 
 import V6.ClickAction;
 
 /**
  * Calls d_2.k again with every captured row argument, the composer and both flag words.
  */
-public final class SettingsRowLambda implements V6.e_2 {
+public final class SettingsRowLambda implements kotlin.jvm.functions.Function2 {
   public final long containerColor;
   public final long textColor;
   public final long borderColor;
@@ -47,7 +47,7 @@ public final class SettingsRowLambda implements V6.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    var composer = (s_2) p1;
+    var composer = (Composer) p1;
     // Bit 0 is always set on changedFlags, so 4 becomes 5. defaultFlags is passed on without that
     // bit set.
     var changed = ComposeSetter.updateFlags(changedFlags | 1);
@@ -55,6 +55,6 @@ public final class SettingsRowLambda implements V6.e_2 {
     // The four color longs and the three strings each share a type. Keep their order, since
     // swapping any two still compiles.
     d_2.k(containerColor, textColor, borderColor, accentColor, enabled, textStyle, title, subtitle, actionLabel, selected, onClick, composer, changed, defaults);
-    return G_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.account
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import com.bt.barex.feature.list.account.SettingsViewModel
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -15,14 +15,12 @@ import app.ui.ArrangementDefaults
 import app.ui.BoxLayout
 import app.ui.ColumnMeasure
 import layout.RowMeasure
-import app.ui.WeightModifier
 import material.Dividers
-import node.ComposeNode
 import app.dispatch.CargoFetchFunction
 import app.dispatch.ComposeSetter
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.EmptyValue
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.net.tls.BundleFactory
 import shared.IconHolders
 import support.SupportKit
@@ -30,7 +28,6 @@ import theme.ThemeMode
 import theme.ThemePreference
 import ui.Alignment
 import ui.EmptyModifier
-import ui.ModifierFactory
 import unit.FontSize
 import vector.ImageVectorBuilder
 import vector.ImageVectorDefaults
@@ -55,11 +52,11 @@ class SettingsScreen(
     override fun invoke(composer: Composer, i: Int) {
         // When the low two bits of i equal 2 and the composer reports it may skip, the whole body
         // is skipped and the previous output is kept.
-        if ((i and 3) == 2 && composer.isSkipping()) {
+        if ((i and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.INSTANCE
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val palette = this.palette
             val surface = palette.surface
             val shape = ColorSpecFactory.shape
@@ -69,10 +66,10 @@ class SettingsScreen(
             val boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
             // Captured before the node starts, so the hash belongs to this position in the
             // composition.
-            val hashCode = composer.compoundKey.hashCode()
-            val compositionContextL = composer.currentLocals()
-            val boxMaterialized = ModifierFactory.materialize(composer, boxModifier)
-            val nodeFactory = ComposeNode.nodeFactory
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val compositionContextL = composer.currentCompositionLocalMap
+            val boxMaterialized = p0.a_2.d(composer, boxModifier)
+            val nodeFactory = O0.j_2.b
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so what it holds carries over.
             composer.startReusableNode()
@@ -81,19 +78,19 @@ class SettingsScreen(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeNode.setMeasurePolicy
+            val setMeasurePolicy = O0.j_2.f
             // Every node below sets measure policy, locals, key hash and modifier in this same
             // order.
             ComposeSetter.set(setMeasurePolicy, composer, boxPolicy)
-            val setLocals = ComposeNode.setLocals
+            val setLocals = O0.j_2.e
             ComposeSetter.set(setLocals, composer, compositionContextL)
-            val nodeSetter = ComposeNode.setCompositeKeyHash
+            val nodeSetter = O0.j_2.g
             // The hash is written on first insertion, and afterwards only when it differs from the
             // remembered one.
             if (composer.inserting || composer.rememberedValue() != hashCode) {
                 O_2.v(hashCode, composer, hashCode, nodeSetter)
             }
-            val setModifier = ComposeNode.setModifier
+            val setModifier = O0.j_2.d
             ComposeSetter.set(setModifier, composer, boxMaterialized)
 
             // Column holding the top bar and the content
@@ -101,9 +98,9 @@ class SettingsScreen(
             val start = Alignment.start
             // Children stack from the top and align to the start edge.
             val columnPolicy = ColumnMeasure.measurePolicy(arrangementTop, start, composer, 0)
-            val hashCode2 = composer.compoundKey.hashCode()
-            val compositionContextL2 = composer.currentLocals()
-            val columnMaterialized = ModifierFactory.materialize(composer, fillMaxSize)
+            val hashCode2 = composer.compoundKeyHash.hashCode()
+            val compositionContextL2 = composer.currentCompositionLocalMap
+            val columnMaterialized = p0.a_2.d(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -130,9 +127,9 @@ class SettingsScreen(
             val spacing = 16f
             val modifierD = androidx.compose.foundation.layout.a_2.m(scrolled, 14f, spacing)
             val sectionPolicy = ColumnMeasure.measurePolicy(ArrangementDefaults.spacedBy(spacing), start, composer, 6)
-            val hashCode3 = composer.compoundKey.hashCode()
-            val compositionContextL3 = composer.currentLocals()
-            val sectionMaterialized = ModifierFactory.materialize(composer, modifierD)
+            val hashCode3 = composer.compoundKeyHash.hashCode()
+            val compositionContextL3 = composer.currentCompositionLocalMap
+            val sectionMaterialized = p0.a_2.d(composer, modifierD)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -153,9 +150,9 @@ class SettingsScreen(
             // Three options each weighted 1 share what the two 8-unit gaps leave. In a 330-wide
             // row each gets (330 - 16) / 3, about 104.7.
             val rowPolicy = RowMeasure.measurePolicy(ArrangementDefaults.spacedBy(rowSpacing), Alignment.centerVertically, composer, 6)
-            val hashCode4 = composer.compoundKey.hashCode()
-            val compositionContextL4 = composer.currentLocals()
-            val rowMaterialized = ModifierFactory.materialize(composer, modifierD2)
+            val hashCode4 = composer.compoundKeyHash.hashCode()
+            val compositionContextL4 = composer.currentCompositionLocalMap
+            val rowMaterialized = p0.a_2.d(composer, modifierD2)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -199,7 +196,7 @@ class SettingsScreen(
             val selected = mode.getValue() == ThemeMode.SYSTEM
             // Group keys must stay fixed and distinct so the remembered callback is found again in
             // the same slot.
-            composer.startGroup(272018987)
+            composer.startReplaceGroup(272018987)
             val changed = composer.changedInstance(themePreference)
             var objP2 = composer.rememberedValue()
             val empty = EmptyValue.value
@@ -212,8 +209,8 @@ class SettingsScreen(
                 composer.updateRememberedValue(objP2)
             }
             val onSystemClick = objP2 as Function0<*>
-            composer.endGroup(false)
-            s0_2.h("\u062e\u0648\u062f\u06a9\u0627\u0631", imageVectorB, selected, onSystemClick, palette, WeightModifier.weight(1.0f), composer, 6)
+            composer.endReplaceGroup()
+            s0_2.h("\u062e\u0648\u062f\u06a9\u0627\u0631", imageVectorB, selected, onSystemClick, palette, A.n0_2Kt.a(1.0f), composer, 6)
             // Same build-once caching as the contrast icon, kept in a separate holder.
             var imageVectorB2 = SupportKit.lightModeIcon
             if (imageVectorB2 == null) {
@@ -302,7 +299,7 @@ class SettingsScreen(
                 SupportKit.lightModeIcon = imageVectorB2
             }
             val selected2 = mode.getValue() == ThemeMode.LIGHT
-            composer.startGroup(272033386)
+            composer.startReplaceGroup(272033386)
             val changed2 = composer.changedInstance(themePreference)
             var objP3 = composer.rememberedValue()
             if (changed2 || objP3 === empty) {
@@ -310,8 +307,8 @@ class SettingsScreen(
                 composer.updateRememberedValue(objP3)
             }
             val onLightClick = objP3 as Function0<*>
-            composer.endGroup(false)
-            s0_2.h("\u0631\u0648\u0634\u0646", imageVectorB2, selected2, onLightClick, palette, WeightModifier.weight(1.0f), composer, 6)
+            composer.endReplaceGroup()
+            s0_2.h("\u0631\u0648\u0634\u0646", imageVectorB2, selected2, onLightClick, palette, A.n0_2Kt.a(1.0f), composer, 6)
             var imageVectorB3 = IconHolders.darkModeIcon
             if (imageVectorB3 == null) {
                 val builder3 = ImageVectorBuilder("Outlined.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -343,7 +340,7 @@ class SettingsScreen(
             }
             // Only the dark option is selected when the mode is DARK, matching index 2 below.
             val selected3 = mode.getValue() == ThemeMode.DARK
-            composer.startGroup(272047721)
+            composer.startReplaceGroup(272047721)
             val changed3 = composer.changedInstance(themePreference)
             var objP4 = composer.rememberedValue()
             if (changed3 || objP4 === empty) {
@@ -351,8 +348,8 @@ class SettingsScreen(
                 composer.updateRememberedValue(objP4)
             }
             val onDarkClick = objP4 as Function0<*>
-            composer.endGroup(false)
-            s0_2.h("\u062a\u0627\u0631\u06cc\u06a9", imageVectorB3, selected3, onDarkClick, palette, WeightModifier.weight(1.0f), composer, 6)
+            composer.endReplaceGroup()
+            s0_2.h("\u062a\u0627\u0631\u06cc\u06a9", imageVectorB3, selected3, onDarkClick, palette, A.n0_2Kt.a(1.0f), composer, 6)
             SpecialEffectsUtils.closeRow(composer, true, modifier, rowSpacing, composer)
 
             // Divider
@@ -367,7 +364,7 @@ class SettingsScreen(
             // and so sees later values.
             val notificationsEnabled = uiState_.getValue().notificationsEnabled
             val hasPermission = uiState_.getValue().hasNotificationPermission
-            composer.startGroup(500060206)
+            composer.startReplaceGroup(500060206)
             val changedState = composer.changed(uiState_)
             val context_ = this.context
             // The non-short-circuit or runs every changed check on each pass, so the number of
@@ -382,8 +379,8 @@ class SettingsScreen(
                 composer.updateRememberedValue(objP)
             }
             val onPermissionResult = objP as Function1<*, *>
-            composer.endGroup(false)
-            composer.startGroup(500073708)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(500073708)
             val changedViewModel = composer.changedInstance(viewModel_)
             var objP5 = composer.rememberedValue()
             // Keyed on viewModel alone, since that is the only value this callback captures.
@@ -392,7 +389,7 @@ class SettingsScreen(
                 composer.updateRememberedValue(objP5)
             }
             val onOpenSettings = objP5 as Function0<*>
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             s0_2.a(notificationsEnabled, hasPermission, onPermissionResult, onOpenSettings, palette, composer, 0)
 
             // Divider

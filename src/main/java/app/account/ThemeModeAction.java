@@ -1,6 +1,6 @@
 package app.account;
 
-import I6.G_2;
+import kotlin.Unit;
 
 import theme.ThemeMode;
 
@@ -27,17 +27,17 @@ public final class ThemeModeAction implements ClickAction {
       var systemMode = ThemeMode.SYSTEM;
       // Writes directly to themeState.state without comparing against the current mode.
       themeState.state.setValue(systemMode);
-      return G_2.a;
+      return kotlin.Unit.INSTANCE;
     }
       case 1: {
       var lightMode = ThemeMode.LIGHT;
       themeState.state.setValue(lightMode);
-      return G_2.a;
+      return kotlin.Unit.INSTANCE;
     }
       default: {
       var darkMode = ThemeMode.DARK;
       themeState.state.setValue(darkMode);
-      return G_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     }
   }

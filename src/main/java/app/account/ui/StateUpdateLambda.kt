@@ -4,13 +4,13 @@ import J.S_2
 import J.f0_2
 
 /** Single-argument callback acting on [stateOwner]; [branch] selects the action. */
-class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: Int) : V6.c_2 {
+class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> {
                 val checked = p1 as Boolean
                 stateOwner.q.value = checked
-                return I6.G_2.a
+                return kotlin.Unit
             }
             1 -> {
                 val fieldValue = p1 as e1.w_2
@@ -39,12 +39,12 @@ class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: In
                 val handle = holder.a
                 // Skipped when a is null.
                 handle?.s(holder, null)
-                return I6.G_2.a
+                return kotlin.Unit
             }
             2 -> {
                 val event = p1 as e1.j_2
                 stateOwner.r.b(event.a)
-                return I6.G_2.a
+                return kotlin.Unit
             }
             else -> {
                 val event = p1 as e1.j_2

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush.
+// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f, l are the account screen's cards and rows (profile card, vehicle details card, pending-verification card, menu row) in their compiled form (colours packed, composer and changed words last), drawn plainly with Material 3.
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.animation.core.LinearEasing
@@ -14,6 +14,31 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui4.unchecked
 
 object d_2 {
     @JvmStatic
@@ -32,5 +57,98 @@ object d_2 {
         )
         val colors = listOf(Color(0xFFE0E0E0), Color(0xFFF5F5F5), Color(0xFFE0E0E0))
         return Brush.linearGradient(colors, Offset(shift.value - 500f, 0f), Offset(shift.value, 0f))
+    }
+
+    private fun compose(composer: Composer, block: @Composable () -> Unit) =
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /** A text, or a shimmer bar of the same place while loading. */
+    @Composable
+    private fun ValueText(text: String?, color: Long, loading: Boolean, brush: Brush, size: Int, tag: String? = null, bold: Boolean = false) {
+        if (loading) {
+            Spacer(Modifier.width(120.dp).height(14.dp).clip(RoundedCornerShape(4.dp)).background(brush))
+        } else {
+            Text(
+                text.orEmpty(), color = color(color), fontSize = size.sp,
+                fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
+                modifier = if (tag != null) Modifier.testTag(tag) else Modifier,
+            )
+        }
+    }
+
+    /** Profile card: name, phone and the role badge ("Driver" gets the driver label); clicks are ignored while loading. */
+    @JvmStatic
+    fun k(
+        containerColor: Long, contentColor: Long, secondaryColor: Long, accentColor: Long, loading: Boolean, skeletonBrush: Brush,
+        name: String?, phone: String?, role: String?, dark: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+    ) = compose(composer) {
+        val driver = role != null && role.equals("Driver", ignoreCase = true)
+        val roleLabel = if (driver) "\u0631\u0627\u0646\u0646\u062f\u0647" else "\u0635\u0627\u062d\u0628 \u06a9\u0627\u0644\u0627"
+        Surface(
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(enabled = !loading, onClick = onClick),
+            color = color(containerColor), contentColor = color(contentColor),
+        ) {
+            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    ValueText(name, contentColor, loading, skeletonBrush, 15, "account_name_value", bold = true)
+                    ValueText(phone, secondaryColor, loading, skeletonBrush, 13, "account_phone_value")
+                }
+                if (!loading) Text(roleLabel, color = color(accentColor), fontSize = 12.sp)
+            }
+        }
+    }
+
+    /** Vehicle details card: truck type, body, plate (series, letter, three digits, region) and the fleet smart number. */
+    @JvmStatic
+    fun m(
+        containerColor: Long, contentColor: Long, labelColor: Long, valueColor: Long,
+        truckType: String?, truckIcon: String?, bodyType: String?, bodyFeature: String?,
+        plateSeries: String?, plateLetter: String?, plateThreeDigits: String?, plateRegion: String?, fleetNumber: String?,
+        loading: Boolean, refreshing: Boolean, skeletonBrush: Brush, onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+    ) = compose(composer) {
+        Surface(
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(enabled = !loading, onClick = onClick),
+            color = color(containerColor), contentColor = color(contentColor),
+        ) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                ValueText(listOfNotNull(truckType, bodyType, bodyFeature).joinToString(" - "), contentColor, loading, skeletonBrush, 14, "account_vehicle_value", bold = true)
+                ValueText(listOfNotNull(plateSeries, plateLetter, plateThreeDigits, plateRegion).joinToString(" "), labelColor, loading || refreshing, skeletonBrush, 13)
+                Text("\u0634\u0645\u0627\u0631\u0647 \u0646\u0627\u0648\u06af\u0627\u0646 \u0647\u0648\u0634\u0645\u0646\u062f", color = color(labelColor), fontSize = 12.sp)
+                ValueText(fleetNumber, contentColor, loading, skeletonBrush, 13, "account_smart_card_value")
+            }
+        }
+    }
+
+    /** Pending-verification card: "awaiting approval", clickable to the documents. */
+    @JvmStatic
+    fun f(
+        containerColor: Long, contentColor: Long, secondaryColor: Long, loading: Boolean, skeletonBrush: Brush,
+        onClick: () -> Unit, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        Surface(
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(enabled = !loading, onClick = onClick),
+            color = color(containerColor), contentColor = color(contentColor),
+        ) {
+            ValueText("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0627\u06cc\u06cc\u062f", secondaryColor, loading, skeletonBrush, 14)
+        }
+    }
+
+    /** Menu row: icon, title, and a badge when one is given. */
+    @JvmStatic
+    fun l(
+        title: String, icon: ImageVector, tint: Long, arrowColor: Long, onClick: () -> Unit, badge: String?, badgeDetail: String?,
+        highlighted: Boolean, badgeBrush: Brush?, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null, tint = color(tint), modifier = Modifier.size(22.dp))
+            Spacer(Modifier.width(12.dp))
+            Text(title, color = color(tint), fontSize = 14.sp, modifier = Modifier.weight(1f))
+            if (badge != null) Text(badge, color = color(arrowColor), fontSize = 12.sp)
+        }
     }
 }
