@@ -10,6 +10,7 @@ import com.bt.barex.domain.usecase.profile.GetUserProfileUseCase
 import com.google.crypto.tink.shaded.protobuf.ArrayDecoders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -82,12 +83,14 @@ private suspend fun fetchUserProfile(useCase: GetUserProfileUseCase, ui: Mutable
 /**
  * Logs out on the server, then clears the session and the my-loads flags. A remote failure is shown
  * through logoutError, but the local clearing still runs; each local step runs even if one fails.
+ * The navigation event goes out at the end in every case.
  */
 internal suspend fun performLogout(
     logoutUseCase: LogoutUseCase,
     clearSessionUseCase: ClearSessionUseCase,
     appContext: Context,
-    ui: MutableStateFlow<AccountUiState>
+    ui: MutableStateFlow<AccountUiState>,
+    events: MutableSharedFlow<Unit>
 ) {
     ui.update { it.copy(logoutLoading = true, logoutError = null) }
     val result = logoutUseCase()
@@ -96,4 +99,6 @@ internal suspend fun performLogout(
     ui.update {
         it.copy(logoutLoading = false, logoutError = (result as? Failure)?.error?.message)
     }
+    // Emitted on every path, failed ones included (LogoutAction.kt: _events.emit(LogoutSUCCESSEvent)).
+    events.emit(Unit)
 }

@@ -112,7 +112,7 @@ internal class AccountViewModel @Inject constructor(
         Log.w("DeviceFlow", "[AccountViewModel] logout clicked. starting logout flow")
         analyticsManager.logEvent("logout_confirmed", null)
         viewModelScope.launch {
-            performLogout(logoutUseCase, clearSessionUseCase, appContext, _ui)
+            performLogout(logoutUseCase, clearSessionUseCase, appContext, _ui, _events)
         }
     }
 
