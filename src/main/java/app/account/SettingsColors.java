@@ -4,7 +4,6 @@ import graphics.ColorFilterHolder;
 
 import hashing.HashCombiner;
 
-import app.ui.runnables.SpecialEffectsUtils;
 
 /**
  * Value holder for ten color longs. equals, hashCode and toString all cover every field. A new
@@ -103,10 +102,10 @@ public final class SettingsColors {
     var selectedBorderText = ColorFilterHolder.colorToString(this.selectedBorder);
     // The text is built in pieces of five arguments per call. Each piece ends with the label of
     // the next field, and the last call closes with ")".
-    var localStringBuilder = SpecialEffectsUtils.buildStringBuilder("SettingsColors(background=", backgroundText, ", surface=", surfaceText, ", onSurface=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, onSurfaceText, ", onSurfaceVariant=", onSurfaceVariantText, ", primary=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, primaryText, ", cardBackground=", cardBackgroundText, ", gray300=");
-    SpecialEffectsUtils.appendAll(localStringBuilder, gray300Text, ", gray400=", gray400Text, ", gray600=");
+    var localStringBuilder = new StringBuilder("SettingsColors(background=").append(backgroundText).append(", surface=").append(surfaceText).append(", onSurface=");
+    localStringBuilder.append(onSurfaceText).append(", onSurfaceVariant=").append(onSurfaceVariantText).append(", primary=");
+    localStringBuilder.append(primaryText).append(", cardBackground=").append(cardBackgroundText).append(", gray300=");
+    localStringBuilder.append(gray300Text).append(", gray400=").append(gray400Text).append(", gray600=");
     // Produces SettingsColors(background=…, …, selectedBorder=…), with every value formatted by
     // colorToString.
     return com.google.android.gms.internal.measurement.O_2.p(localStringBuilder, gray600Text, ", selectedBorder=", selectedBorderText, ")");

@@ -6,38 +6,23 @@ import com.bt.barex.feature.list.account.SettingsViewModel
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import components.AppScaffolds
-import app.ui.runnables.SpecialEffectsUtils
-import graphics.ColorFilterHolder
-import graphics.ColorSpecFactory
-import graphics.SolidColorBrush
 import lambdas.ContextAction
-import app.ui.ArrangementDefaults
-import app.ui.BoxLayout
-import app.ui.ColumnMeasure
-import layout.RowMeasure
 import material.Dividers
 import app.dispatch.CargoFetchFunction
 import app.dispatch.ComposeSetter
 import androidx.compose.runtime.Composer
-import app.dispatch.EmptyValue
 import androidx.compose.runtime.MutableState
 import app.net.tls.BundleFactory
 import shared.IconHolders
 import support.SupportKit
 import theme.ThemeMode
 import theme.ThemePreference
-import ui.Alignment
-import ui.EmptyModifier
-import unit.FontSize
-import vector.ImageVectorBuilder
-import vector.ImageVectorDefaults
-import vector.PathBuilder
 
 /**
  * Composable body of the settings screen, held as an object. Its fields are the keys that decide
  * when its remembered callbacks are rebuilt.
  */
-class SettingsScreen(
+internal class SettingsScreen(
     val palette: SettingsColors,
     val onBackClick: () -> Unit,
     val uiState: MutableState<SettingsUiState>,
@@ -55,15 +40,15 @@ class SettingsScreen(
         if ((i and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = androidx.compose.ui.Modifier
             val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val palette = this.palette
             val surface = palette.surface
-            val shape = ColorSpecFactory.shape
+            val shape = w0.H_2.a
             val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, surface, shape)
 
             // Outer box filling the screen
-            val boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
+            val boxPolicy = A.u_2.d(p0.c_2.m, false)
             // Captured before the node starts, so the hash belongs to this position in the
             // composition.
             val hashCode = composer.compoundKeyHash.hashCode()
@@ -94,10 +79,10 @@ class SettingsScreen(
             ComposeSetter.set(setModifier, composer, boxMaterialized)
 
             // Column holding the top bar and the content
-            val arrangementTop = ArrangementDefaults.top
-            val start = Alignment.start
+            val arrangementTop = A.o_2.c
+            val start = p0.c_2.y
             // Children stack from the top and align to the start edge.
-            val columnPolicy = ColumnMeasure.measurePolicy(arrangementTop, start, composer, 0)
+            val columnPolicy = A.D_2.a(arrangementTop, start, composer, 0)
             val hashCode2 = composer.compoundKeyHash.hashCode()
             val compositionContextL2 = composer.currentCompositionLocalMap
             val columnMaterialized = p0.a_2.d(composer, fillMaxSize)
@@ -114,7 +99,7 @@ class SettingsScreen(
             }
             ComposeSetter.set(setModifier, composer, columnMaterialized)
             val textSize = s0_2.u(17)
-            val fontSize = FontSize(textSize)
+            val fontSize = textSize
             // Emitted first inside the column, so the bar stays above the scrolling section that
             // follows.
             AppScaffolds.AppScaffold("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", onBackClick, palette.surface, palette.onSurface, palette.gray400, null, null, null, false, fontSize,
@@ -126,7 +111,7 @@ class SettingsScreen(
             // children, so changing it moves both.
             val spacing = 16f
             val modifierD = androidx.compose.foundation.layout.a_2.m(scrolled, 14f, spacing)
-            val sectionPolicy = ColumnMeasure.measurePolicy(ArrangementDefaults.spacedBy(spacing), start, composer, 6)
+            val sectionPolicy = A.D_2.a(A.o_2.g(spacing), start, composer, 6)
             val hashCode3 = composer.compoundKeyHash.hashCode()
             val compositionContextL3 = composer.currentCompositionLocalMap
             val sectionMaterialized = p0.a_2.d(composer, modifierD)
@@ -149,7 +134,7 @@ class SettingsScreen(
             val rowSpacing = 8f
             // Three options each weighted 1 share what the two 8-unit gaps leave. In a 330-wide
             // row each gets (330 - 16) / 3, about 104.7.
-            val rowPolicy = RowMeasure.measurePolicy(ArrangementDefaults.spacedBy(rowSpacing), Alignment.centerVertically, composer, 6)
+            val rowPolicy = A.k0_2.a(A.o_2.g(rowSpacing), p0.c_2.w, composer, 6)
             val hashCode4 = composer.compoundKeyHash.hashCode()
             val compositionContextL4 = composer.currentCompositionLocalMap
             val rowMaterialized = p0.a_2.d(composer, modifierD2)
@@ -170,10 +155,10 @@ class SettingsScreen(
             var imageVectorB = BundleFactory.contrastIcon
             if (imageVectorB == null) {
                 // The path coordinates below are in this 24 by 24 viewport.
-                val builder = ImageVectorBuilder("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = ImageVectorDefaults.fillType
-                val fill = SolidColorBrush(ColorFilterHolder.black)
-                val pathBuilder = PathBuilder(0)
+                val builder = C0.f_2("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillType = C0.J_2.a
+                val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
+                val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
                 pathBuilder.moveTo(12.0f, 22.0f)
                 pathBuilder.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f)
                 pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
@@ -185,21 +170,21 @@ class SettingsScreen(
                 pathBuilder.reflectiveCurveToRelative(-3.05f, 7.44f, -7.0f, 7.93f)
                 pathBuilder.verticalLineTo(4.07f)
                 pathBuilder.close()
-                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
-                imageVectorB = builder.build()
+                C0.f_2.a(builder, pathBuilder.nodes, fill)
+                imageVectorB = builder.b()
                 BundleFactory.contrastIcon = imageVectorB
             }
             val themePreference = this.themePreference
             val mode = themePreference.mode
             // Each option compares against a different mode, so at most one of the three shows as
             // selected.
-            val selected = mode.getValue() == ThemeMode.SYSTEM
+            val selected = mode.value == ThemeMode.SYSTEM
             // Group keys must stay fixed and distinct so the remembered callback is found again in
             // the same slot.
             composer.startReplaceGroup(272018987)
             val changed = composer.changedInstance(themePreference)
             var objP2 = composer.rememberedValue()
-            val empty = EmptyValue.value
+            val empty = androidx.compose.runtime.Composer.Empty
             // Rebuilt on first composition or when a different themePreference instance arrives.
             // Otherwise the same callback instance is passed down, so the option sees no change.
             if (changed || objP2 === empty) {
@@ -214,10 +199,10 @@ class SettingsScreen(
             // Same build-once caching as the contrast icon, kept in a separate holder.
             var imageVectorB2 = SupportKit.lightModeIcon
             if (imageVectorB2 == null) {
-                val builder2 = ImageVectorBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = ImageVectorDefaults.fillType
-                val fill = SolidColorBrush(ColorFilterHolder.black)
-                val pathBuilder2 = PathBuilder(0)
+                val builder2 = C0.f_2("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillType = C0.J_2.a
+                val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
+                val pathBuilder2 = androidx.compose.ui.graphics.vector.PathBuilder()
                 pathBuilder2.moveTo(12.0f, 9.0f)
                 pathBuilder2.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f)
                 pathBuilder2.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f)
@@ -294,11 +279,11 @@ class SettingsScreen(
                 pathBuilder2.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
                 pathBuilder2.lineTo(7.05f, 18.36f)
                 pathBuilder2.close()
-                ImageVectorBuilder.addPath(builder2, pathBuilder2.nodes, fill)
-                imageVectorB2 = builder2.build()
+                C0.f_2.a(builder2, pathBuilder2.nodes, fill)
+                imageVectorB2 = builder2.b()
                 SupportKit.lightModeIcon = imageVectorB2
             }
-            val selected2 = mode.getValue() == ThemeMode.LIGHT
+            val selected2 = mode.value == ThemeMode.LIGHT
             composer.startReplaceGroup(272033386)
             val changed2 = composer.changedInstance(themePreference)
             var objP3 = composer.rememberedValue()
@@ -311,10 +296,10 @@ class SettingsScreen(
             s0_2.h("\u0631\u0648\u0634\u0646", imageVectorB2, selected2, onLightClick, palette, A.n0_2Kt.a(1.0f), composer, 6)
             var imageVectorB3 = IconHolders.darkModeIcon
             if (imageVectorB3 == null) {
-                val builder3 = ImageVectorBuilder("Outlined.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = ImageVectorDefaults.fillType
-                val fill = SolidColorBrush(ColorFilterHolder.black)
-                val pathBuilder3 = PathBuilder(0)
+                val builder3 = C0.f_2("Outlined.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillType = C0.J_2.a
+                val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
+                val pathBuilder3 = androidx.compose.ui.graphics.vector.PathBuilder()
                 pathBuilder3.moveTo(9.37f, 5.51f)
                 pathBuilder3.curveTo(9.19f, 6.15f, 9.1f, 6.82f, 9.1f, 7.5f)
                 pathBuilder3.curveToRelative(0.0f, 4.08f, 3.32f, 7.4f, 7.4f, 7.4f)
@@ -334,12 +319,12 @@ class SettingsScreen(
                 pathBuilder3.curveTo(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f)
                 pathBuilder3.lineTo(12.0f, 3.0f)
                 pathBuilder3.close()
-                ImageVectorBuilder.addPath(builder3, pathBuilder3.nodes, fill)
-                imageVectorB3 = builder3.build()
+                C0.f_2.a(builder3, pathBuilder3.nodes, fill)
+                imageVectorB3 = builder3.b()
                 IconHolders.darkModeIcon = imageVectorB3
             }
             // Only the dark option is selected when the mode is DARK, matching index 2 below.
-            val selected3 = mode.getValue() == ThemeMode.DARK
+            val selected3 = mode.value == ThemeMode.DARK
             composer.startReplaceGroup(272047721)
             val changed3 = composer.changedInstance(themePreference)
             var objP4 = composer.rememberedValue()
@@ -350,7 +335,7 @@ class SettingsScreen(
             val onDarkClick = objP4 as Function0<*>
             composer.endReplaceGroup()
             s0_2.h("\u062a\u0627\u0631\u06cc\u06a9", imageVectorB3, selected3, onDarkClick, palette, A.n0_2Kt.a(1.0f), composer, 6)
-            SpecialEffectsUtils.closeRow(composer, true, modifier, rowSpacing, composer)
+            E.t_2.w(composer, true, modifier, rowSpacing, composer)
 
             // Divider
             val thickness = 1f
@@ -362,8 +347,8 @@ class SettingsScreen(
             val uiState_ = this.uiState
             // Both flags are read at composition time. The permission callback gets uiState itself
             // and so sees later values.
-            val notificationsEnabled = uiState_.getValue().notificationsEnabled
-            val hasPermission = uiState_.getValue().hasNotificationPermission
+            val notificationsEnabled = uiState_.value.notificationsEnabled
+            val hasPermission = uiState_.value.hasNotificationPermission
             composer.startReplaceGroup(500060206)
             val changedState = composer.changed(uiState_)
             val context_ = this.context
@@ -396,7 +381,7 @@ class SettingsScreen(
             Dividers.divider(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, thickness), palette.gray400, shape), 0.0f,
                 0L, composer, 0, 6)
 
-            SpecialEffectsUtils.setThreeFlags(composer, true, true, true)
+            E.t_2.x(composer, true, true, true)
         }
     }
 

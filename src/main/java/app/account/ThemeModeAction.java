@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 import theme.ThemeMode;
 
-import theme.ThemeStateHolder;
+import theme.ThemePreference;
 
-import V6.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 selects SYSTEM and mode 1 selects LIGHT. Any other value selects DARK.
  */
-public final class ThemeModeAction implements ClickAction {
+public final class ThemeModeAction implements Function0 {
   public final int mode;
-  public final ThemeStateHolder themeState;
+  public final ThemePreference themeState;
 
-  public ThemeModeAction(ThemeStateHolder themeState, int mode) {
+  public ThemeModeAction(ThemePreference themeState, int mode) {
     this.mode = mode;
     this.themeState = themeState;
   }
