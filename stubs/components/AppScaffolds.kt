@@ -7,6 +7,6 @@ object AppScaffolds {
     @JvmStatic
     fun AppScaffold(
         title: String, onBack: () -> Unit, background: Long, content: Long, divider: Long, icon: Any?, actions: Any?, subtitle: Any?,
-        centered: Boolean, fontSize: Long, elevation: Float, padding: Int, composer: Composer, changed: Int, changed1: Int, default: Int,
+        centered: Boolean, fontSize: Long, elevation: Float, padding: Number, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = app.toolbar.ScreenTopBar(title, onBack, background, content, divider, null, null, "", false, null, 0f, 0f, composer, 0, 0, 0)
 }

@@ -2,36 +2,19 @@ package app.account
 
 import android.content.Context
 import app.actions.ViewModelAction
-import app.errors.NoBranchException
 import app.fleet.ContextStateAction
 import app.fleet.StateAction
-import app.functions.Function0
-import app.functions.Function1
-import app.functions.Function2
-import app.graphics.Shapes
-import app.lang.Unit
-import app.ui.ArrangementDefaults
-import app.layout.BoxLayout
-import app.layout.ColumnLayout
-import app.layout.ColumnModifiers
-import app.material.ProgressIndicator
-import app.material.TextLabel
 import app.dispatch.ComposeSetter
 import androidx.compose.runtime.Composer
-import app.runtime.MutableValueState
-import app.runtime.ValueState
-import app.text.TextAlignment
-import app.ui.Alignment
-import app.ui.ModifierCompanion
-import app.unit.TextSize
-import app.widgets.ScreenHeader
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.bt.barex.feature.list.account.AppUpdateViewModel
 
 /**
  * Composable body for the update screen. It draws a header, then a spinner or the result section
  * with a version label, and a dialog over items while showDialog is true.
  */
-class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleColor: Long, val secondaryColor: Long, val progressColor: Long, val context: Context, val onBack: Function0, val accentColor: Long, val uiState: ValueState, val iconColor: Long, val viewModel: AppUpdateViewModel, val showDialog: MutableValueState) : Function2 {
+internal class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleColor: Long, val secondaryColor: Long, val progressColor: Long, val context: Context, val onBack: () -> Unit, val accentColor: Long, val uiState: State<Any?>, val iconColor: Long, val viewModel: AppUpdateViewModel, val showDialog: MutableState<Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Nothing changed and composition may skip: jump to the end of the group
@@ -41,11 +24,11 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
             // Read unconditionally before any branch, so its position in the composition is the
             // same for every state.
             val scrollState = androidx.fragment.app.F_2.x(composer)
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = androidx.compose.ui.Modifier
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-            val background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, Shapes.RECTANGLE)
-            val startAlignment = Alignment.start
-            val rememberBoxTextOrDerive = ColumnLayout.measurePolicy(ArrangementDefaults.top, startAlignment, composer, 0)
+            val background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, w0.H_2.a)
+            val startAlignment = p0.c_2.y
+            val rememberBoxTextOrDerive = A.D_2.a(A.o_2.c, startAlignment, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
             val rememberCurrentCompositionLocalMap = composer.currentCompositionLocalMap
             val localComposerAnchor = p0.a_2.d(composer, background)
@@ -65,9 +48,9 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
             }
             val setModifier = O0.j_2.d
             ComposeSetter.set(setModifier, composer, localComposerAnchor)
-            val titleSize = TextSize(com.google.crypto.tink.shaded.protobuf.s0_2.u(17))
-            ScreenHeader.header("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", onBack, backgroundColor, titleColor, accentColor, null, null, null, false, titleSize, 0.0f, 24f, composer, 805306374, 48, 1504)
-            val rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
+            val titleSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(17)
+            components.AppScaffolds.AppScaffold("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", onBack, backgroundColor, titleColor, accentColor, null, null, null, false, titleSize, 0.0f, 24f, composer, 805306374, 48, 1504)
+            val rememberBoxMeasurePolicy = A.u_2.d(p0.c_2.m, false)
             val hashCode2 = composer.compoundKeyHash.hashCode()
             val rememberCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap
             val localComposerAnchor2 = p0.a_2.d(composer, fillMaxSize)
@@ -81,14 +64,14 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
             ComposeSetter.set(setModifier, composer, localComposerAnchor2)
             // Throws ClassCastException if the state holds anything other than an UpdateResult.
             val obj = uiState.value as UpdateResult
-            val loading = Loading.INSTANCE
+            val loading = Loading
             val isLoading = obj == loading
             val empty = androidx.compose.runtime.Composer.Empty
             if (isLoading) {
                 // Each branch opens its own keyed replace group, so the loading and result layouts
                 // never reuse each other's slots.
                 composer.startReplaceGroup(1514830526)
-                val rememberBoxMeasurePolicy2 = BoxLayout.measurePolicy(Alignment.center, false)
+                val rememberBoxMeasurePolicy2 = A.u_2.d(p0.c_2.q, false)
                 val hashCode3 = composer.compoundKeyHash.hashCode()
                 val rememberCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap
                 val localComposerAnchor3 = p0.a_2.d(composer, fillMaxSize)
@@ -100,7 +83,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                     com.google.android.gms.internal.measurement.O_2.v(hashCode3, composer, hashCode3, setCompositeKeyHash)
                 }
                 ComposeSetter.set(setModifier, composer, localComposerAnchor3)
-                ProgressIndicator.circular(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
+                app.ui4.I1_2.a(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
                 // Close the centered box node first, then the replace group, in reverse order of
                 // opening.
                 composer.endNode()
@@ -110,7 +93,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                 val scrolled = androidx.fragment.app.F_2.D(fillMaxSize, scrollState)
                 val spacing = 16f
                 val padding = androidx.compose.foundation.layout.a_2.m(scrolled, spacing, spacing)
-                val rememberBoxTextOrDerive3 = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(spacing), startAlignment, composer, 6)
+                val rememberBoxTextOrDerive3 = A.D_2.a(A.o_2.g(spacing), startAlignment, composer, 6)
                 val hashCode4 = composer.compoundKeyHash.hashCode()
                 val rememberCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap
                 val localComposerAnchor4 = p0.a_2.d(composer, padding)
@@ -126,12 +109,12 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                 if (isUpToDate) {
                     composer.startReplaceGroup(-558974738)
                     val model = obj as UpToDate
-                    com.google.crypto.tink.shaded.protobuf.f_2.q(model.version, model.details, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, composer, 0)
+                    com.google.crypto.tink.shaded.protobuf.f_2.q(model.currentVersion, model.notes, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, composer, 0)
                     composer.endReplaceGroup()
                 } else if (obj is UpdateAvailable) {
                     composer.startReplaceGroup(-558261366)
                     val updateAvailable = obj as UpdateAvailable
-                    val str = updateAvailable.version
+                    val str = updateAvailable.currentVersion
                     composer.startReplaceGroup(-849270486)
                     // Created once for this slot and reused on later passes. Nothing here
                     // recreates it.
@@ -141,7 +124,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                         composer.updateRememberedValue(currentModel3)
                     }
                     composer.endReplaceGroup()
-                    com.google.crypto.tink.shaded.protobuf.f_2.r(str, updateAvailable.description, updateAvailable.downloadUrl, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, currentModel3 as Function0, composer, 805306368)
+                    com.google.crypto.tink.shaded.protobuf.f_2.r(str, updateAvailable.latestVersion, updateAvailable.notes, backgroundColor, titleColor, secondaryColor, progressColor, accentColor, iconColor, currentModel3 as () -> Unit, composer, 805306368)
                     composer.endReplaceGroup()
                 } else if (obj is ErrorResult) {
                     composer.startReplaceGroup(-557409579)
@@ -156,7 +139,7 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                         composer.updateRememberedValue(currentModel4)
                     }
                     composer.endReplaceGroup()
-                    com.google.crypto.tink.shaded.protobuf.f_2.i(message, backgroundColor, titleColor, secondaryColor, progressColor, currentModel4 as Function0, composer, 0)
+                    com.google.crypto.tink.shaded.protobuf.f_2.i(message, backgroundColor, titleColor, secondaryColor, progressColor, currentModel4 as () -> Unit, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     // Any other UpdateResult subtype throws. Each outcome still opens and closes a
@@ -164,26 +147,26 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                     if (obj != loading) {
                         composer.startReplaceGroup(-849316128)
                         composer.endReplaceGroup()
-                        throw NoBranchException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(-849247276)
                     composer.endReplaceGroup()
                 }
-                A.h_2.b(composer, ColumnModifiers.weighted(modifier))
+                A.h_2.b(composer, A.n0_2Kt.a(1.0f))
                 // For example, UpdateAvailable with version "2.1.0" gives "version 2.1.0". An
                 // error result shows "version 0.0.0".
                 val str2: String
                 if (isUpToDate) {
-                    str2 = (obj as UpToDate).version
+                    str2 = (obj as UpToDate).currentVersion
                 } else if (obj is UpdateAvailable) {
-                    str2 = (obj as UpdateAvailable).version
+                    str2 = (obj as UpdateAvailable).currentVersion
                 } else {
                     if (obj !is ErrorResult && obj != loading) {
-                        throw NoBranchException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     str2 = "0.0.0"
                 }
-                TextLabel.text("version " + str2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 8f, 1), secondaryColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(16), null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096)
+                app.ui4.J2_2.b("version " + str2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 8f, 1), secondaryColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(16), null, null, null, 0L, null, k1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096)
                 // Close the padded column node, then the result replace group.
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -211,9 +194,9 @@ class AppUpdateContent(val backgroundColor: Long, val items: List<*>, val titleC
                     composer.updateRememberedValue(currentModel6)
                 }
                 composer.endReplaceGroup()
-                com.google.crypto.tink.shaded.protobuf.f_2.m(items, backgroundColor, titleColor, secondaryColor, progressColor, currentModel5 as Function0, currentModel6 as Function1, composer, 196608)
+                com.google.crypto.tink.shaded.protobuf.f_2.m(items, backgroundColor, titleColor, secondaryColor, progressColor, currentModel5 as () -> Unit, currentModel6 as (Any?) -> Unit, composer, 196608)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
