@@ -4,7 +4,6 @@ import graphics.ColorFilterHolder;
 
 import hashing.HashCombiner;
 
-import app.ui.runnables.SpecialEffectsUtils;
 
 /**
  * Value holder for four color longs. equals, hashCode and toString all cover every field.
@@ -65,6 +64,6 @@ public final class ProfileDataColors {
     var dividerText = ColorFilterHolder.colorToString(divider);
     // Produces ProfileDataColors(surface=…, onSurface=…, onSurfaceVariant=…, divider=…). Each
     // value is formatted by colorToString.
-    return com.google.android.gms.internal.measurement.O_2.p(SpecialEffectsUtils.buildStringBuilder("ProfileDataColors(surface=", surfaceText, ", onSurface=", onSurfaceText, ", onSurfaceVariant="), onSurfaceVariantText, ", divider=", dividerText, ")");
+    return com.google.android.gms.internal.measurement.O_2.p(new StringBuilder("ProfileDataColors(surface=").append(surfaceText).append(", onSurface=").append(onSurfaceText).append(", onSurfaceVariant="), onSurfaceVariantText, ", divider=", dividerText, ")");
   }
 }
