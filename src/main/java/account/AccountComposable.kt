@@ -18,6 +18,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.account.AccountColors
 import app.account.AccountContent
+import app.account.AccountUiState
+import app.account.logoutAndNotify
 import app.account.reloadAccount
 import app.snackbar.rememberSnackbarController
 import com.bt.barex.feature.list.account.AccountViewModel
@@ -28,7 +30,8 @@ import theme.ThemeMode
 
 /**
  * The "account" destination: the account view model's state drawn by AccountContent, right to left.
- * Loads once a frame has passed; a logout event leaves for the "auth" graph with the back stack cleared.
+ * Loads once a frame has passed; a failed logout's message shows in the snackbar; a logout event
+ * leaves for the "auth" graph with the back stack cleared.
  */
 @Composable
 internal fun AccountComposable(controller: NavController, viewModel: AccountViewModel = hiltViewModel()) {
@@ -40,6 +43,9 @@ internal fun AccountComposable(controller: NavController, viewModel: AccountView
     val brush = d_2.o0()
     LaunchedEffect(viewModel) { viewModel.ui.collect { accountState.value = it } }
     LaunchedEffect(viewModel) { reloadAccount(viewModel) }
+    // A failed remote logout shows its message once, then the view model forgets it.
+    val logoutError = (accountState.value as AccountUiState).logoutError
+    LaunchedEffect(logoutError) { logoutAndNotify(snackbar, viewModel, accountState) }
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             showDialog.value = false

@@ -5,11 +5,11 @@ import com.google.crypto.tink.shaded.protobuf.d_2;
 import app.dispatch.ComposeSetter;
 import androidx.compose.runtime.Composer;
 
-import graphics.TextStyleHolder;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 
-import V6.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls d_2.k again with every captured row argument, the composer and both flag words.
@@ -20,16 +20,16 @@ public final class SettingsRowLambda implements kotlin.jvm.functions.Function2 {
   public final long borderColor;
   public final long accentColor;
   public final boolean enabled;
-  public final TextStyleHolder textStyle;
+  public final Brush textStyle;
   public final String title;
   public final String subtitle;
   public final String actionLabel;
   public final boolean selected;
-  public final ClickAction onClick;
+  public final Function0 onClick;
   public final int changedFlags;
   public final int defaultFlags;
 
-  public SettingsRowLambda(long containerColor, long textColor, long borderColor, long accentColor, boolean enabled, TextStyleHolder textStyle, String title, String subtitle, String actionLabel, boolean selected, ClickAction onClick, int changedFlags, int defaultFlags) {
+  public SettingsRowLambda(long containerColor, long textColor, long borderColor, long accentColor, boolean enabled, Brush textStyle, String title, String subtitle, String actionLabel, boolean selected, Function0 onClick, int changedFlags, int defaultFlags) {
     this.containerColor = containerColor;
     this.textColor = textColor;
     this.borderColor = borderColor;
