@@ -37,7 +37,7 @@ public final class CallStateCollector extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs on the resume value before the mapping. The COROUTINE_SUSPENDED marker above
         // is never returned.
-        w5.d_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ScreenComposables.toCargoDetailModel((DriverCall) this.L$0);
     }
 }

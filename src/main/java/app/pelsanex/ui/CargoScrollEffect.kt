@@ -8,7 +8,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import kotlinx.coroutines.delay
 
-private suspend fun CargoScrollEffect(cargoListState: LazyPagingItems<MyCallItem>, scrollTargetState: MutableState<String?>, lazyListState: LazyListState, viewModel: PelsaNexViewModel) {
+suspend fun CargoScrollEffect(cargoListState: LazyPagingItems<app.model.DriverCall>, scrollTargetState: androidx.compose.runtime.State<String?>, lazyListState: LazyListState, viewModel: PelsaNexViewModel) {
     // Acts only once a target is set and the refresh has settled, so the snapshot holds the loaded
     // items.
     if (scrollTargetState.value != null &&

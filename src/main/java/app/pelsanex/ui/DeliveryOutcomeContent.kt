@@ -2,8 +2,7 @@ package app.pelsanex.ui
 
 import app.ui4.J2_2
 import app.ui4.K1_2
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import app.components.OptionRowKt
 import app.handlers.OutcomeClickAction
 import app.model.SelectionValue
@@ -27,36 +26,36 @@ class DeliveryOutcomeContent(
     val footerText: String,
     val options: List<OutcomeOption>,
     val optionColor: Long,
-    val uiState: d0.a0_2,
-    val selectedOptionState: d0.a0_2,
+    val uiState: androidx.compose.runtime.MutableState<Any?>,
+    val selectedOptionState: androidx.compose.runtime.MutableState<Any?>,
     val buttonColor: Long,
     val accentColor: Long,
     val deliveryOutcomeVM: DeliveryOutcomeVM,
     val callId: String,
     val cancelButtonColor: Long,
     val onCancel: () -> Unit
-) : Function3<A.f0_2, d0.s_2, Int, Unit> {
-    override fun invoke(padding: A.f0_2, composer: d0.s_2, changed: Int) {
+) : Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Recompose unless the padding is unchanged and the composer allows skipping
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
         // Work is skipped only when the masked flags equal 18 and the composer agrees. Any other
         // combination re-emits the whole tree, so every open node below must be closed on this
         // path.
-        if ((dirty and 0x13) != 18 || !composer.E()) {
-            val modifier = p0.m_2.a
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        if ((dirty and 0x13) != 18 || !composer.skipping) {
+            val modifier = androidx.compose.ui.Modifier
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val boxPolicy = A.u_2.d(p0.c_2.m, false)
-            val boxKeyHash = composer.T.hashCode()
-            val boxLocals = composer.l()
+            val boxKeyHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.f0()
+            composer.startReusableNode()
             // While inserting, a fresh node is built from the factory. Otherwise the existing node
             // is reused and only changed properties are rewritten below.
-            if (composer.S) {
-                composer.k(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, boxPolicy)
@@ -65,7 +64,7 @@ class DeliveryOutcomeContent(
             val setKeyHash = O0.j_2.g
             // The key hash is written on insert, or when the stored one differs. This keeps
             // unchanged nodes from rewriting it on every pass.
-            if (composer.S || composer.P() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
@@ -78,18 +77,18 @@ class DeliveryOutcomeContent(
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
             val contentPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val contentKeyHash = composer.T.hashCode()
-            val contentLocals = composer.l()
+            val contentKeyHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentNodeModifier = p0.a_2.d(composer, contentModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, contentPolicy)
             d0.b_2.z(setLocals, composer, contentLocals)
-            if (composer.S || composer.P() != contentKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, contentNodeModifier)
@@ -98,18 +97,18 @@ class DeliveryOutcomeContent(
             // Header rows are 32 apart. The main column itself uses the 16 spacing for both
             // padding and gaps.
             val headerPolicy = A.D_2.a(A.o_2.g(32f), startAlignment, composer, 6)
-            val headerKeyHash = composer.T.hashCode()
-            val headerLocals = composer.l()
+            val headerKeyHash = composer.compoundKeyHash.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerNodeModifier = p0.a_2.d(composer, headerModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, headerPolicy)
             d0.b_2.z(setLocals, composer, headerLocals)
-            if (composer.S || composer.P() != headerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(headerKeyHash, composer, headerKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, headerNodeModifier)
@@ -118,18 +117,18 @@ class DeliveryOutcomeContent(
             // Icon and text block sit 28 apart in this row. The row is padded 16 on the leading
             // side only.
             val routeRowPolicy = A.k0_2.a(A.o_2.g(28f), p0.c_2.w, composer, 54)
-            val routeRowKeyHash = composer.T.hashCode()
-            val routeRowLocals = composer.l()
+            val routeRowKeyHash = composer.compoundKeyHash.hashCode()
+            val routeRowLocals = composer.currentCompositionLocalMap
             val routeRowNodeModifier = p0.a_2.d(composer, routeRowModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, routeRowPolicy)
             d0.b_2.z(setLocals, composer, routeRowLocals)
-            if (composer.S || composer.P() != routeRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != routeRowKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(routeRowKeyHash, composer, routeRowKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, routeRowNodeModifier)
@@ -143,43 +142,43 @@ class DeliveryOutcomeContent(
             }
             // Weighted with fill on, the text block takes all width the icon leaves. Long titles
             // therefore wrap or clip instead of pushing the icon out.
-            val textsWeight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val textsWeight = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
             val textSpacing = 2f
             val textsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
-            val textsKeyHash = composer.T.hashCode()
-            val textsLocals = composer.l()
+            val textsKeyHash = composer.compoundKeyHash.hashCode()
+            val textsLocals = composer.currentCompositionLocalMap
             val textsNodeModifier = p0.a_2.d(composer, textsWeight)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, textsPolicy)
             d0.b_2.z(setLocals, composer, textsLocals)
-            if (composer.S || composer.P() != textsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != textsKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(textsKeyHash, composer, textsKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, textsNodeModifier)
             val firstTextsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
-            val firstTextsKeyHash = composer.T.hashCode()
-            val firstTextsLocals = composer.l()
+            val firstTextsKeyHash = composer.compoundKeyHash.hashCode()
+            val firstTextsLocals = composer.currentCompositionLocalMap
             val firstTextsNodeModifier = p0.a_2.d(composer, modifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, firstTextsPolicy)
             d0.b_2.z(setLocals, composer, firstTextsLocals)
-            if (composer.S || composer.P() != firstTextsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != firstTextsKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(firstTextsKeyHash, composer, firstTextsKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, firstTextsNodeModifier)
             // Title text
             val titleSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(16)
-            val fontWeight = d1.z_2.r
+            val fontWeight = androidx.compose.ui.text.font.FontWeight.W500
             J2_2.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058)
             // Secondary text
@@ -188,20 +187,20 @@ class DeliveryOutcomeContent(
                 false, 2, 0, null, null, composer, 1597440, 24576, 245674)
             // This closes the first text pair (title, secondary). It must come before the second
             // pair opens, or the primary and footer texts would nest inside it.
-            composer.p(true)
+            composer.endNode()
             val secondTextsPolicy = A.D_2.a(A.o_2.g(textSpacing), startAlignment, composer, 54)
-            val secondTextsKeyHash = composer.T.hashCode()
-            val secondTextsLocals = composer.l()
+            val secondTextsKeyHash = composer.compoundKeyHash.hashCode()
+            val secondTextsLocals = composer.currentCompositionLocalMap
             val secondTextsNodeModifier = p0.a_2.d(composer, modifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, secondTextsPolicy)
             d0.b_2.z(setLocals, composer, secondTextsLocals)
-            if (composer.S || composer.P() != secondTextsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != secondTextsKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(secondTextsKeyHash, composer, secondTextsKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, secondTextsNodeModifier)
@@ -214,70 +213,70 @@ class DeliveryOutcomeContent(
                 0, 0, null, null, composer, 1597440, 0, 262058)
             // These three closes end, in order, the second text pair, the text block and the icon
             // row. The instruction text below then lands directly in the header.
-            composer.p(true)
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
             // Instruction text
             val instructionSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
             J2_2.b("\u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647 \u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u06a9\u0645\u0647 \u062a\u0623\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f .",
                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), secondaryColor, instructionSize, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120)
             // This closes the header. The spacer that follows belongs to the main column.
-            composer.p(true)
+            composer.endNode()
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14f))
             // Options list
             val optionsModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val optionsPolicy = A.D_2.a(A.o_2.g(4f), startAlignment, composer, 6)
-            val optionsKeyHash = composer.T.hashCode()
-            val optionsLocals = composer.l()
+            val optionsKeyHash = composer.compoundKeyHash.hashCode()
+            val optionsLocals = composer.currentCompositionLocalMap
             val optionsNodeModifier = p0.a_2.d(composer, optionsModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, optionsPolicy)
             d0.b_2.z(setLocals, composer, optionsLocals)
-            if (composer.S || composer.P() != optionsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != optionsKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(optionsKeyHash, composer, optionsKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, optionsNodeModifier)
-            composer.b0(257757797)
-            val empty = d0.n_2.a
-            val selection: d0.c1_2 = selectedOptionState
+            composer.startReplaceGroup(257757797)
+            val empty = androidx.compose.runtime.Composer.Empty
+            val selection: androidx.compose.runtime.State<Any?> = selectedOptionState
             options.forEachIndexed { index, option ->
-                composer.b0(257758972)
+                composer.startReplaceGroup(257758972)
                 // Divider
                 if (index == 0) {
                     K1_2.f(null, 1f, optionColor, composer, 48, 1)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val label = option.label
                 // Selection is matched by identity, not equality. An equal but different value
                 // instance shows as unselected.
                 val isSelected = (selection.value as SelectionValue?) === option.value
-                composer.b0(-779370320)
-                val optionChanged = composer.f(uiState) or composer.f(option)
-                var rememberedClick = composer.P()
+                composer.startReplaceGroup(-779370320)
+                val optionChanged = composer.changed(uiState) or composer.changed(option)
+                var rememberedClick = composer.rememberedValue()
                 // The click handler is rebuilt only when uiState or this option changed, or the
                 // slot is still empty. Otherwise the stored instance is reused across
                 // recompositions.
                 if (optionChanged || rememberedClick === empty) {
                     rememberedClick = OutcomeClickAction(option, uiState, selection, 2)
-                    composer.m0(rememberedClick)
+                    composer.updateRememberedValue(rememberedClick)
                 }
                 val onOptionClick = rememberedClick as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 OptionRowKt.OptionRow(label, option.detail, option.note, isSelected, onOptionClick, composer, 0)
                 K1_2.f(null, 1f, optionColor, composer, 48, 1)
             }
-            composer.p(false)
-            composer.p(true)
-            A.h_2.b(composer, A.F_2.a(modifier))
+            composer.endReplaceGroup()
+            composer.endNode()
+            A.h_2.b(composer, androidx.compose.foundation.layout.ColumnScope.a(modifier))
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
             // Optional subtitle
-            composer.b0(916148389)
+            composer.startReplaceGroup(916148389)
             val subtitle = this.subtitle
             if (subtitle != null) {
                 // Only bottom padding, 12, separates the subtitle from the buttons.
@@ -286,24 +285,24 @@ class DeliveryOutcomeContent(
                 J2_2.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262120)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // Buttons row
             val buttonsModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val buttonsPolicy = A.k0_2.a(A.o_2.g(spacing), p0.c_2.v, composer, 6)
-            val buttonsKeyHash = composer.T.hashCode()
-            val buttonsLocals = composer.l()
+            val buttonsKeyHash = composer.compoundKeyHash.hashCode()
+            val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsNodeModifier = p0.a_2.d(composer, buttonsModifier)
             val buttonsNodeFactory = O0.j_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.k(buttonsNodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(buttonsNodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(O0.j_2.f, composer, buttonsPolicy)
             d0.b_2.z(O0.j_2.e, composer, buttonsLocals)
             val setButtonsKeyHash = O0.j_2.g
-            if (composer.S || composer.P() != buttonsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
             }
             d0.b_2.z(O0.j_2.d, composer, buttonsNodeModifier)
@@ -311,7 +310,7 @@ class DeliveryOutcomeContent(
             if (!(weight > 0.0)) {
                 B.a_2.a("invalid weight; must be greater than zero")
             }
-            val confirmWeight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
+            val confirmWeight = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
             val buttonHeight = 42f
             // Confirm takes the row's leftover width. Cancel below has a fixed width, and both are
             // 42 high.
@@ -330,21 +329,21 @@ class DeliveryOutcomeContent(
             // keeps it disabled.
             val canConfirm = (selection.value as SelectionValue?) != null &&
                 !(uiState.value as DeliveryOutcomeUiState).isSubmitting
-            composer.b0(257807180)
+            composer.startReplaceGroup(257807180)
             val vm = deliveryOutcomeVM
-            val vmChanged = composer.h(vm)
+            val vmChanged = composer.changedInstance(vm)
             val id = callId
-            val confirmChanged = vmChanged or composer.f(id)
-            var rememberedConfirm = composer.P()
+            val confirmChanged = vmChanged or composer.changed(id)
+            var rememberedConfirm = composer.rememberedValue()
             // The confirm action is rebuilt when the VM instance or callId changes, or the slot is
             // still empty. A stale callId is therefore never submitted.
             if (confirmChanged || rememberedConfirm === empty) {
                 val confirmAction = OutcomeClickAction(3, selection, vm, id, false)
-                composer.m0(confirmAction)
+                composer.updateRememberedValue(confirmAction)
                 rememberedConfirm = confirmAction
             }
             val onConfirm = rememberedConfirm as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             K1_2.a(onConfirm, confirmModifier, canConfirm, confirmShape, confirmColors, null, null, null, null,
                 l0.e_2.d(1433622965, ButtonLabelContent(confirmContent, uiState, 1), composer), composer,
                 805306368, 480)
@@ -363,7 +362,7 @@ class DeliveryOutcomeContent(
             // Three nodes are still open here: the buttons row, the main column and the outer box.
             E.t_2.x(composer, true, true, true)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * the same code.
  */
 public final class DialCallAction implements Function0 {
-    public final MyCallItem $callInfo;
+    public final app.model.DriverCall $callInfo;
     public final Context $context;
     public final Function1 $onDismiss;
     public final int $r8$classId;
 
-    public DialCallAction(MyCallItem callItem, Context context, Function1 clickAction2, int i) {
+    public DialCallAction(app.model.DriverCall callItem, Context context, Function1 clickAction2, int i) {
         this.$r8$classId = i;
         this.$callInfo = callItem;
         this.$context = context;
@@ -29,8 +29,8 @@ public final class DialCallAction implements Function0 {
         Unit unit;
         switch (this.$r8$classId) {
             case 0:
-                MyCallItem callItem = this.$callInfo;
-                String str = callItem.getOwnerPhone();
+                app.model.DriverCall callItem = this.$callInfo;
+                String str = callItem.getPhoneNumber();
                 // Dialing is skipped when e7.l_2.j0 holds for the phone, but the outcome check
                 // below still runs.
                 if (!e7.l_2.j0(str)) {
@@ -38,7 +38,7 @@ public final class DialCallAction implements Function0 {
                         Context context = this.$context;
                         // Any exception from startActivity is swallowed, for example when no app
                         // handles the dial intent. The callback below runs either way.
-                        context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem.getOwnerPhone())));
+                        context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem.getPhoneNumber())));
                     } catch (Exception unused) {
                     }
                 }
@@ -52,12 +52,12 @@ public final class DialCallAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                MyCallItem callItem2 = this.$callInfo;
-                String str3 = callItem2.getOwnerPhone();
+                app.model.DriverCall callItem2 = this.$callInfo;
+                String str3 = callItem2.getPhoneNumber();
                 if (!e7.l_2.j0(str3)) {
                     try {
                         Context context2 = this.$context;
-                        context2.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem2.getOwnerPhone())));
+                        context2.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + callItem2.getPhoneNumber())));
                     } catch (Exception unused2) {
                     }
                 }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
@@ -43,8 +44,8 @@ import app.ui.components.CargoTopBar
 import app.ui.components.LoadsCancelConfirmationDialog
 import app.ui.theme.DialogConfirmContainerColor
 import app.ui.theme.DialogConfirmContentColor
-import app.ui.theme.LocalThemeHolder
-import app.ui.theme.ThemeMode
+import theme.LocalThemeState as LocalThemeHolder
+import theme.ThemeMode
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 
@@ -60,7 +61,7 @@ fun PelsaNexScreenContent2(
     onCallTap: (String) -> Unit,
     onCallReject: (String) -> Unit,
     onCallAccept: (String) -> Unit,
-    onTabSelected: (String) -> Unit,
+    onTabSelected: (Int) -> Unit,
     onLoadTap: (String) -> Unit,
     onLoadDecline: (String) -> Unit
 ) {
@@ -76,12 +77,12 @@ fun PelsaNexScreenContent2(
 
     // Keyed on isDarkTheme, so the palette is rebuilt only when the theme flips.
     val buttonColors = remember(isDarkTheme) { ButtonColors(isDarkTheme) }
-    val primary = buttonColors.primaryColor
-    val primaryDark = buttonColors.secondaryColor
-    val onSurface = buttonColors.tertiaryColor
-    val surfaceContainer = buttonColors.surfaceColor
-    val outline = buttonColors.outlineColor
-    val onSurfaceVariant = buttonColors.errorColor
+    val primary = Color(buttonColors.primaryColor.toULong())
+    val primaryDark = Color(buttonColors.secondaryColor.toULong())
+    val onSurface = Color(buttonColors.tertiaryColor.toULong())
+    val surfaceContainer = Color(buttonColors.surfaceColor.toULong())
+    val outline = Color(buttonColors.outlineColor.toULong())
+    val onSurfaceVariant = Color(buttonColors.errorColor.toULong())
 
     // Calls tab state
     val pagedCalls = callsViewModel.pagedCalls.collectAsLazyPagingItems()
@@ -90,7 +91,7 @@ fun PelsaNexScreenContent2(
     val shimmerBrush = rememberLoadingBrush()
 
     // Loads tab state
-    val pagedLoads = loadsViewModel.pagedCargos.collectAsLazyPagingItems()
+    val pagedLoads = loadsViewModel.getPagedCargos().collectAsLazyPagingItems()
     val loadsCancellingId = loadsViewModel.cancellingId.collectAsStateWithLifecycle()
     val cancelTarget = remember { mutableStateOf<MyCargoItem?>(null) }
     // Saved with LazyListState.Saver, so the loads list keeps its scroll position when this screen
@@ -99,12 +100,12 @@ fun PelsaNexScreenContent2(
 
     // Runs again whenever initialTab changes, not only on first composition.
     LaunchedEffect(initialTab) {
-        SelectTabJob(initialTab, callsViewModel, callTab).invoke(this)
+        SelectTabJob(initialTab, callsViewModel, callTab, null).invoke(this, null)
     }
 
     // The Unit key runs this once, when the screen enters composition.
     LaunchedEffect(Unit) {
-        RefreshCallsJob(callsViewModel, loadsViewModel).invoke(this)
+        RefreshCallsJob(callsViewModel, loadsViewModel, null).invoke(this, null)
     }
 
     val callsListState = rememberLazyListState()
@@ -139,7 +140,7 @@ fun PelsaNexScreenContent2(
 
     // Restarts when the scroll target changes or the calls list refresh state changes.
     LaunchedEffect(scrollTarget.value, pagedCalls.loadState.refresh) {
-        CargoScrollEffect(pagedCalls, scrollTarget, callsListState, callsViewModel).invoke(this)
+        CargoScrollEffect(pagedCalls, scrollTarget, callsListState, callsViewModel)
     }
 
     // The Box lets the banner below be stacked over the Column.

@@ -1,6 +1,5 @@
 package app.pelsanex.ui;
 
-import app.ui.components.UiHelpers;
 
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel;
 
@@ -13,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that switches to tabIndex when it is a valid tab and not already selected.
  */
-public final class SelectTabJob extends SuspendLambda implements Function2 {
+public final class SelectTabJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int tabIndex;
     public final PelsaNexViewModel viewModel;
-    public final d0.a0_2 tabState;
+    public final androidx.compose.runtime.State tabState;
 
     public SelectTabJob(int index, PelsaNexViewModel pelsaNexViewModel,
-                        d0.a0_2 selectedTabMutable,
+                        androidx.compose.runtime.State selectedTabMutable,
                         Continuation continuation) {
+        super(2, continuation);
         tabIndex = index;
         viewModel = pelsaNexViewModel;
         tabState = selectedTabMutable;
-        super(2, continuation);
     }
 
     @Override
@@ -44,11 +43,11 @@ public final class SelectTabJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        UiHelpers.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         int index = tabIndex;
         // Only tabs 0 and 1 are accepted; any other index is ignored without error.
         if (index >= 0 && index < 2) {
-            int selectedTab = PelsaNexScreenContent2.unboxInt(tabState);
+            int selectedTab = ((Number) tabState.getValue()).intValue();
             // Selecting the current tab again does nothing, so the view model sees no repeat
             // selectTab call.
             if (selectedTab != index) {

@@ -21,8 +21,8 @@ public final class SkeletonNameProvider implements Function1 {
 
         switch (kind) {
             case 0: {
-                // Kind 0 reads MyCallItem entries; other kinds read MyCargoItem through cargoItemId.
-                MyCallItem item = (MyCallItem) source.getItemSnapshotList().get(x);
+                // Kind 0 reads app.model.DriverCall entries; other kinds read MyCargoItem through cargoItemId.
+                app.model.DriverCall item = (app.model.DriverCall) source.getItemSnapshotList().get(x);
                 String r;
                 // The item id is used when the item is loaded and has an id. Otherwise the key
                 // comes from the position and the "skeleton-" prefix, so a placeholder key changes

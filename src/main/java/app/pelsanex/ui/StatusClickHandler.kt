@@ -17,7 +17,7 @@ class StatusClickHandler(
 
     override fun invoke(arg: Any?): Any? {
         val mode = this.mode
-        val cargo = arg as MyCallItem
+        val cargo = arg as app.model.DriverCall
         when (mode) {
             0 -> {
                 val cargoId = cargo.cargoId

@@ -2,9 +2,8 @@ package app.pelsanex.ui
 
 import app.ui4.C2_2
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cargo.ui.TitleText
 import callbacks.StateCallback
 import kotlin.reflect.KFunction
@@ -45,7 +44,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
     /**
      * Use this constructor for kind 2 only. The else branch casts circleContent to Function0 and
-     * subtitle to d0.a0_2; the kind 0 and 1 branches would fail their casts on these values.
+     * subtitle to androidx.compose.runtime.MutableState<Any?>; the kind 0 and 1 branches would fail their casts on these values.
      */
     constructor(
         title: String?,
@@ -53,7 +52,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
         titleColor: Long,
         textColor: Long,
         style: Long,
-        subtitle: d0.a0_2
+        subtitle: androidx.compose.runtime.MutableState<Any?>
     ) {
         kind = 2
         this.title = title
@@ -67,13 +66,13 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as d0.s_2
-                // When the low two bits of the flags equal 2 and composer.E() holds, the whole
+                val composer = p1 as androidx.compose.runtime.Composer
+                // When the low two bits of the flags equal 2 and composer.skipping holds, the whole
                 // body is bypassed through V() and nothing below runs.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.E()) {
-                    composer.V()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val baseModifier = p0.m_2.a
+                    val baseModifier = androidx.compose.ui.Modifier
                     val range = 12
                     val min = 8
 
@@ -84,8 +83,8 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
                     val boxLayout = A.k0_2.a(A.o_2.g(6), verticalAlignment, composer, 54)
 
-                    val currentCompositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
 
                     val modifierApplied = p0.a_2.d(composer, paddedModifier)
 
@@ -93,11 +92,11 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
                     // The outer row's node is opened here. The z calls below apply to it, so they
                     // must follow this step and come before the matching p(true) at the end.
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
 
                     val setMeasurePolicy = O0.j_2.f
@@ -106,9 +105,9 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setLocalMap, composer, localMap)
 
                     val setCompositeKeyHash = O0.j_2.g
-                    // The hash is written when composer.S is set or when the stored value differs
+                    // The hash is written when composer.inserting is set or when the stored value differs
                     // from the current one. Otherwise the write is skipped.
-                    if (composer.S || composer.P() != currentCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash
                         )
@@ -134,29 +133,29 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     // The weight is applied on top of circleContent. That is why the inner row
                     // fills the width left over by the title surface and the trailing icon.
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        A.n0_2Kt.b(kotlin.comparisons.minOf(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
 
-                    val compositeKeyHash2 = composer.T.hashCode()
-                    val localMap2 = composer.l()
+                    val compositeKeyHash2 = composer.compoundKeyHash.hashCode()
+                    val localMap2 = composer.currentCompositionLocalMap
 
                     val modifierApplied2 = p0.a_2.d(composer, weightModifier)
 
                     // The inner row opens while the outer row is still open. Its closing p(true)
                     // must therefore come before the outer row's.
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
 
                     d0.b_2.z(setMeasurePolicy, composer, boxLayout2)
                     d0.b_2.z(setLocalMap, composer, localMap2)
 
-                    if (composer.S || composer.P() != compositeKeyHash2) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash2) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash
                         )
@@ -164,16 +163,16 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setModifier, composer, modifierApplied2)
 
                     val typographyLocal = g3_2.a
-                    val currentTypography1 = (composer.j(typographyLocal) as f3_2).l
-                    val mergedTextStyle1 = Z0.M_2.a(
+                    val currentTypography1 = (composer.consume(typographyLocal) as Typography).bodySmall
+                    val mergedTextStyle1 = Z0.M_2Kt.a(
                         currentTypography1, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(11),
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     J2_2.b("بار توافق شده دارید به  ", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle1, composer, 6, 24576, 114682)
 
-                    val fontWeight = d1.z_2.t
-                    val currentTypography2 = (composer.j(typographyLocal) as f3_2).k
-                    val mergedTextStyle2 = Z0.M_2.a(
+                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
+                    val currentTypography2 = (composer.consume(typographyLocal) as Typography).bodyMedium
+                    val mergedTextStyle2 = Z0.M_2Kt.a(
                         currentTypography2, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         fontWeight, null, 0L, 0, 0, 0L, null, null, 16777209
                     )
@@ -182,7 +181,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     J2_2.b(subtitle as String, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle2, composer, 0, 24576, 114682)
 
                     // Closes the inner row
-                    composer.p(true)
+                    composer.endNode()
 
                     val iconModifier = com.google.crypto.tink.shaded.protobuf.s0_2.E(
                         androidx.compose.foundation.layout.c_2.j(baseModifier, 14)
@@ -191,15 +190,15 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     a0.w0_2.a(i3.b_2.P(2131165389, composer, 0), null, iconModifier, textColor, composer, 432, 0)
 
                     // Closes the outer row
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             1 -> {
-                val composer = p1 as d0.s_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.E()) {
-                    composer.V()
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val baseModifier = p0.m_2.a
+                    val baseModifier = androidx.compose.ui.Modifier
                     val range = 12
                     val min = 8
 
@@ -210,18 +209,18 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
                     val boxLayout = A.k0_2.a(A.o_2.g(6), verticalAlignment, composer, 54)
 
-                    val currentCompositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
 
                     val modifierApplied = p0.a_2.d(composer, paddedModifier)
 
                     val nodeFactory = O0.j_2.b
 
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
 
                     val setMeasurePolicy = O0.j_2.f
@@ -230,7 +229,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setLocalMap, composer, localMap)
 
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.S || composer.P() != currentCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash
                         )
@@ -250,27 +249,27 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        A.n0_2Kt.b(kotlin.comparisons.minOf(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
 
-                    val compositeKeyHash2 = composer.T.hashCode()
-                    val localMap2 = composer.l()
+                    val compositeKeyHash2 = composer.compoundKeyHash.hashCode()
+                    val localMap2 = composer.currentCompositionLocalMap
 
                     val modifierApplied2 = p0.a_2.d(composer, weightModifier)
 
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
 
                     d0.b_2.z(setMeasurePolicy, composer, boxLayout2)
                     d0.b_2.z(setLocalMap, composer, localMap2)
 
-                    if (composer.S || composer.P() != compositeKeyHash2) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash2) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash
                         )
@@ -278,23 +277,23 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setModifier, composer, modifierApplied2)
 
                     val typographyLocal = g3_2.a
-                    val currentTypography1 = (composer.j(typographyLocal) as f3_2).l
-                    val mergedTextStyle1 = Z0.M_2.a(
+                    val currentTypography1 = (composer.consume(typographyLocal) as Typography).bodySmall
+                    val mergedTextStyle1 = Z0.M_2Kt.a(
                         currentTypography1, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(11),
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     J2_2.b("بار توافق شده دارید به  ", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle1, composer, 6, 24576, 114682)
 
-                    val fontWeight = d1.z_2.t
-                    val currentTypography2 = (composer.j(typographyLocal) as f3_2).k
-                    val mergedTextStyle2 = Z0.M_2.a(
+                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
+                    val currentTypography2 = (composer.consume(typographyLocal) as Typography).bodyMedium
+                    val mergedTextStyle2 = Z0.M_2Kt.a(
                         currentTypography2, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         fontWeight, null, 0L, 0, 0, 0L, null, null, 16777209
                     )
                     J2_2.b(subtitle as String, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle2, composer, 0, 24576, 114682)
 
                     // Closes the inner row
-                    composer.p(true)
+                    composer.endNode()
 
                     val iconModifier = com.google.crypto.tink.shaded.protobuf.s0_2.E(
                         androidx.compose.foundation.layout.c_2.j(baseModifier, 14)
@@ -302,13 +301,13 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     a0.w0_2.a(i3.b_2.P(2131165389, composer, 0), null, iconModifier, textColor, composer, 432, 0)
 
                     // Closes the outer row
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             else -> {
-                val composer = p1 as d0.s_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.E()) {
-                    composer.V()
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null title is drawn as an empty string rather than skipped.
                     var text = title
@@ -317,19 +316,19 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     }
                     // This group is closed by p(false) right after the callback is resolved. The
                     // two calls must stay paired.
-                    composer.b0(360007194)
+                    composer.startReplaceGroup(360007194)
                     val onClick = circleContent as Function0<*>
-                    val changed = composer.f(onClick)
-                    var remembered = composer.P()
+                    val changed = composer.changed(onClick)
+                    var remembered = composer.rememberedValue()
                     // Remember the callback until the click handler changes
-                    if (changed || remembered === d0.n_2.a) {
+                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                         // Only onClick is checked for change. A different subtitle with the same
                         // onClick keeps the earlier StateCallback.
-                        remembered = StateCallback(onClick, subtitle as d0.a0_2, 1)
-                        composer.m0(remembered)
+                        remembered = StateCallback(onClick, subtitle as androidx.compose.runtime.MutableState<Any?>, 1)
+                        composer.updateRememberedValue(remembered)
                     }
                     val callback = remembered as KFunction<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     TitledRows.titledRow(
                         text, callback as () -> Unit, titleColor, textColor, style, null, null, null, false, null,
                         0.0f, 0.0f, composer, 0, 0, 4064

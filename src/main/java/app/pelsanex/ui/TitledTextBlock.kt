@@ -1,12 +1,10 @@
 package app.pelsanex.ui
 
 import app.dispatch.ComposeSetter
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.fonts.Color2
-import app.node.ComposeNode
 import app.ui.ArrangementDefaults
 import app.ui.RowDefaults
-import app.ui4.TextKt
 import app.uicore.Alignments
 import app.compose.util.ComposeUiUtils
 import app.uicore.EmptyModifier
@@ -33,7 +31,7 @@ class TitledTextBlock(
             0 -> {
                 // When the low two bits of changed equal 2 and the composer is skipping, the row
                 // is left as it was.
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -41,9 +39,9 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = ComposeNode.factory
+                val factory = O0.j_2.b
                 // On first composition a new node is created; on later passes the existing one is
                 // reused. The setters must follow before children are emitted.
                 composer.startReusableNode()
@@ -52,18 +50,18 @@ class TitledTextBlock(
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
-                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
-                val setHash = ComposeNode.setCompositeKeyHash
+                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
+                ComposeSetter.set(O0.j_2.e, composer, locals)
+                val setHash = O0.j_2.g
                 // The key hash is written only for a new node or when the remembered hash differs.
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
                 // Mode 0 passes no text modifier. Modes 1 and 2 add a 4 inset after the text.
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, null, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 262058
                 )
@@ -76,13 +74,13 @@ class TitledTextBlock(
                 }
                 // end(false) closes the replace group and end(true) closes the row node. Both are
                 // needed, in this order.
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -91,28 +89,28 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = ComposeNode.factory
+                val factory = O0.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
-                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
-                val setHash = ComposeNode.setCompositeKeyHash
+                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
+                ComposeSetter.set(O0.j_2.e, composer, locals)
+                val setHash = O0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 // Modes 1 and 2 are identical apart from their replace-group keys, which keep
                 // their groups distinct.
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, textModifier, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056
                 )
@@ -122,13 +120,13 @@ class TitledTextBlock(
                 if (content != null) {
                     content.invoke(composer, 0)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -137,26 +135,26 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = ComposeNode.factory
+                val factory = O0.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
-                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
-                val setHash = ComposeNode.setCompositeKeyHash
+                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
+                ComposeSetter.set(O0.j_2.e, composer, locals)
+                val setHash = O0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
-                TextKt.text(
+                app.ui4.J2_2.b(
                     text, textModifier, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056
                 )
@@ -166,8 +164,8 @@ class TitledTextBlock(
                 if (content != null) {
                     content.invoke(composer, 0)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import androidx.paging.cachedIn
 
-import app.pelsanex.ui.MyCallItem
+import app.model.DriverCall
 
 import cargo2.CallRepository
 
@@ -23,10 +23,10 @@ class PelsaNexViewModel @Inject constructor(
     private val repository: CallRepository
 ) : ViewModel() {
 
-    private val _latestAgreed = MutableStateFlow<MyCallItem?>(null)
+    private val _latestAgreed = MutableStateFlow<DriverCall?>(null)
     val latestAgreed = _latestAgreed.asStateFlow()
 
-    fun setLatestAgreed(latest: MyCallItem?) {
+    fun setLatestAgreed(latest: DriverCall?) {
         _latestAgreed.value = latest
     }
 

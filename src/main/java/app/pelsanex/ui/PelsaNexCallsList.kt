@@ -1,0 +1,360 @@
+package app.pelsanex.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import app.cargo.ui2.MyCargoItem
+import app.cargo.ui2.ProposalMapper
+import app.model.AgreementStatus
+import app.model.DriverCall
+import app.model.MyCargoSummary
+import com.bt.barex.R
+import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The calls screen's pieces that PelsaNexScreenContent2 calls by name.
+
+/**
+ * The two tabs under the top bar. As in PelsaNexScreenContent's header: the first tab selects
+ * page 1 (my loads) and the second page 0 (calls), through TabSelectAction; the tab of the shown
+ * page gets [contentColor], the other none.
+ */
+@Composable
+fun PelsaNexTabRow(
+    textColor: Color,
+    viewModel: PelsaNexViewModel,
+    onTabSelected: (Int) -> Unit,
+    contentColor: Color,
+    pageIndexState: State<Int>,
+    hintColor: Color,
+    showDetails: Boolean
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 7.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(7.dp)
+        ) {
+            listOf(0 to 1, 1 to 0).forEachIndexed { position, (actionKind, page) ->
+                if (position == 1) {
+                    VerticalDivider(modifier = Modifier.fillMaxHeight().padding(vertical = 8.dp), color = textColor)
+                }
+                val onClick = remember(viewModel, onTabSelected) {
+                    @Suppress("UNCHECKED_CAST")
+                    TabSelectAction(viewModel, onTabSelected as (Any?) -> Any?, actionKind) as () -> Any?
+                }
+                val selected = pageIndexState.value == page
+                Box(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight()
+                        .background(if (selected) contentColor else Color.Transparent, RoundedCornerShape(5.dp))
+                        .clickable { onClick() },
+                    contentAlignment = Alignment.Center
+                ) {
+                    // Labels as in ScreenActionsContent modes 0 and 1.
+                    Text(
+                        text = if (page == 1) "بارهای اعلامی من" else "تماس های خروجی",
+                        color = if (selected) hintColor else textColor,
+                        fontSize = 14.sp
+                    )
+                }
+            }
+        }
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = textColor)
+    }
+}
+
+/** The user-visible word for a call's result. */
+@Composable
+fun callResultLabel(result: AgreementStatus): String = stringResource(
+    when (result) {
+        AgreementStatus.AGREED -> R.string.pelsanex_result_agreed
+        AgreementStatus.PENDING -> R.string.pelsanex_result_pending
+        AgreementStatus.REJECTED -> R.string.pelsanex_result_rejected
+        AgreementStatus.OTHER -> R.string.pelsanex_result_other
+        AgreementStatus.NO_ANSWER -> R.string.pelsanex_result_no_answer
+        AgreementStatus.UNKNOWN -> R.string.pelsanex_result_unknown
+    }
+)
+
+/**
+ * The calls tab: the latest agreed call first (when there is one), then the paged calls. A row's
+ * status button goes through StatusClickHandler (delivery outcome or contact report); tapping the
+ * row marks it selected and hands its cargoId on.
+ */
+fun LazyListScope.pelsaNexListItems(
+    calls: LazyPagingItems<DriverCall>,
+    latestAgreed: State<DriverCall?>,
+    viewModel: PelsaNexViewModel,
+    onOpenDelivery: (String) -> Unit,
+    onContactReport: (String) -> Unit,
+    onDetails: (String) -> Unit,
+    isDarkTheme: Boolean,
+    backgroundColor: Color,
+    cardColor: Color,
+    textColor: Color,
+    outlineColor: Color,
+    shimmerBrush: Brush,
+    accentColor: Color,
+    selectedCall: MutableState<Any?>
+) {
+    latestAgreed.value?.let { latest ->
+        item(key = "latestAgreed") {
+            CallRow(latest, viewModel, onOpenDelivery, onContactReport, onDetails, 0, cardColor, textColor, outlineColor, accentColor, selectedCall)
+        }
+    }
+    when (val refresh = calls.loadState.refresh) {
+        is LoadState.Loading -> if (calls.itemCount == 0) {
+            items(3) { Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp))) }
+        }
+        is LoadState.Error -> item {
+            RetryRow(refresh.error.message, textColor, accentColor) { calls.retry() }
+        }
+        else -> {}
+    }
+    items(count = calls.itemCount) { index ->
+        val call = calls[index]
+        if (call != null) {
+            CallRow(call, viewModel, onOpenDelivery, onContactReport, onDetails, 1, cardColor, textColor, outlineColor, accentColor, selectedCall)
+        } else {
+            Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp)))
+        }
+    }
+    if (calls.loadState.append is LoadState.Error) {
+        item { RetryRow(null, textColor, accentColor) { calls.retry() } }
+    }
+}
+
+@Composable
+private fun RetryRow(message: String?, textColor: Color, accentColor: Color, onRetry: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text = message ?: stringResource(R.string.pelsanex_load_error), color = textColor, fontSize = 13.sp)
+        TextButton(onClick = onRetry) { Text(text = stringResource(R.string.pelsanex_retry), color = accentColor) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun CallRow(
+    call: DriverCall,
+    viewModel: PelsaNexViewModel,
+    onOpenDelivery: (String) -> Unit,
+    onContactReport: (String) -> Unit,
+    onDetails: (String) -> Unit,
+    mode: Int,
+    cardColor: Color,
+    textColor: Color,
+    outlineColor: Color,
+    accentColor: Color,
+    selectedCall: MutableState<Any?>
+) {
+    // Mode 0 logs as latestAgreed, 1 as listRow; the navigation rules are StatusClickHandler's.
+    val onStatus = remember(viewModel, onOpenDelivery, onContactReport, mode) {
+        StatusClickHandler(viewModel, onOpenDelivery as (Any?) -> Any?, onContactReport as (Any?) -> Any?, mode)
+    }
+    val selected = selectedCall.value == call.id
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = 6.dp)
+            .background(if (selected) outlineColor else cardColor, RoundedCornerShape(12.dp))
+            .clickable {
+                selectedCall.value = call.id
+                call.cargoId?.let(onDetails)
+            }
+            .padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(
+                text = "${call.originCityName} - ${call.destinationCityName}",
+                color = textColor,
+                fontSize = 15.sp,
+                fontWeight = FontWeight.Bold
+            )
+            call.relativeTime?.let { Text(text = it, color = textColor, fontSize = 12.sp) }
+        }
+        listOfNotNull(call.garroDorName, call.weightInTons?.let { "$it" }, call.priceDisplay)
+            .takeIf { it.isNotEmpty() }
+            ?.let { Text(text = it.joinToString(" | "), color = textColor, fontSize = 13.sp) }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = listOfNotNull(callResultLabel(call.result), call.deliveryOutcomeText).joinToString(" - "),
+                color = accentColor,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.Bold
+            )
+            TextButton(onClick = { onStatus(call) }) {
+                // The label of PelsaNexScreenContent's status button.
+                Text(text = "تعیین  وضعیت", color = accentColor)
+            }
+        }
+    }
+}
+
+/**
+ * The loads tab: one row per cargo of mine; its cancel button asks first (cancelTarget opens the
+ * confirmation dialog), and a row being cancelled says so.
+ */
+fun LazyListScope.myLoadsListItems(
+    loads: LazyPagingItems<MyCargoSummary>,
+    shimmerBrush: Brush,
+    cardColor: Color,
+    outlineColor: Color,
+    isDarkTheme: Boolean,
+    accentColor: Color,
+    textColor: Color,
+    onLoadTap: (String) -> Unit,
+    onLoadDecline: (String) -> Unit,
+    cancelTarget: MutableState<MyCargoItem?>,
+    cancellingId: State<String?>
+) {
+    if (loads.loadState.refresh is LoadState.Loading && loads.itemCount == 0) {
+        items(3) { Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp))) }
+    }
+    items(count = loads.itemCount) { index ->
+        val summary = loads[index]
+        if (summary == null) {
+            Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp)))
+            return@items
+        }
+        // ProposalMapper is the first commit's MyCargoSummary -> MyCargoItem mapping.
+        val item = remember(summary) { ProposalMapper(2, null).invoke(summary, null) as MyCargoItem }
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp, vertical = 6.dp)
+                .background(cardColor, RoundedCornerShape(12.dp))
+                .clickable { onLoadTap(item.id) }
+                .padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            Text(text = "${item.fromCity} - ${item.toCity}", color = textColor, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            Text(text = listOfNotNull(item.categoryTitle, item.priceDisplay, item.statusText).joinToString(" | "), color = textColor, fontSize = 13.sp)
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                if (cancellingId.value == item.id) {
+                    Text(text = stringResource(R.string.pelsanex_cancelling), color = outlineColor, fontSize = 13.sp)
+                } else {
+                    TextButton(onClick = { cancelTarget.value = item }) {
+                        Text(text = stringResource(R.string.pelsanex_cancel_load), color = accentColor)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Jumps back to the latest agreed call at the top of the calls list. */
+@Composable
+fun LatestAgreedBanner(
+    latestAgreed: State<DriverCall?>,
+    containerColor: Color,
+    contentColor: Color,
+    isDarkTheme: Boolean,
+    accentColor: Color,
+    scope: CoroutineScope,
+    listState: LazyListState
+) {
+    val latest = latestAgreed.value ?: return
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(containerColor, RoundedCornerShape(12.dp))
+            .clickable { scope.launch { listState.animateScrollToItem(0) } }
+            .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween
+    ) {
+        Text(text = "${latest.originCityName} - ${latest.destinationCityName}", color = contentColor, fontSize = 14.sp)
+        Text(text = callResultLabel(latest.result), color = accentColor, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The grey sweep the list draws while a page loads. */
+@Composable
+fun rememberLoadingBrush(): Brush = remember {
+    Brush.linearGradient(listOf(Color.LightGray.copy(alpha = 0.6f), Color.LightGray.copy(alpha = 0.2f), Color.LightGray.copy(alpha = 0.6f)))
+}
+
+/**
+ * A quick action asked for from outside (the id of one of my loads): once the loads are loaded,
+ * the loads tab scrolls to it and the swap callback runs once.
+ */
+class QuickActionJob(
+    private val pendingQuickAction: String?,
+    private val loads: LazyPagingItems<MyCargoSummary>,
+    private val loadsListState: LazyListState,
+    private val onSwapClick: () -> Unit,
+    private val tab: State<Int>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val target = pendingQuickAction ?: return
+        if (tab.value != 1 || loads.loadState.refresh !is LoadState.NotLoading) return
+        val index = loads.itemSnapshotList.indexOfFirst { it?.id == target }
+        if (index >= 0) loadsListState.animateScrollToItem(index)
+        onSwapClick()
+    }
+}
+
+/** A new refresh token from outside reloads the calls. */
+class RefreshTriggerJob(private val refreshTrigger: Long, private val viewModel: PelsaNexViewModel) {
+    operator fun invoke(scope: CoroutineScope) {
+        if (refreshTrigger > 0L) viewModel.invalidateAndRefresh()
+    }
+}
+
+/**
+ * On resume, reloads the calls once after a status click sent the driver elsewhere
+ * (LifecycleEventDispatcher's type 0, which waits for navigation internals in its other types).
+ */
+class LifecycleRefreshEffect(private val owner: LifecycleOwner, private val viewModel: PelsaNexViewModel) {
+    operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && viewModel.consumeRefreshOnBack()) {
+                viewModel.invalidateAndRefresh()
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        return scope.onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
