@@ -358,3 +358,46 @@ class LifecycleRefreshEffect(private val owner: LifecycleOwner, private val view
         return scope.onDispose { owner.lifecycle.removeObserver(observer) }
     }
 }
+
+/**
+ * One selectable contact result: its icon, its label, and at the end the option's own icon
+ * (tinted when it has a colour); a selected row is marked with a filled dot. Disabled rows do not
+ * react to taps.
+ */
+@Composable
+fun CapacityRow(
+    label: String,
+    iconResId: Int,
+    rightImageResId: Int?,
+    textColor: Color,
+    rightIconColor: Color?,
+    isSelected: Boolean,
+    enabled: Boolean,
+    onClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(vertical = 12.dp, horizontal = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        androidx.compose.material3.RadioButton(selected = isSelected, onClick = null, enabled = enabled)
+        androidx.compose.material3.Icon(
+            painter = androidx.compose.ui.res.painterResource(iconResId),
+            contentDescription = null,
+            tint = textColor,
+            modifier = Modifier.width(24.dp).height(24.dp)
+        )
+        Text(text = label, color = textColor, fontSize = 14.sp, modifier = Modifier.weight(1f))
+        if (rightImageResId != null) {
+            androidx.compose.material3.Icon(
+                painter = androidx.compose.ui.res.painterResource(rightImageResId),
+                contentDescription = null,
+                tint = rightIconColor ?: Color.Unspecified,
+                modifier = Modifier.width(24.dp).height(24.dp)
+            )
+        }
+    }
+}

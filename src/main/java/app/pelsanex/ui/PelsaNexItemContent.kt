@@ -32,6 +32,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bt.barex.feature.list.pelsanex.ContactReportVM
+import app.snackbar.SnackbarController
+import app.snackbar.AppSnackbarHost as SnackbarControllerHost
+import app.pelsanex.ui.ContactOptionNew as ContactOption
+import app.model.AgreementStatus as ContactOptionState
+import androidx.compose.ui.graphics.Shape as ButtonShape
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -192,7 +197,7 @@ fun PelsaNexItemContent(
         Button(
             onClick = remember(shape, isReadOnly, isSelected, scope, viewModel, reportId) {
                 {
-                    viewModel.submit(reportId, selectedOption.value)
+                    viewModel.submit(reportId, selectedOption.value!!)
                 }
             },
             modifier = Modifier
