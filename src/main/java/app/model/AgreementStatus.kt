@@ -11,4 +11,25 @@ enum class AgreementStatus {
     OTHER,
     NO_ANSWER,
     UNKNOWN,
+    ;
+
+    companion object {
+        /**
+         * A call's result from its backend names ("Agreed", "NoAnswer", ...): [result] first,
+         * then [status], then [fallback]; null when none of them names one.
+         */
+        fun resolve(status: String?, fallback: AgreementStatus?, result: String?): AgreementStatus? =
+            parse(result) ?: parse(status) ?: fallback
+
+        private fun parse(name: String?): AgreementStatus? =
+            when (name?.lowercase()?.replace("_", "")?.replace("-", "")) {
+                "agreed" -> AGREED
+                "pending" -> PENDING
+                "rejected" -> REJECTED
+                "other" -> OTHER
+                "noanswer" -> NO_ANSWER
+                "unknown" -> UNKNOWN
+                else -> null
+            }
+    }
 }

@@ -124,9 +124,9 @@ internal fun CallDetailsContent(
             } else {
                 // The second argument is always null. The engagement's result takes precedence,
                 // and engagementName is used when the engagement or its result is null.
-                AgreementStatus.resolve(engagement?.status, null, engagement?.result ?: engagementName)
+                AgreementStatus.resolve(engagement?.callResult, null, engagement?.callResult ?: engagementName)
             }
-            val engagementDeliveryId = engagement?.deliveryId
+            val engagementDeliveryId = engagement?.deliveryOutcomeText
 
             // The status can only be updated while no delivery outcome is recorded
             val isClickable = rawDeliveryOutcome == null ||

@@ -17,7 +17,7 @@ import app.model.DriverCargo
 import app.model.DriverCargoEngagement
 import app.navigation.CallDetailsClickHandlers
 import app.snackbar.SnackbarController
-import app.snackbar.ui.SnackbarOverlay
+import app.snackbar.AppSnackbarHost as SnackbarOverlay
 
 /**
  * Lays out the call details in a Scaffold. It holds no state of its own and forwards every value

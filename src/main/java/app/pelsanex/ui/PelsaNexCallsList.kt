@@ -25,6 +25,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -398,6 +399,52 @@ fun CapacityRow(
                 tint = rightIconColor ?: Color.Unspecified,
                 modifier = Modifier.width(24.dp).height(24.dp)
             )
+        }
+    }
+}
+
+/** The call details' top bar: back, then the title, a line under. */
+@Composable
+fun CallDetailsTopBar(title: String, onNavigateBack: () -> Unit, backgroundColor: Color, textColor: Color, dividerColor: Color) {
+    app.ui.components.CargoTopBar(
+        title = title,
+        onBackClick = onNavigateBack,
+        containerColor = backgroundColor,
+        contentColor = textColor,
+        borderColor = dividerColor,
+        actionIcon = androidx.compose.ui.graphics.vector.rememberVectorPainter(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack),
+        actionContentDescription = "بازگشت"
+    )
+}
+
+/**
+ * The call details' bottom bar: calls the load's owner (the dialer, as DialCallAction opens it).
+ * Shown once the cargo is loaded and there is a number.
+ */
+@Composable
+fun CallDetailsBottomBar(
+    cargo: app.model.DriverCargo?,
+    containerColor: Color,
+    contentColor: Color,
+    phoneNumber: String,
+    context: android.content.Context,
+    rawDeliveryOutcome: String?,
+    clickHandlers: app.navigation.CallDetailsClickHandlers,
+    cargoId: String?
+) {
+    if (cargo == null || phoneNumber.isBlank()) return
+    Box(modifier = Modifier.fillMaxWidth().background(containerColor).padding(16.dp)) {
+        androidx.compose.material3.Button(
+            onClick = {
+                try {
+                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phoneNumber")))
+                } catch (e: Exception) {
+                }
+            },
+            modifier = Modifier.fillMaxWidth().height(48.dp),
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = contentColor, contentColor = containerColor)
+        ) {
+            Text(text = stringResource(R.string.pelsanex_call))
         }
     }
 }
