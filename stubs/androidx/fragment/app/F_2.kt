@@ -1,7 +1,8 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); e is the one-shot "force device re-registration at the next splash" flag.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) = Modifier.verticalScroll(state); e is the one-shot "force device re-registration at the next splash" flag.
 package androidx.fragment.app
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -23,6 +24,9 @@ import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
 
 object F_2 {
+    @JvmStatic fun D(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.verticalScroll(state)
+
     /** Set by DeviceFlowNavigationAction on log-out; RegisterDeviceRoutine reads and clears it. */
     @JvmField
     var e: Boolean = false

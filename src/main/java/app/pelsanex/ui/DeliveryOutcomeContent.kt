@@ -3,6 +3,7 @@ package app.pelsanex.ui
 import app.ui4.J2_2
 import app.ui4.K1_2
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.navigationBarsPadding
 import app.components.OptionRowKt
 import app.handlers.OutcomeClickAction
 import app.model.SelectionValue
@@ -15,7 +16,7 @@ import com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM
  * produced it.
  */
 class DeliveryOutcomeContent(
-    val scrollState: u.M0_2,
+    val scrollState: androidx.compose.foundation.ScrollState,
     val subtitle: String?,
     val subtitleColor: Long,
     val secondaryColor: Long,
@@ -24,7 +25,7 @@ class DeliveryOutcomeContent(
     val secondaryText: String,
     val primaryText: String,
     val footerText: String,
-    val options: List<OutcomeOption>,
+    val options: List<DeliveryOutcomeOption>,
     val optionColor: Long,
     val uiState: androidx.compose.runtime.MutableState<Any?>,
     val selectedOptionState: androidx.compose.runtime.MutableState<Any?>,
@@ -133,7 +134,7 @@ class DeliveryOutcomeContent(
             }
             d0.b_2.z(setModifier, composer, routeRowNodeModifier)
             // Icon
-            a0.w0_2.a(i3.b_2.P(2131165553, composer, 0), null,
+            app.ui4.w0_2.a(i3.b_2.P(2131165553, composer, 0), null,
                 androidx.compose.foundation.layout.c_2.k(modifier, 8f, 63f), w0.r_2.g, composer, 3504, 0)
             // Title + subtitle
             val weight = 1.0
@@ -255,7 +256,7 @@ class DeliveryOutcomeContent(
                 val label = option.label
                 // Selection is matched by identity, not equality. An equal but different value
                 // instance shows as unselected.
-                val isSelected = (selection.value as SelectionValue?) === option.value
+                val isSelected = (selection.value as SelectionValue?) === option.outcome
                 composer.startReplaceGroup(-779370320)
                 val optionChanged = composer.changed(uiState) or composer.changed(option)
                 var rememberedClick = composer.rememberedValue()
@@ -268,12 +269,12 @@ class DeliveryOutcomeContent(
                 }
                 val onOptionClick = rememberedClick as () -> Unit
                 composer.endReplaceGroup()
-                OptionRowKt.OptionRow(label, option.detail, option.note, isSelected, onOptionClick, composer, 0)
+                OptionRowKt.OptionRow(label, option.iconRes, option.textColor, isSelected, onOptionClick, composer, 0)
                 K1_2.f(null, 1f, optionColor, composer, 48, 1)
             }
             composer.endReplaceGroup()
             composer.endNode()
-            A.h_2.b(composer, androidx.compose.foundation.layout.ColumnScope.a(modifier))
+            A.h_2.b(composer, modifier.navigationBarsPadding())
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
             // Optional subtitle
             composer.startReplaceGroup(916148389)

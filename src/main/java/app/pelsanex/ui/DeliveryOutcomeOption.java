@@ -1,8 +1,6 @@
 package app.pelsanex.ui;
 
-import app.hashing.HashCombiner;
 import app.model.SelectionValue;
-import app.ui.runnables.SpecialEffectsUtils;
 
 /**
  * Value type for one delivery outcome choice. Equality and hashing cover all four fields.
@@ -38,8 +36,8 @@ public final class DeliveryOutcomeOption {
     public final int hashCode() {
         // The hash starts from outcome's hash times 31, folds in label and then iconRes, and
         // finally adds the Long hash of textColor.
-        int result = SpecialEffectsUtils.hashCombineString(this.outcome.hashCode() * 31, 31, this.label);
-        result = HashCombiner.combine(this.iconRes, result, 31);
+        int result = (this.outcome.hashCode() * 31 + this.label.hashCode()) * 31;
+        result = (result + this.iconRes) * 31;
         int i = w0.r_2.h;
         return Long.hashCode(this.textColor) + result;
     }

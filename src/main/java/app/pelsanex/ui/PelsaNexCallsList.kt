@@ -448,3 +448,27 @@ fun CallDetailsBottomBar(
         }
     }
 }
+
+/**
+ * The delivery outcome's confirm label (a Button content lambda: RowScope, composer, changed): a
+ * spinner in [color] while the outcome is being sent, else the confirm word.
+ */
+class ButtonLabelContent(private val color: Long, private val uiState: MutableState<Any?>, private val mode: Int) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val content: @Composable () -> Unit = {
+            if ((uiState.value as DeliveryOutcomeUiState).isSubmitting) {
+                androidx.compose.material3.CircularProgressIndicator(color = Color(color.toULong()), modifier = Modifier.width(20.dp).height(20.dp))
+            } else {
+                Text(text = "تأیید", color = Color(color.toULong()))
+            }
+        }
+        app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(content).invoke(composerArg as androidx.compose.runtime.Composer, 0)
+        return Unit
+    }
+}
+
+/** Button labels the delivery outcome screen shares: cancel reads "back" (ButtonTextSlot's kind 1). */
+object LoadsScreenHelper {
+    @JvmField val cancelButtonContent = ButtonTextSlot(1)
+}
