@@ -5,6 +5,7 @@ import app.model.DriverCargo
 import cargo.DriverCargosResult
 import kotlinx.coroutines.flow.Flow
 import app.model.DriverPendingAgreement
+import request.CargoFilterRequest
 import result.Result
 
 /** A driver's cargo (DriverCargoRepositoryImpl); the other calls are the functions in app.data.driver2. */
@@ -19,4 +20,7 @@ interface DriverCargoRepository {
 
     /** The driver's pending agreements (app.data.driver2.FetchPendingAgreements). */
     suspend fun getPendingAgreements(): Result<List<DriverPendingAgreement>>
+
+    /** One page of the driver's search with the request's filters (app.data.driver2.FetchFilteredCargos). */
+    suspend fun getFilteredCargos(request: CargoFilterRequest): Result<DriverCargosResult>
 }

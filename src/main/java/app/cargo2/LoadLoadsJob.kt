@@ -1,6 +1,8 @@
 package app.cargo2
 
 import com.bt.barex.feature.list.MyLoadsViewModel
+import result.Failure
+import result.Success
 
 /**
  * Fetches the first page of loads.
@@ -11,7 +13,7 @@ import com.bt.barex.feature.list.MyLoadsViewModel
  * • Emits [CargoListState.Error] on invalid filters or repository failure.
  * • Sets [MyLoadsViewModel.isLoading] back to false when done.
  */
-private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
+internal suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
     viewModel.isLoading = true
 
     // The full-screen Loading state appears only when nothing is shown yet; otherwise the current
@@ -33,28 +35,28 @@ private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
     // Offset 0 requests the first page.
     val queryResult = viewModel.buildQuery(0)
 
-    if (queryResult is QueryBuildResult.Error) {
+    if (queryResult is Error) {
         // Clearing items means the next load starts from the Loading state again.
         viewModel.currentItems.clear()
-        viewModel._ui.value = CargoListState.Error(queryResult.message)
+        viewModel._ui.value = ErrorState(queryResult.message)
         viewModel.isLoading = false
         return
     }
-    val params = (queryResult as QueryBuildResult.Success).query
+    val params = (queryResult as QuerySuccess).query
 
     when (val dataResult = viewModel.repository.getFilteredCargos(params)) {
-        is DataResult.Success -> {
-            val uiItems = dataResult.value.items.map { viewModel.mapToUiModel(it) }
+        is Success -> {
+            val uiItems = dataResult.value.cargos.map { viewModel.mapToUiModel(it) }
             // Replaces the list instead of merging; distinctBy keeps the first item for each
             // cargoId.
-            viewModel.currentItems = uiItems.distinctBy { it.cargoId }.toMutableList()
+            viewModel.currentItems = uiItems.distinctBy { it.id }.toMutableList()
 
             viewModel.nextOffset = dataResult.value.meta.nextOffset
             viewModel.hasMore    = dataResult.value.meta.hasMore
 
             // Taken from this response only, unlike load-more, so a fresh load can turn the pill
             // off.
-            val showPill = dataResult.value.meta.pendingAgreements?.available == true
+            val showPill = dataResult.value.meta.pendingAgreements?.hasData == true
             viewModel._ui.value = CargoListData(
                 items              = viewModel.currentItems.toList(),
                 isLoadingMore      = false,
@@ -63,9 +65,9 @@ private suspend fun LoadLoadsJob(viewModel: MyLoadsViewModel) {
                 pendingAgreementsAvailable = showPill
             )
         }
-        is DataResult.Failure -> {
+        is Failure -> {
             viewModel.currentItems.clear()
-            viewModel._ui.value = CargoListState.Error(viewModel.mapErrorMessage(dataResult.error))
+            viewModel._ui.value = ErrorState(viewModel.mapErrorMessage(dataResult.error))
         }
     }
 

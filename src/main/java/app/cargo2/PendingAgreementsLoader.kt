@@ -1,8 +1,8 @@
 package app.cargo2
 
-import app.requests.PendingAgreementsRequest
-import app.util.Failure
-import app.util.Success
+import app.data.driver2.FetchPendingAgreements
+import result.Failure
+import result.Success
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class PendingAgreementsLoader(val viewModel: MyLoadsViewModel) : suspend (Corout
         // Expects the repository to be DriverCargoRepositoryImpl; any other type throws
         // ClassCastException here.
         val impl = viewModel.repository as DriverCargoRepositoryImpl
-        val result = withContext(impl.dispatcher, PendingAgreementsRequest(impl, null))
+        val result = withContext(impl.dispatcher) { FetchPendingAgreements(impl) }
         when (result) {
             is Success -> {
                 viewModel._pendingAgreementsData.value = result.value

@@ -1,5 +1,7 @@
 package app.cargo2
 
+import request.CargoFilterRequest
+
 data class QuerySuccess(val query: CargoFilterRequest) : BuildQueryResult {
     /**
      * Prints as "Ok(query=...)" instead of the data class default.

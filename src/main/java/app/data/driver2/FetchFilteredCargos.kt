@@ -1,7 +1,12 @@
 package app.data.driver2
 
 import app.ui3.ScreenComposables
+import cargo.DriverCargosResult
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import request.CargoFilterRequest
+import result.Failure
+import result.Result
+import result.Success
 
 /**
  * Runs one filtered cargo search. Any throwable, including a mapping failure, is returned as a
@@ -10,7 +15,7 @@ import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 suspend fun FetchFilteredCargos(
     repository: DriverCargoRepositoryImpl,
     request: CargoFilterRequest
-): RepositoryResult {
+): Result<DriverCargosResult> {
     return try {
         // Arguments are positional, so their order must match the parameter order of searchCargos.
         val dto = repository.api.searchCargos(
@@ -27,8 +32,8 @@ suspend fun FetchFilteredCargos(
             request.statuses,
             request.includeCount
         )
-        RepositoryResult.Success(ScreenComposables.toCargoListModel(dto))
+        Success(ScreenComposables.toCargoListModel(dto))
     } catch (throwable: Throwable) {
-        RepositoryResult.Failure(repository.toErrorResult(throwable))
+        Failure(with(repository) { throwable.toErrorResult() })
     }
 }

@@ -16,22 +16,22 @@ import app.cargo2.BuildQueryResult
 import app.cargo2.CargoListData
 import app.cargo2.CityChoice
 import app.cargo2.CityOption
-import app.cargo2.EmptyRenderer
+import app.cargo2.EmptyRenderer.INSTANCE as EmptyRenderer
 import app.cargo2.Error
 import app.cargo2.ErrorState
 import app.cargo2.FareComparison
 import app.cargo2.FilterDirection
-import loads.ItemModel
+import app.cargo2.LoadCardUiModel as ItemModel
 import app.cargo2.Layout2
 import app.cargo2.LoadLoadsJob
 import app.cargo2.LoadMoreLoadsJob
-import loads.LoadsTab
-import loads.MyLoadsUiState
-import app.cargo2.NoOpLayout
-import app.cargo2.NoOpRenderer
+import app.cargo2.LoadsTab
+import app.cargo2.CargoListState as MyLoadsUiState
+import app.cargo2.NoOpLayout.INSTANCE as NoOpLayout
+import app.cargo2.NoOpRenderer.INSTANCE as NoOpRenderer
 import app.cargo2.ParsedSelection
 import app.cargo2.PendingAgreementsLoader
-import app.cargo2.Placeholder2
+import app.cargo2.Placeholder2.PRIMARY as Placeholder2
 import app.cargo2.ProvinceChoice
 import app.cargo2.ProvinceOption
 import app.cargo2.QuerySuccess
@@ -39,9 +39,10 @@ import app.cargo2.Renderer
 import loads.parseCityPair
 import app.model.DriverCargo
 import app.model.DriverCargoCapacity
+import app.model.DriverPendingAgreement
 import app.prefs.SetLoadsFlagEdit
-import prefs.getMyLoadsStore2
-import prefs.isMyLoadsFlagCleared
+import app.prefs.myLoadsStore
+import app.prefs.isMyLoadsFlagCleared
 import cargo2.DriverProfileRepository
 import cargo2.DriverCargoRepository
 import cargo2.LocationRepository
@@ -79,8 +80,8 @@ class MyLoadsViewModel @Inject constructor(
     private val _activeFilterLabel = MutableStateFlow<String?>(null)
     val activeFilterLabel: StateFlow<String?> = _activeFilterLabel.asStateFlow()
 
-    val _pendingAgreementsData = MutableStateFlow<List<ItemModel>>(emptyList())
-    val pendingAgreementsData: StateFlow<List<ItemModel>> = _pendingAgreementsData.asStateFlow()
+    val _pendingAgreementsData = MutableStateFlow<List<DriverPendingAgreement>>(emptyList())
+    val pendingAgreementsData: StateFlow<List<DriverPendingAgreement>> = _pendingAgreementsData.asStateFlow()
 
     private var mode: LoadsTab = LoadsTab.AroundMe
     private var originFilter: Layout2 = NoOpLayout
@@ -116,7 +117,7 @@ class MyLoadsViewModel @Inject constructor(
         val offset = nextOffset ?: return
         if (isLoading || isLoadingMore || !hasMore) return
 
-        viewModelScope.launch(block = LoadMoreLoadsJob(this, offset, null))
+        viewModelScope.launch { LoadMoreLoadsJob(this@MyLoadsViewModel, offset) }
         fetchPendingAgreements()
     }
 
@@ -126,7 +127,7 @@ class MyLoadsViewModel @Inject constructor(
         // Cancelling the previous load keeps a slower, stale response from overwriting results for
         // the new filters.
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch(block = LoadLoadsJob(this, null))
+        refreshJob = viewModelScope.launch { LoadLoadsJob(this@MyLoadsViewModel) }
         fetchPendingAgreements()
     }
 
@@ -172,6 +173,7 @@ class MyLoadsViewModel @Inject constructor(
             is CityOption -> originSelectionToken?.let(::parseCityPair)?.let { (pName, cName) ->
                 cName?.let { cityName -> "$cityName - $pName" } ?: pName
             }
+            else -> null
         }
         val destPart = when (destinationFilter) {
             NoOpRenderer -> "همه شهرها"
@@ -179,6 +181,7 @@ class MyLoadsViewModel @Inject constructor(
             is CityChoice -> destinationSelectionToken?.let(::parseCityPair)?.let { (pName, cName) ->
                 cName?.let { cityName -> "$cityName - $pName" } ?: pName
             }
+            else -> null
         }
         // The label is null only when neither direction filters. The around-me origin with all
         // cities still gets a label, and a part whose token cannot be parsed falls back to a fixed
@@ -290,7 +293,7 @@ class MyLoadsViewModel @Inject constructor(
                 )
             } else {
                 // This cast assumes any non-Success location result is a Failure.
-                val errorMsg = mapErrorMessage((loc as Failure).cause)
+                val errorMsg = mapErrorMessage((loc as Failure).error)
                 return Error(errorMsg)
             }
         }
@@ -300,7 +303,7 @@ class MyLoadsViewModel @Inject constructor(
 
     fun fetchPendingAgreements() {
         pendingAgreementsJob?.cancel()
-        pendingAgreementsJob = viewModelScope.launch(block = PendingAgreementsLoader(this, null))
+        pendingAgreementsJob = viewModelScope.launch(block = PendingAgreementsLoader(this))
     }
 
     fun getVehicleTypesToken(): String? {
@@ -370,6 +373,7 @@ class MyLoadsViewModel @Inject constructor(
             error.cause?.message?.contains("Location", ignoreCase = true) == true -> "دریافت موقعیت مکانی امکان\u200cپذیر نبود."
             else -> error.cause?.localizedMessage ?: "خطای ناشناخته رخ داد."
         }
+        else -> error.message ?: "خطای ناشناخته رخ داد."
     }
 
     fun emitAppendError(message: String) {
@@ -378,7 +382,7 @@ class MyLoadsViewModel @Inject constructor(
         hasMore = false
         val current = _ui.value as? CargoListData
         if (current != null) {
-            _ui.value = current.copy(isLoadingMore = false, appendError = message)
+            _ui.value = current.copy(isLoadingMore = false, appendErrorMessage = message)
         } else {
             _ui.value = ErrorState(message)
         }
@@ -386,32 +390,29 @@ class MyLoadsViewModel @Inject constructor(
     }
 
     fun mapToUiModel(cargo: DriverCargo): ItemModel {
-        val price = cargo.price?.text
+        val price = cargo.price?.display
             ?.takeIf { it.isNotBlank() }
             ?.let { toPersianDigits(it) }
         // Server-provided distance text wins; otherwise kilometres are formatted, e.g. 12.5
         // becomes "۱۲٫۵" plus the unit.
         val distance = cargo.distanceText?.takeIf { it.isNotBlank() }
-            ?: cargo.distanceKm?.let { formatDistance(it) }
+            ?: cargo.distanceInKilometers?.let { formatDistance(it) }
             ?: "نامشخص"
-        val rating = cargo.rating
-            ?.takeIf { it.enabled }
-            ?.value
+        val rating = cargo.shipperRating
+            ?.takeIf { it.isAvailable }
+            ?.rate
             ?.let { formatDecimal(it) }
             ?.let { toPersianDigits(it) }
         // A fair-price comparison is built only when it is enabled and has a ratio. The ratio is
         // clamped to 0..1, so 1.3 is shown as 1.0.
-        val fareComparison = cargo.fairPrice
-            ?.takeIf { it.enabled && it.ratio != null }
+        val fareComparison = cargo.fairPriceScore
+            ?.takeIf { it.isAvailable && it.value != null }
             ?.let { fairPrice ->
-                fairPrice.ratio?.let { ratio ->
-                    FareComparison(ratio.coerceIn(0.0, 1.0).toFloat(), fairPrice.enabled)
+                fairPrice.value?.let { ratio ->
+                    FareComparison(ratio.coerceIn(0.0, 1.0).toFloat(), fairPrice.isAvailable)
                 }
             }
-        val loadingDate = cargo.loadingDate
-            ?.takeIf { it.isNotBlank() }
-            ?.let { toPersianDigits(it) }
-        val priceAmount = cargo.price?.amount
+        val priceAmount = cargo.price?.numericValue
         val route = cargo.route
         val description = cargo.description?.takeIf { it.isNotBlank() } ?: DEFAULT_DESCRIPTION
         return ItemModel(
@@ -419,19 +420,19 @@ class MyLoadsViewModel @Inject constructor(
             price,
             priceAmount,
             distance,
-            orDash(route.originProvince),
-            orDash(route.originCity),
-            orDash(route.destinationProvince),
-            orDash(route.destinationCity),
-            orCategory(cargo.category),
+            orDash(route.originCityName),
+            orDash(route.originProvinceName),
+            orDash(route.destinationCityName),
+            orDash(route.destinationProvinceName),
+            orCategory(cargo.commodityName),
             formatWeight(cargo.capacity),
             description,
             rating,
             fareComparison,
-            cargo.createdAt,
-            cargo.vehicleType,
-            loadingDate,
-            cargo.isNew
+            cargo.contactPhone,
+            cargo.hasDriverContacted,
+            cargo.lastDriverContactSummary,
+            cargo.isFreightCompany
         )
     }
 
@@ -448,10 +449,10 @@ class MyLoadsViewModel @Inject constructor(
 
     private fun formatWeight(capacity: DriverCargoCapacity): String {
         // Free tonnage takes precedence over any tons value.
-        return if (capacity.isFreeTonnage) {
+        return if (capacity.isFreeTon) {
             "تناژ آزاد"
         } else {
-            capacity.tons?.let { toPersianDigits(formatDecimal(it) + " تن") } ?: "ظرفیت نامشخص"
+            capacity.weightInTons?.let { toPersianDigits(formatDecimal(it) + " تن") } ?: "ظرفیت نامشخص"
         }
     }
 
@@ -481,7 +482,7 @@ class MyLoadsViewModel @Inject constructor(
     suspend fun isFirstVisit(context: Context): Boolean = isMyLoadsFlagCleared(context)
 
     suspend fun setFirstVisitShown(context: Context) {
-        getMyLoadsStore2(context).edit(SetLoadsFlagEdit(2, null))
+        context.myLoadsStore.edit { it.SetLoadsFlagEdit() }
     }
 
     suspend fun updateNationalId(nationalId: String) = driverProfileRepository.updateNationalId(nationalId)

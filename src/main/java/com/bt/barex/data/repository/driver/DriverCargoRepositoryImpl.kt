@@ -3,6 +3,8 @@ package com.bt.barex.data.repository.driver
 import app.data.remote.CityApi
 import app.data.driver2.FetchCargosPage
 import app.data.driver2.FetchDriverCargoJob
+import app.data.driver2.FetchFilteredCargos
+import request.CargoFilterRequest
 import cargo.DriverCargosResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -80,6 +82,10 @@ class DriverCargoRepositoryImpl(
   /** Loads the driver's pending agreements (app.data.driver2.FetchPendingAgreements) on this repository's dispatcher. */
   override suspend fun getPendingAgreements(): Result<List<DriverPendingAgreement>> =
       withContext(dispatcher) { FetchPendingAgreements(this@DriverCargoRepositoryImpl) }
+
+  /** One page of the filtered search (app.data.driver2.FetchFilteredCargos) on this repository's dispatcher. */
+  override suspend fun getFilteredCargos(request: CargoFilterRequest): Result<DriverCargosResult> =
+      withContext(dispatcher) { FetchFilteredCargos(this@DriverCargoRepositoryImpl, request) }
 
   // مدیریت خطاها بر اساس ProblemDetails
   internal fun Throwable.toErrorResult(): ApiError =
