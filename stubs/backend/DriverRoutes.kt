@@ -109,7 +109,8 @@ fun driverRoutes(r: Routes, s: State) {
         requireDriver(call.me)
         s.expireCargos()
         val text = call.q("query")?.trim()?.lowercase()
-        val truckType = call.q("car-request-type-id")
+        // One or more vehicle types, comma-separated: a truck type id, or "truck:body" for one body of it.
+        val vehicleTypes = call.q("car-request-type-id")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
         val originNode = call.q("origin-node-id")
         val destinationNode = call.q("destination-node-id")
         val lat = call.qDouble("origin-latitude")
@@ -119,7 +120,7 @@ fun driverRoutes(r: Routes, s: State) {
         fun nearKm(c: Cargo) = if (lat != null && lon != null) Catalog.greatCircleKm(lat, lon, c.origin.lat, c.origin.lon) else 0.0
         val found = s.cargos.values.filter { it.ownerId != call.me.id }
             .filter { c -> if (statuses.isEmpty()) c.status == CargoStatus.ACTIVE else statuses.any { it.equals(c.status, true) } }
-            .filter { c -> truckType == null || c.input.bodyRequirements.any { it.first == truckType } }
+            .filter { c -> vehicleTypes.isEmpty() || c.input.bodyRequirements.any { (truck, body) -> vehicleTypes.any { it == truck || it == "$truck:$body" } } }
             .filter { c -> originNode == null || c.origin.id == originNode || c.origin.provinceId == originNode }
             .filter { c -> destinationNode == null || c.destination.id == destinationNode || c.destination.provinceId == destinationNode }
             .filter { c -> radius == null || lat == null || lon == null || nearKm(c) <= radius }
