@@ -25,9 +25,9 @@ class CancelAgreementContinuation(
             is Success -> {
                 cargoAroundMeViewModel.cancelAgreement()
                 myLoadsViewModel.refresh()
-                LoadsScreenHelper.updateBooleanState(loadingState, false)
+                loadingState.value = false
             }
-            is Failure -> LoadsScreenHelper.updateBooleanState(loadingState, false)
+            is Failure -> loadingState.value = false
         }
     }
 }

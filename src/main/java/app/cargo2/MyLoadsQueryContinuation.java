@@ -1,6 +1,6 @@
 package app.cargo2;
 
-import app.filter.CargoFilterRequest;
+import request.CargoFilterRequest;
 import com.bt.barex.feature.list.MyLoadsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -7,13 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.ui.components.UiHelpers;
 
 /**
  * Coroutine body that clears every filter on the captured view model. It never suspends, so one
  * call to invokeSuspend runs it to the end.
  */
-public final class ClearFiltersEffect extends SuspendLambda implements Function2 {
+public final class ClearFiltersEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyLoadsViewModel viewModel;
 
@@ -40,7 +39,7 @@ public final class ClearFiltersEffect extends SuspendLambda implements Function2
     @Override 
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.clearAllFilters();
         return Unit.INSTANCE;
     }

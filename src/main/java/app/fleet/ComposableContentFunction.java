@@ -3,7 +3,7 @@ package app.fleet;
 import app.cargo2.DashboardScreenKt;
 import app.core.Unit;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions.ClickAction;
 import app.functions.Function2;
 import app.ui4.NavigationHost;

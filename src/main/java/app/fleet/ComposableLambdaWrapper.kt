@@ -3,8 +3,8 @@ package app.fleet
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.dispatch.ComposeSetter
-import app.dispatch.Composer
-import app.dispatch.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.dispatch.composables.ComposeNode
 import app.graphics.ColorFilterHolder
 import app.imagepicker.compose.ImageErrorContent
@@ -14,20 +14,18 @@ import app.lambdas.KycLambdaFactory
 import app.layout.OUIDefaults
 import app.modifiers.Alignment
 import app.modifiers.Modifier
-import app.modifiers.ModifierFactory
 import app.request.ImageRequest
 import app.screen.QScreen
 import app.support.TextStyle
-import app.text.TextPaddingValues
+import k1.k_2
 import app.ui.ArrangementDefaults
 import app.ui.BoxConstraintsScopeImpl
 import app.ui.BoxDefaults
 import app.ui.BoxLayout
 import app.ui.ColumnMeasure
-import app.ui.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.unit.Dp
 import app.ui4.LocalTypography
-import app.ui4.TextKt
 import app.ui4.ThemeColors
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -80,20 +78,20 @@ class ComposableLambdaWrapper(
                 val boxModifier   = c_2.c(modifier, 1.0f)
                 val measurePolicy = BoxDefaults.rememberBoxMeasurePolicy(Alignment.topStart, false)
                 val keyHash       = composer.compoundKeyHash.hashCode()
-                val locals        = composer.currentCompositionLocalScope()
-                val materialized  = ModifierFactory.materialize(composer, boxModifier)
-                val constructor   = ComposeNode.Constructor
+                val locals        = composer.currentCompositionLocalMap
+                val materialized  = p0.a_2.d(composer, boxModifier)
+                val constructor   = O0.j_2.b
                 composer.startReplaceGroup()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                ComposeSetter.set(ComposeNode.SetMeasurePolicy, composer, measurePolicy)
+                ComposeSetter.set(O0.j_2.f, composer, measurePolicy)
                 ComposeSetter.set(ComposeNode.SetDensity, composer, locals)
-                val setKeyHash = ComposeNode.SetCompositeKeyHash
+                val setKeyHash = O0.j_2.g
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so an unchanged hash is not rewritten on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     O_2.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeSetter.set(ComposeNode.SetModifier, composer, materialized)
+                ComposeSetter.set(O0.j_2.d, composer, materialized)
                 composer.startReplaceableGroup(1545285334)
                 // The non-null cast throws if value is null. The placeholder is composed only
                 // while the text is empty, and disappears as soon as one character is present.
@@ -105,8 +103,8 @@ class ComposableLambdaWrapper(
                         null, null, 0L, 0, 0, 0L, null, null, 16777212
                     )
                     val placeholderModifier = c_2.c(modifier, 1.0f)
-                    val textParams          = TextPaddingValues(5)
-                    TextKt.text(
+                    val textParams          = k_2(5)
+                    app.ui4.J2_2.b(
                         extra as String, placeholderModifier, 0L, 0L, null, null, null, 0L, null,
                         textParams, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 48, 0, 130044
                     )
@@ -114,12 +112,12 @@ class ComposableLambdaWrapper(
                 // This closes the replaceable group opened before the placeholder check and runs
                 // whether or not the placeholder was emitted. The end(true) below then closes the
                 // box node group.
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Only bits 0xE of the combined flags go to the inner text field, so the lambda
                 // sees its own change state and not the skip bits of this call. It is emitted
                 // after the placeholder, so the two are siblings in one box.
                 innerTextField.invoke(composer, dirty and 0xE)
-                composer.end(true)
+                composer.endNode()
             }
             // Every branch returns Unit so that invoke satisfies the Any? result of Function3.
             Unit
@@ -172,26 +170,26 @@ class ComposableLambdaWrapper(
                     val columnArrangement = ArrangementDefaults.top
                     val columnPolicy = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val keyHash      = composer.compoundKeyHash.hashCode()
-                    val locals       = composer.currentCompositionLocalScope()
-                    val materialized = ModifierFactory.materialize(composer, outerModifier)
-                    val constructor  = ComposeNode.Constructor
+                    val locals       = composer.currentCompositionLocalMap
+                    val materialized = p0.a_2.d(composer, outerModifier)
+                    val constructor  = O0.j_2.b
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    val setMeasurePolicy = ComposeNode.SetMeasurePolicy
+                    val setMeasurePolicy = O0.j_2.f
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy)
                     val setDensity = ComposeNode.SetDensity
                     ComposeSetter.set(setDensity, composer, locals)
-                    val setKeyHash = ComposeNode.SetCompositeKeyHash
+                    val setKeyHash = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != keyHash)
                         O_2.v(keyHash, composer, keyHash, setKeyHash)
-                    val setModifier = ComposeNode.SetModifier
+                    val setModifier = O0.j_2.d
                     ComposeSetter.set(setModifier, composer, materialized)
 
                     // Row spaced by 2
                     val rowPolicy    = BoxLayout.measurePolicy(ArrangementDefaults.spacedBy(2f), rowAlignment, composer, 54)
                     val rowKeyHash   = composer.compoundKeyHash.hashCode()
-                    val rowLocals    = composer.currentCompositionLocalScope()
-                    val rowModifier  = ModifierFactory.materialize(composer, modifier)
+                    val rowLocals    = composer.currentCompositionLocalMap
+                    val rowModifier  = p0.a_2.d(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy)
@@ -206,7 +204,7 @@ class ComposableLambdaWrapper(
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     val textColor = color
-                    TextKt.text(
+                    app.ui4.J2_2.b(
                         first, null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066
                     )
@@ -214,8 +212,8 @@ class ComposableLambdaWrapper(
                     // Column holding the currency name
                     val currencyPolicy   = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val currencyKeyHash  = composer.compoundKeyHash.hashCode()
-                    val currencyLocals   = composer.currentCompositionLocalScope()
-                    val currencyModifier = ModifierFactory.materialize(composer, modifier)
+                    val currencyLocals   = composer.currentCompositionLocalMap
+                    val currencyModifier = p0.a_2.d(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, currencyPolicy)
@@ -223,7 +221,7 @@ class ComposableLambdaWrapper(
                     if (composer.inserting || composer.rememberedValue() != currencyKeyHash)
                         O_2.v(currencyKeyHash, composer, currencyKeyHash, setKeyHash)
                     ComposeSetter.set(setModifier, composer, currencyModifier)
-                    TextKt.text(
+                    app.ui4.J2_2.b(
                         "تومان", null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(
@@ -236,7 +234,7 @@ class ComposableLambdaWrapper(
                 }
                 // This closes the replaceable group opened before the first amount and runs even
                 // when the first amount is null, so the group count stays balanced either way.
-                composer.end(false)
+                composer.endReplaceGroup()
 
                 // Second amount: offset kept at or below maxH - PHOTO_SIZE
                 val second = extra as String?
@@ -257,26 +255,26 @@ class ComposableLambdaWrapper(
                     val columnArrangement = ArrangementDefaults.top
                     val columnPolicy = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val keyHash      = composer.compoundKeyHash.hashCode()
-                    val locals       = composer.currentCompositionLocalScope()
-                    val materialized = ModifierFactory.materialize(composer, outerModifier)
-                    val constructor  = ComposeNode.Constructor
+                    val locals       = composer.currentCompositionLocalMap
+                    val materialized = p0.a_2.d(composer, outerModifier)
+                    val constructor  = O0.j_2.b
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    val setMeasurePolicy = ComposeNode.SetMeasurePolicy
+                    val setMeasurePolicy = O0.j_2.f
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy)
                     val setDensity = ComposeNode.SetDensity
                     ComposeSetter.set(setDensity, composer, locals)
-                    val setKeyHash = ComposeNode.SetCompositeKeyHash
+                    val setKeyHash = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != keyHash)
                         O_2.v(keyHash, composer, keyHash, setKeyHash)
-                    val setModifier = ComposeNode.SetModifier
+                    val setModifier = O0.j_2.d
                     ComposeSetter.set(setModifier, composer, materialized)
 
                     // Row spaced by 2
                     val rowPolicy    = BoxLayout.measurePolicy(ArrangementDefaults.spacedBy(2f), rowAlignment, composer, 54)
                     val rowKeyHash   = composer.compoundKeyHash.hashCode()
-                    val rowLocals    = composer.currentCompositionLocalScope()
-                    val rowModifier  = ModifierFactory.materialize(composer, modifier)
+                    val rowLocals    = composer.currentCompositionLocalMap
+                    val rowModifier  = p0.a_2.d(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy)
@@ -291,7 +289,7 @@ class ComposableLambdaWrapper(
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     val textColor = color
-                    TextKt.text(
+                    app.ui4.J2_2.b(
                         second, null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066
                     )
@@ -299,8 +297,8 @@ class ComposableLambdaWrapper(
                     // Column holding the currency name
                     val currencyPolicy   = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val currencyKeyHash  = composer.compoundKeyHash.hashCode()
-                    val currencyLocals   = composer.currentCompositionLocalScope()
-                    val currencyModifier = ModifierFactory.materialize(composer, modifier)
+                    val currencyLocals   = composer.currentCompositionLocalMap
+                    val currencyModifier = p0.a_2.d(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, currencyPolicy)
@@ -308,7 +306,7 @@ class ComposableLambdaWrapper(
                     if (composer.inserting || composer.rememberedValue() != currencyKeyHash)
                         O_2.v(currencyKeyHash, composer, currencyKeyHash, setKeyHash)
                     ComposeSetter.set(setModifier, composer, currencyModifier)
-                    TextKt.text(
+                    app.ui4.J2_2.b(
                         "تومان", null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(
@@ -347,7 +345,7 @@ class ComposableLambdaWrapper(
                 val contentScale  = OUIDefaults.crop
                 val placeholder   = KycLambdaCache3.placeholder
                 // The error content is wrapped under a fixed key with the color and the state from
-                // extra. The cast requires extra to be a MutableState and throws otherwise.
+                // extra. The cast requires extra to be a MutableState<Any?> and throws otherwise.
                 val errorContent  = KycLambdaFactory.composableLambda(
                     1678575897, ImageErrorContent(color, extra as MutableState<*>, 1), composer
                 )

@@ -2,7 +2,7 @@ package app.fleet;
 
 import app.core.Unit;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions.Function2;
 
 /**

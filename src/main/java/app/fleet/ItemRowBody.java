@@ -1,7 +1,6 @@
 package app.fleet;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import app.net.tls.BundleFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class ItemRowBody implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed mask equal 2 and the composer is skipping,
                 // there is nothing to redo. The group is skipped and no action is built.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -48,9 +47,9 @@ public final class ItemRowBody implements Function2 {
                 // item every time. With || a changed onClick would leave item unrecorded.
                 boolean invalid = changed | composer.changed(locationItem);
                 Object value = composer.rememberedValue();
-                // ComposerEmpty.Empty marks the first composition, when nothing has been
+                // androidx.compose.runtime.Composer.Companion.getEmpty() marks the first composition, when nothing has been
                 // remembered yet.
-                if (invalid || value == ComposerEmpty.Empty) {
+                if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new SelectItemAction(onClick, locationItem, 0);
                     composer.updateRememberedValue(value);
                 }
@@ -63,7 +62,7 @@ public final class ItemRowBody implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -74,7 +73,7 @@ public final class ItemRowBody implements Function2 {
                 LocationItem locationItem = this.item;
                 boolean invalid = changed | composer.changed(locationItem);
                 Object value = composer.rememberedValue();
-                if (invalid || value == ComposerEmpty.Empty) {
+                if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new SelectItemAction(onClick, locationItem, 1);
                     composer.updateRememberedValue(value);
                 }

@@ -1,13 +1,12 @@
 package app.fleet;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.ui.components.UiHelpers;
 
 /**
  * Coroutine body that copies a true checked flag into resultState. It only ever writes TRUE, so a
@@ -40,7 +39,7 @@ public final class MarkResultWhenTrueEffect extends SuspendLambda implements Fun
     @Override 
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         float defaultSize = LocationScreens.DefaultSize;
         // checkedState must hold a non-null Boolean. A null fails on unboxing, and any other type
         // fails the cast.

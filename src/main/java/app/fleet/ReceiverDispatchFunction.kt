@@ -18,7 +18,7 @@ class ReceiverDispatchFunction(
     signature: String?,
     flags: Int,
     @JvmField val dispatchCase: Int,
-) : kotlin.jvm.internal.o_2(arity, flags, owner, boundReceiver, name, signature), V6.c_2 {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * The type of arg depends on dispatchCase, and a mismatched arg throws ClassCastException.
      * Cases 0, 1, 7 and else all forward to onQueryChanged.
@@ -28,12 +28,12 @@ class ReceiverDispatchFunction(
             0 -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                I6.G_2.a
+                kotlin.Unit
             }
             1 -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                I6.G_2.a
+                kotlin.Unit
             }
             2 -> {
                 val event: KeyEvent = (arg as G0.b_2).a
@@ -126,17 +126,17 @@ class ReceiverDispatchFunction(
                     val rectProvider = P.d_2(node, position)
                     h7.x_2.x(node.B0(), null, null, P.e_2(node, requester, rectProvider, null), 3)
                 }
-                I6.G_2.a
+                kotlin.Unit
             }
             4 -> {
-                val listener = arg as V6.c_2
+                val listener = arg as kotlin.jvm.functions.Function1<Any?, Any?>
                 (this.receiver as L.a_2).b.a(listener)
-                I6.G_2.a
+                kotlin.Unit
             }
             5 -> {
                 val cause = arg as Throwable
                 (this.receiver as h7.d0_2).l(cause)
-                I6.G_2.a
+                kotlin.Unit
             }
             6 -> {
                 val focused = arg as Boolean
@@ -187,17 +187,17 @@ class ReceiverDispatchFunction(
                     interactions.a()
                     node.W0()
                 }
-                I6.G_2.a
+                kotlin.Unit
             }
             7 -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                I6.G_2.a
+                kotlin.Unit
             }
             else -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                I6.G_2.a
+                kotlin.Unit
             }
         }
     }

@@ -2,19 +2,18 @@ package app.fleet;
 
 import com.bt.barex.feature.list.MyLoadsViewModel;
 
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import kotlin.coroutines.support.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
-import app.ui.components.UiHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the captured vehicle type to the view model once; vehicleType is passed as it is and may
  * be null.
  */
-public final class RestoreVehicleTypesCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreVehicleTypesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String vehicleType;
     public final MyLoadsViewModel viewModel;
@@ -46,7 +45,7 @@ public final class RestoreVehicleTypesCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MyLoadsViewModel myLoadsViewModel = this.viewModel;
         // A null view model is tolerated: the call is skipped and Unit is still returned.
         if (myLoadsViewModel != null) {

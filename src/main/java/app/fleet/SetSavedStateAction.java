@@ -11,9 +11,9 @@ public final class SetSavedStateAction implements ClickAction {
 
     public final int index;
 
-    public final androidx.navigation.k_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
 
-    public SetSavedStateAction(androidx.navigation.k_2 entry, int i) {
+    public SetSavedStateAction(androidx.navigation.NavBackStackEntry entry, int i) {
         this.index = i;
         this.backStackEntry = entry;
     }
@@ -22,34 +22,34 @@ public final class SetSavedStateAction implements ClickAction {
     public final Object invoke() {
 
         int index = this.index;
-        androidx.navigation.k_2 backStackEntry = this.backStackEntry;
+        androidx.navigation.NavBackStackEntry backStackEntry = this.backStackEntry;
         switch (index) {
             case 0: {
-                backStackEntry.g().c(0L, "agreementSuccessToken");
+                backStackEntry.getSavedStateHandle().set("agreementSuccessToken", 0L);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                backStackEntry.g().c(0L, "navigateToMyLoadsToken");
+                backStackEntry.getSavedStateHandle().set("navigateToMyLoadsToken", 0L);
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                backStackEntry.g().c(Boolean.FALSE, "vehicleInfoUpdated");
+                backStackEntry.getSavedStateHandle().set("vehicleInfoUpdated", Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                backStackEntry.g().c("", "pendingQuickAction");
+                backStackEntry.getSavedStateHandle().set("pendingQuickAction", "");
                 return Unit.INSTANCE;
             }
             case 4: {
-                backStackEntry.g().c("", "myLoadsScrollCargoId");
+                backStackEntry.getSavedStateHandle().set("myLoadsScrollCargoId", "");
                 return Unit.INSTANCE;
             }
             // Any index other than 0 to 4 repeats case 2.
             default: {
-                backStackEntry.g().c(Boolean.FALSE, "vehicleInfoUpdated");
+                backStackEntry.getSavedStateHandle().set("vehicleInfoUpdated", Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

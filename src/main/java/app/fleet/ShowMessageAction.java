@@ -6,7 +6,7 @@ import app.account.AccountUiState;
 import app.cargo2.CallUtils;
 import app.cargo2.DashboardScreenKt;
 import app.core.Unit;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.ScrollTargetState;
 import app.functions.ClickAction;
 

@@ -8,15 +8,12 @@ import layout.ColumnLayout
 import layout.PaddingSpec
 import material.ButtonElements
 import material.ButtonStyles
-import node.NodeOps
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import shapes.RoundedShapes
 import theme.Palette
 import ui.Alignments
 import ui.BaseModifier
-import ui.ModifierMaterializer
-
 /**
  * Draws a full-width column that centres one full-width, 42-high button with a fixed label;
  * content is passed as the button's first argument.
@@ -31,7 +28,7 @@ class StyledContainer(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val comp = p1 as ComposeContext
+        val comp = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Low bits equal to 2 mean no input changed, so the whole group can be skipped when the
         // composer allows it.
@@ -44,9 +41,9 @@ class StyledContainer(
             val arrangement = Arrangements.center
             val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.centerHorizontally, comp, 6)
             val keyHash = comp.compoundKeyHash.hashCode()
-            val locals = comp.currentLocals()
-            val materialized = ModifierMaterializer.materialize(comp, containerModifier)
-            val factory = NodeOps.factory
+            val locals = comp.currentCompositionLocalMap
+            val materialized = p0.a_2.d(comp, containerModifier)
+            val factory = O0.j_2.b
             // Emit the column's layout node
             comp.startReusableNode()
             // A new node is created only on first insertion; later passes reuse the existing one.
@@ -55,15 +52,15 @@ class StyledContainer(
             } else {
                 comp.useNode()
             }
-            Updaters.set(NodeOps.setMeasurePolicy, comp, measurePolicy)
-            Updaters.set(NodeOps.setLocals, comp, locals)
-            val setKeyHash = NodeOps.setKeyHash
+            Updaters.set(O0.j_2.f, comp, measurePolicy)
+            Updaters.set(O0.j_2.e, comp, locals)
+            val setKeyHash = O0.j_2.g
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (comp.inserting || comp.rememberedValue() != keyHash) {
                 O_2.v(keyHash, comp, keyHash, setKeyHash)
             }
-            Updaters.set(NodeOps.setModifier, comp, materialized)
+            Updaters.set(O0.j_2.d, comp, materialized)
             val buttonModifier = c_2.d(c_2.c(mod, 1.0f), 42f)
             val shape = RoundedShapes.rounded(1000)
             val contentColor = Palette.contentColor
@@ -88,7 +85,7 @@ class StyledContainer(
                 817889328,
                 352
             )
-            comp.end(true)
+            comp.endNode()
         }
         return Unit
     }

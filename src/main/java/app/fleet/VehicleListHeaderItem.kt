@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import app.shared.StateUpdateLambda
 import app.vehicles.VehicleTypeSelector
 
@@ -22,7 +21,7 @@ class VehicleListHeaderItem(
     val lineColor: Long,
     val highlightColor: Long,
     val subtitleColor: Long,
-    val textStyle: d0.a0_2
+    val textStyle: androidx.compose.runtime.MutableState<Any?>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
@@ -36,7 +35,7 @@ class VehicleListHeaderItem(
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = O0.j_2.b
             // Outer column node
             composer.startReusableNode()
             if (composer.inserting) {
@@ -44,17 +43,17 @@ class VehicleListHeaderItem(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = O0.j_2.e
             d0.b_2.z(setLocals, composer, localMap)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = O0.j_2.g
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(
                     compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                 )
             }
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = O0.j_2.d
             d0.b_2.z(setModifier, composer, materialized)
 
             val boxModifier = androidx.compose.foundation.layout.c_2.d(
@@ -115,7 +114,7 @@ class VehicleListHeaderItem(
             } else {
                 composer.startReplaceGroup(-1561454732)
                 val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                val fontWeight = d1.z_2.q
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.W400
                 J2_2.b(
                     "بارگیر مورد نظر خود را انتخاب کنید",
                     boxScope.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), p0.c_2.s),

@@ -137,6 +137,7 @@ class MyLoadsViewModel @Inject constructor(
         vehicleTypesFilter = vehicleTypes?.takeIf { it.isNotEmpty() }
     }
 
+    @JvmName("applyLocationFilter\$feature_list_release") // the name Java callers use
     internal fun applyLocationFilter(
         type: FilterDirection,
         selection: String,
@@ -204,6 +205,7 @@ class MyLoadsViewModel @Inject constructor(
         refresh()
     }
 
+    @JvmName("onSelectionRestored\$feature_list_release") // the name Java callers use
     internal fun onSelectionRestored(type: FilterDirection, selectedToken: String?) {
         when (type) {
             FilterDirection.Origin -> {
@@ -245,6 +247,7 @@ class MyLoadsViewModel @Inject constructor(
         }
     }
 
+    @JvmName("onVehicleTypesRestored\$feature_list_release") // the name Java callers use
     internal fun onVehicleTypesRestored(encoded: String?) {
         // This is the inverse of getVehicleTypesToken. "a,,b" restores [a, b], and "" or ","
         // restores no filter.
