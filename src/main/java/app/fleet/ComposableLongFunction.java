@@ -1,6 +1,6 @@
 package app.fleet;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.ComposeSetter;
 import androidx.compose.runtime.Composer;
 import app.functions.Function2;

@@ -5,15 +5,15 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.cargo.NavGraphLambda;
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.state.AccountRequest;
 
 /**
  * Click handler for the account, identity and cargo-picking routes; the index fixed at
  * construction picks the branch, and every branch returns Unit.INSTANCE.
  */
-public final class DeviceFlowNavigationAction implements ClickAction {
+public final class DeviceFlowNavigationAction implements Function0 {
 
     public final int index;
     public final androidx.navigation.NavHostController navController;

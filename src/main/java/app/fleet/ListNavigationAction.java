@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navhelpers.NavHelpers;
 
 /**
  * Click handler whose index, fixed at construction, picks one destination; every branch returns
  * Unit.INSTANCE.
  */
-public final class ListNavigationAction implements ClickAction {
+public final class ListNavigationAction implements Function0 {
 
     public final int index;
     public final androidx.navigation.NavHostController navController;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies a true checked flag into resultState. It only ever writes TRUE, so a
  * false check leaves the earlier result as it was.
  */
-public final class MarkResultWhenTrueEffect extends SuspendLambda implements Function2 {
+public final class MarkResultWhenTrueEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState checkedState;
     public final MutableState resultState;
@@ -40,7 +40,6 @@ public final class MarkResultWhenTrueEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        float defaultSize = LocationScreens.DefaultSize;
         // checkedState must hold a non-null Boolean. A null fails on unboxing, and any other type
         // fails the cast.
         if (((Boolean) this.checkedState.getValue()).booleanValue()) {

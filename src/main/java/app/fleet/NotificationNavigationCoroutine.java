@@ -3,11 +3,11 @@ package app.fleet;
 import android.net.Uri;
 import android.util.Log;
 
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import kotlin.coroutines.support.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.text.TextChecks;
 import app.ui.components.UiHelpers;

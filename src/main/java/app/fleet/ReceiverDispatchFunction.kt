@@ -103,7 +103,7 @@ class ReceiverDispatchFunction(
                         // a no-op command sends no update.
                         if (!Z0.L_2.b(selection.f, value.b) || selection.g != value.a) {
                             val newSelection = selection.f
-                            val newValue = e1.w_2.a(value, selection.g, newSelection, 4)
+                            val newValue = androidx.compose.ui.text.input.TextFieldValue.a(value, selection.g, newSelection, 4)
                             handler.k.invoke(newValue)
                         }
                         val undoManager: S0_2? = handler.h

@@ -1,13 +1,13 @@
 package app.fleet;
 
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets one key per index: the tokens to 0L, vehicleInfoUpdated to FALSE, the text keys to "".
  * Each call passes the value first and the key second.
  */
-public final class SetSavedStateAction implements ClickAction {
+public final class SetSavedStateAction implements Function0 {
 
     public final int index;
 
