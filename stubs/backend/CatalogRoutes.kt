@@ -40,7 +40,9 @@ fun truckProfileDocument(truck: TruckRecord?): JsonObject = buildJsonObject {
         putJsonObject("attributes") {
             put("fleetSmartNumber", truck.fleetSmartNumber)
             put("truckIconPath", type?.iconPath)
-            put("licensePlate", JsonNull)
+            val plate = truck.licensePlate
+            if (plate == null) put("licensePlate", JsonNull)
+            else putJsonObject("licensePlate") { put("series", plate.series); put("letter", plate.letter); put("threeDigits", plate.threeDigits); put("regionCode", plate.regionCode) }
         }
         putJsonObject("relationships") {
             put("truckType", ref("truck-type", truck.truckTypeId))
@@ -194,8 +196,8 @@ fun catalogRoutes(r: Routes, s: State) {
         if (!Regex("\\d{5,12}").matches(t.fleetSmartNumber.trim())) errors["truck.fleet-smart-number"] = listOf("شماره هوشمند ناوگان معتبر نیست.")
         if (errors.isNotEmpty()) throw badRequest("The truck profile is not valid.", errors)
         val truck = call.me.truck
-        if (truck == null) call.me.truck = TruckRecord(s.newId(), t.truckTypeId, t.bodyTypeId, t.bodyFeatureId, t.fleetSmartNumber.trim())
-        else truck.apply { truckTypeId = t.truckTypeId; bodyTypeId = t.bodyTypeId; bodyFeatureId = t.bodyFeatureId; fleetSmartNumber = t.fleetSmartNumber.trim() }
+        if (truck == null) call.me.truck = TruckRecord(s.newId(), t.truckTypeId, t.bodyTypeId, t.bodyFeatureId, t.fleetSmartNumber.trim(), t.licensePlate)
+        else truck.apply { truckTypeId = t.truckTypeId; bodyTypeId = t.bodyTypeId; bodyFeatureId = t.bodyFeatureId; fleetSmartNumber = t.fleetSmartNumber.trim(); t.licensePlate?.let { licensePlate = it } }
         noContent()
     }
 }

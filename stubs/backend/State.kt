@@ -1,6 +1,7 @@
 // Backend stand-in: its in-memory state (users, one-time codes, tokens, devices, cargos, driver calls, reports, waybills, price inquiries).
 package backend
 
+import com.bt.barex.data.remote.truck.model.TruckProfileUpdateRequestDto
 import java.security.SecureRandom
 import java.text.NumberFormat
 import java.time.Duration
@@ -17,7 +18,8 @@ class User(val id: String, val phone: String, var userType: String) {
     var truck: TruckRecord? = null
 }
 
-class TruckRecord(val id: String, var truckTypeId: String, var bodyTypeId: String, var bodyFeatureId: String?, var fleetSmartNumber: String)
+class TruckRecord(val id: String, var truckTypeId: String, var bodyTypeId: String, var bodyFeatureId: String?, var fleetSmartNumber: String,
+                  var licensePlate: TruckProfileUpdateRequestDto.LicensePlatePayload? = null)
 
 class Otp(val code: String, val expiresAt: Instant, val nextResendAt: Instant, var attempts: Int = 0)
 private class Token(val userId: String, val expiresAt: Instant)

@@ -16,7 +16,8 @@ internal object UpdateTruckProfileContinuation {
         payload.truckTypeId,
         payload.bodyTypeId,
         payload.bodyFeatureId,
-        payload.fleetSmartNumber
+        payload.fleetSmartNumber,
+        payload.licensePlate?.run { TruckProfileUpdateRequestDto.LicensePlatePayload(series, letter, threeDigits, regionCode) }
       )
     )
 

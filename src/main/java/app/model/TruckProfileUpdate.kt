@@ -7,5 +7,6 @@ data class TruckProfileUpdate(
     val truckTypeId: String,
     val bodyTypeId: String,
     val bodyFeatureId: String?,
-    val fleetSmartNumber: String
+    val fleetSmartNumber: String,
+    val licensePlate: LicensePlate? = null
 )

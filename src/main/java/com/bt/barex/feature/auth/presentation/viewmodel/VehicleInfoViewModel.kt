@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.LicensePlate
+import app.model.LicensePlate
 import app.model.TruckProfile
 import app.model.VehicleCatalog
 import result.Failure
@@ -78,8 +78,8 @@ class VehicleInfoViewModel @Inject constructor(
         val type = catalog.truckTypes.firstOrNull { it.id == id } ?: return
         // Body type ids missing from the catalog are dropped, and the rest are ordered by number.
         val allowedBodies = type.bodyTypeIds.mapNotNull { bodyId ->
-            catalog.bodyTypes.firstOrNull { it.bodyTypeId == bodyId }
-        }.sortedBy { it.number }
+            catalog.bodyTypes.firstOrNull { it.id == bodyId }
+        }.sortedBy { it.displayOrder }
 
         // Body types depend on the truck type, so every body and feature selection below it is
         // cleared.
@@ -106,16 +106,16 @@ class VehicleInfoViewModel @Inject constructor(
      */
     fun onBodyTypeSelected(id: String): Boolean {
         val catalog = catalog ?: return false
-        val body = catalog.bodyTypes.firstOrNull { it.bodyTypeId == id } ?: return false
+        val body = catalog.bodyTypes.firstOrNull { it.id == id } ?: return false
         val relevantFeatures = body.featureIds.mapNotNull { featureId ->
-            catalog.bodyFeatures.firstOrNull { it.featureId == featureId }
-        }.sortedBy { it.number }
+            catalog.bodyFeatures.firstOrNull { it.id == featureId }
+        }.sortedBy { it.displayOrder }
 
         _uiState.update { current ->
             current.copy(
                 features = relevantFeatures,
-                selectedBodyTypeId = body.bodyTypeId,
-                selectedBodyTypeName = body.bodyTypeName,
+                selectedBodyTypeId = body.id,
+                selectedBodyTypeName = body.name,
                 selectedFeatureId = null,
                 selectedFeatureName = null,
                 shouldShowFeatureStep = relevantFeatures.isNotEmpty(),
@@ -130,12 +130,12 @@ class VehicleInfoViewModel @Inject constructor(
         // A null id clears the feature. An id not found in the catalog is still stored, but with a
         // null name.
         val feature = featureId?.let { id ->
-            catalog.bodyFeatures.firstOrNull { it.featureId == id }
+            catalog.bodyFeatures.firstOrNull { it.id == id }
         }
         _uiState.update { current ->
             current.copy(
                 selectedFeatureId = featureId,
-                selectedFeatureName = feature?.featureName
+                selectedFeatureName = feature?.name
             )
         }
     }
@@ -204,6 +204,7 @@ class VehicleInfoViewModel @Inject constructor(
                 val result = updateTruckProfileUseCase(
                     truckTypeId = truckTypeId,
                     bodyTypeId = bodyTypeId,
+                    bodyFeatureId = current.selectedFeatureId,
                     licensePlate = licensePlate,
                     fleetSmartNumber = fleetSmartNumber
                 )
@@ -249,7 +250,7 @@ class VehicleInfoViewModel @Inject constructor(
                 // Kept unsorted. Each consumer applies its own ordering (sort for truck types,
                 // number for bodies and features).
                 catalog = result.data
-                val sortedTypes = result.data.truckTypes.sortedBy { it.sort }
+                val sortedTypes = result.data.truckTypes.sortedBy { it.displayOrder }
                 _uiState.update {
                     it.copy(
                         loading = forceRefresh,
@@ -295,24 +296,24 @@ class VehicleInfoViewModel @Inject constructor(
         // The body options come from the profile's truck type. An unknown truck type leaves the
         // list empty.
         val bodyTypes = truckType?.bodyTypeIds?.mapNotNull { bodyId ->
-            catalog.bodyTypes.firstOrNull { it.bodyTypeId == bodyId }
-        }?.sortedBy { it.number } ?: emptyList()
+            catalog.bodyTypes.firstOrNull { it.id == bodyId }
+        }?.sortedBy { it.displayOrder } ?: emptyList()
         val selectedBody = profile.bodyTypeId?.let { bodyId ->
-            catalog.bodyTypes.firstOrNull { it.bodyTypeId == bodyId }
+            catalog.bodyTypes.firstOrNull { it.id == bodyId }
         }
-        val bodyTypeName = profile.bodyTypeName ?: selectedBody?.bodyTypeName
+        val bodyTypeName = profile.bodyTypeName ?: selectedBody?.name
 
         val features = selectedBody?.featureIds?.mapNotNull { featureId ->
-            catalog.bodyFeatures.firstOrNull { it.featureId == featureId }
-        }?.sortedBy { it.number } ?: emptyList()
+            catalog.bodyFeatures.firstOrNull { it.id == featureId }
+        }?.sortedBy { it.displayOrder } ?: emptyList()
         val featureId = profile.bodyFeatureId
         val featureName = profile.bodyFeatureName ?: featureId?.let { id ->
-            catalog.bodyFeatures.firstOrNull { it.featureId == id }?.featureName
+            catalog.bodyFeatures.firstOrNull { it.id == id }?.name
         }
 
         _uiState.update { current ->
             current.copy(
-                truckTypes = catalog.truckTypes.sortedBy { it.sort },
+                truckTypes = catalog.truckTypes.sortedBy { it.displayOrder },
                 bodyTypes = bodyTypes,
                 features = features,
                 selectedTruckTypeId = profile.truckTypeId.takeIf { it.isNotBlank() },
