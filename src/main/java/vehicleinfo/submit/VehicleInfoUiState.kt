@@ -1,5 +1,9 @@
 package vehicleinfo.submit
 
+import app.model.BodyFeature
+import app.model.BodyType
+import app.model.TruckType
+
 /**
  * The plate is held as four separate parts. Each selected id has a matching display name that must
  * be kept in step.
@@ -7,9 +11,9 @@ package vehicleinfo.submit
 data class VehicleInfoUiState(
     val loading: Boolean,
     val submitting: Boolean,
-    val truckTypes: List<Any>,
-    val bodyTypes: List<Any>,
-    val features: List<Any>,
+    val truckTypes: List<TruckType>,
+    val bodyTypes: List<BodyType>,
+    val features: List<BodyFeature>,
     val selectedTruckTypeId: String?,
     val selectedTruckTypeName: String?,
     val selectedBodyTypeId: String?,

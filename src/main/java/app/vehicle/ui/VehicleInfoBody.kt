@@ -1,6 +1,6 @@
 package app.vehicle.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import assets.IconAsset
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -16,8 +16,7 @@ import material.TypographyLocals
 import material.TypographySet
 import model.PrimaryOption
 import model.SecondaryOption
-import node.NodeOps
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import style.TextAlignment
 import text.StyleSpec
@@ -35,7 +34,7 @@ class VehicleInfoBody(
     val backgroundColor: Long,
     val textColor: Long,
     val item: Any?
-) : Function2<SlotComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Badge rows always get variant 2, so they take the else branch and item is always an
@@ -44,7 +43,7 @@ class VehicleInfoBody(
     constructor(badge: IconAsset, backgroundColor: Long, textColor: Long) : this(2, backgroundColor, textColor, badge)
 
     override operator fun invoke(
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         when (variant) {
@@ -52,7 +51,7 @@ class VehicleInfoBody(
                 // Work is skipped only when the low two bits of changed equal 2 and the composer
                 // allows skipping. Any other value, such as 0 or 3, forces the body to run.
                 if ((changed and 3) != 2 || !composer.canSkip()) {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(fill, backgroundColor, shape),
@@ -60,10 +59,10 @@ class VehicleInfoBody(
                         Sizes.verticalPadding
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = NodeOps.factory
+                    val factory = O0.j_2.b
                     // The node is created on first insertion and reused on recomposition. The
                     // setters below then update the reused node in place.
                     composer.startNode()
@@ -72,9 +71,9 @@ class VehicleInfoBody(
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
-                    Updaters.set(NodeOps.setLocals, composer, locals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    Updaters.set(O0.j_2.f, composer, measurePolicy)
+                    Updaters.set(O0.j_2.e, composer, locals)
+                    val setKeyHash = O0.j_2.g
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so an unchanged recomposition does no extra node work here.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -85,7 +84,7 @@ class VehicleInfoBody(
                             setKeyHash
                         )
                     }
-                    Updaters.set(NodeOps.setModifier, composer, materialized)
+                    Updaters.set(O0.j_2.d, composer, materialized)
                     // Throws if item is not a PrimaryOption. Only the primary constructor can pass
                     // variant 0.
                     val str = (item as PrimaryOption).label
@@ -128,7 +127,7 @@ class VehicleInfoBody(
                     )
                     // Closes the box node opened by startNode. Every startNode in this file needs
                     // exactly one matching end.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     // Leaves the earlier output in place and emits nothing new.
                     composer.skipToEnd()
@@ -138,7 +137,7 @@ class VehicleInfoBody(
             // SecondaryOption.title.
             1 -> {
                 if ((changed and 3) != 2 || !composer.canSkip()) {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(fill, backgroundColor, shape),
@@ -146,19 +145,19 @@ class VehicleInfoBody(
                         Sizes.verticalPadding
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = NodeOps.factory
+                    val factory = O0.j_2.b
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
-                    Updaters.set(NodeOps.setLocals, composer, locals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    Updaters.set(O0.j_2.f, composer, measurePolicy)
+                    Updaters.set(O0.j_2.e, composer, locals)
+                    val setKeyHash = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         O_2.v(
                             keyHash,
@@ -167,7 +166,7 @@ class VehicleInfoBody(
                             setKeyHash
                         )
                     }
-                    Updaters.set(NodeOps.setModifier, composer, materialized)
+                    Updaters.set(O0.j_2.d, composer, materialized)
                     val str = (item as SecondaryOption).title
                     val textStyle = StyleSpec.copyWith(
                         (composer.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle,
@@ -206,7 +205,7 @@ class VehicleInfoBody(
                         0,
                         131066
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToEnd()
                 }
@@ -216,7 +215,7 @@ class VehicleInfoBody(
                 // node nested inside the row, so two nodes are opened and two are closed.
                 if ((changed and 3) != 2 || !composer.canSkip()) {
                     val baseModifier = EmptyModifier.instance
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                     // The same 8f value is both the row's horizontal padding and the width of the
                     // spacer between the badge and the text.
                     val dp = 8f
@@ -227,21 +226,21 @@ class VehicleInfoBody(
                         composer,
                         54
                     )
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, rowModifier)
-                    val factory = NodeOps.factory
+                    val factory = O0.j_2.b
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    val setMeasurePolicy = O0.j_2.f
                     Updaters.set(setMeasurePolicy, composer, rowPolicy)
-                    val setLocals = NodeOps.setLocals
+                    val setLocals = O0.j_2.e
                     Updaters.set(setLocals, composer, locals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setKeyHash = O0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         O_2.v(
                             keyHash,
@@ -250,7 +249,7 @@ class VehicleInfoBody(
                             setKeyHash
                         )
                     }
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = O0.j_2.d
                     Updaters.set(setModifier, composer, materialized)
                     // Throws ClassCastException if item is not an IconAsset.
                     val badge = item as IconAsset
@@ -264,8 +263,8 @@ class VehicleInfoBody(
                         composer,
                         48
                     )
-                    val columnKeyHash = composer.compoundKey.hashCode()
-                    val columnLocals = composer.currentLocals()
+                    val columnKeyHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = Modifiers.materialize(composer, columnModifier)
                     // The nested column reuses the row's factory and setters. Its node is created
                     // or reused under the same inserting rule as the row.
@@ -341,8 +340,8 @@ class VehicleInfoBody(
                         261098
                     )
                     // Closes the column, then the row
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToEnd()
                 }

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 /**
  * Holds the theme-aware colors for the Vehicle Info screen.

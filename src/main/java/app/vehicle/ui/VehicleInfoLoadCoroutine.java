@@ -2,7 +2,6 @@ package app.vehicle.ui;
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel;
 
-import app.ui.components.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls viewModel.load once, using the forceReload flag fixed at construction.
  */
-public final class VehicleInfoLoadCoroutine extends SuspendLambda implements Function2 {
+public final class VehicleInfoLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceReload;
     public final VehicleInfoViewModel viewModel;
 
@@ -43,7 +42,7 @@ public final class VehicleInfoLoadCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result throws here, so load is not called in that case. The body never
         // suspends.
-        UiHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.load(this.forceReload);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ internal fun VehicleInfoMessagesEffect(
     // message is consumed right away.
     LaunchedEffect(state.value.errorMessage) {
         state.value.errorMessage?.let {
-            snackbarController.showError(it)
+            SnackbarController.showError(snackbarController, it)
             viewModel.consumeMessages()
         }
     }

@@ -1,11 +1,9 @@
 package app.vehicle.ui
 
-import P0.z0_2
-
-import app.ui4.e2_2
+import androidx.compose.material3.SheetState
 import app.ui4.n1_2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
@@ -22,59 +20,59 @@ import vehicleinfo.submit.VehicleInfoUiState
  * argument types throw ClassCastException.
  */
 class VehicleInfoSheet(
-    val sheetState: e2_2,
+    val sheetState: SheetState,
     val titleColor: Long,
     val contentColor: Long,
     val snackbarHostState: MessageHostState,
     val surfaceColor: Long,
-    val isLoadingState: d0.a0_2,
+    val isLoadingState: androidx.compose.runtime.MutableState<Any?>,
     val cornerRadius: Long,
     val isRtl: Boolean,
     val viewModel: VehicleInfoViewModel,
-    val closeAction: d0.a0_2,
-    val dismissState: d0.a0_2,
+    val closeAction: androidx.compose.runtime.MutableState<Any?>,
+    val dismissState: androidx.compose.runtime.MutableState<Any?>,
     val elevation: Long,
-    val visibleState: d0.a0_2,
+    val visibleState: androidx.compose.runtime.MutableState<Any?>,
     val padding: Long,
-    val onDismiss: u0.p_2,
-    val errorState: d0.a0_2,
-    val navigator: h7.v_2,
+    val onDismiss: androidx.compose.ui.focus.FocusRequester,
+    val errorState: androidx.compose.runtime.MutableState<Any?>,
+    val navigator: kotlinx.coroutines.CoroutineScope,
     val startTime: Long,
     val endTime: Long,
-    val onConfirm: u0.p_2
+    val onConfirm: androidx.compose.ui.focus.FocusRequester
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as A.f0_2
-        val composer = p2 as d0.s_2
+        val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // When the 0x6 bits of changed are clear, they are filled from the check on paddingValues:
         // 4 if it returns true, else 2. For example, changed 0 gives dirty 2 or 4.
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
         // Only a dirty value whose 0x13 bits equal exactly 18 reaches the E() check. With dirty 4
         // the else branch always runs.
-        if ((dirty and 0x13) == 18 && composer.E()) {
-            composer.V()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = p0.m_2.a
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val modifier = androidx.compose.ui.Modifier
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val measurePolicy = A.u_2.d(p0.c_2.m, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap: n0_2 = composer.l()
+            val compositeKeyHash = composer.compoundKeyHash.hashCode()
+            val localMap: n0_2 = composer.currentCompositionLocalMap
             val boxModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(O0.j_2.f, composer, measurePolicy)
             d0.b_2.z(O0.j_2.e, composer, localMap)
             val setCompositeKeyHash = O0.j_2.g
             // This step runs on every pass where S is true, and otherwise only when P() differs
             // from the compositeKeyHash taken above.
-            if (composer.S || composer.P() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d0.b_2.z(O0.j_2.d, composer, boxModifier)
@@ -84,16 +82,16 @@ class VehicleInfoSheet(
             if (isLoading) {
                 // The two branches open different b0 keys, and each closes with p(false) before
                 // leaving.
-                composer.b0(-186122104)
+                composer.startReplaceGroup(-186122104)
                 LoadingContent(
                     com.google.crypto.tink.shaded.protobuf.d_2.o0(composer), titleColor, surfaceColor,
                     androidx.compose.foundation.layout.a_2.k(fillMaxSize, paddingValues), composer, 0
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-184964750)
+                composer.startReplaceGroup(-184964750)
                 // The form is laid out right-to-left
-                val rtlDirection: r0_2 = z0_2.n.a(l1.m_2.Rtl)
+                val rtlDirection: r0_2 = androidx.compose.ui.platform.LocalLayoutDirection.a(androidx.compose.ui.unit.LayoutDirection.Rtl)
                 d0.b_2.a(
                     rtlDirection,
                     l0.e_2.d(
@@ -117,25 +115,25 @@ class VehicleInfoSheet(
                     androidx.compose.foundation.layout.a_2.p(hostModifier, horizontalPadding, 72f, horizontalPadding, 0f, 8),
                     composer, 0, 0
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(true)
+            composer.endNode()
             // Modal bottom sheet, shown while errorState holds true
             if (errorState.value as Boolean) {
-                val haptic = composer.j(z0_2.l) as E0.a_2
+                val haptic = composer.consume(androidx.compose.ui.platform.LocalHapticFeedback) as E0.a_2
                 val corner = SheetCornerRadius
                 // Only the first two corner arguments get SheetCornerRadius; the other two are 0.
                 val sheetShape = I.e_2.c(corner, corner, 0f, 0f, 12)
-                composer.b0(-1317287166)
-                // A StateAction on errorState with code 10 is made only when P() returns d0.n_2.a.
+                composer.startReplaceGroup(-1317287166)
+                // A StateAction on errorState with code 10 is made only when P() returns androidx.compose.runtime.Composer.Empty.
                 // Otherwise the earlier object is cast and passed as the dismiss request.
-                var dismissRequest = composer.P()
-                if (dismissRequest === d0.n_2.a) {
+                var dismissRequest = composer.rememberedValue()
+                if (dismissRequest === androidx.compose.runtime.Composer.Empty) {
                     dismissRequest = StateAction(errorState, 10)
-                    composer.m0(dismissRequest)
+                    composer.updateRememberedValue(dismissRequest)
                 }
                 val onDismissRequest = dismissRequest as () -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 val dragHandle = SheetSingletons.dragHandle
                 val sheetContent = l0.e_2.d(
                     1370185723,

@@ -1,11 +1,10 @@
 package app.verification.ui
 
 import A.D_2
-import A.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import A.o_2
 import A.u_2
-import P0.V0_2
-import P0.z0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui4.J2_2
 import app.ui4.K1_2
 import app.ui4.l_2
@@ -14,33 +13,31 @@ import androidx.fragment.app.F_2
 import com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import app.dispatch.a0_2
-import app.dispatch.n_2
-import app.dispatch.s_2
-import app.text.input.w_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
 import inputfield.NationalCodeInput
-import p0.m_2
 import app.snackbar.SnackbarController
 import theme.Palette
 import w0.H_2
 
-class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: u0.i, val typography: V0_2, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: a0_2<w_2>) : (f0_2, s_2, Int) -> Unit {
+class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: androidx.compose.ui.focus.FocusManager, val typography: SoftwareKeyboardController, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: MutableState<TextFieldValue>) : (PaddingValues, Composer, Int) -> Unit {
         /**
          * Draws a full-size box holding a scrollable column with a spacer, an image, the label and
          * national code input, and the confirm button. The snackbar host sits inside the box after
          * the column.
          */
-        override fun invoke(padding: f0_2, composer: s_2, changed: Int) {
+        override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
                 // If the caller left bits 1-2 empty, they are filled in: 4 when
-                // composer.f(padding) is true, otherwise 2.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
+                // composer.changed(padding) is true, otherwise 2.
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
                 // Skips only when bit 0 is clear and bits 1 and 4 are set. For example, dirty 18
                 // skips, while 22 (padding reported as 4) draws.
-                if ((dirty and 0x13) == 18 && composer.E()) {
-                        composer.V()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                 }
-                val modifier = m_2.a
+                val modifier = androidx.compose.ui.Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val rectangleShape = H_2.a
                 val boxModifier = androidx.compose.foundation.layout.a_2.k(
@@ -52,24 +49,24 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 val boxPolicy = u_2.d(p0.c_2.m, false)
                 // All three nodes repeat the same steps in the same order: key hash, locals,
                 // modifier, create or reuse, then policy, locals, key hash and modifier setters.
-                val boxKeyHash = composer.T.hashCode()
-                val boxLocals = composer.l()
+                val boxKeyHash = composer.compoundKeyHash.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxContent = p0.a_2.d(composer, boxModifier)
                 val createNode = O0.j_2.b
-                composer.f0()
-                if (composer.S) {
-                        composer.k(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                        composer.createNode(createNode)
                 } else {
-                        composer.p0()
+                        composer.useNode()
                 }
                 val setPolicy = O0.j_2.f
                 d0.b_2.z(setPolicy, composer, boxPolicy)
                 val setLocals = O0.j_2.e
                 d0.b_2.z(setLocals, composer, boxLocals)
                 val setKeyHash = O0.j_2.g
-                // The key hash setter runs only when composer.S is true or the stored value
+                // The key hash setter runs only when composer.inserting is true or the stored value
                 // differs from the current hash.
-                if (composer.S || composer.P() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = O0.j_2.d
@@ -84,18 +81,18 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 )
                 val centerHorizontally = p0.c_2.z
                 val columnPolicy = D_2.a(o_2.c, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.T.hashCode()
-                val columnLocals = composer.l()
+                val columnKeyHash = composer.compoundKeyHash.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnContent = p0.a_2.d(composer, columnModifier)
-                composer.f0()
-                if (composer.S) {
-                        composer.k(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                        composer.createNode(createNode)
                 } else {
-                        composer.p0()
+                        composer.useNode()
                 }
                 d0.b_2.z(setPolicy, composer, columnPolicy)
                 d0.b_2.z(setLocals, composer, columnLocals)
-                if (composer.S || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 d0.b_2.z(setModifier, composer, columnContent)
@@ -113,18 +110,18 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 val fieldColumnModifier = E.t_2.u(modifier, 61f, composer, modifier, 1.0f)
                 val itemSpacing = 8f
                 val fieldPolicy = D_2.a(o_2.g(itemSpacing), p0.c_2.y, composer, 6)
-                val fieldKeyHash = composer.T.hashCode()
-                val fieldLocals = composer.l()
+                val fieldKeyHash = composer.compoundKeyHash.hashCode()
+                val fieldLocals = composer.currentCompositionLocalMap
                 val fieldContent = p0.a_2.d(composer, fieldColumnModifier)
-                composer.f0()
-                if (composer.S) {
-                        composer.k(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                        composer.createNode(createNode)
                 } else {
-                        composer.p0()
+                        composer.useNode()
                 }
                 d0.b_2.z(setPolicy, composer, fieldPolicy)
                 d0.b_2.z(setLocals, composer, fieldLocals)
-                if (composer.S || composer.P() != fieldKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != fieldKeyHash) {
                         O_2.v(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
                 }
                 d0.b_2.z(setModifier, composer, fieldContent)
@@ -138,7 +135,7 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 )
 
                 // The input is always laid out left to right
-                val ltr = z0_2.n.a(l1.m_2.Ltr)
+                val ltr = androidx.compose.ui.platform.LocalLayoutDirection.a(androidx.compose.ui.unit.LayoutDirection.Ltr)
                 val viewModel = this.viewModel
                 val buttonTextColor = this.buttonTextColor
                 val borderColor = this.borderColor
@@ -189,28 +186,28 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                         0,
                 )
                 val shape = I.e_2.a(5)
-                composer.b0(78741503)
+                composer.startReplaceGroup(78741503)
                 // The non-short-circuit or makes all three checks run on every pass, in the same
                 // order.
-                val inputsChanged = composer.h(inputState) or composer.f(typography) or composer.h(viewModel)
-                var onClick = composer.P()
+                val inputsChanged = composer.changedInstance(inputState) or composer.changed(typography) or composer.changedInstance(viewModel)
+                var onClick = composer.rememberedValue()
                 // A new ScreenCallback is stored only when an input changed or the slot holds
-                // n_2.a; otherwise the same instance is passed to K1_2.
-                if (inputsChanged || onClick === n_2.a) {
+                // androidx.compose.runtime.Composer.Empty; otherwise the same instance is passed to K1_2.
+                if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ScreenCallback(inputState, typography, viewModel, 14)
-                        composer.m0(onClick)
+                        composer.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = onClick as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 K1_2.a(
                         clickAction, buttonModifier, enabled, shape, buttonColors, null, null, null, null,
                         l0.e_2.d(-1559502016, ButtonOrAppBarContent(0, iconColor, state), composer),
                         composer, 805306416, 480,
                 )
                 A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, itemSpacing))
-                A.h_2.b(composer, A.F_2.a(modifier))
-                composer.p(true)
+                A.h_2.b(composer, androidx.compose.foundation.layout.ColumnScope.a(modifier))
+                composer.endNode()
 
                 // Snackbar host at the bottom of the box
                 val snackbarModifier = androidx.compose.foundation.layout.a_2.p(
@@ -218,6 +215,6 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 )
                 // The same SnackbarController instance is used here as the host for messages.
                 c6.a_2.b(strings, snackbarModifier, composer, 0, 0)
-                composer.p(true)
+                composer.endNode()
         }
 }
