@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleAction implements Function2 {
     public final int kind;
-    public final MidaRexStatus state;
+    public final VehicleInfoStep state;
     public final Modifier3 colors;
     public final boolean enabled;
     public final int modifierFlags;
@@ -19,7 +19,7 @@ public final class ToggleAction implements Function2 {
     /**
      * kind comes last here although it is stored first, so callers must keep this argument order.
      */
-    public ToggleAction(MidaRexStatus state, Modifier3 colors, boolean enabled, int modifierFlags, int kind) {
+    public ToggleAction(VehicleInfoStep state, Modifier3 colors, boolean enabled, int modifierFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.colors = colors;

@@ -31,7 +31,7 @@ public final class TruckTypeSelectAction implements Function0 {
     public final Object invoke() {
         this.stepper.a(0);
         this.viewModel.onTruckTypeSelected(this.truckType.id);
-        this.bodyTypeState.setValue(MidaRexStatus.BODY_TYPE);
+        this.bodyTypeState.setValue(VehicleInfoStep.BODY_TYPE);
         VehicleInfoScreen.setExpanded(this.expandedState, false);
         return Unit.INSTANCE;
     }

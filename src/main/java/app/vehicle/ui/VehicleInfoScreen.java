@@ -101,9 +101,9 @@ public final class VehicleInfoScreen implements Function2 {
         androidx.compose.runtime.MutableState exitOnBack
     ) {
         // The branch is chosen by the step's ordinal, not its name, so reordering
-        // MidaRexStatus constants changes which branch runs. Ordinals 1 and 2 each step back
+        // VehicleInfoStep constants changes which branch runs. Ordinals 1 and 2 each step back
         // once. Any ordinal above 3 throws.
-        switch (((MidaRexStatus) step.getValue()).ordinal()) {
+        switch (((VehicleInfoStep) step.getValue()).ordinal()) {
             case 0:
                 // In edit mode with returnToForm set, this returns to FORM. Any other case at
                 // ordinal 0 leaves through onBack.
@@ -111,16 +111,16 @@ public final class VehicleInfoScreen implements Function2 {
                     // The flag is cleared before the step changes, so each setting of returnToForm
                     // yields only one return to FORM.
                     returnToForm.setValue(Boolean.FALSE);
-                    step.setValue(MidaRexStatus.FORM);
+                    step.setValue(VehicleInfoStep.FORM);
                 } else {
                     onBack.invoke();
                 }
                 break;
             case 1:
-                step.setValue(MidaRexStatus.VEHICLE_TYPE);
+                step.setValue(VehicleInfoStep.VEHICLE_TYPE);
                 break;
             case 2:
-                step.setValue(MidaRexStatus.BODY_TYPE);
+                step.setValue(VehicleInfoStep.BODY_TYPE);
                 break;
             case 3:
                 // Edit mode without returnToForm leaves at once. Otherwise a set exitOnBack is
@@ -130,7 +130,7 @@ public final class VehicleInfoScreen implements Function2 {
                         exitOnBack.setValue(Boolean.FALSE);
                         onBack.invoke();
                     } else {
-                        step.setValue(MidaRexStatus.BODY_FEATURE);
+                        step.setValue(VehicleInfoStep.BODY_FEATURE);
                     }
                 } else {
                     onBack.invoke();
@@ -170,7 +170,7 @@ public final class VehicleInfoScreen implements Function2 {
             // Unlike slots keyed only on emptiness, this one is rebuilt whenever isEditMode
             // changes. The flow then restarts at FORM in edit mode and at VEHICLE_TYPE otherwise.
             if (editModeChanged || stepSlot == empty) {
-                stepSlot = d0.b_2.v(isEditMode ? MidaRexStatus.FORM : MidaRexStatus.VEHICLE_TYPE);
+                stepSlot = d0.b_2.v(isEditMode ? VehicleInfoStep.FORM : VehicleInfoStep.VEHICLE_TYPE);
                 composer.updateRememberedValue(stepSlot);
             }
             androidx.compose.runtime.MutableState step = (androidx.compose.runtime.MutableState) stepSlot;

@@ -8,6 +8,7 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import cargo.FeatureEntry
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.vehicle.ui.LoginScreen
 
 class AuthFeatureEntry : FeatureEntry {
 
@@ -24,10 +25,10 @@ class AuthFeatureEntry : FeatureEntry {
             composable("auth/login") {
                 // Login stays on the back stack, so Back from verification returns here.
                 LoginScreen(
-                    onLoginSuccess = {
+                    onLoggedIn = {
                         navController.navigate("auth/identity_verification")
                     },
-                    viewModel = hiltViewModel()
+                    model = hiltViewModel()
                 )
             }
             composable("auth/identity_verification") {
