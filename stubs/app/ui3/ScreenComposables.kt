@@ -140,4 +140,21 @@ object ScreenComposables {
             )
         )
     }
+
+    /**
+     * Only U+06F0..U+06F9 are replaced. U+0660..U+0669 pass through unchanged, unlike the parsing
+     * in toCargoModel.
+     */
+    fun toAsciiDigits(text: String): String {
+        val persianDigits = arrayOf(
+            "\u06f0", "\u06f1", "\u06f2", "\u06f3", "\u06f4", "\u06f5", "\u06f6", "\u06f7", "\u06f8",
+            "\u06f9"
+        )
+        val asciiDigits = arrayOf("0", "1", "2", "3", "4", "5", "6", "7", "8", "9")
+        var result = text
+        for (i in 0 until 10) {
+            result = result.replace(persianDigits[i], asciiDigits[i])
+        }
+        return result
+    }
 }

@@ -1,5 +1,6 @@
 package app.cities
 
+import app.model.City
 import app.model.MidaRexStatusResponse
 import app.model.TruckTypeInfo
 import app.ui3.ScreenComposables
@@ -8,7 +9,7 @@ data class MidaRexUiState(
     val origin: City? = null,
     val destination: City? = null,
     val selectedPrivavanType: TruckTypeInfo? = null,
-    val selectedCommodity: Commodity? = null,
+    val selectedCommodity: MidaRexCommoditySelection? = null,
     val weightInKg: String = "",
     val isTrafficLoad: Boolean = false,
     val isLoading: Boolean = false,

@@ -1,8 +1,8 @@
 package app.midarex
 
 import android.util.Log
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import app.ui.components.UiHelpers
 import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
 
@@ -42,5 +42,5 @@ suspend fun MidaRexRepositoryImpl.getMidaRexStatus(requestId: String) = try {
 
     } catch (e: Throwable) {
         Log.e("MidaRex", "❌ Error in getMidaRexStatus: ${e.message}", e)
-        Failure(mapError(e))
+        Failure(e.toMidaRexError())
     }

@@ -5,7 +5,7 @@ package app.model
  */
 data class MidaRexStatusResponse(
     val requestId: String,
-    val status: MidaRexStatus,
+    val status: Int,
     val statusName: String?,
     val isFinished: Boolean,
     val isSuccess: Boolean,

@@ -2,7 +2,9 @@ package app.ui.components
 
 import app.model.AgreementStatus
 import app.model.DriverCall
+import app.model.MidaRexStatusResponse
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
+import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
 
 /** Maps the backend's driver-call rows to the calls list's items. */
 object UiHelpers {
@@ -38,5 +40,25 @@ object UiHelpers {
         phoneNumber = dto.cargoOwnerPhoneNumber ?: dto.legacyPhoneNumber,
         deliveryOutcome = dto.deliveryOutcome?.deliveryOutcome,
         deliveryOutcomeText = dto.deliveryOutcome?.deliveryOutcomeText,
+    )
+
+    /**
+     * A price inquiry's status payload as the MidaRex screens read it: a missing id reads "", a
+     * missing status 0 and missing flags false (not finished, not successful).
+     */
+    fun toMidaRexStatus(dto: MidaRexStatusResponseDto): MidaRexStatusResponse = MidaRexStatusResponse(
+        requestId = dto.requestId.orEmpty(),
+        status = dto.status ?: 0,
+        statusName = dto.statusName,
+        isFinished = dto.isFinished ?: false,
+        isSuccess = dto.isSuccess ?: false,
+        distance = dto.distance,
+        price = dto.price,
+        priceFormatted = dto.priceFormatted,
+        message = dto.message,
+        errorCode = dto.errorCode,
+        retryCount = dto.retryCount,
+        createdAtUtc = dto.createdAtUtc,
+        completedAtUtc = dto.completedAtUtc,
     )
 }

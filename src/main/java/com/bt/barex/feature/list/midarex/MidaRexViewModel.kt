@@ -1,7 +1,7 @@
 package com.bt.barex.feature.list.midarex
 
-import app.cities.City
-import app.cities.Commodity
+import app.model.City
+import app.cities.MidaRexCommoditySelection
 import app.cities.MidaRexUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,8 +22,11 @@ import result.BadRequestError
 import result.HttpError
 import result.UnknownError
 import result.ApiError
+import result.NetworkError
+import result.UnknownDataError
+import app.model.SubmitMidaRexRequest
 import app.model.TruckTypeInfo
-import util.toAsciiDigits
+import app.ui3.ScreenComposables
 
 /**
  * Holds the price inquiry form and sheet flags, submits the inquiry, then polls for its result
@@ -45,15 +48,15 @@ class MidaRexViewModel @Inject constructor(
             weightInKg = "",
             isTrafficLoad = false,
             isLoading = false,
-            errorMessage = null,
+            submissionError = null,
             midaRexResult = null,
             showResultSheet = false,
-            isSubmitting = false,
+            showLoadingSheet = false,
             showPrivavanTypeSheet = false,
             showCommoditySheet = false,
             showOriginSheet = false,
             showDestinationSheet = false,
-            privavanTypes = emptyList(),
+            allPrivavanTypes = emptyList(),
             privavanSearchQuery = "",
             lastRequestId = null,
             showErrorSheet = false,
@@ -76,8 +79,8 @@ class MidaRexViewModel @Inject constructor(
 
     private fun loadPrivavanTypes() {
         viewModelScope.launch {
-            val privavanTypes = getPrivavanTypesUseCase()
-            _uiState.update { it.copy(privavanTypes = privavanTypes) }
+            getPrivavanTypesUseCase()
+                .onSuccess { privavanTypes -> _uiState.update { it.copy(allPrivavanTypes = privavanTypes) } }
         }
     }
 
@@ -105,7 +108,7 @@ class MidaRexViewModel @Inject constructor(
         _uiState.update { it.copy(destination = city, showDestinationSheet = false) }
     }
 
-    fun updateSelectedCommodity(commodity: Commodity) {
+    fun updateSelectedCommodity(commodity: MidaRexCommoditySelection) {
         _uiState.update { it.copy(selectedCommodity = commodity, showCommoditySheet = false) }
     }
 
@@ -114,7 +117,7 @@ class MidaRexViewModel @Inject constructor(
      */
     fun updateWeightInKg(weight: String) {
         // Every character other than digits and '.' is stripped.
-        val englishWeight = weight.toAsciiDigits().filter { it.isDigit() || it == '.' }
+        val englishWeight = ScreenComposables.toAsciiDigits(weight).filter { it.isDigit() || it == '.' }
         if (englishWeight.count { it == '.' } > 1) return
 
         val parts = englishWeight.split(".")
@@ -159,20 +162,26 @@ class MidaRexViewModel @Inject constructor(
     }
 
     fun submitMidaRex() {
-        _uiState.update { it.copy(isLoading = true, errorMessage = null, isSubmitting = true) }
+        _uiState.update { it.copy(isLoading = true, submissionError = null, showLoadingSheet = true) }
         viewModelScope.launch {
             // Read after the loading update above, so the form values sent are the ones current at
             // submit time.
             val state = _uiState.value
-            submitMidaRexUseCase(
-                state.origin,
-                state.destination,
-                state.selectedPrivavanType,
-                state.selectedCommodity,
-                state.weightInKg,
+            if (!state.isSubmittable) {
+                _uiState.update {
+                    it.copy(showLoadingSheet = false, submissionError = "لطفاً تمام فیلدهای الزامی را پر کنید", isLoading = false)
+                }
+                return@launch
+            }
+            submitMidaRexUseCase(SubmitMidaRexRequest(
+                state.origin!!.provinceId, state.origin.id,
+                state.destination!!.id,
+                state.selectedPrivavanType!!.typeId,
+                state.selectedCommodity!!.id,
+                ScreenComposables.toAsciiDigits(state.weightInKg).toDouble(),
                 state.isTrafficLoad
-            )
-                .onSuccess { requestId ->
+            ))
+                .onSuccess { response -> val requestId = response.requestId
                     _uiState.update { it.copy(lastRequestId = requestId) }
                     // lastRequestId is stored before polling starts so a later status retry can
                     // reuse it.
@@ -182,8 +191,8 @@ class MidaRexViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            isSubmitting = false,
-                            errorMessage = mapAppErrorToMessage(error),
+                            showLoadingSheet = false,
+                            submissionError = mapAppErrorToMessage(error),
                             showErrorSheet = true,
                             isSubmitError = true
                         )
@@ -205,12 +214,12 @@ class MidaRexViewModel @Inject constructor(
                 var finished = false
                 getMidaRexStatusUseCase(requestId)
                     .onSuccess { result ->
-                        if (result != null) {
+                        if (result.isFinished) {
                             finished = true
                             _uiState.update {
                                 it.copy(
                                     isLoading = false,
-                                    isSubmitting = false,
+                                    showLoadingSheet = false,
                                     midaRexResult = result,
                                     showResultSheet = true
                                 )
@@ -224,8 +233,8 @@ class MidaRexViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
-                                isSubmitting = false,
-                                errorMessage = mapAppErrorToMessage(error),
+                                showLoadingSheet = false,
+                                submissionError = mapAppErrorToMessage(error),
                                 showErrorSheet = true
                             )
                         }
@@ -244,16 +253,20 @@ class MidaRexViewModel @Inject constructor(
         is HttpError -> error.message ?: "خطای شبکه"
         is AuthError -> error.message ?: "خطای احراز هویت"
         is UnknownError -> error.cause?.message ?: "خطای ناشناخته"
+        is NetworkError -> error.cause.message ?: "خطای شبکه"
+        is UnknownDataError -> error.cause?.message ?: "خطای ناشناخته"
+        is ApiError.ForbiddenError -> error.message ?: "خطای احراز هویت"
+        is ApiError.NotFoundError -> error.message
     }
 
     fun dismissResultSheet() {
         // The result is cleared along with the sheet, so a closed sheet does not show a stale
         // price.
-        _uiState.update { it.copy(showResultSheet = false, midaRexResult = null, errorMessage = null) }
+        _uiState.update { it.copy(showResultSheet = false, midaRexResult = null, submissionError = null) }
     }
 
     fun dismissErrorSheet() {
-        _uiState.update { it.copy(showErrorSheet = false, errorMessage = null, isSubmitError = false) }
+        _uiState.update { it.copy(showErrorSheet = false, submissionError = null, isSubmitError = false) }
     }
 
     fun retryStatusCheck() {
@@ -272,7 +285,7 @@ class MidaRexViewModel @Inject constructor(
             }
             Log.d(LOG_TAG, "retryStatusCheck -> retrying status with requestId=$requestIdToRetry")
             // Polling restarts from the first interval, so a retry can take another 68 s.
-            _uiState.update { it.copy(isLoading = true, showErrorSheet = false, showResultSheet = false, isSubmitting = true) }
+            _uiState.update { it.copy(isLoading = true, showErrorSheet = false, showResultSheet = false, showLoadingSheet = true) }
             pollMidaRexStatus(requestIdToRetry)
         }
     }

@@ -1,0 +1,71 @@
+package com.bt.barex.feature.list.midarex
+
+import android.os.Looper
+import app.cities.MidaRexCommoditySelection
+import app.data.remote.PaymentApi
+import app.model.City
+import app.network.api.PrivavanTypesService
+import backend.BackendServer
+import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
+import com.bt.barex.data.repository.privavan.PrivavanTypesRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.domain.usecase.midarex.GetMidaRexStatusUseCase
+import com.bt.barex.domain.usecase.midarex.SubmitMidaRexUseCase
+import com.bt.barex.domain.usecase.privavan.GetPrivavanTypesUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A price inquiry filled in and submitted through MidaRexViewModel, its use cases and repositories, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MidaRexViewModelTest {
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        while (!done() && System.currentTimeMillis() < until)
+    }
+
+    @Test
+    fun submittedInquiryReachesTheServerAndItsPriceComesBack() {
+        val s = BackendServer(0).start().also { server = it }
+        val retrofit = runBlocking { signedInRetrofit(s, "09351112233") }
+        val vm = MidaRexViewModel(
+            SubmitMidaRexUseCase(MidaRexRepositoryImpl(retrofit.create(PaymentApi::class.java), Dispatchers.IO)),
+            GetMidaRexStatusUseCase(MidaRexRepositoryImpl(retrofit.create(PaymentApi::class.java), Dispatchers.IO)),
+            GetPrivavanTypesUseCase(PrivavanTypesRepositoryImpl(retrofit.create(PrivavanTypesService::class.java), Dispatchers.IO)),
+        )
+        idleUntil { vm.uiState.value.allPrivavanTypes.isNotEmpty() }
+
+        vm.updateOrigin(City("101", "1", "تهران", "تهران"))
+        vm.updateDestination(City("301", "3", "فارس", "شیراز"))
+        vm.updateSelectedPrivavanType(vm.uiState.value.allPrivavanTypes.first { it.typeId == "v2" })
+        vm.updateSelectedCommodity(MidaRexCommoditySelection("g1", "سیمان"))
+        vm.updateWeightInKg("۱۲.۵")
+        vm.updateIsTrafficLoad(true)
+        assertTrue(vm.uiState.value.isSubmittable)
+        vm.submitMidaRex()
+        idleUntil { vm.uiState.value.showResultSheet || vm.uiState.value.showErrorSheet }
+
+        val sent = s.state.inquiries.values.single()
+        assertEquals(listOf("101", "301", "v2", "g1"), listOf(sent.originCityId, sent.destCityId, sent.privavanTypeId, sent.garroDorId))
+        assertEquals(12.5, sent.weightInTons, 0.0)
+        assertTrue(sent.isTrafficLoad)
+        val state = vm.uiState.value
+        assertTrue(state.showResultSheet && !state.isLoading && !state.showLoadingSheet)
+        assertEquals(sent.id, state.lastRequestId)
+        assertTrue(state.midaRexResult!!.isFinished && state.midaRexResult!!.isSuccess)
+        assertTrue(state.midaRexResult!!.price!! > 0)
+    }
+}
