@@ -1,11 +1,11 @@
 package app.cities;
 
-import V6.ClickAction;
+import kotlin.jvm.functions.Function0;
 import com.bt.barex.feature.list.midarex.MidaRexViewModel;
-import I6.Unit;
+import kotlin.Unit;
 
 // Forwards a UI event, selected by kind, to the price inquiry view model.
-public final class MidaRexAction implements ClickAction {
+public final class MidaRexAction implements Function0<Object> {
     public final int kind;
     public final MidaRexViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class MidaRexAction implements ClickAction {
         this.viewModel = midaRexViewModel;
     }
 
-    @Override // V6.ClickAction
+    @Override // Function0
     public final Object invoke() {
         // The kind is fixed at construction, so each instance always makes the same call.
         switch (this.kind) {

@@ -46,7 +46,7 @@ import com.bt.barex.feature.list.midarex.MidaRexViewModel
  * This is the screen body as a composable function of the outer PaddingValues, so an instance can
  * be passed wherever a `(PaddingValues) -> Unit` content lambda is expected. Colours, the view
  * model and the state holder are fixed at construction. Every user action goes through
- * viewModel.onAction, and nothing here changes state directly.
+ * a view model call, and nothing here changes state directly.
  */
 class MidaRexContent(
     private val containerColor: Color,
@@ -86,14 +86,14 @@ class MidaRexContent(
                 // selected it is null.
                 val originText =
                     remember(origin) {
-                        uiState.value.origin?.let { "${it.name}، ${it.province}" }
+                        uiState.value.origin?.let { "${it.cityName}، ${it.provinceName}" }
                     }
                 DetailRow(
                     label = "مبدأ",
                     hint = "شهر مبدأ ",
                     value = originText,
                     leadingIcon = UiHelpers.getLocationIcon(),
-                    onClick = { viewModel.onAction(MidaRexAction.OpenOriginSelection) },
+                    onClick = { viewModel.showOriginSelection() },
                     textColor = textColor,
                     dividerColor = dividerColor,
                     secondaryColor = secondaryColor,
@@ -108,14 +108,14 @@ class MidaRexContent(
                 // selected.
                 val destinationText =
                     remember(destination) {
-                        uiState.value.destination?.let { "${it.name}، ${it.province}" }
+                        uiState.value.destination?.let { "${it.cityName}، ${it.provinceName}" }
                     }
                 DetailRow(
                     label = " مقصد",
                     hint = "شهر مقصد ",
                     value = destinationText,
                     leadingIcon = UiHelpers.getLocationIcon(),
-                    onClick = { viewModel.onAction(MidaRexAction.OpenDestinationSelection) },
+                    onClick = { viewModel.showDestinationSelection() },
                     textColor = textColor,
                     dividerColor = dividerColor,
                     secondaryColor = secondaryColor,
@@ -131,7 +131,7 @@ class MidaRexContent(
                     title = "بارگیر مورد نظر را انتخاب کنید",
                     hint = "بارگیر",
                     value = selectedPrivavanType?.name,
-                    onClick = { viewModel.onAction(MidaRexAction.OpenPrivavanTypeSelection) },
+                    onClick = { viewModel.showPrivavanTypeSelection() },
                     dividerColor = dividerColor,
                     textColor = textColor,
                     secondaryColor = secondaryColor,
@@ -146,7 +146,7 @@ class MidaRexContent(
                     title = "کالای مورد نظر خود را انتخاب کنید",
                     hint = "کالا",
                     value = selectedCommodity?.name,
-                    onClick = { viewModel.onAction(MidaRexAction.OpenCommoditySelection) },
+                    onClick = { viewModel.showCommoditySelection() },
                     dividerColor = dividerColor,
                     textColor = textColor,
                     secondaryColor = secondaryColor,
@@ -175,7 +175,7 @@ class MidaRexContent(
                     // value reaching OnWeightChanged can be any text.
                     BasicTextField(
                         value = weightInKg,
-                        onValueChange = { newValue -> viewModel.onAction(MidaRexAction.OnWeightChanged(newValue)) },
+                        onValueChange = { newValue -> viewModel.updateWeightInKg(newValue) },
                         modifier = Modifier.fillMaxWidth().height(42.dp),
                         textStyle =
                             MaterialTheme.typography.bodyMedium.copy(
@@ -257,7 +257,7 @@ class MidaRexContent(
                                                 Color.Transparent
                                             },
                                         shape = RoundedCornerShape(5.dp),
-                                    ).clickable { viewModel.onAction(MidaRexAction.OnTrafficLoadChanged(true)) },
+                                    ).clickable { viewModel.updateIsTrafficLoad(true) },
                             contentAlignment = Alignment.Center,
                         ) {
                             Text(
@@ -287,7 +287,7 @@ class MidaRexContent(
                                                 Color.Transparent
                                             },
                                         shape = RoundedCornerShape(5.dp),
-                                    ).clickable { viewModel.onAction(MidaRexAction.OnTrafficLoadChanged(false)) },
+                                    ).clickable { viewModel.updateIsTrafficLoad(false) },
                             contentAlignment = Alignment.Center,
                         ) {
                             Text(
@@ -324,14 +324,14 @@ class MidaRexContent(
             // Disabling the button while isLoading stops SubmitInquiry from being sent again while
             // a request is running. The other conditions for enabling come from isSubmittable on
             // the state.
-            val isButtonEnabled = uiState.value.isSubmittable() && !uiState.value.isLoading
+            val isButtonEnabled = uiState.value.isSubmittable && !uiState.value.isLoading
 
             // The 1000dp corner radius is far beyond half the 48dp height, so the button is drawn
             // as a full pill. The disabled colours are fixed greys and do not come from the
             // passed-in colours.
             Button(
                 onClick = {
-                    viewModel.onAction(MidaRexAction.SubmitInquiry)
+                    viewModel.submitMidaRex()
                 },
                 modifier =
                     Modifier

@@ -5,7 +5,7 @@ import V6.ClickAction;
 import V6.Function2;
 import app.cargo.ui3.CargoScreenKt;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import I6.Unit;
 
 // Re-invokes the detail row composable with its captured arguments.

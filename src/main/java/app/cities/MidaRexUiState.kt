@@ -1,13 +1,12 @@
 package app.cities
 
-import app.model.City
 import app.model.MidaRexStatusResponse
 import app.model.TruckTypeInfo
 import app.ui3.ScreenComposables
 
 data class MidaRexUiState(
-    val origin: City? = null,
-    val destination: City? = null,
+    val origin: MidaRexCitySelection? = null,
+    val destination: MidaRexCitySelection? = null,
     val selectedPrivavanType: TruckTypeInfo? = null,
     val selectedCommodity: MidaRexCommoditySelection? = null,
     val weightInKg: String = "",

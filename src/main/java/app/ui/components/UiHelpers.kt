@@ -1,5 +1,8 @@
 package app.ui.components
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.model.AgreementStatus
 import app.model.DriverCall
 import app.model.MidaRexStatusResponse
@@ -61,4 +64,7 @@ object UiHelpers {
         createdAtUtc = dto.createdAtUtc,
         completedAtUtc = dto.completedAtUtc,
     )
+
+    /** The map-pin icon of the origin and destination pickers. */
+    fun getLocationIcon(): ImageVector = Icons.Filled.LocationOn
 }

@@ -1,6 +1,6 @@
 package com.bt.barex.feature.list.midarex
 
-import app.model.City
+import app.cities.MidaRexCitySelection
 import app.cities.MidaRexCommoditySelection
 import app.cities.MidaRexUiState
 import androidx.lifecycle.ViewModel
@@ -100,11 +100,11 @@ class MidaRexViewModel @Inject constructor(
         _uiState.update { it.copy(privavanSearchQuery = query) }
     }
 
-    fun updateOrigin(city: City) {
+    fun updateOrigin(city: MidaRexCitySelection) {
         _uiState.update { it.copy(origin = city, showOriginSheet = false) }
     }
 
-    fun updateDestination(city: City) {
+    fun updateDestination(city: MidaRexCitySelection) {
         _uiState.update { it.copy(destination = city, showDestinationSheet = false) }
     }
 
@@ -174,8 +174,8 @@ class MidaRexViewModel @Inject constructor(
                 return@launch
             }
             submitMidaRexUseCase(SubmitMidaRexRequest(
-                state.origin!!.provinceId, state.origin.id,
-                state.destination!!.id,
+                state.origin!!.provinceId, state.origin.cityId,
+                state.destination!!.cityId,
                 state.selectedPrivavanType!!.typeId,
                 state.selectedCommodity!!.id,
                 ScreenComposables.toAsciiDigits(state.weightInKg).toDouble(),

@@ -1,9 +1,9 @@
 package com.bt.barex.feature.list.midarex
 
 import android.os.Looper
+import app.cities.MidaRexCitySelection
 import app.cities.MidaRexCommoditySelection
 import app.data.remote.PaymentApi
-import app.model.City
 import app.network.api.PrivavanTypesService
 import backend.BackendServer
 import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
@@ -48,8 +48,8 @@ class MidaRexViewModelTest {
         )
         idleUntil { vm.uiState.value.allPrivavanTypes.isNotEmpty() }
 
-        vm.updateOrigin(City("101", "1", "تهران", "تهران"))
-        vm.updateDestination(City("301", "3", "فارس", "شیراز"))
+        vm.updateOrigin(MidaRexCitySelection("101", "تهران", "1", "تهران"))
+        vm.updateDestination(MidaRexCitySelection("301", "شیراز", "3", "فارس"))
         vm.updateSelectedPrivavanType(vm.uiState.value.allPrivavanTypes.first { it.typeId == "v2" })
         vm.updateSelectedCommodity(MidaRexCommoditySelection("g1", "سیمان"))
         vm.updateWeightInKg("۱۲.۵")

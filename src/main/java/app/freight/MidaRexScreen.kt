@@ -1,0 +1,157 @@
+package app.freight
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cities.ConfirmButtonLabel
+import app.cities.MidaRexCitySelection
+import app.cities.MidaRexCommoditySelection
+import app.cities.MidaRexContent
+import app.cities.MidaRexLoadingSheet
+import app.cities.OutlinedCancelButtonLabel
+import app.cities.RetryButtonLabel
+import app.model.City
+import app.model.GarroDor
+import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
+import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
+import com.bt.barex.feature.list.midarex.MidaRexViewModel
+import result.Success
+
+/**
+ * The price inquiry screen: a top bar with the back arrow, the form (app.cities.MidaRexContent), a
+ * picker sheet for each of origin, destination, truck type and commodity, and the loading, result
+ * and error sheets, all driven by MidaRexViewModel's state. Cities and commodities load through the
+ * use cases the caller passes, when their picker opens.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MidaRexScreen(
+    onClose: () -> Unit,
+    modifier: Modifier?,
+    getCitiesUseCase: GetCitiesUseCase,
+    getRoadCommoditiesUseCase: GetRoadCommoditiesUseCase,
+    viewModel: MidaRexViewModel = hiltViewModel(),
+) {
+    val uiState = viewModel.uiState.collectAsState()
+    val colors = MaterialTheme.colorScheme
+    val dark = isSystemInDarkTheme()
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text("\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u062a\u0639\u0631\u0641\u0647") },
+                navigationIcon = {
+                    IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a") }
+                },
+            )
+        },
+        content = remember(viewModel, colors, dark) {
+            MidaRexContent(colors.primary, dark, viewModel, colors.surfaceVariant, colors.outlineVariant, colors.onSurface,
+                colors.onSurfaceVariant, colors.onSurface, uiState, colors.primaryContainer)
+        },
+    )
+
+    val state = uiState.value
+    if (state.showOriginSheet || state.showDestinationSheet) {
+        val forOrigin = state.showOriginSheet
+        var cities by remember { mutableStateOf(emptyList<MidaRexCitySelection>()) }
+        LaunchedEffect(getCitiesUseCase) {
+            val result = getCitiesUseCase.fetchCities(provinceId = null)
+            if (result is Success<*>) {
+                cities = (result.value as List<*>).filterIsInstance<City>().map { MidaRexCitySelection(it.id, it.name, it.provinceId, it.provinceName) }
+            }
+        }
+        PickerSheet(
+            title = if (forOrigin) "\u0634\u0647\u0631 \u0645\u0628\u062f\u0623" else "\u0634\u0647\u0631 \u0645\u0642\u0635\u062f",
+            items = cities,
+            label = { "${it.cityName}\u060c ${it.provinceName}" },
+            onPick = { if (forOrigin) viewModel.updateOrigin(it) else viewModel.updateDestination(it) },
+            onDismiss = { if (forOrigin) viewModel.dismissOriginSelection() else viewModel.dismissDestinationSelection() },
+        )
+    }
+    if (state.showPrivavanTypeSheet) {
+        PickerSheet("\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", state.allPrivavanTypes, { it.name },
+            viewModel::updateSelectedPrivavanType, viewModel::dismissPrivavanTypeSelection)
+    }
+    if (state.showCommoditySheet) {
+        var commodities by remember { mutableStateOf(emptyList<MidaRexCommoditySelection>()) }
+        LaunchedEffect(getRoadCommoditiesUseCase) {
+            val result = getRoadCommoditiesUseCase.getRoadCommodities(1, 50, null)
+            if (result is Success<*>) {
+                commodities = (result.value as List<*>).filterIsInstance<GarroDor>().map { MidaRexCommoditySelection(it.id, it.name) }
+            }
+        }
+        PickerSheet("\u06a9\u0627\u0644\u0627", commodities, { it.name }, viewModel::updateSelectedCommodity, viewModel::dismissCommoditySelection)
+    }
+    if (state.showLoadingSheet) {
+        ModalBottomSheet(onDismissRequest = {}) {
+            MidaRexLoadingSheet(colors.surface, colors.outlineVariant, colors.primary, colors.onSurface, colors.onSurfaceVariant)
+        }
+    }
+    val result = state.midaRexResult
+    if (state.showResultSheet && result != null) {
+        ModalBottomSheet(onDismissRequest = viewModel::dismissResultSheet) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(result.priceFormatted ?: result.price?.toString().orEmpty(), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                result.distance?.let { Text("$it km") }
+                result.message?.let { Text(it) }
+                Button(onClick = viewModel::dismissResultSheet, modifier = Modifier.fillMaxWidth(), content = ConfirmButtonLabel)
+            }
+        }
+    }
+    if (state.showErrorSheet) {
+        ModalBottomSheet(onDismissRequest = viewModel::dismissErrorSheet) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(state.submissionError ?: "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")
+                Button(onClick = viewModel::retryStatusCheck, modifier = Modifier.fillMaxWidth(), content = RetryButtonLabel)
+                OutlinedButton(onClick = viewModel::dismissErrorSheet, modifier = Modifier.fillMaxWidth(), content = OutlinedCancelButtonLabel)
+            }
+        }
+    }
+}
+
+/** A bottom sheet listing [items] under [title]; a tap on a row picks it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun <T> PickerSheet(title: String, items: List<T>, label: (T) -> String, onPick: (T) -> Unit, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Text(title, modifier = Modifier.fillMaxWidth().padding(16.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        HorizontalDivider()
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
+            items(items) { item ->
+                Text(label(item), modifier = Modifier.fillMaxWidth().clickable { onPick(item) }.padding(16.dp))
+            }
+        }
+    }
+}
