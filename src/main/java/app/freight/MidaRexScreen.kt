@@ -66,6 +66,10 @@ fun MidaRexScreen(
     val uiState = viewModel.uiState.collectAsState()
     val colors = MaterialTheme.colorScheme
     val dark = isSystemInDarkTheme()
+    val content = remember(viewModel, colors, dark) {
+        MidaRexContent(colors.primary, dark, viewModel, colors.surfaceVariant, colors.outlineVariant, colors.onSurface,
+            colors.onSurfaceVariant, colors.onSurface, uiState, colors.primaryContainer)
+    }
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
@@ -76,10 +80,9 @@ fun MidaRexScreen(
                 },
             )
         },
-        content = remember(viewModel, colors, dark) {
-            MidaRexContent(colors.primary, dark, viewModel, colors.surfaceVariant, colors.outlineVariant, colors.onSurface,
-                colors.onSurfaceVariant, colors.onSurface, uiState, colors.primaryContainer)
-        },
+        // MidaRexContent's composable invoke is called directly: the class form is not itself a
+        // composable lambda Scaffold could call.
+        content = { padding -> content(padding) },
     )
 
     val state = uiState.value
