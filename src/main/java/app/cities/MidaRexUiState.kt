@@ -5,10 +5,10 @@ import app.model.TruckTypeInfo
 import app.ui3.ScreenComposables
 
 data class MidaRexUiState(
-    val origin: City? = null,
-    val destination: City? = null,
+    val origin: MidaRexCitySelection? = null,
+    val destination: MidaRexCitySelection? = null,
     val selectedPrivavanType: TruckTypeInfo? = null,
-    val selectedCommodity: Commodity? = null,
+    val selectedCommodity: MidaRexCommoditySelection? = null,
     val weightInKg: String = "",
     val isTrafficLoad: Boolean = false,
     val isLoading: Boolean = false,

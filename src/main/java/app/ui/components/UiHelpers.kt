@@ -1,8 +1,13 @@
 package app.ui.components
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.model.AgreementStatus
 import app.model.DriverCall
+import app.model.MidaRexStatusResponse
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
+import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
 
 /** Maps the backend's driver-call rows to the calls list's items. */
 object UiHelpers {
@@ -39,4 +44,27 @@ object UiHelpers {
         deliveryOutcome = dto.deliveryOutcome?.deliveryOutcome,
         deliveryOutcomeText = dto.deliveryOutcome?.deliveryOutcomeText,
     )
+
+    /**
+     * A price inquiry's status payload as the MidaRex screens read it: a missing id reads "", a
+     * missing status 0 and missing flags false (not finished, not successful).
+     */
+    fun toMidaRexStatus(dto: MidaRexStatusResponseDto): MidaRexStatusResponse = MidaRexStatusResponse(
+        requestId = dto.requestId.orEmpty(),
+        status = dto.status ?: 0,
+        statusName = dto.statusName,
+        isFinished = dto.isFinished ?: false,
+        isSuccess = dto.isSuccess ?: false,
+        distance = dto.distance,
+        price = dto.price,
+        priceFormatted = dto.priceFormatted,
+        message = dto.message,
+        errorCode = dto.errorCode,
+        retryCount = dto.retryCount,
+        createdAtUtc = dto.createdAtUtc,
+        completedAtUtc = dto.completedAtUtc,
+    )
+
+    /** The map-pin icon of the origin and destination pickers. */
+    fun getLocationIcon(): ImageVector = Icons.Filled.LocationOn
 }
