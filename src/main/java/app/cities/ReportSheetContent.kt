@@ -4,12 +4,11 @@ import app.ui4.C1_2
 import app.ui4.I1_2
 import app.ui4.J2_2
 import app.ui4.K1_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui4.v1_2
 import app.ui4.w0_2
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
 import app.actions.ConfirmSelectionAction
 import app.actions.StateSetter
@@ -24,7 +23,7 @@ import app.search.DestinationSearch
 import app.search.OriginSearch
 import app.snackbar.SnackbarController
 import app.snackbarhost.AppSnackbarHost
-import app.theme.AppColors
+import theme.AppColors
 import app.topbar.TopBar
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import com.google.crypto.tink.shaded.protobuf.r0_2
@@ -33,7 +32,7 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 /**
  * Report sheet content. Kind selects the variant; invoke draws it.
  */
-class ReportSheetContent : V6.f_2 {
+class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
     /**
      * The two constructors share these fields but give them different meanings, so each field is
      * read back only with the cast its render path expects. The report constructor always sets
@@ -43,7 +42,7 @@ class ReportSheetContent : V6.f_2 {
      */
     val kind: Int
     val backgroundColor: Long
-    val onAction: V6.a_2?
+    val onAction: kotlin.Function0<Any?>?
     val focusModifier: Any?
     val textColor: Any?
     val surfaceColor: Long
@@ -61,20 +60,20 @@ class ReportSheetContent : V6.f_2 {
     val input: Any?
     val highlightedFlag: Boolean
     /**
-     * For the pickers this must be a non-null d0.a0_2. Every picker render casts it with `as
-     * d0.a0_2`, so a null selectedState throws as soon as the sheet is drawn, even though the
+     * For the pickers this must be a non-null androidx.compose.runtime.MutableState<Any?>. Every picker render casts it with `as
+     * androidx.compose.runtime.MutableState<Any?>`, so a null selectedState throws as soon as the sheet is drawn, even though the
      * constructor accepts null.
      */
     val state: Any?
     val label: Long
-    val textState: d0.a0_2
-    val visibleState: d0.a0_2
-    val resultState: d0.a0_2
+    val textState: androidx.compose.runtime.MutableState<Any?>
+    val visibleState: androidx.compose.runtime.MutableState<Any?>
+    val resultState: androidx.compose.runtime.State<Any?>
 
     // Report-violation screen (kind 3).
     constructor(
         backgroundColor: Long,
-        onAction: V6.a_2?,
+        onAction: kotlin.Function0<Any?>?,
         viewModel: ReportViolationViewModel?,
         targetId: String?,
         surfaceColor: Long,
@@ -87,9 +86,9 @@ class ReportSheetContent : V6.f_2 {
         highlightedFlag: Boolean,
         userName: String?,
         label: Long,
-        textState: d0.a0_2,
-        visibleState: d0.a0_2,
-        resultState: d0.a0_2,
+        textState: androidx.compose.runtime.MutableState<Any?>,
+        visibleState: androidx.compose.runtime.MutableState<Any?>,
+        resultState: androidx.compose.runtime.State<Any?>,
     ) {
         // This constructor takes its arguments in a different order from the picker one. Many
         // neighbouring parameters are Long colors, so a swapped positional argument still compiles
@@ -117,22 +116,22 @@ class ReportSheetContent : V6.f_2 {
     // Picker bottom sheets (kinds 0 to 2).
     constructor(
         backgroundColor: Long,
-        focusRequester: u0.p_2?,
+        focusRequester: androidx.compose.ui.focus.FocusRequester?,
         surfaceColor: Long,
         accentColor: Long,
         highlighted: Long,
-        onAction: V6.a_2?,
+        onAction: kotlin.Function0<Any?>?,
         progressColor: Long,
         highlightedFlag: Boolean,
-        onSelect: V6.c_2?,
-        onQueryChange: V6.c_2?,
+        onSelect: kotlin.Function1<Any?, Any?>?,
+        onQueryChange: kotlin.Function1<Any?, Any?>?,
         contentColor: Long,
         label: Long,
-        searchFocusRequester: u0.p_2?,
-        textState: d0.a0_2,
-        visibleState: d0.a0_2,
-        resultState: d0.a0_2,
-        selectedState: d0.a0_2?,
+        searchFocusRequester: androidx.compose.ui.focus.FocusRequester?,
+        textState: androidx.compose.runtime.MutableState<Any?>,
+        visibleState: androidx.compose.runtime.MutableState<Any?>,
+        resultState: androidx.compose.runtime.MutableState<Any?>,
+        selectedState: androidx.compose.runtime.MutableState<Any?>?,
         kind: Int,
     ) {
         // kind is not checked here. A value outside 0 to 2 makes invoke draw the report form. That
@@ -159,17 +158,17 @@ class ReportSheetContent : V6.f_2 {
     }
 
     /**
-     * No variant reads percentBelow. heartRateBpm must be a d0.s_2 and height a Number; each
+     * No variant reads percentBelow. heartRateBpm must be a androidx.compose.runtime.Composer and height a Number; each
      * render method casts them and throws otherwise.
      */
     override operator fun invoke(percentBelow: Any?, heartRateBpm: Any?, height: Any?): Any? {
-        val result = I6.G_2.a
+        val result = kotlin.Unit
         val rectangleShape = w0.H_2.a
-        val modifier = p0.m_2.a
+        val modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> renderVariantZero(percentBelow, heartRateBpm, height, rectangleShape, modifier)
             1 -> renderVariantOne(percentBelow, heartRateBpm, height, rectangleShape, modifier)
-            // Only kind 2 returns its method's result directly. That result is I6.G_2.a, the same
+            // Only kind 2 returns its method's result directly. That result is kotlin.Unit, the same
             // value the other branches return through result.
             2 -> return drawSheet(percentBelow, heartRateBpm, height)
             else -> renderFooter(percentBelow, heartRateBpm, height, rectangleShape, modifier)
@@ -179,42 +178,42 @@ class ReportSheetContent : V6.f_2 {
 
     // Origin picker sheet.
     private fun drawSheet(percentBelow: Any?, heartRateBpm: Any?, height: Any?): Any {
-        val composer = heartRateBpm as d0.s_2
+        val composer = heartRateBpm as androidx.compose.runtime.Composer
         val changed = (height as Number).toInt()
         // Drawing is skipped only when the bits of changed masked by 0x11 equal 16 and
-        // composer.E() returns true; then composer.V() is the only call. For example, changed =
+        // composer.skipping returns true; then composer.skipToGroupEnd() is the only call. For example, changed =
         // 0x12 masks to 0x10 and may skip, while 0x13 masks to 0x11 and always draws. The other
         // three render methods use the same test.
-        if ((changed and 0x11) == 16 && composer.E()) {
-            composer.V()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val empty = d0.n_2.a
-            val modifier = p0.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
+            val modifier = androidx.compose.ui.Modifier
             val fullWidth = c_2.c(modifier, 1.0f)
             val rectangleShape = w0.H_2.a
             val sheetModifier = A.h_2.i(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape))
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
             val columnPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = p0.a_2.d(composer, sheetModifier)
             val nodeFactory = O0.j_2.b
-            // Every node started with composer.f0 is closed later by a composer.p(true), and every
-            // composer.b0 group by a composer.p(false). The pairs nest, so moving a child out of
+            // Every node started with composer.f0 is closed later by a composer.endNode(), and every
+            // composer.b0 group by a composer.endReplaceGroup(). The pairs nest, so moving a child out of
             // its node means moving the matching close with it.
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
             val setLocals = O0.j_2.e
             d0.b_2.z(setLocals, composer, columnLocals)
             val setKeyHash = O0.j_2.g
-            if (composer.S || composer.P() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
@@ -224,7 +223,7 @@ class ReportSheetContent : V6.f_2 {
             val hairline = 1f
             A.u_2.a(
                 androidx.compose.foundation.a_2.i(
-                    androidx.compose.ui.focus.a_2.a(c_2.j(modifier, hairline), focusModifier as u0.p_2?),
+                    androidx.compose.ui.focus.a_2.a(c_2.j(modifier, hairline), focusModifier as androidx.compose.ui.focus.FocusRequester?),
                     true,
                     null
                 ),
@@ -238,18 +237,18 @@ class ReportSheetContent : V6.f_2 {
             val handleRowModifier = androidx.compose.foundation.layout.a_2.p(handleRowWidth, 0.0f, handleSize, 0.0f, 0.0f, 13)
             val centerAlignment = p0.c_2.q
             val handleRowPolicy = A.u_2.d(centerAlignment, false)
-            val handleKeyHash = composer.T.hashCode()
-            val handleLocals = composer.l()
+            val handleKeyHash = composer.compoundKeyHash.hashCode()
+            val handleLocals = composer.currentCompositionLocalMap
             val handleRowMaterialized = p0.a_2.d(composer, handleRowModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, handleRowPolicy)
             d0.b_2.z(setLocals, composer, handleLocals)
-            if (composer.S || composer.P() != handleKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != handleKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(handleKeyHash, composer, handleKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, handleRowMaterialized)
@@ -259,9 +258,9 @@ class ReportSheetContent : V6.f_2 {
             val handleShape = I.e_2.a(handleSize)
             val dividerColor = accentColor
             A.u_2.a(androidx.compose.foundation.a_2.b(handleModifier, dividerColor, handleShape), composer, 0)
-            composer.p(true)
+            composer.endNode()
             val titleSize = s0_2.u(22)
-            val titleWeight = d1.z_2.t
+            val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
             val titleWidth = c_2.c(modifier, 1.0f)
             val horizontalPadding = 16f
             val titleModifier = androidx.compose.foundation.layout.a_2.m(titleWidth, horizontalPadding, 13)
@@ -280,23 +279,23 @@ class ReportSheetContent : V6.f_2 {
                 2
             )
             val contentPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val contentKeyHash = composer.T.hashCode()
-            val contentLocals = composer.l()
+            val contentKeyHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = p0.a_2.d(composer, contentModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, contentPolicy)
             d0.b_2.z(setLocals, composer, contentLocals)
-            if (composer.S || composer.P() != contentKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, contentMaterialized)
             val subtitleSize = s0_2.u(12)
-            val subtitleWeight = d1.z_2.q
+            val subtitleWeight = androidx.compose.ui.text.font.FontWeight.W400
             val subtitleModifier = c_2.c(modifier, 1.0f)
             val subtitleAlign = k1.k_2(5)
             val subtitleColor = highlighted
@@ -307,76 +306,76 @@ class ReportSheetContent : V6.f_2 {
             A.h_2.b(composer, c_2.d(modifier, 8f))
             val query = textState
             val queryText = query.getValue() as String?
-            composer.b0(2038594195)
-            val onQueryChanged = input as V6.c_2?
-            val queryCallbackChanged = composer.f(onQueryChanged)
-            // The listener read from composer.P() is rebuilt only when onQueryChanged changes or
+            composer.startReplaceGroup(2038594195)
+            val onQueryChanged = input as kotlin.Function1<Any?, Any?>?
+            val queryCallbackChanged = composer.changed(onQueryChanged)
+            // The listener read from composer.rememberedValue() is rebuilt only when onQueryChanged changes or
             // the slot still holds the empty marker. query is captured when the listener is built
             // and is never compared, so a different textState passed later keeps the first one.
-            var queryListener = composer.P()
+            var queryListener = composer.rememberedValue()
             if (queryCallbackChanged || queryListener === empty) {
                 // The trailing value differs per sheet: 1 for cargo type, 2 for destination and 3
                 // here. It has to stay with this sheet.
                 queryListener = QueryChangeCallback(onQueryChanged, query, 3)
-                composer.m0(queryListener)
+                composer.updateRememberedValue(queryListener)
             }
-            val queryChangeListener = queryListener as V6.c_2
-            composer.p(false)
+            val queryChangeListener = queryListener as kotlin.Function1<Any?, Any?>
+            composer.endReplaceGroup()
             OriginSearch.originSearchField(
                 queryText, queryChangeListener, contentColor, dividerColor, titleColor, label,
-                textColor as u0.p_2?, composer, 12583296
+                textColor as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
             val loading = visibleState.getValue() as Boolean
-            val selectedState = state as d0.a0_2
+            val selectedState = state as androidx.compose.runtime.MutableState<Any?>
             // Both branches fill the width with height 400, so switching between loading and
             // results keeps the sheet's height. The value is cast to Boolean, so a null or
             // non-Boolean value throws.
             if (loading) {
-                composer.b0(-1591441866)
+                composer.startReplaceGroup(-1591441866)
                 val loaderModifier = c_2.d(c_2.c(modifier, 1.0f), 400f)
                 val loaderPolicy = A.u_2.d(centerAlignment, false)
-                val loaderKeyHash = composer.T.hashCode()
-                val loaderLocals = composer.l()
+                val loaderKeyHash = composer.compoundKeyHash.hashCode()
+                val loaderLocals = composer.currentCompositionLocalMap
                 val loaderMaterialized = p0.a_2.d(composer, loaderModifier)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 d0.b_2.z(setMeasurePolicy, composer, loaderPolicy)
                 d0.b_2.z(setLocals, composer, loaderLocals)
-                if (composer.S || composer.P() != loaderKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != loaderKeyHash) {
                     com.google.android.gms.internal.measurement.O_2.v(loaderKeyHash, composer, loaderKeyHash, setKeyHash)
                 }
                 d0.b_2.z(setModifier, composer, loaderMaterialized)
                 I1_2.a(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-1591078825)
+                composer.startReplaceGroup(-1591078825)
                 val listModifier = c_2.d(c_2.c(modifier, 1.0f), 400f)
-                composer.b0(-1713887915)
-                val subtitleChanged = composer.e(subtitleColor)
+                composer.startReplaceGroup(-1713887915)
+                val subtitleChanged = composer.changed(subtitleColor)
                 val action = onAction
                 // The list content is rebuilt when the subtitle color, onAction or the title color
                 // changes. resultState, query and selectedState are captured at build time and are
                 // not part of this test.
-                val listInputsChanged = subtitleChanged or composer.f(action) or composer.e(titleColor)
-                var listContent = composer.P()
+                val listInputsChanged = subtitleChanged or composer.changed(action) or composer.changed(titleColor)
+                var listContent = composer.rememberedValue()
                 if (listInputsChanged || listContent === empty) {
                     // The destination sheet shares CityListContent but passes 0 instead of 1.
                     listContent = CityListContent(resultState, query, subtitleColor, action, titleColor, selectedState, 1)
-                    composer.m0(listContent)
+                    composer.updateRememberedValue(listContent)
                 }
-                val itemsContent = listContent as V6.c_2
-                composer.p(false)
+                val itemsContent = listContent as kotlin.Function1<Any?, Any?>
+                composer.endReplaceGroup()
                 DestinationSearch.scrollableList(
                     listModifier, null, null, false, null, null, null, false, null, itemsContent, composer, 6, 510
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
             // The confirm button is enabled only while selectedState holds a non-null CityItem.
@@ -391,27 +390,27 @@ class ReportSheetContent : V6.f_2 {
             val buttonColors = a0.l_2.a(
                 progressColor, buttonContentColor, w0.H_2.d(4291282887L), w0.H_2.d(4284045657L), composer, 0
             )
-            composer.b0(-1713833921)
-            val onSelect = onSubmit as V6.c_2?
-            val selectCallbackChanged = composer.f(onSelect)
-            var confirmAction = composer.P()
+            composer.startReplaceGroup(-1713833921)
+            val onSelect = onSubmit as kotlin.Function1<Any?, Any?>?
+            val selectCallbackChanged = composer.changed(onSelect)
+            var confirmAction = composer.rememberedValue()
             // Only onSelect is compared, and selectedState is captured at build time. The trailing
             // 4 belongs to this sheet; the cargo type sheet uses 2 and the destination sheet uses
             // 3.
             if (selectCallbackChanged || confirmAction === empty) {
                 confirmAction = ConfirmSelectionAction(selectedState, onSelect, 4)
-                composer.m0(confirmAction)
+                composer.updateRememberedValue(confirmAction)
             }
-            val onConfirm = confirmAction as V6.a_2
-            composer.p(false)
+            val onConfirm = confirmAction as kotlin.Function0<Any?>
+            composer.endReplaceGroup()
             K1_2.a(
                 onConfirm, buttonModifier, hasSelection, buttonShape, buttonColors, null, null, null, null,
                 OriginButtonContent.buttonLabel, composer, 805306416, 480
             )
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
-            composer.p(true)
+            composer.endNode()
         }
-        return I6.G_2.a
+        return kotlin.Unit
     }
 
     // Cargo type picker sheet.
@@ -422,35 +421,35 @@ class ReportSheetContent : V6.f_2 {
         rectangleShape: w0.G_2,
         modifier: p0.m_2,
     ) {
-        val composer = heartRateBpm as d0.s_2
+        val composer = heartRateBpm as androidx.compose.runtime.Composer
         // This uses the same skip test as drawSheet.
         val changed = (height as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.E()) {
-            composer.V()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val empty = d0.n_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             val sheetModifier = A.h_2.i(
                 androidx.compose.foundation.a_2.b(c_2.c(modifier, 1.0f), backgroundColor, rectangleShape)
             )
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
             val columnPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = p0.a_2.d(composer, sheetModifier)
             val nodeFactory = O0.j_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
             val setLocals = O0.j_2.e
             d0.b_2.z(setLocals, composer, columnLocals)
             val setKeyHash = O0.j_2.g
-            if (composer.S || composer.P() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
@@ -458,7 +457,7 @@ class ReportSheetContent : V6.f_2 {
             val hairline = 1f
             A.u_2.a(
                 androidx.compose.foundation.a_2.i(
-                    androidx.compose.ui.focus.a_2.a(c_2.j(modifier, hairline), focusModifier as u0.p_2?),
+                    androidx.compose.ui.focus.a_2.a(c_2.j(modifier, hairline), focusModifier as androidx.compose.ui.focus.FocusRequester?),
                     true,
                     null
                 ),
@@ -470,18 +469,18 @@ class ReportSheetContent : V6.f_2 {
             val handleRowModifier = androidx.compose.foundation.layout.a_2.p(handleRowWidth, 0.0f, handleSize, 0.0f, 0.0f, 13)
             val centerAlignment = p0.c_2.q
             val handleRowPolicy = A.u_2.d(centerAlignment, false)
-            val handleKeyHash = composer.T.hashCode()
-            val handleLocals = composer.l()
+            val handleKeyHash = composer.compoundKeyHash.hashCode()
+            val handleLocals = composer.currentCompositionLocalMap
             val handleRowMaterialized = p0.a_2.d(composer, handleRowModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, handleRowPolicy)
             d0.b_2.z(setLocals, composer, handleLocals)
-            if (composer.S || composer.P() != handleKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != handleKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(handleKeyHash, composer, handleKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, handleRowMaterialized)
@@ -489,9 +488,9 @@ class ReportSheetContent : V6.f_2 {
             val handleShape = I.e_2.a(handleSize)
             val dividerColor = accentColor
             A.u_2.a(androidx.compose.foundation.a_2.b(handleModifier, dividerColor, handleShape), composer, 0)
-            composer.p(true)
+            composer.endNode()
             val titleSize = s0_2.u(22)
-            val titleWeight = d1.z_2.t
+            val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
             val titleWidth = c_2.c(modifier, 1.0f)
             val horizontalPadding = 16f
             val titleModifier = androidx.compose.foundation.layout.a_2.m(titleWidth, horizontalPadding, 13)
@@ -509,23 +508,23 @@ class ReportSheetContent : V6.f_2 {
                 2
             )
             val contentPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val contentKeyHash = composer.T.hashCode()
-            val contentLocals = composer.l()
+            val contentKeyHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = p0.a_2.d(composer, contentModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, contentPolicy)
             d0.b_2.z(setLocals, composer, contentLocals)
-            if (composer.S || composer.P() != contentKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, contentMaterialized)
             val subtitleSize = s0_2.u(12)
-            val subtitleWeight = d1.z_2.q
+            val subtitleWeight = androidx.compose.ui.text.font.FontWeight.W400
             val subtitleModifier = c_2.c(modifier, 1.0f)
             val subtitleAlign = k1.k_2(5)
             val subtitleColor = highlighted
@@ -537,69 +536,69 @@ class ReportSheetContent : V6.f_2 {
             A.h_2.b(composer, c_2.d(modifier, 8f))
             val query = textState
             val queryText = query.getValue() as String?
-            composer.b0(-1606092651)
-            val onQueryChanged = input as V6.c_2?
-            val queryCallbackChanged = composer.f(onQueryChanged)
-            var queryListener = composer.P()
+            composer.startReplaceGroup(-1606092651)
+            val onQueryChanged = input as kotlin.Function1<Any?, Any?>?
+            val queryCallbackChanged = composer.changed(onQueryChanged)
+            var queryListener = composer.rememberedValue()
             if (queryCallbackChanged || queryListener === empty) {
                 queryListener = QueryChangeCallback(onQueryChanged, query, 1)
-                composer.m0(queryListener)
+                composer.updateRememberedValue(queryListener)
             }
-            val queryChangeListener = queryListener as V6.c_2
-            composer.p(false)
+            val queryChangeListener = queryListener as kotlin.Function1<Any?, Any?>
+            composer.endReplaceGroup()
             CargoTypeSearch.cargoTypeSearchField(
                 queryText, queryChangeListener, contentColor, dividerColor, titleColor, label,
-                textColor as u0.p_2?, composer, 12583296
+                textColor as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
             val loading = visibleState.getValue() as Boolean
-            val selectedState = state as d0.a0_2
+            val selectedState = state as androidx.compose.runtime.MutableState<Any?>
             if (loading) {
-                composer.b0(15687220)
+                composer.startReplaceGroup(15687220)
                 val loaderModifier = c_2.d(c_2.c(modifier, 1.0f), 400f)
                 val loaderPolicy = A.u_2.d(centerAlignment, false)
-                val loaderKeyHash = composer.T.hashCode()
-                val loaderLocals = composer.l()
+                val loaderKeyHash = composer.compoundKeyHash.hashCode()
+                val loaderLocals = composer.currentCompositionLocalMap
                 val loaderMaterialized = p0.a_2.d(composer, loaderModifier)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 d0.b_2.z(setMeasurePolicy, composer, loaderPolicy)
                 d0.b_2.z(setLocals, composer, loaderLocals)
-                if (composer.S || composer.P() != loaderKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != loaderKeyHash) {
                     com.google.android.gms.internal.measurement.O_2.v(loaderKeyHash, composer, loaderKeyHash, setKeyHash)
                 }
                 d0.b_2.z(setModifier, composer, loaderMaterialized)
                 I1_2.a(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.b0(16048618)
+                composer.startReplaceGroup(16048618)
                 val listModifier = c_2.d(c_2.c(modifier, 1.0f), 400f)
-                composer.b0(-1384950430)
-                val subtitleChanged = composer.e(subtitleColor)
+                composer.startReplaceGroup(-1384950430)
+                val subtitleChanged = composer.changed(subtitleColor)
                 val action = onAction
                 // Unlike the city sheets, this list content also takes progressColor, so
                 // progressColor is part of the change test.
                 val listInputsChanged =
-                    subtitleChanged or composer.f(action) or composer.e(titleColor) or composer.e(progressColor)
-                var listContent = composer.P()
+                    subtitleChanged or composer.changed(action) or composer.changed(titleColor) or composer.changed(progressColor)
+                var listContent = composer.rememberedValue()
                 if (listInputsChanged || listContent === empty) {
                     listContent = CargoTypeListContent(
                         resultState, query, subtitleColor, action, titleColor, progressColor, selectedState
                     )
-                    composer.m0(listContent)
+                    composer.updateRememberedValue(listContent)
                 }
-                val itemsContent = listContent as V6.c_2
-                composer.p(false)
+                val itemsContent = listContent as kotlin.Function1<Any?, Any?>
+                composer.endReplaceGroup()
                 DestinationSearch.scrollableList(
                     listModifier, null, null, false, null, null, null, false, null, itemsContent, composer, 6, 510
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
             // The button is enabled only while the selection is a non-null CargoTypeItem; any
@@ -613,22 +612,22 @@ class ReportSheetContent : V6.f_2 {
             val buttonColors = a0.l_2.a(
                 progressColor, AppColors.onPrimary, w0.H_2.d(4291282887L), w0.H_2.d(4284045657L), composer, 0
             )
-            composer.b0(-1384898079)
-            val onSelect = onSubmit as V6.c_2?
-            val selectCallbackChanged = composer.f(onSelect)
-            var confirmAction = composer.P()
+            composer.startReplaceGroup(-1384898079)
+            val onSelect = onSubmit as kotlin.Function1<Any?, Any?>?
+            val selectCallbackChanged = composer.changed(onSelect)
+            var confirmAction = composer.rememberedValue()
             if (selectCallbackChanged || confirmAction === empty) {
                 confirmAction = ConfirmSelectionAction(selectedState, onSelect, 2)
-                composer.m0(confirmAction)
+                composer.updateRememberedValue(confirmAction)
             }
-            val onConfirm = confirmAction as V6.a_2
-            composer.p(false)
+            val onConfirm = confirmAction as kotlin.Function0<Any?>
+            composer.endReplaceGroup()
             K1_2.a(
                 onConfirm, buttonModifier, hasSelection, buttonShape, buttonColors, null, null, null, null,
                 CargoTypeButtonContent.buttonLabel, composer, 805306416, 480
             )
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
-            composer.p(true)
+            composer.endNode()
         }
     }
 
@@ -640,34 +639,34 @@ class ReportSheetContent : V6.f_2 {
         rectangleShape: w0.G_2,
         modifier: p0.m_2,
     ) {
-        val composer = heartRateBpm as d0.s_2
+        val composer = heartRateBpm as androidx.compose.runtime.Composer
         val changed = (height as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.E()) {
-            composer.V()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val empty = d0.n_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             val sheetModifier = A.h_2.i(
                 androidx.compose.foundation.a_2.b(c_2.c(modifier, 1.0f), backgroundColor, rectangleShape)
             )
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
             val columnPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = p0.a_2.d(composer, sheetModifier)
             val nodeFactory = O0.j_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
             val setLocals = O0.j_2.e
             d0.b_2.z(setLocals, composer, columnLocals)
             val setKeyHash = O0.j_2.g
-            if (composer.S || composer.P() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
@@ -675,7 +674,7 @@ class ReportSheetContent : V6.f_2 {
             val hairline = 1f
             A.u_2.a(
                 androidx.compose.foundation.a_2.i(
-                    androidx.compose.ui.focus.a_2.a(c_2.j(modifier, hairline), focusModifier as u0.p_2?),
+                    androidx.compose.ui.focus.a_2.a(c_2.j(modifier, hairline), focusModifier as androidx.compose.ui.focus.FocusRequester?),
                     true,
                     null
                 ),
@@ -687,18 +686,18 @@ class ReportSheetContent : V6.f_2 {
             val handleRowModifier = androidx.compose.foundation.layout.a_2.p(handleRowWidth, 0.0f, handleSize, 0.0f, 0.0f, 13)
             val centerAlignment = p0.c_2.q
             val handleRowPolicy = A.u_2.d(centerAlignment, false)
-            val handleKeyHash = composer.T.hashCode()
-            val handleLocals = composer.l()
+            val handleKeyHash = composer.compoundKeyHash.hashCode()
+            val handleLocals = composer.currentCompositionLocalMap
             val handleRowMaterialized = p0.a_2.d(composer, handleRowModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, handleRowPolicy)
             d0.b_2.z(setLocals, composer, handleLocals)
-            if (composer.S || composer.P() != handleKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != handleKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(handleKeyHash, composer, handleKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, handleRowMaterialized)
@@ -706,9 +705,9 @@ class ReportSheetContent : V6.f_2 {
             val handleShape = I.e_2.a(handleSize)
             val dividerColor = accentColor
             A.u_2.a(androidx.compose.foundation.a_2.b(handleModifier, dividerColor, handleShape), composer, 0)
-            composer.p(true)
+            composer.endNode()
             val titleSize = s0_2.u(22)
-            val titleWeight = d1.z_2.t
+            val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
             val titleWidth = c_2.c(modifier, 1.0f)
             val horizontalPadding = 16f
             val titleModifier = androidx.compose.foundation.layout.a_2.m(titleWidth, horizontalPadding, 13)
@@ -726,23 +725,23 @@ class ReportSheetContent : V6.f_2 {
                 2
             )
             val contentPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val contentKeyHash = composer.T.hashCode()
-            val contentLocals = composer.l()
+            val contentKeyHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = p0.a_2.d(composer, contentModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, contentPolicy)
             d0.b_2.z(setLocals, composer, contentLocals)
-            if (composer.S || composer.P() != contentKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, contentMaterialized)
             val subtitleSize = s0_2.u(12)
-            val subtitleWeight = d1.z_2.q
+            val subtitleWeight = androidx.compose.ui.text.font.FontWeight.W400
             val subtitleModifier = c_2.c(modifier, 1.0f)
             val subtitleAlign = k1.k_2(5)
             val subtitleColor = highlighted
@@ -753,66 +752,66 @@ class ReportSheetContent : V6.f_2 {
             A.h_2.b(composer, c_2.d(modifier, 8f))
             val query = textState
             val queryText = query.getValue() as String?
-            composer.b0(-1850809687)
-            val onQueryChanged = input as V6.c_2?
-            val queryCallbackChanged = composer.f(onQueryChanged)
-            var queryListener = composer.P()
+            composer.startReplaceGroup(-1850809687)
+            val onQueryChanged = input as kotlin.Function1<Any?, Any?>?
+            val queryCallbackChanged = composer.changed(onQueryChanged)
+            var queryListener = composer.rememberedValue()
             if (queryCallbackChanged || queryListener === empty) {
                 queryListener = QueryChangeCallback(onQueryChanged, query, 2)
-                composer.m0(queryListener)
+                composer.updateRememberedValue(queryListener)
             }
-            val queryChangeListener = queryListener as V6.c_2
-            composer.p(false)
+            val queryChangeListener = queryListener as kotlin.Function1<Any?, Any?>
+            composer.endReplaceGroup()
             DestinationSearch.destinationSearchField(
                 queryText, queryChangeListener, contentColor, dividerColor, titleColor, label,
-                textColor as u0.p_2?, composer, 12583296
+                textColor as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
             val loading = visibleState.getValue() as Boolean
-            val selectedState = state as d0.a0_2
+            val selectedState = state as androidx.compose.runtime.MutableState<Any?>
             if (loading) {
-                composer.b0(-1883246624)
+                composer.startReplaceGroup(-1883246624)
                 val loaderModifier = c_2.d(c_2.c(modifier, 1.0f), 400f)
                 val loaderPolicy = A.u_2.d(centerAlignment, false)
-                val loaderKeyHash = composer.T.hashCode()
-                val loaderLocals = composer.l()
+                val loaderKeyHash = composer.compoundKeyHash.hashCode()
+                val loaderLocals = composer.currentCompositionLocalMap
                 val loaderMaterialized = p0.a_2.d(composer, loaderModifier)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 d0.b_2.z(setMeasurePolicy, composer, loaderPolicy)
                 d0.b_2.z(setLocals, composer, loaderLocals)
-                if (composer.S || composer.P() != loaderKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != loaderKeyHash) {
                     com.google.android.gms.internal.measurement.O_2.v(loaderKeyHash, composer, loaderKeyHash, setKeyHash)
                 }
                 d0.b_2.z(setModifier, composer, loaderMaterialized)
                 I1_2.a(null, progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-1882883242)
+                composer.startReplaceGroup(-1882883242)
                 val listModifier = c_2.d(c_2.c(modifier, 1.0f), 400f)
-                composer.b0(1186193014)
-                val subtitleChanged = composer.e(subtitleColor)
+                composer.startReplaceGroup(1186193014)
+                val subtitleChanged = composer.changed(subtitleColor)
                 val action = onAction
-                val listInputsChanged = subtitleChanged or composer.f(action) or composer.e(titleColor)
-                var listContent = composer.P()
+                val listInputsChanged = subtitleChanged or composer.changed(action) or composer.changed(titleColor)
+                var listContent = composer.rememberedValue()
                 if (listInputsChanged || listContent === empty) {
                     // This is the same list content as the origin sheet, but with trailing value
                     // 0. The selection must be a CityItem, as in drawSheet.
                     listContent = CityListContent(resultState, query, subtitleColor, action, titleColor, selectedState, 0)
-                    composer.m0(listContent)
+                    composer.updateRememberedValue(listContent)
                 }
-                val itemsContent = listContent as V6.c_2
-                composer.p(false)
+                val itemsContent = listContent as kotlin.Function1<Any?, Any?>
+                composer.endReplaceGroup()
                 DestinationSearch.scrollableList(
                     listModifier, null, null, false, null, null, null, false, null, itemsContent, composer, 6, 510
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
             // The button is enabled only for a non-null CityItem selection.
@@ -825,22 +824,22 @@ class ReportSheetContent : V6.f_2 {
             val buttonColors = a0.l_2.a(
                 progressColor, AppColors.onPrimary, w0.H_2.d(4291282887L), w0.H_2.d(4284045657L), composer, 0
             )
-            composer.b0(1186247349)
-            val onSelect = onSubmit as V6.c_2?
-            val selectCallbackChanged = composer.f(onSelect)
-            var confirmAction = composer.P()
+            composer.startReplaceGroup(1186247349)
+            val onSelect = onSubmit as kotlin.Function1<Any?, Any?>?
+            val selectCallbackChanged = composer.changed(onSelect)
+            var confirmAction = composer.rememberedValue()
             if (selectCallbackChanged || confirmAction === empty) {
                 confirmAction = ConfirmSelectionAction(selectedState, onSelect, 3)
-                composer.m0(confirmAction)
+                composer.updateRememberedValue(confirmAction)
             }
-            val onConfirm = confirmAction as V6.a_2
-            composer.p(false)
+            val onConfirm = confirmAction as kotlin.Function0<Any?>
+            composer.endReplaceGroup()
             K1_2.a(
                 onConfirm, buttonModifier, hasSelection, buttonShape, buttonColors, null, null, null, null,
                 DestinationButtonContent.buttonLabel, composer, 805306416, 480
             )
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
-            composer.p(true)
+            composer.endNode()
         }
     }
 
@@ -852,32 +851,32 @@ class ReportSheetContent : V6.f_2 {
         rectangleShape: w0.G_2,
         modifier: p0.m_2,
     ) {
-        val composer = heartRateBpm as d0.s_2
+        val composer = heartRateBpm as androidx.compose.runtime.Composer
         val changed = (height as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.E()) {
-            composer.V()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val empty = d0.n_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The root container fills the screen. The action bar and snackbar host are placed in
             // it with boxScope.a, outside the form column.
-            val fillMaxSize: FillElement = c_2.c
+            val fillMaxSize: Modifier = c_2.c
             val rootPolicy = A.u_2.d(p0.c_2.m, false)
-            val rootKeyHash = composer.T.hashCode()
-            val rootLocals = composer.l()
+            val rootKeyHash = composer.compoundKeyHash.hashCode()
+            val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, rootPolicy)
             val setLocals = O0.j_2.e
             d0.b_2.z(setLocals, composer, rootLocals)
             val setKeyHash = O0.j_2.g
-            if (composer.S || composer.P() != rootKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(rootKeyHash, composer, rootKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
@@ -888,18 +887,18 @@ class ReportSheetContent : V6.f_2 {
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
             val screenPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val screenKeyHash = composer.T.hashCode()
-            val screenLocals = composer.l()
+            val screenKeyHash = composer.compoundKeyHash.hashCode()
+            val screenLocals = composer.currentCompositionLocalMap
             val screenMaterialized = p0.a_2.d(composer, screenModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, screenPolicy)
             d0.b_2.z(setLocals, composer, screenLocals)
-            if (composer.S || composer.P() != screenKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(screenKeyHash, composer, screenKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, screenMaterialized)
@@ -912,24 +911,24 @@ class ReportSheetContent : V6.f_2 {
                 backIcon, null, null, true, null, 0.0f, 0.0f, composer, 100663302, 0, 3776
             )
             val formScroll = androidx.fragment.app.F_2.D(
-                androidx.compose.foundation.a_2.b(c_2.c(A.F_2.a(modifier), 1.0f), background, rectangleShape),
+                androidx.compose.foundation.a_2.b(c_2.c(androidx.compose.foundation.layout.ColumnScope.a(modifier), 1.0f), background, rectangleShape),
                 androidx.fragment.app.F_2.x(composer)
             )
             val spacing = 16f
             val formModifier = androidx.compose.foundation.layout.a_2.l(formScroll, spacing)
             val formPolicy = A.D_2.a(A.o_2.g(spacing), startAlignment, composer, 6)
-            val formKeyHash = composer.T.hashCode()
-            val formLocals = composer.l()
+            val formKeyHash = composer.compoundKeyHash.hashCode()
+            val formLocals = composer.currentCompositionLocalMap
             val formMaterialized = p0.a_2.d(composer, formModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, formPolicy)
             d0.b_2.z(setLocals, composer, formLocals)
-            if (composer.S || composer.P() != formKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != formKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(formKeyHash, composer, formKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, formMaterialized)
@@ -937,18 +936,18 @@ class ReportSheetContent : V6.f_2 {
             val headerArrangement = A.m_2(spacing, true, A.f_2(startAlignment, 0))
             val centerVertically = p0.c_2.w
             val headerPolicy = A.k0_2.a(headerArrangement, centerVertically, composer, 54)
-            val headerKeyHash = composer.T.hashCode()
-            val headerLocals = composer.l()
+            val headerKeyHash = composer.compoundKeyHash.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = p0.a_2.d(composer, headerModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, headerPolicy)
             d0.b_2.z(setLocals, composer, headerLocals)
-            if (composer.S || composer.P() != headerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(headerKeyHash, composer, headerKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, headerMaterialized)
@@ -958,12 +957,12 @@ class ReportSheetContent : V6.f_2 {
             // Otherwise a 40-size placeholder holding a 24-size icon tinted with hintColor is
             // drawn.
             if (avatarUrl != null && !e7.l_2.j0(avatarUrl)) {
-                composer.b0(-348705976)
+                composer.startReplaceGroup(-348705976)
                 J2.q_2.b(avatarUrl, null, r0_2.t(c_2.j(modifier, 40f), I.e_2.a), null, composer, 48, 4088)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 // No picture: show a placeholder icon on a tinted circle.
-                composer.b0(-348321824)
+                composer.startReplaceGroup(-348321824)
                 // highlightedFlag picks the dark or light avatar background, and also the dark or
                 // light text field background below.
                 val avatarModifier = androidx.compose.foundation.a_2.b(
@@ -972,55 +971,55 @@ class ReportSheetContent : V6.f_2 {
                     rectangleShape
                 )
                 val avatarPolicy = A.u_2.d(p0.c_2.q, false)
-                val avatarKeyHash = composer.T.hashCode()
-                val avatarLocals = composer.l()
+                val avatarKeyHash = composer.compoundKeyHash.hashCode()
+                val avatarLocals = composer.currentCompositionLocalMap
                 val avatarMaterialized = p0.a_2.d(composer, avatarModifier)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 d0.b_2.z(setMeasurePolicy, composer, avatarPolicy)
                 d0.b_2.z(setLocals, composer, avatarLocals)
-                if (composer.S || composer.P() != avatarKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != avatarKeyHash) {
                     com.google.android.gms.internal.measurement.O_2.v(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
                 }
                 d0.b_2.z(setModifier, composer, avatarMaterialized)
                 w0_2.a(i3.b_2.P(2131165367, composer, 0), null, c_2.j(modifier, 24f), hintColor, composer, 432, 0)
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // A null userName falls back to a fixed literal. An empty string is not replaced and
             // is shown as it is.
             val userName = state as String?
             val displayName = userName ?: "\u0646\u0627\u0645\u0634\u062e\u0635"
             val typographyLocal = g3_2.a
-            val nameStyle = (composer.j(typographyLocal) as f3_2).k
+            val nameStyle = (composer.consume(typographyLocal) as Typography).bodyMedium
             J2_2.b(
                 displayName, null, primaryText, s0_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, nameStyle, composer, 24576, 0, 131050
             )
-            composer.p(true)
+            composer.endNode()
             val descriptionModifier = c_2.c(modifier, 1.0f)
             val smallSpacing = 8f
             val descriptionPolicy = A.D_2.a(A.o_2.g(smallSpacing), startAlignment, composer, 6)
-            val descriptionKeyHash = composer.T.hashCode()
-            val descriptionLocals = composer.l()
+            val descriptionKeyHash = composer.compoundKeyHash.hashCode()
+            val descriptionLocals = composer.currentCompositionLocalMap
             val descriptionMaterialized = p0.a_2.d(composer, descriptionModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, descriptionPolicy)
             d0.b_2.z(setLocals, composer, descriptionLocals)
-            if (composer.S || composer.P() != descriptionKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != descriptionKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(descriptionKeyHash, composer, descriptionKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, descriptionMaterialized)
-            val hintStyle = (composer.j(typographyLocal) as f3_2).n
+            val hintStyle = (composer.consume(typographyLocal) as Typography).labelMedium
             val hintSize = s0_2.u(12)
             J2_2.b(
                 "\u0645\u0634\u06a9\u0644\u06cc \u0631\u0627 \u06a9\u0647 \u0628\u0627 \u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u062f\u0627\u0634\u062a\u06cc\u062f \u060c \u0628\u06cc\u0627\u0646 \u06a9\u0646\u06cc\u062f.",
@@ -1040,41 +1039,41 @@ class ReportSheetContent : V6.f_2 {
                 0L, lineColor, lineColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477132
             )
             val fieldShape = I.e_2.a(5f)
-            val fieldStyle = Z0.M_2.a(
-                composer.j(J2_2.a) as Z0.M_2, 0L, s0_2.u(14), null, null, 0L, 5, 0, 0L, null, null, 16744445
+            val fieldStyle = Z0.M_2Kt.a(
+                composer.consume(J2_2.a) as androidx.compose.ui.text.TextStyle, 0L, s0_2.u(14), null, null, 0L, 5, 0, 0L, null, null, 16744445
             )
-            composer.b0(2067039262)
+            composer.startReplaceGroup(2067039262)
             // The setter is built once, on the first pass, and is never compared again. It stays
             // bound to the textState that was current then.
-            var textSetter = composer.P()
+            var textSetter = composer.rememberedValue()
             if (textSetter === empty) {
                 textSetter = StateSetter(reportText, 4)
-                composer.m0(textSetter)
+                composer.updateRememberedValue(textSetter)
             }
-            val onTextChange = textSetter as V6.c_2
-            composer.p(false)
+            val onTextChange = textSetter as kotlin.Function1<Any?, Any?>
+            composer.endReplaceGroup()
             C1_2.b(
                 value, onTextChange, fieldModifier, false, false, fieldStyle, null,
                 l0.e_2.d(2109820814, PlaceholderContent(highlightedFlag), composer), null, null, null, null, null,
                 false, null, null, null, false, 0, 0, null, fieldShape, fieldColors, composer, 12583344, 0, 0, 2096984
             )
-            composer.p(true)
+            composer.endNode()
             val dividerModifier = c_2.c(modifier, 1.0f)
             val dividerThickness = 1f
             K1_2.f(dividerModifier, dividerThickness, lineColor, composer, 54, 0)
             val confirmRowSize = c_2.d(c_2.c(modifier, 1.0f), 32f)
-            composer.b0(-1175430377)
+            composer.startReplaceGroup(-1175430377)
             // The whole 32-high row is clickable and flips confirmedState through
             // ToggleStateAction. The checkbox writes the same state through StateSetter, so both
             // paths must keep agreeing on it.
-            var toggle = composer.P()
+            var toggle = composer.rememberedValue()
             val confirmedState = visibleState
             if (toggle === empty) {
                 toggle = ToggleStateAction(confirmedState, 22)
-                composer.m0(toggle)
+                composer.updateRememberedValue(toggle)
             }
-            val onToggle = toggle as V6.a_2
-            composer.p(false)
+            val onToggle = toggle as kotlin.Function0<Any?>
+            composer.endReplaceGroup()
             val confirmRowModifier = androidx.compose.foundation.layout.a_2.p(
                 androidx.compose.foundation.a_2.g(confirmRowSize, false, null, onToggle, 15),
                 smallSpacing,
@@ -1085,22 +1084,22 @@ class ReportSheetContent : V6.f_2 {
             )
             // The confirm row spaces its children by 10, while the header row uses 16.
             val confirmRowPolicy = A.k0_2.a(A.m_2(10f, true, A.f_2(startAlignment, 0)), centerVertically, composer, 54)
-            val confirmKeyHash = composer.T.hashCode()
-            val confirmLocals = composer.l()
+            val confirmKeyHash = composer.compoundKeyHash.hashCode()
+            val confirmLocals = composer.currentCompositionLocalMap
             val confirmMaterialized = p0.a_2.d(composer, confirmRowModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             d0.b_2.z(setMeasurePolicy, composer, confirmRowPolicy)
             d0.b_2.z(setLocals, composer, confirmLocals)
-            if (composer.S || composer.P() != confirmKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != confirmKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(confirmKeyHash, composer, confirmKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, confirmMaterialized)
-            val confirmStyle = (composer.j(typographyLocal) as f3_2).n
+            val confirmStyle = (composer.consume(typographyLocal) as Typography).labelMedium
             J2_2.b(
                 "\u0635\u062d\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0631\u0627 \u062a\u0627\u0626\u06cc\u062f \u0645\u06cc\u06a9\u0646\u0645 .",
                 null, primaryText, s0_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1111,41 +1110,41 @@ class ReportSheetContent : V6.f_2 {
             }
             // The weight-1 element takes the remaining row width, which pushes the checkbox to the
             // far end of the row.
-            A.h_2.b(composer, LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true))
+            A.h_2.b(composer, A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true))
             // The value is cast to Boolean, so confirmedState must never hold null.
             val confirmed = confirmedState.getValue() as Boolean
-            composer.b0(2067135461)
-            var confirmSetter = composer.P()
+            composer.startReplaceGroup(2067135461)
+            var confirmSetter = composer.rememberedValue()
             if (confirmSetter === empty) {
                 confirmSetter = StateSetter(confirmedState, 5)
-                composer.m0(confirmSetter)
+                composer.updateRememberedValue(confirmSetter)
             }
-            val onConfirmedChange = confirmSetter as V6.c_2
-            composer.p(false)
+            val onConfirmedChange = confirmSetter as kotlin.Function1<Any?, Any?>
+            composer.endReplaceGroup()
             app.ui4.E_2.a(
                 confirmed, onConfirmedChange, c_2.j(modifier, 24f), false,
                 app.ui4.B_2.a(primaryText, lineColor, background, composer), null, composer, 432
             )
             // This closes the confirm row. The next two calls close the form column and the screen
             // column, which leaves the root open for the action bar and the snackbar host.
-            composer.p(true)
+            composer.endNode()
             K1_2.f(c_2.c(modifier, 1.0f), dividerThickness, lineColor, composer, 54, 0)
-            composer.p(true)
-            composer.p(true)
-            composer.b0(-1857555699)
+            composer.endNode()
+            composer.endNode()
+            composer.startReplaceGroup(-1857555699)
             // The view model is compared with composer.h and targetId with composer.f. reportText
             // and confirmedState are captured when the action is built and are not compared.
             val viewModel = focusModifier as ReportViolationViewModel?
-            val modelChanged = composer.h(viewModel)
+            val modelChanged = composer.changedInstance(viewModel)
             val targetId = textColor as String?
-            val submitInputsChanged = modelChanged or composer.f(targetId)
-            var submitAction = composer.P()
+            val submitInputsChanged = modelChanged or composer.changed(targetId)
+            var submitAction = composer.rememberedValue()
             if (submitInputsChanged || submitAction === empty) {
                 submitAction = SubmitReportAction(viewModel, targetId, reportText, confirmedState, 3)
-                composer.m0(submitAction)
+                composer.updateRememberedValue(submitAction)
             }
-            val onSend = submitAction as V6.a_2
-            composer.p(false)
+            val onSend = submitAction as kotlin.Function0<Any?>
+            composer.endReplaceGroup()
             // Sending is allowed only when e7.l_2.j0 returns false for the report text and the
             // checkbox is ticked. Both values are read on every pass, so the button follows the
             // states without the action being rebuilt.
@@ -1164,7 +1163,7 @@ class ReportSheetContent : V6.f_2 {
             // onSubmit holds a SnackbarController only for kind 3; the picker constructor stores
             // onSelect there.
             AppSnackbarHost.show(onSubmit as SnackbarController?, snackbarModifier, composer, 0, 0)
-            composer.p(true)
+            composer.endNode()
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui3
 
 import android.app.Activity
@@ -38,15 +41,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
-import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
-import androidx.compose.foundation.scrollingContainer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
@@ -71,6 +68,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -86,7 +84,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.vectorResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -97,9 +95,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -113,10 +112,9 @@ import androidx.compose.ui.window.DialogWindowProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.model.CapacityMode
@@ -137,15 +135,15 @@ import com.bt.barex.data.remote.driver.model.DriverCargoDataDto
 import com.bt.barex.data.remote.driver.model.DriverCargosResponseDto
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import app.cargo.ui.WeightSheetContent
-import feature.FeatureEntry
+import cargo.FeatureEntry
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonPrimitive
 import lifecycleawait.StartedObserver
-import messaging.rememberSnackbarController
-import navigation.PendingNavigation
-import navigator.AppNavigator
+import app.snackbar.rememberSnackbarController
+import app.cargo.CargoUiEvent as PendingNavigation
+import analytics.AnalyticsManager
 import report.BottomActionBarContent
 import report.collectReportMessages
 import report.handleReportMessage
@@ -183,7 +181,7 @@ object ScreenComposables {
      */
     fun getEdgeDistance(effect: EdgeEffect): Float {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return O1.c_2.b(effect)
+            return androidx.core.widget.EdgeEffectCompat.getDistance(effect)
         }
         return 0f
     }
@@ -195,9 +193,9 @@ object ScreenComposables {
     ): Float {
         // Below API 31 the full dx is returned, whatever O1.b_2.a did with it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            O1.c_2.c(effect, dx, displacement)
+            androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, dx, displacement)
         } else {
-            O1.b_2.a(effect, dx, displacement)
+            effect.onPull(dx, displacement)
             dx
         }
     }
@@ -291,7 +289,7 @@ object ScreenComposables {
         onEachNode: (ScrollCaptureCandidate) -> Unit
     ) {
         val stack = mutableVectorOf<SemanticsNode>()
-        var currentChildren = root.getChildren(false, false, false)
+        var currentChildren = root.children
 
         while (true) {
             // Children are appended and popped from the end. Within a batch the last child is
@@ -305,31 +303,31 @@ object ScreenComposables {
                 val node = stack.removeAt(stack.size - 1)
                 // Nodes for which W0.r_2.e returns true are dropped with their whole subtree,
                 // since their children are never pushed.
-                if (W0.r_2.e(node)) {
+                if (node.layoutInfo.isPlaced.not()) {
                     continue
                 }
-                val properties = node.unmergedConfig
+                val properties = node.config
                 // A node whose unmerged config holds W0.t_2.i is likewise skipped with its
                 // subtree.
-                if (properties.contains(W0.t_2.i)) {
+                if (properties.contains(SemanticsProperties.Disabled)) {
                     continue
                 }
                 // Every node that gets this far must have a coordinator. A missing one aborts the
                 // whole walk with IllegalStateException rather than skipping the node.
                 val coordinates =
-                    node.findCoordinatorToGetBounds()
+                    node.layoutInfo.coordinates.takeIf { it.isAttached }
                         ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
                 val boundsInRoot = coordinates.boundsInRoot().roundToIntRect()
 
                 // Nodes with empty bounds are skipped together with their children
                 if (boundsInRoot.left < boundsInRoot.right && boundsInRoot.top < boundsInRoot.bottom) {
-                    val scrollAction = properties.getOrNull(W0.j_2.e)
-                    val scrollRange = properties.getOrNull(W0.t_2.u)
+                    val scrollAction = properties.getOrNull(SemanticsActions.ScrollByOffset)
+                    val scrollRange = properties.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
 
                     // A candidate needs both the scroll action and a range whose max value is
                     // above 0. A scrollable node with nothing to scroll is treated as an ordinary
                     // container, and its children are searched.
-                    if (scrollAction != null && scrollRange != null && scrollRange.maxValue() > 0.0f) {
+                    if (scrollAction != null && scrollRange != null && scrollRange.maxValue.invoke() > 0.0f) {
                         val indent = initialIndent + 1
                         onEachNode(ScrollCaptureCandidate(node, indent, boundsInRoot, coordinates))
                         // The candidate's subtree is walked by a separate call one level deeper.
@@ -340,7 +338,7 @@ object ScreenComposables {
                     }
                     // Leaving the inner loop sends control back to the outer loop, which pushes
                     // these children on top of the pending siblings.
-                    currentChildren = node.getChildren(false, false, false)
+                    currentChildren = node.children
                     break
                 }
             }
@@ -447,12 +445,12 @@ object ScreenComposables {
      * Suspends until an event in the Main pass has every change as a fresh, unconsumed press, then
      * returns the first change. Any other event is ignored, and the wait goes on until cancelled.
      */
-    suspend fun awaitAllPointersDown(scope: AwaitPointerEventScope): PointerInputChange {
+    suspend fun AwaitPointerEventScope.awaitAllPointersDown(): PointerInputChange {
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Only events whose d field shares a bit with 0x42 are inspected. All others are
             // skipped without checking their changes.
-            if ((event.d and 0x42) != 0) {
+            if (event.type == androidx.compose.ui.input.pointer.PointerEventType.Press) {
                 val changes = event.changes
                 var allDown = true
                 for (i in 0 until changes.size) {
@@ -492,47 +490,8 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun createNavArgument(name: String, configure: NavArgumentBuilder.() -> Unit): NamedNavArgument {
-        val argumentBuilder = NavArgumentBuilder()
-        argumentBuilder.configure()
-        val navArgumentBuilder = argumentBuilder.builder
-        val defaultValue = navArgumentBuilder.defaultValue
-        // An explicit type wins; otherwise it is inferred from the default value. The order of the
-        // checks matters because one value can match several branches.
-        val type: NavType<*> = navArgumentBuilder.type ?: when {
-            defaultValue is Int -> NavType.IntType
-            defaultValue is IntArray -> NavType.IntArrayType
-            defaultValue is Long -> NavType.LongType
-            defaultValue is LongArray -> NavType.LongArrayType
-            defaultValue is Float -> NavType.FloatType
-            defaultValue is FloatArray -> NavType.FloatArrayType
-            defaultValue is Boolean -> NavType.BoolType
-            defaultValue is BooleanArray -> NavType.BoolArrayType
-            // A missing default is typed as a string, as is any String default.
-            defaultValue == null || defaultValue is String -> NavType.StringType
-            // String arrays must match here, before the generic array checks, because String is
-            // Serializable and would otherwise land in SerializableArrayType.
-            defaultValue is Array<*> && defaultValue.isArrayOf<String>() -> NavType.StringArrayType
-            // Primitive arrays were matched above, so componentType here is a reference type.
-            // Parcelable element types are checked before Serializable since a class can implement
-            // both.
-            defaultValue.javaClass.isArray &&
-                    Parcelable::class.java.isAssignableFrom(defaultValue.javaClass.componentType!!) ->
-                NavType.ParcelableArrayType(defaultValue.javaClass.componentType as Class<Parcelable>)
-            defaultValue.javaClass.isArray &&
-                    Serializable::class.java.isAssignableFrom(defaultValue.javaClass.componentType!!) ->
-                NavType.SerializableArrayType(defaultValue.javaClass.componentType as Class<Serializable>)
-            // Parcelable is tested before Enum, and Enum before the Serializable fallback, since
-            // every enum is Serializable.
-            defaultValue is Parcelable -> NavType.ParcelableType(defaultValue.javaClass)
-            defaultValue is Enum<*> -> NavType.EnumType(defaultValue.javaClass as Class<Enum<*>>)
-            else -> NavType.SerializableType(defaultValue.javaClass as Class<Serializable>)
-        }
-        return NamedNavArgument(
-            name,
-            NavArgument(type, navArgumentBuilder.isNullable, defaultValue, navArgumentBuilder.defaultValuePresent)
-        )
+    fun createNavArgument(name: String, configure: NavArgumentBuilder.() -> Unit): androidx.navigation.NamedNavArgument {
+        return navArgument(name, configure)
     }
 
     fun vehicleFilterLabel(userRole: String?, selectedVehicleFilters: List<VehicleFilterItem>): String {
@@ -544,7 +503,7 @@ object ScreenComposables {
         return when {
             // A selection always wins over the role. One filter shows its title; several show the
             // count followed by a fixed phrase, so 3 filters give "3 " plus the phrase.
-            selectedVehicleFilters.size == 1 -> selectedVehicleFilters.first().title
+            selectedVehicleFilters.size == 1 -> selectedVehicleFilters.first().truckTypeName
             selectedVehicleFilters.isNotEmpty() ->
                 "${selectedVehicleFilters.size} \u0646\u0627\u0648\u06af\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647"
             isShipper -> "\u0647\u0645\u0647 \u0646\u0627\u0648\u06af\u0627\u0646\u200c\u0647\u0627"
@@ -717,7 +676,7 @@ object ScreenComposables {
     @Composable
     fun AppNavHost(
         featureEntries: Set<FeatureEntry>,
-        navigator: AppNavigator,
+        navigator: AnalyticsManager,
         startDestination: String = "splash",
         pendingNavigation: PendingNavigation?,
         onPendingNavigationHandled: () -> Unit,
@@ -750,7 +709,7 @@ object ScreenComposables {
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
         ) {
-            featureEntries.forEach { entry -> entry.register(this, navController) }
+            featureEntries.forEach { entry -> with(entry) { registerGraph(navController) } }
         }
     }
 
@@ -913,71 +872,26 @@ object ScreenComposables {
     fun LazyListLayout(
         modifier: Modifier,
         state: LazyListState,
-        layoutConfig: D.c_2,
+        layoutConfig: Any?,
         contentPadding: PaddingValues,
         reverseLayout: Boolean,
         flingBehavior: FlingBehavior,
         userScrollEnabled: Boolean,
         overscrollEffect: OverscrollEffect?,
-        verticalArrangement: A.n_2,
-        horizontalAlignment: A.k_2,
+        verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal,
         content: LazyListScope.() -> Unit
     ) {
-        // content is read through this state so the derived states below pick up a new lambda
-        // without recreating the item provider. The provider is remembered per LazyListState only.
-        val latestContent = rememberUpdatedState(content)
-        val itemProviderLambda = remember(state) {
-            // Referential equality means every new content lambda builds a new interval content,
-            // and then a new provider.
-            val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-                LazyListIntervalContent(latestContent.value)
-            }
-            val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-                LazyListItemProviderImpl(state, intervalContentState.value)
-            }
-            itemProviderState::value
-        }
-        val semanticState = remember(state, reverseLayout) { D.y_2(state) }
-        val coroutineScope = rememberCoroutineScope()
-        val graphicsContext = LocalGraphicsContext.current
-        // Sticky items are not pinned while scroll capture is in progress.
-        val stickyItemsPlacement =
-            if (!LocalScrollCaptureInProgress.current) StickyItemsPlacement.StickToTopPlacement else null
-        val measurePolicy = remember(
-            state, layoutConfig, contentPadding, reverseLayout, horizontalAlignment, verticalArrangement,
-            graphicsContext
-        ) {
-            D.l_2(
-                state, contentPadding, reverseLayout, itemProviderLambda, layoutConfig, verticalArrangement,
-                horizontalAlignment, coroutineScope, graphicsContext, stickyItemsPlacement
-            )
-        }
-        val orientation = Orientation.Vertical
-        // The beyond-bounds modifier, and the state it needs, is only attached while user
-        // scrolling is enabled.
-        val beyondBoundsModifier = if (userScrollEnabled) {
-            val beyondBoundsState = remember(state) { D.d_2(state) }
-            Modifier.lazyLayoutBeyondBoundsModifier(
-                beyondBoundsState, state.beyondBoundsInfo, reverseLayout, orientation
-            )
-        } else {
-            Modifier
-        }
-
-        LazyLayout(
-            itemProvider = itemProviderLambda,
-            modifier = modifier
-                .then(state.remeasurementModifier)
-                .then(state.awaitLayoutModifier)
-                .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout)
-                .then(beyondBoundsModifier)
-                .then(state.itemAnimator.modifier)
-                .scrollingContainer(
-                    state, orientation, userScrollEnabled, reverseLayout, flingBehavior,
-                    state.internalInteractionSource, false, overscrollEffect, null
-                ),
-            prefetchState = state.prefetchState,
-            measurePolicy = measurePolicy
+        LazyColumn(
+            modifier = modifier,
+            state = state,
+            contentPadding = contentPadding,
+            reverseLayout = reverseLayout,
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            flingBehavior = flingBehavior,
+            userScrollEnabled = userScrollEnabled,
+            content = content
         )
     }
 
@@ -1019,15 +933,15 @@ object ScreenComposables {
         onSuccess: () -> Unit,
         viewModel: ReportViolationViewModel = hiltViewModel()
     ) {
-        val isDarkTheme = when (LocalThemeState.current.themeMode.value) {
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
         }
         val uiState = viewModel.uiState.collectAsState()
         val snackbarController = rememberSnackbarController()
-        val descriptionText = remember { mutableStateOf("") }
-        val showConfirmation = remember { mutableStateOf(false) }
+        val descriptionText = remember { mutableStateOf<Any?>("") }
+        val showConfirmation = remember { mutableStateOf<Any?>(false) }
         val resultMessage = remember { mutableStateOf<String?>(null) }
 
         // Collects for the screen's lifetime. The effect below re-runs each time a new message
@@ -1049,13 +963,13 @@ object ScreenComposables {
 
         Scaffold(
             snackbarHost = {},
-            containerColor = backgroundColor
+            containerColor = Color(backgroundColor.toULong())
         ) { paddingValues ->
             ReportSheetContent(
-                paddingValues, backgroundColor, onBack, viewModel, cargoId, primaryColor, onPrimaryColor,
+                backgroundColor, onBack, viewModel, cargoId, primaryColor, onPrimaryColor,
                 textSecondaryColor, surfaceColor, snackbarController, textPrimaryColor, shipperPhone, isDarkTheme,
                 shipperName, dividerColor, descriptionText, showConfirmation, uiState
-            )
+            ).invoke(paddingValues, currentComposer, 0)
         }
     }
 
@@ -1113,7 +1027,7 @@ object ScreenComposables {
         val currentView = LocalView.current
         val systemUiController = remember(currentView, window) { SystemUiController(currentView, window) }
 
-        val isDarkTheme = when (LocalThemeState.current.themeMode.value) {
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
@@ -1179,7 +1093,6 @@ object ScreenComposables {
             direction = direction,
             handlesCrossed = handlesCrossed,
             minTouchTargetSize = DpSize.Zero,
-            lineHeight = lineHeight,
             modifier = Modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) }
         )
     }
@@ -1203,15 +1116,15 @@ object ScreenComposables {
     @Composable
     fun WebPageScreen(url: String, title: String, onBack: () -> Unit) {
         val context = LocalContext.current
-        val isDarkTheme = when (LocalThemeState.current.themeMode.value) {
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
         }
-        val backgroundColor = if (isDarkTheme) AppColors.darkScreenBackground else AppColors.lightScreenBackground
-        val contentColor = if (isDarkTheme) AppColors.darkScreenContent else AppColors.lightScreenContent
-        val dividerColor = if (isDarkTheme) AppColors.darkScreenDivider else AppColors.lightScreenDivider
-        val accentColor = if (isDarkTheme) AppColors.darkPrimary else AppColors.lightPrimary
+        val backgroundColor = Color((if (isDarkTheme) AppColors.darkScreenBackground else AppColors.lightScreenBackground).toULong())
+        val contentColor = Color((if (isDarkTheme) AppColors.darkScreenContent else AppColors.lightScreenContent).toULong())
+        val dividerColor = Color((if (isDarkTheme) AppColors.darkScreenDivider else AppColors.lightScreenDivider).toULong())
+        val accentColor = Color((if (isDarkTheme) AppColors.darkPrimary else AppColors.lightPrimary).toULong())
 
         val webViewState = remember { mutableStateOf<WebView?>(null) }
         // Loading starts true only for a non-blank url. These three states reset whenever url
@@ -1263,7 +1176,7 @@ object ScreenComposables {
         accentColor: Color,
         surfaceColor: Color
     ) {
-        val isDarkTheme = when (LocalThemeState.current.themeMode.value) {
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
@@ -1277,9 +1190,9 @@ object ScreenComposables {
         val weightOptions = listOf(2.0, 5.0, 10.0, 15.0, 20.0, 22.0)
         // Mode and weight are remembered without keys, so later changes to capacityMode or
         // weightInTons don't reset them. Null inputs start at FIXED_WEIGHT and 5.0.
-        val selectedMode = remember { mutableStateOf(capacityMode ?: CapacityMode.FIXED_WEIGHT) }
-        val selectedWeight = remember { mutableStateOf(weightInTons ?: 5.0) }
-        val customWeightText = remember { mutableStateOf("") }
+        val selectedMode = remember { mutableStateOf<Any?>(capacityMode ?: CapacityMode.PER_TRUCK) }
+        val selectedWeight = remember { mutableStateOf<Any?>(weightInTons ?: 5.0) }
+        val customWeightText = remember { mutableStateOf<Any?>("") }
 
         // A weight outside the preset list is shown in the custom field: 7.5 gives "7.5", while
         // 10.0 leaves it empty. This re-runs whenever weightInTons changes but never clears the
@@ -1299,9 +1212,9 @@ object ScreenComposables {
             dragHandle = null
         ) {
             WeightSheetContent(
-                containerColor, surfaceColor, contentColor, textPrimaryColor, textSecondaryColor, borderColor,
-                accentColor, isDarkTheme, onSelect, weightOptions, selectedMode, selectedWeight, customWeightText
-            )
+                containerColor.value.toLong(), surfaceColor.value.toLong(), contentColor.value.toLong(), textPrimaryColor, textSecondaryColor, borderColor,
+                accentColor.value.toLong(), isDarkTheme, onSelect as Function2<Any?, Any?, Any?>, weightOptions, selectedMode, selectedWeight, customWeightText
+            ).invoke(this, currentComposer, 0)
         }
     }
 

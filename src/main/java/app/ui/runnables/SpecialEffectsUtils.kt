@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.c_2
 import androidx.datastore.preferences.protobuf.l_2
-import androidx.navigation.F_2
-import androidx.navigation.k_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import builders.BuilderOwner
 import builders.StatefulBuilder
 import checks.Validation
@@ -16,12 +16,11 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import content.LayoutEmitter
 import keys.ValueKey
 import kotlin.jvm.internal.Intrinsics
 import modifier.EmptyModifier
 import modifier.ModifierElement
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import states.StateOrdinals
 
 @Suppress("NOTHING_TO_INLINE")
@@ -41,9 +40,9 @@ object SpecialEffectsUtils {
      * The current group is closed before the group for key is opened, so changed() is asked inside
      * the new group.
      */
-    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: F_2): Boolean {
+    fun endAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, value: NavHostController): Boolean {
         composer.end(isNode)
-        composer.startGroup(key)
+        composer.startReplaceGroup(key)
         return composer.changed(value)
     }
 
@@ -154,8 +153,8 @@ object SpecialEffectsUtils {
         return (value.hashCode() + hash) * multiplier
     }
 
-    fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: ComposerHandle, value: Int): Long {
-        LayoutEmitter.emit(composer, c_2.d(base, size))
+    fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: Composer, value: Int): Long {
+        A.h_2.b(composer, c_2.d(base, size))
         return s0_2.u(value)
     }
 
@@ -176,9 +175,9 @@ object SpecialEffectsUtils {
     /**
      * As in endAndCheckChanged, the slot is read only after the group for key is opened.
      */
-    fun nextSlotAfterRestart(key: Int, composer: ComposerHandle, isNode: Boolean): Any? {
+    fun nextSlotAfterRestart(key: Int, composer: Composer, isNode: Boolean): Any? {
         composer.end(isNode)
-        composer.startGroup(key)
+        composer.startReplaceGroup(key)
         return composer.nextSlot()
     }
 
@@ -273,12 +272,12 @@ object SpecialEffectsUtils {
     fun measureAndPlace(
         base: EmptyModifier,
         size: Float,
-        composer: ComposerHandle,
+        composer: Composer,
         next: EmptyModifier,
         nextSize: Float,
     ): ModifierElement {
         // The sized base is emitted into composer first; only the element for next is returned.
-        LayoutEmitter.emit(composer, c_2.d(base, size))
+        A.h_2.b(composer, c_2.d(base, size))
         return c_2.c(next, nextSize)
     }
 
@@ -292,19 +291,19 @@ object SpecialEffectsUtils {
     }
 
     fun endAndEmitSized(
-        composer: ComposerHandle,
+        composer: Composer,
         isNode: Boolean,
         base: EmptyModifier,
         size: Float,
-        target: ComposerHandle,
+        target: Composer,
     ) {
         // The group on composer is ended before anything is emitted into target.
         composer.end(isNode)
-        LayoutEmitter.emit(target, c_2.d(base, size))
+        A.h_2.b(target, c_2.d(base, size))
     }
 
     fun setThreeFlags(
-        composer: ComposerHandle,
+        composer: Composer,
         first: Boolean,
         second: Boolean,
         third: Boolean
@@ -320,7 +319,7 @@ object SpecialEffectsUtils {
         value: Number,
         expectedClass: Item?,
         functionName: String,
-        searchKey: k_2?,
+        searchKey: NavBackStackEntry?,
         reason: String,
     ) {
         value.toInt()

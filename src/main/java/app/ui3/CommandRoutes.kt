@@ -1,0 +1,17 @@
+package app.ui3
+
+import app.cargo.CargoUiEvent
+import app.cargo.OpenCargoDetails
+import app.cargo.OpenCargoSuggestion
+import command.OpenCargoAroundMe
+import command.OpenCargoSearch
+
+/** The navigation route a command from MainNavigationViewModel opens (ScreenComposables.AppNavHost). */
+val CargoUiEvent.route: String
+    get() = when (this) {
+        is OpenCargoDetails -> "home/cargo_details?cargoId=$cargoId"
+        is OpenCargoSuggestion -> "home/cargo_details?cargoId=$cargoId"
+        is OpenCargoAroundMe -> "home/cargo_around_me?expandSheet=$expandSheet"
+        is OpenCargoSearch -> "home/cargo_search?expandSheet=$expandSheet"
+        else -> "home"
+    }
