@@ -1,4 +1,4 @@
-// Stand-in for foundation's background/clickable statics under the shrunk name `androidx.compose.foundation.a`: b = background(color, shape), g = clickable(...) with the defaults mask; each hands on to the real modifier.
+// Stand-in for foundation's background/clickable statics under the shrunk name `androidx.compose.foundation.a`: b = background(color, shape), g = clickable(...) with the defaults mask, i = focusable(enabled, interactionSource); each hands on to the real modifier.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -16,4 +16,8 @@ object a_2 {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = onClick,
         )
+
+    /** focusable(enabled, interactionSource). */
+    @JvmStatic fun i(modifier: Modifier, enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?): Modifier =
+        modifier.focusable(enabled, interactionSource)
 }

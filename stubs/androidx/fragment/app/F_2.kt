@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); e is the one-shot "force device re-registration at the next splash" flag.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); e is the one-shot "force device re-registration at the next splash" flag; D = verticalScroll(state), x = rememberScrollState().
 package androidx.fragment.app
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
+import androidx.compose.foundation.verticalScroll
 
 object F_2 {
     /** Set by DeviceFlowNavigationAction on log-out; RegisterDeviceRoutine reads and clears it. */
@@ -73,5 +74,17 @@ object F_2 {
             )
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+
+    /** Modifier.verticalScroll(state). */
+    @JvmStatic
+    fun D(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.verticalScroll(state)
+
+    /** rememberScrollState() in its compiled form. */
+    @JvmStatic
+    fun x(composer: Composer): androidx.compose.foundation.ScrollState {
+        val block: @Composable () -> androidx.compose.foundation.ScrollState = { androidx.compose.foundation.rememberScrollState() }
+        return unchecked<(Composer, Int) -> androidx.compose.foundation.ScrollState>(block).invoke(composer, 0)
     }
 }

@@ -16,9 +16,9 @@ import app.actions.SubmitReportAction
 import app.actions.ToggleStateAction
 import app.bottombar.ReportActions
 import app.cargo.CargoTypeSearch
-import app.report.LoadingState
+import uistate.ReportViolationUiState.Loading as LoadingState
 import app.report.PlaceholderContent
-import app.report.ReportUiState
+import uistate.ReportViolationUiState as ReportUiState
 import app.search.DestinationSearch
 import app.search.OriginSearch
 import app.snackbar.SnackbarController
@@ -305,7 +305,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             )
             A.h_2.b(composer, c_2.d(modifier, 8f))
             val query = textState
-            val queryText = query.getValue() as String?
+            val queryText = query.value as String?
             composer.startReplaceGroup(2038594195)
             val onQueryChanged = input as kotlin.Function1<Any?, Any?>?
             val queryCallbackChanged = composer.changed(onQueryChanged)
@@ -327,7 +327,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
-            val loading = visibleState.getValue() as Boolean
+            val loading = visibleState.value as Boolean
             val selectedState = state as androidx.compose.runtime.MutableState<Any?>
             // Both branches fill the width with height 400, so switching between loading and
             // results keeps the sheet's height. The value is cast to Boolean, so a null or
@@ -380,7 +380,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
             // The confirm button is enabled only while selectedState holds a non-null CityItem.
             // The value is cast, so a selection of any other type throws here.
-            val hasSelection = (selectedState.getValue() as CityItem?) != null
+            val hasSelection = (selectedState.value as CityItem?) != null
             val buttonModifier = c_2.d(
                 androidx.compose.foundation.layout.a_2.n(c_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2),
                 42f
@@ -418,8 +418,8 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
         percentBelow: Any?,
         heartRateBpm: Any?,
         height: Any?,
-        rectangleShape: w0.G_2,
-        modifier: p0.m_2,
+        rectangleShape: androidx.compose.ui.graphics.Shape,
+        modifier: androidx.compose.ui.Modifier,
     ) {
         val composer = heartRateBpm as androidx.compose.runtime.Composer
         // This uses the same skip test as drawSheet.
@@ -535,7 +535,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             )
             A.h_2.b(composer, c_2.d(modifier, 8f))
             val query = textState
-            val queryText = query.getValue() as String?
+            val queryText = query.value as String?
             composer.startReplaceGroup(-1606092651)
             val onQueryChanged = input as kotlin.Function1<Any?, Any?>?
             val queryCallbackChanged = composer.changed(onQueryChanged)
@@ -552,7 +552,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
-            val loading = visibleState.getValue() as Boolean
+            val loading = visibleState.value as Boolean
             val selectedState = state as androidx.compose.runtime.MutableState<Any?>
             if (loading) {
                 composer.startReplaceGroup(15687220)
@@ -603,7 +603,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
             // The button is enabled only while the selection is a non-null CargoTypeItem; any
             // other type throws on the cast.
-            val hasSelection = (selectedState.getValue() as CargoTypeItem?) != null
+            val hasSelection = (selectedState.value as CargoTypeItem?) != null
             val buttonModifier = c_2.d(
                 androidx.compose.foundation.layout.a_2.n(c_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2),
                 42f
@@ -636,8 +636,8 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
         percentBelow: Any?,
         heartRateBpm: Any?,
         height: Any?,
-        rectangleShape: w0.G_2,
-        modifier: p0.m_2,
+        rectangleShape: androidx.compose.ui.graphics.Shape,
+        modifier: androidx.compose.ui.Modifier,
     ) {
         val composer = heartRateBpm as androidx.compose.runtime.Composer
         val changed = (height as Number).toInt()
@@ -751,7 +751,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             )
             A.h_2.b(composer, c_2.d(modifier, 8f))
             val query = textState
-            val queryText = query.getValue() as String?
+            val queryText = query.value as String?
             composer.startReplaceGroup(-1850809687)
             val onQueryChanged = input as kotlin.Function1<Any?, Any?>?
             val queryCallbackChanged = composer.changed(onQueryChanged)
@@ -768,7 +768,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
-            val loading = visibleState.getValue() as Boolean
+            val loading = visibleState.value as Boolean
             val selectedState = state as androidx.compose.runtime.MutableState<Any?>
             if (loading) {
                 composer.startReplaceGroup(-1883246624)
@@ -815,7 +815,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             }
             A.h_2.b(composer, c_2.d(modifier, horizontalPadding))
             // The button is enabled only for a non-null CityItem selection.
-            val hasSelection = (selectedState.getValue() as CityItem?) != null
+            val hasSelection = (selectedState.value as CityItem?) != null
             val buttonModifier = c_2.d(
                 androidx.compose.foundation.layout.a_2.n(c_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2),
                 42f
@@ -848,8 +848,8 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
         percentBelow: Any?,
         heartRateBpm: Any?,
         height: Any?,
-        rectangleShape: w0.G_2,
-        modifier: p0.m_2,
+        rectangleShape: androidx.compose.ui.graphics.Shape,
+        modifier: androidx.compose.ui.Modifier,
     ) {
         val composer = heartRateBpm as androidx.compose.runtime.Composer
         val changed = (height as Number).toInt()
@@ -902,7 +902,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
                 com.google.android.gms.internal.measurement.O_2.v(screenKeyHash, composer, screenKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, screenMaterialized)
-            val backIcon = u5.a_2.o0(2131165398, composer, 6)
+            val backIcon = i3.b_2.P(2131165398, composer, 6)
             val back = onAction
             val primaryText = progressColor
             val lineColor = contentColor
@@ -911,7 +911,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
                 backIcon, null, null, true, null, 0.0f, 0.0f, composer, 100663302, 0, 3776
             )
             val formScroll = androidx.fragment.app.F_2.D(
-                androidx.compose.foundation.a_2.b(c_2.c(androidx.compose.foundation.layout.ColumnScope.a(modifier), 1.0f), background, rectangleShape),
+                androidx.compose.foundation.a_2.b(c_2.c(modifier.then(A.n0_2Kt.b(1.0f, true)), 1.0f), background, rectangleShape),
                 androidx.fragment.app.F_2.x(composer)
             )
             val spacing = 16f
@@ -933,7 +933,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             }
             d0.b_2.z(setModifier, composer, formMaterialized)
             val headerModifier = c_2.c(modifier, 1.0f)
-            val headerArrangement = A.m_2(spacing, true, A.f_2(startAlignment, 0))
+            val headerArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing), startAlignment)
             val centerVertically = p0.c_2.w
             val headerPolicy = A.k0_2.a(headerArrangement, centerVertically, composer, 54)
             val headerKeyHash = composer.compoundKeyHash.hashCode()
@@ -1027,7 +1027,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
                 0, null, hintStyle, composer, 24630, 0, 130024
             )
             val reportText = textState
-            val value = reportText.getValue() as String?
+            val value = reportText.value as String?
             val fieldModifier = c_2.d(c_2.c(modifier, 1.0f), 115f)
             // The focused and unfocused containers get the same color, and borderColor fills all
             // three border slots, so focus does not change the field's background or border.
@@ -1072,7 +1072,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
                 toggle = ToggleStateAction(confirmedState, 22)
                 composer.updateRememberedValue(toggle)
             }
-            val onToggle = toggle as kotlin.Function0<Any?>
+            val onToggle = toggle as () -> Unit
             composer.endReplaceGroup()
             val confirmRowModifier = androidx.compose.foundation.layout.a_2.p(
                 androidx.compose.foundation.a_2.g(confirmRowSize, false, null, onToggle, 15),
@@ -1083,7 +1083,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
                 14
             )
             // The confirm row spaces its children by 10, while the header row uses 16.
-            val confirmRowPolicy = A.k0_2.a(A.m_2(10f, true, A.f_2(startAlignment, 0)), centerVertically, composer, 54)
+            val confirmRowPolicy = A.k0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(10f), startAlignment), centerVertically, composer, 54)
             val confirmKeyHash = composer.compoundKeyHash.hashCode()
             val confirmLocals = composer.currentCompositionLocalMap
             val confirmMaterialized = p0.a_2.d(composer, confirmRowModifier)
@@ -1112,7 +1112,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             // far end of the row.
             A.h_2.b(composer, A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true))
             // The value is cast to Boolean, so confirmedState must never hold null.
-            val confirmed = confirmedState.getValue() as Boolean
+            val confirmed = confirmedState.value as Boolean
             composer.startReplaceGroup(2067135461)
             var confirmSetter = composer.rememberedValue()
             if (confirmSetter === empty) {
@@ -1148,9 +1148,9 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             // Sending is allowed only when e7.l_2.j0 returns false for the report text and the
             // checkbox is ticked. Both values are read on every pass, so the button follows the
             // states without the action being rebuilt.
-            val canSubmit = !e7.l_2.j0(reportText.getValue() as String?) && (confirmedState.getValue() as Boolean)
+            val canSubmit = !e7.l_2.j0(reportText.value as String) && (confirmedState.value as Boolean)
             // A null result, or any state other than LoadingState, counts as not sending.
-            val sending = (resultState.getValue() as ReportUiState?) is LoadingState
+            val sending = (resultState.value as ReportUiState?) is LoadingState
             val bottomModifier = boxScope.a(modifier, p0.c_2.t)
             ReportActions.actionBar(
                 back, onSend, canSubmit, sending, background, surfaceColor, accentColor, borderColor, primaryText,

@@ -1,6 +1,7 @@
-// Stand-in for the shrunk merged-statics class r0_2: only I (is this a network failure?) and M (its ApiError), which the repositories call; they hand on to result.isNetworkFailure / toNetworkError.
+// Stand-in for the shrunk merged-statics class r0_2: I (is this a network failure?) and M (its ApiError), which the repositories call, and t = Modifier.clip(shape); they hand on to result.isNetworkFailure / toNetworkError.
 package com.google.crypto.tink.shaded.protobuf
 
+import androidx.compose.ui.draw.clip
 import result.ApiError
 import result.isNetworkFailure
 import result.toNetworkError
@@ -11,4 +12,9 @@ object r0_2 {
 
     @JvmStatic
     fun M(throwable: Throwable): ApiError = throwable.toNetworkError()
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }
