@@ -40,7 +40,7 @@ public final class AgreementsAvailabilityUpdate extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The agreed-load model is told before the cargo model, and both always receive the same
         // value.
         this.$agreedLoadModel.onPendingAgreementsAvailability(this.$hasPendingAgreements);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the view model to load one cargo's details. It has no suspension point
  * of its own.
  */
-public final class CargoDetailsLoader extends SuspendLambda implements Function2 {
+public final class CargoDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cargoId;
     public final CargoDetailsViewModel viewModel;
 

@@ -110,14 +110,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import load.AgreedLoad
+import app.cargo.notification.PendingAgreementPayload as AgreedLoad
 import load.AgreedLoadDialog
-import model.Banner
-import model.SaveTruck
+import app.model.HomeBanner
 import theme.AppColors
 import theme.LocalThemeState
 import theme.ThemeMode
-import ui.rememberMessageController
+import app.snackbar.rememberSnackbarController as rememberMessageController
 
 val AccentColor = Color(0xFF034EA2)
 val TileWidth = 80.dp
@@ -130,7 +129,7 @@ val MenuIconSize = 54.dp
 val SpacingSmall = 8.dp
 val SpacingMedium = 16.dp
 val DividerHeight = 4.dp
-val PlaceholderItems = listOf(BannerItem())
+val PlaceholderItems = listOf(BannerItem("1", 2131165555, null, null, null))
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -147,7 +146,7 @@ fun drawDashboard(
     onRepeatLoad: (String) -> Unit,
     onOpenFilters: () -> Unit,
     onOpenWallet: () -> Unit,
-    onOpenBanner: (HomeBanner) -> Unit,
+    onOpenBanner: (BannerItem) -> Unit,
     onCallDriver: (String) -> Unit,
     onShareLoad: (String) -> Unit,
     onOpenSaveTruck: () -> Unit,
@@ -248,7 +247,7 @@ fun drawDashboard(
     // cargo-around-me list.
     LaunchedEffect(pendingAgreementsAvailable.value) {
         if (pendingAgreementsAvailable.value) {
-            cargoAroundMeViewModel.refresh()
+            cargoAroundMeViewModel.prefetchPendingAgreements()
         }
     }
 
@@ -492,7 +491,7 @@ fun drawDashboard(
                 // screen leaves composition.
                 scope.launch {
                     homeViewModel.refresh()
-                    cargoAroundMeViewModel.refresh()
+                    cargoAroundMeViewModel.prefetchPendingAgreements()
                     myLoadsViewModel.refresh()
                 }
             },
@@ -500,7 +499,7 @@ fun drawDashboard(
                 showAgreedLoadDialog = false
                 scope.launch {
                     homeViewModel.refresh()
-                    cargoAroundMeViewModel.refresh()
+                    cargoAroundMeViewModel.prefetchPendingAgreements()
                     myLoadsViewModel.refresh()
                 }
             }
@@ -670,7 +669,7 @@ fun drawChevronIcon(
         imageVector = Icons.Filled.ChevronLeft,
         contentDescription = null,
         modifier = modifier.size(IconSize),
-        tint = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
+        tint = packed(if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight)
     )
 }
 
@@ -687,11 +686,11 @@ fun drawCountChip(
         // separator.
         NumberFormat.getNumberInstance(Locale("fa", "IR")).format(if (count < 0) 0 else count) + " \u0628\u0627\u0631"
     }
-    val containerColor = if (isDark) AppColors.SurfaceDark else AppColors.ChipBackgroundLight
-    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
-    val borderColor = if (isDark) AppColors.SurfaceDark else AppColors.OutlineLight
-    val iconColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
-    val countColor = if (isDark) AppColors.ChipTextDark else AppColors.ChipTextLight
+    val containerColor = packed(if (isDark) AppColors.SurfaceDark else AppColors.ChipBackgroundLight)
+    val contentColor = packed(if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight)
+    val borderColor = packed(if (isDark) AppColors.SurfaceDark else AppColors.OutlineLight)
+    val iconColor = packed(if (isDark) AppColors.OutlineDark else AppColors.OutlineLight)
+    val countColor = packed(if (isDark) AppColors.ChipTextDark else AppColors.ChipTextLight)
     Card(
         modifier = modifier
             .fillMaxWidth()
@@ -724,10 +723,10 @@ fun drawSaveTruckSheet(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
-    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
-    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
-    val dangerColor = AppColors.Danger
+    val containerColor = packed(if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight)
+    val contentColor = packed(if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight)
+    val accentColor = packed(if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight)
+    val dangerColor = packed(AppColors.Danger)
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -762,12 +761,12 @@ fun drawLocationPromptSheet(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
-    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
-    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
-    val dangerColor = AppColors.Danger
-    val outlineColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
-    val dividerColor = if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
+    val containerColor = packed(if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight)
+    val contentColor = packed(if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight)
+    val accentColor = packed(if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight)
+    val dangerColor = packed(AppColors.Danger)
+    val outlineColor = packed(if (isDark) AppColors.OutlineDark else AppColors.OutlineLight)
+    val dividerColor = packed(if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight)
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -788,12 +787,12 @@ fun drawLocationSettingsSheet(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val containerColor = if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight
-    val contentColor = if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight
-    val accentColor = if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight
-    val dangerColor = AppColors.Danger
-    val outlineColor = if (isDark) AppColors.OutlineDark else AppColors.OutlineLight
-    val dividerColor = if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
+    val containerColor = packed(if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight)
+    val contentColor = packed(if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight)
+    val accentColor = packed(if (isDark) AppColors.PrimaryDark else AppColors.PrimaryLight)
+    val dangerColor = packed(AppColors.Danger)
+    val outlineColor = packed(if (isDark) AppColors.OutlineDark else AppColors.OutlineLight)
+    val dividerColor = packed(if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight)
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -928,13 +927,13 @@ fun drawHomeContent(
     agreedLoad: AgreedLoad?,
     myLoadsViewModel: MyLoadsViewModel,
     listState: LazyListState,
-    banners: List<Banner>,
+    banners: List<HomeBanner>,
     hasSuggestedCargo: Boolean,
     suggestedCargoCount: Int,
-    saveTruck: SaveTruck?,
+    saveTruck: Boolean,
     onNearbyClick: () -> Unit,
     onOpenWallet: () -> Unit,
-    onOpenBanner: (HomeBanner) -> Unit,
+    onOpenBanner: (BannerItem) -> Unit,
     onOpenSupport: () -> Unit,
     onOpenLoadDetails: (String, Int) -> Unit
 ) {
@@ -944,12 +943,12 @@ fun drawHomeContent(
         ThemeMode.LIGHT -> false
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
-    val cardBackground = remember(isDark) { if (isDark) AppColors.CardDark else AppColors.CardLight }
-    val cardBorder = remember(isDark) { if (isDark) AppColors.CardBorderDark else AppColors.CardBorderLight }
-    val surface = remember(isDark) { if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight }
-    val surfaceVariant = remember(isDark) { if (isDark) AppColors.SurfaceVariantDark else AppColors.SurfaceVariantLight }
-    val secondaryText = remember(isDark) { if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight }
-    val divider = remember(isDark) { if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight }
+    val cardBackground = remember(isDark) { packed(if (isDark) AppColors.CardDark else AppColors.CardLight) }
+    val cardBorder = remember(isDark) { packed(if (isDark) AppColors.CardBorderDark else AppColors.CardBorderLight) }
+    val surface = remember(isDark) { packed(if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight) }
+    val surfaceVariant = remember(isDark) { packed(if (isDark) AppColors.SurfaceVariantDark else AppColors.SurfaceVariantLight) }
+    val secondaryText = remember(isDark) { packed(if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight) }
+    val divider = remember(isDark) { packed(if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight) }
     // The first banner from the server, or the bundled placeholder when there is none.
     val banner = remember(banners) {
         // Only the first server banner is shown.
@@ -958,18 +957,18 @@ fun drawHomeContent(
             // A missing id is replaced by a new random UUID each time the banner list changes, so
             // this id is not stable across loads.
             val id = first.id ?: UUID.randomUUID().toString()
-            val action = first.action
+            val action = first.target
             // imageRes stays null here, so drawBannerItem takes the URL branch.
-            HomeBanner(id, null, first.imageUrl, action?.type, action?.value)
+            BannerItem(id, null, first.imageUrl, action?.type, action?.value)
         } else {
             // This is the fallback banner: a bundled image and no URL or action.
-            HomeBanner("1", 2131165555, null, null, null)
+            BannerItem("1", 2131165555, null, null, null)
         }
     }
-    val backgroundColor = remember(isDark) { if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight }
-    val sectionColor = remember(isDark) { if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight }
-    val titleColor = remember(isDark) { if (isDark) AppColors.TextPrimaryDark else Color(0xFF1C1B1F) }
-    val subtitleColor = remember(isDark) { if (isDark) AppColors.TextSecondaryDark else Color(0xFF667085) }
+    val backgroundColor = remember(isDark) { packed(if (isDark) AppColors.BackgroundDark else AppColors.BackgroundLight) }
+    val sectionColor = remember(isDark) { packed(if (isDark) AppColors.SurfaceDark else AppColors.SurfaceLight) }
+    val titleColor = remember(isDark) { if (isDark) packed(AppColors.TextPrimaryDark) else Color(0xFF1C1B1F) }
+    val subtitleColor = remember(isDark) { if (isDark) packed(AppColors.TextSecondaryDark) else Color(0xFF667085) }
     val density = LocalDensity.current
     // This is the status-bar height in dp. The first item is pushed down by it because the
     // scaffold applies no insets.
@@ -1004,7 +1003,7 @@ fun drawHomeContent(
 
 @Composable
 fun drawBannerItem(
-    banner: HomeBanner,
+    banner: BannerItem,
     placeholderColor: Color,
     textColor: Color,
     isDark: Boolean,
@@ -1064,10 +1063,10 @@ fun drawBottomBar(
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
     val dividerColor = remember(isDark) {
-        if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight
+        packed(if (isDark) AppColors.BottomBarBorderDark else AppColors.BottomBarBorderLight)
     }
     val unselectedColor = remember(isDark) {
-        if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight
+        packed(if (isDark) AppColors.TextSecondaryDark else AppColors.TextSecondaryLight)
     }
     val fabSize = 56.dp
     // Lifting the button by half its size puts its center on the bar's top edge. For example, 56dp
@@ -1276,9 +1275,9 @@ fun drawMenuItem(
 
 @Composable
 fun drawBannerPager(
-    banners: List<HomeBanner>,
+    banners: List<BannerItem>,
     placeholderColor: Color,
-    onBannerClick: (HomeBanner) -> Unit,
+    onBannerClick: (BannerItem) -> Unit,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 16.dp
 ) {

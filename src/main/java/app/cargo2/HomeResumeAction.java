@@ -6,18 +6,18 @@ import android.content.Context;
  * Resume handler that refreshes the location state first, then takes exactly one of three outcomes
  * depending on the flags.
  */
-public final class HomeResumeAction implements V6.a_2 {
+public final class HomeResumeAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
-    public final V6.a_2 onFallback;
-    public final h7.v_2 scope;
-    public final d0.a0_2 loadingFlag;
-    public final d0.a0_2 enabledFlag;
-    public final d0.a0_2 pendingFlag;
-    public final d0.a0_2 itemsState;
-    public final d0.a0_2 shownFlag;
-    public final d0.a0_2 resultState;
+    public final kotlin.jvm.functions.Function0 onFallback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loadingFlag;
+    public final androidx.compose.runtime.MutableState enabledFlag;
+    public final androidx.compose.runtime.MutableState pendingFlag;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState shownFlag;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public HomeResumeAction(Context context, V6.a_2 clickAction, h7.v_2 coroutineScope, d0.a0_2 mutableState, d0.a0_2 mutableState2, d0.a0_2 mutableState3, d0.a0_2 mutableState4, d0.a0_2 mutableState5, d0.a0_2 mutableState6) {
+    public HomeResumeAction(Context context, kotlin.jvm.functions.Function0 clickAction, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.context = context;
         this.onFallback = clickAction;
         this.scope = coroutineScope;
@@ -33,7 +33,7 @@ public final class HomeResumeAction implements V6.a_2 {
     public Object invoke() {
         Context context = this.context;
         boolean isLocationEnabled = DashboardScreenKt.isLocationEnabled(context);
-        d0.a0_2 loadingFlag = this.loadingFlag;
+        androidx.compose.runtime.MutableState loadingFlag = this.loadingFlag;
         // This must run before the check below, because that check reads loadingFlag after this
         // update.
         DashboardScreenKt.setExpandedState(loadingFlag, isLocationEnabled);
@@ -49,6 +49,6 @@ public final class HomeResumeAction implements V6.a_2 {
             // Only this branch touches shownFlag. The other two branches leave it as it was.
             shownFlag.setValue(Boolean.TRUE);
         }
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

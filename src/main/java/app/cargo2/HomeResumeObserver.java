@@ -10,11 +10,11 @@ import com.bt.barex.feature.list.HomePageViewModel;
 public final class HomeResumeObserver implements androidx.lifecycle.v_2 {
     public final HomePageViewModel homePageViewModel;
     public final Context context;
-    public final d0.a0_2 loadingFlag;
-    public final d0.a0_2 enabledFlag;
-    public final d0.a0_2 expandedState;
+    public final androidx.compose.runtime.MutableState loadingFlag;
+    public final androidx.compose.runtime.MutableState enabledFlag;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public HomeResumeObserver(HomePageViewModel homePageViewModel, Context context, d0.a0_2 mutableState, d0.a0_2 mutableState2, d0.a0_2 mutableState3) {
+    public HomeResumeObserver(HomePageViewModel homePageViewModel, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.homePageViewModel = homePageViewModel;
         this.context = context;
         this.loadingFlag = mutableState;
@@ -30,7 +30,7 @@ public final class HomeResumeObserver implements androidx.lifecycle.v_2 {
             // Without location permission nothing here changes, and the loading flag keeps its
             // value.
             if (DashboardScreenKt.hasLocationPermission(context)) {
-                d0.a0_2 loading = loadingFlag;
+                androidx.compose.runtime.MutableState loading = loadingFlag;
                 // Loading is set to true before the location check, so later resumes skip this
                 // block until something else clears the flag.
                 if (!((Boolean) loading.getValue()).booleanValue() && ((Boolean) enabledFlag.getValue()).booleanValue()) {

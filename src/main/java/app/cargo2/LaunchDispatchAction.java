@@ -17,9 +17,9 @@ public final class LaunchDispatchAction implements Function0 {
     public final HomeAgreedLoadViewModel agreedLoadModel;
     public final CargoAroundMeViewModel cargoModel;
     public final MyLoadsViewModel myLoadsModel;
-    public final d0.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LaunchDispatchAction(CoroutineScope scope, HomeAgreedLoadViewModel agreedLoadModel, CargoAroundMeViewModel cargoModel, MyLoadsViewModel myLoadsModel, d0.a0_2 state, int switchField) {
+    public LaunchDispatchAction(CoroutineScope scope, HomeAgreedLoadViewModel agreedLoadModel, CargoAroundMeViewModel cargoModel, MyLoadsViewModel myLoadsModel, androidx.compose.runtime.MutableState state, int switchField) {
         super();
         this.switchField = switchField;
         this.scope = scope;

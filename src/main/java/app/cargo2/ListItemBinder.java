@@ -4,7 +4,7 @@ package app.cargo2;
  * bindMode 0 draws through s0_2.g, and any other value falls through to s0_2.e. Both receive the
  * same item, the same start and end values, and the same flags.
  */
-public final class ListItemBinder implements V6.e_2 {
+public final class ListItemBinder implements kotlin.jvm.functions.Function2 {
     public final int bindMode;
     public final w0.A_2 cargoItem;
     public final long startValue;
@@ -24,19 +24,19 @@ public final class ListItemBinder implements V6.e_2 {
         int changedFlags;
         switch (this.bindMode) {
             case 0:
-                d0.s_2 composer = (d0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags come from index with its lowest bit set. The changedArg is only
                 // checked to be an Integer.
                 changedFlags = d0.b_2.C(this.index | 1);
                 com.google.crypto.tink.shaded.protobuf.s0_2.g(this.cargoItem, this.startValue, this.endValue, composer, changedFlags);
-                return I6.G_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                d0.s_2 otherComposer = (d0.s_2) composerArg;
+                androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 changedFlags = d0.b_2.C(this.index | 1);
                 com.google.crypto.tink.shaded.protobuf.s0_2.e(this.cargoItem, this.startValue, this.endValue, otherComposer, changedFlags);
-                return I6.G_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

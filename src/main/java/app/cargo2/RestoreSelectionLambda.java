@@ -20,17 +20,17 @@ import java.util.List;
  */
 public final class RestoreSelectionLambda extends SuspendLambda implements Function2 {
     public final HomeAgreedLoadViewModel $agreedLoadModel;
-    public final d0.a0_2 $expandedFlag;
+    public final androidx.compose.runtime.MutableState $expandedFlag;
     public final boolean $refreshAlways;
-    public final d0.a0_2 $refreshedFlag;
-    public final d0.a0_2 $loadedFlag;
+    public final androidx.compose.runtime.MutableState $refreshedFlag;
+    public final androidx.compose.runtime.MutableState $loadedFlag;
     public final String $destination;
     public final String $origin;
     public final LoadsTab $mode;
     public final List<VehicleFilterItem> $vehicleTypes;
     public final MyLoadsViewModel $myLoadsModel;
 
-    public RestoreSelectionLambda(HomeAgreedLoadViewModel homeAgreedLoadViewModel, MyLoadsViewModel myLoadsViewModel, LoadsTab $mode, String $origin, String $destination, List<VehicleFilterItem> $vehicleTypes, boolean $refreshAlways, d0.a0_2 $refreshedFlag, d0.a0_2 $expandedFlag, d0.a0_2 $loadedFlag, Continuation $super_call_param$1) {
+    public RestoreSelectionLambda(HomeAgreedLoadViewModel homeAgreedLoadViewModel, MyLoadsViewModel myLoadsViewModel, LoadsTab $mode, String $origin, String $destination, List<VehicleFilterItem> $vehicleTypes, boolean $refreshAlways, androidx.compose.runtime.MutableState $refreshedFlag, androidx.compose.runtime.MutableState $expandedFlag, androidx.compose.runtime.MutableState $loadedFlag, Continuation $super_call_param$1) {
         super(2, $super_call_param$1);
         this.$agreedLoadModel = homeAgreedLoadViewModel;
         this.$myLoadsModel = myLoadsViewModel;
@@ -57,9 +57,9 @@ public final class RestoreSelectionLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         float baseSize = HomeDimensions.baseSize;
-        d0.a0_2 refreshedFlag = this.$refreshedFlag;
+        androidx.compose.runtime.MutableState refreshedFlag = this.$refreshedFlag;
         // Pending agreements are refreshed at most once per refreshedFlag. The flag is set before
         // the call, so a rerun of this block skips it.
         if (!((Boolean)refreshedFlag.getValue()).booleanValue()) {

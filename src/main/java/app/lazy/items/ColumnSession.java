@@ -6,7 +6,7 @@ import layouts.VerticalArrangement;
 
 import core.Unit;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerFlags;
 import app.net.tls.BundleFactory;
 

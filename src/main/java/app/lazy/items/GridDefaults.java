@@ -1,7 +1,6 @@
 package app.lazy.items;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import builders.CoroutineBuilders;
 import collections.EmptyList;
 import contexts.ContextScope;
@@ -35,7 +34,7 @@ public abstract class GridDefaults {
         // yet.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new ContentFactory(0, 0, 0);
             composer.updateRememberedValue(rememberedValue);
         }

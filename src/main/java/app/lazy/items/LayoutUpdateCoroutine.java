@@ -5,7 +5,6 @@ import coroutines.Continuation;
 import kotlin.coroutines.support.CoroutineSingletons;
 import continuations.SuspendLambda;
 import functions.Function2;
-import app.ui.components.UiHelpers;
 import gestures.CoroutineScope;
 
 /**
@@ -43,7 +42,7 @@ public final class LayoutUpdateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before host is touched.
-        UiHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         host.updateItems(index, count);
         return Unit.INSTANCE;
     }
