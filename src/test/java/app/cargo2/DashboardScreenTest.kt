@@ -1,0 +1,110 @@
+package app.cargo2
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.cargo.remote.CargoApi
+import app.data.remote.AppHomePagesApi
+import app.data.remote.CityApi
+import app.data.remote.CityNameApi
+import backend.BackendServer
+import com.bt.barex.core.datastore.ListHomeUpdateStorage
+import com.bt.barex.core.notifications.LoadAgreedNotifier
+import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
+import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
+import com.bt.barex.data.repository.location.LocationRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
+import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
+import com.bt.barex.feature.list.CargoAroundMeViewModel
+import com.bt.barex.feature.list.HomePageViewModel
+import com.bt.barex.feature.list.MyLoadsViewModel
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The driver's home page draws the stand-in's home state: one open cargo gives the suggested-cargos chip, which opens that list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class DashboardScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    @Test
+    fun homeStateFromTheBackendShows() {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.state.shipperPhones += shipper
+        val json = Json { ignoreUnknownKeys = true }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val models: List<ViewModel> = runBlocking {
+            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper))
+            val driver = signedInRetrofit(s, "09351112233", json)
+            val cargos = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
+            listOf(
+                HomePageViewModel(
+                    GetAppHomePageUseCase(AppHomePagesRepositoryImpl(driver.create(AppHomePagesApi::class.java), Dispatchers.IO)),
+                    GetCargoFormSchemaUseCase(CargosRepositoryImpl(driver.create(CargoApi::class.java), json, Dispatchers.IO)),
+                    cargos,
+                    ListHomeUpdateStorage(app),
+                ),
+                CargoAroundMeViewModel(LoadAgreedNotifier(app), cargos),
+                MyLoadsViewModel(cargos, LocationRepositoryImpl(app),
+                    DriverProfileRepositoryImpl(driver.create(CityNameApi::class.java), json, Dispatchers.IO)),
+            )
+        }
+        // hiltViewModel() finds the screen's view models already in the store (a plain activity has no Hilt factory).
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val provider = ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        models.forEach { provider[it.javaClass] }
+
+        var openedSuggested = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                drawDashboard(
+                    {}, {}, {}, { openedSuggested++ }, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
+                    0L, {}, 0L, {}, false, {}, "", {}, {}, "", {}, {}, {}, { _, _ -> }
+                )
+            }
+        }
+
+        // One open cargo from another owner: the count chip reads "1 بار" in Persian digits.
+        val chip = "\u06f1 \u0628\u0627\u0631"
+        compose.waitUntil(60_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            compose.onAllNodes(hasText(chip)).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText(chip).performClick()
+        assertTrue(openedSuggested == 1)
+    }
+}
