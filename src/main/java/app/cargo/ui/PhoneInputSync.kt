@@ -6,12 +6,12 @@ import app.model.CreateCargoDraft
  * Keeps the phone input field in step with the phone stored in the draft.
  */
 class PhoneInputSync(
-    val phoneState: d0.a0_2,
-    val phoneInputState: d0.a0_2,
-    completion: M6.d_2?
+    val phoneState: androidx.compose.runtime.MutableState<Any?>,
+    val phoneInputState: androidx.compose.runtime.MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : O6.i(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
-        w5.d_2.R(result)
+        kotlin.ResultKt.throwOnFailure(result)
         val step = CreateCargoModeKt.currentStep
         var canonicalPhone = (phoneState.getValue() as CreateCargoDraft).phone
         if (canonicalPhone == null) {
@@ -32,7 +32,7 @@ class PhoneInputSync(
         return Unit
     }
 
-    override fun create(value: Any?, completion: M6.d_2): M6.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return PhoneInputSync(phoneState, phoneInputState, completion)
     }
 
@@ -40,7 +40,7 @@ class PhoneInputSync(
      * Builds a fresh instance and runs its body right away.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val u = create(value as h7.v_2, completion as M6.d_2) as PhoneInputSync
+        val u = create(value as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>) as PhoneInputSync
         u.invokeSuspend(Unit)
         return Unit
     }

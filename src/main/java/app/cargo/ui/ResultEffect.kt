@@ -7,14 +7,14 @@ class ResultEffect(
     val snackbar: SnackbarController,
     val viewModel: CreateCargoViewModel,
     val onDone: () -> Unit,
-    val resultState: d0.a0_2<Any?>,
-    val modeState: d0.a0_2<Any?>,
-    val savingState: d0.a0_2<Any?>,
-    continuation: M6.d_2<Any?>?
-) : O6.i(2, continuation), (h7.v_2, M6.d_2<Any?>) -> Any? {
+    val resultState: androidx.compose.runtime.MutableState<Any?>,
+    val modeState: androidx.compose.runtime.MutableState<Any?>,
+    val savingState: androidx.compose.runtime.MutableState<Any?>,
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : O6.i(2, continuation), (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any? {
     var label = 0
 
-    override fun create(value: Any?, completion: M6.d_2<*>): M6.d_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         // The copy shares the same state holders and view model, and starts at label 0.
         val saving = savingState
         val model = viewModel
@@ -26,17 +26,17 @@ class ResultEffect(
             resultState = result,
             modeState = modeState,
             savingState = saving,
-            continuation = completion as M6.d_2<Any?>
+            continuation = completion as kotlin.coroutines.Continuation<Any?>
         )
     }
 
-    override fun invoke(scope: h7.v_2, completion: M6.d_2<Any?>): Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(scope, completion) as ResultEffect).invokeSuspend(Unit)
     }
 
     // Shows the outcome of saving: on success the draft is cleared, on error the UI state is reset
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = N6.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val vm = viewModel
         // Label 1 resumes after the success message, and label 2 after the error message. Anything
         // else is an invalid resume.
@@ -45,18 +45,18 @@ class ResultEffect(
                 if (this.label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                w5.d_2.R(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 vm.resetUiState()
                 savingState.value = false
             } else {
-                w5.d_2.R(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 // The draft is cleared before onDone runs, the same order as on the non-suspending
                 // path below.
                 vm.clearDraft()
                 onDone()
             }
         } else {
-            w5.d_2.R(result)
+            kotlin.ResultKt.throwOnFailure(result)
             val value = resultState.value
             // A result that is neither SuccessResult nor ErrorResult does nothing and returns
             // Unit.

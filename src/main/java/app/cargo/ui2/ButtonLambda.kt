@@ -1,14 +1,13 @@
 package app.cargo.ui2
 
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import theme.ColorPalette
@@ -37,7 +36,7 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     val compositeKeyHash = it.compositeKeyHashCode.hashCode()
                     val localMap = it.currentCompositionLocalMap
                     val materialized = p0.a_2.d(it, modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = O0.j_2.b
                     // Row node: create or reuse it, then apply policy, locals, key hash and modifier
                     it.startReusableNode()
                     // On first composition a new node is built from the factory. On recomposition
@@ -47,15 +46,15 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     } else {
                         it.useNode()
                     }
-                    d0.b_2.z(ComposeUiNode.SetMeasurePolicy, it, measurePolicy)
-                    d0.b_2.z(ComposeUiNode.SetResolvedCompositionLocals, it, localMap)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    d0.b_2.z(O0.j_2.f, it, measurePolicy)
+                    d0.b_2.z(O0.j_2.e, it, localMap)
+                    val setCompositeKeyHash = O0.j_2.g
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash causes no node update.
                     if (it.inserting || it.rememberedValue() != compositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
-                    d0.b_2.z(ComposeUiNode.SetModifier, it, materialized)
+                    d0.b_2.z(O0.j_2.d, it, materialized)
                     J2_2.b(
                         "\u0648\u06cc\u0631\u0627\u06cc\u0634",
                         null,
@@ -134,7 +133,7 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     val compositeKeyHash = row.compositeKeyHashCode.hashCode()
                     val localMap = row.currentCompositionLocalMap
                     val materialized = p0.a_2.d(row, modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = O0.j_2.b
                     // Row node: create or reuse it, then apply policy, locals, key hash and modifier
                     row.startReusableNode()
                     if (row.inserting) {
@@ -142,18 +141,18 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     } else {
                         row.useNode()
                     }
-                    d0.b_2.z(ComposeUiNode.SetMeasurePolicy, row, measurePolicy)
-                    d0.b_2.z(ComposeUiNode.SetResolvedCompositionLocals, row, localMap)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    d0.b_2.z(O0.j_2.f, row, measurePolicy)
+                    d0.b_2.z(O0.j_2.e, row, localMap)
+                    val setCompositeKeyHash = O0.j_2.g
                     if (row.inserting || row.rememberedValue() != compositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(compositeKeyHash, row, compositeKeyHash, setCompositeKeyHash)
                     }
-                    d0.b_2.z(ComposeUiNode.SetModifier, row, materialized)
+                    d0.b_2.z(O0.j_2.d, row, materialized)
                     // The label style is the theme value read through g3_2.a with some fields
                     // overridden. It is read during composition, so a change to that local
                     // recomposes this body.
-                    val style = Z0.M_2.a(
-                        (row.consume(g3_2.a) as f3_2).i, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213,
+                    val style = Z0.M_2Kt.a(
+                        (row.consume(g3_2.a) as Typography).titleSmall, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213,
                     )
                     J2_2.b(
                         "\u0628\u0631\u062f\u0627\u0634\u062a\u0646 \u0628\u0627\u0631",
@@ -190,7 +189,7 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((param and 17) != 16 || !it.skipping) {
                     // This branch also creates no node. It passes 0L as the color and sets the
                     // fourth argument, leaving the rest to the theme style.
-                    val style = (it.consume(g3_2.a) as f3_2).i
+                    val style = (it.consume(g3_2.a) as Typography).titleSmall
                     J2_2.b(
                         "\u0628\u0639\u062f\u0627\u064b",
                         null,

@@ -18,12 +18,12 @@ class LazyColumnLambda(
         when (kind) {
             0 -> {
                 val itemLambda = LazyItemLambda(this.state, this.startValue, this.endValue, 0)
-                scope.items(3, null, itemContent = l0.d_2(862493589, itemLambda, true))
+                scope.items(3, null, itemContent = androidx.compose.runtime.internal.ComposableLambda(862493589, itemLambda, true))
                 return Unit
             }
             else -> {
                 val itemLambda = LazyItemLambda(this.state, this.startValue, this.endValue, 1)
-                scope.items(5, null, itemContent = l0.d_2(-1409295128, itemLambda, true))
+                scope.items(5, null, itemContent = androidx.compose.runtime.internal.ComposableLambda(-1409295128, itemLambda, true))
                 return Unit
             }
         }
