@@ -1,7 +1,7 @@
 package app.cargo.ui
 
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
-import model.BodyRequirement
+import app.model.BodyRequirementDraft as BodyRequirement
 
 class CargoInputCallbacks(
     val kind: Int,

@@ -9,11 +9,9 @@ class PhoneInputSync(
     val phoneState: androidx.compose.runtime.MutableState<Any?>,
     val phoneInputState: androidx.compose.runtime.MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : O6.i(2, completion), Function2<Any?, Any?, Any?> {
-    override fun invokeSuspend(result: Any?): Any? {
-        kotlin.ResultKt.throwOnFailure(result)
-        val step = CreateCargoModeKt.currentStep
-        var canonicalPhone = (phoneState.getValue() as CreateCargoDraft).phone
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        var canonicalPhone = (phoneState.value as CreateCargoDraft).contactPhone
         if (canonicalPhone == null) {
             canonicalPhone = ""
         }
@@ -24,24 +22,9 @@ class PhoneInputSync(
         }
         // Writes only when the text differs, so matching user input is not reset. The cursor goes
         // to the end, for example 8,8 for an 8-digit number.
-        if ((phoneInputState.getValue() as e1.w_2).a.n != canonicalPhone) {
+        if ((phoneInputState.value as androidx.compose.ui.text.input.TextFieldValue).text != canonicalPhone) {
             val length = canonicalPhone.length
-            phoneInputState.setValue(e1.w_2(canonicalPhone, Z0.D_2.b(length, length), 4))
+            phoneInputState.value = androidx.compose.ui.text.input.TextFieldValue(canonicalPhone, androidx.compose.ui.text.TextRange(length, length))
         }
-
-        return Unit
-    }
-
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        return PhoneInputSync(phoneState, phoneInputState, completion)
-    }
-
-    /**
-     * Builds a fresh instance and runs its body right away.
-     */
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        val u = create(value as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>) as PhoneInputSync
-        u.invokeSuspend(Unit)
-        return Unit
     }
 }

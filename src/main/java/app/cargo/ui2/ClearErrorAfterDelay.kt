@@ -9,21 +9,21 @@ class ClearErrorAfterDelay(
     private val queryState: MutableState<String?>,
     private val snackbarController: SnackbarController,
     private val onTimeout: () -> Unit,
-    private val errorState: MutableState<ReportUiState>
+    private val errorState: MutableState<uistate.ReportViolationUiState>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // With no message, nothing is shown and no state changes.
         val msg = queryState.value ?: return
-        val isSuccess = errorState.value is ReportSuccess
+        val isSuccess = errorState.value is uistate.ReportViolationUiState.Success
 
         // Only success waits 1500 ms and then calls onTimeout. An error shows at once.
         if (isSuccess) {
-            snackbarController.showSuccess(msg)
+            SnackbarController.showSuccess(snackbarController, msg)
             delay(1500)
             onTimeout()
         } else {
-            snackbarController.showError(msg)
+            SnackbarController.showError(snackbarController, msg)
         }
 
         // If cancelled during the delay, the message stays set and onTimeout never runs.

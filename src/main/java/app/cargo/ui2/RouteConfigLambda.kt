@@ -20,16 +20,18 @@ class RouteConfigLambda(
             // o is ignored here, so every list item gets the same constant content type.
             0 -> return "driver-proposal"
             // o must be a non-null Boolean, or the cast throws.
-            1 -> return MyCargoDetailViewModel.fromFlag(o as Boolean)
-            2 -> return MyLoadsViewModel.cancelCargoAcknowledged(o as Boolean)
+            // The default onFinished of MyCargoDetailViewModel.setShipperConfirmation and of
+            // MyLoadsViewModel.cancelCargo: nothing to do.
+            1 -> return Unit.also { o as Boolean }
+            2 -> return Unit.also { o as Boolean }
             3 -> {
                 // Restores a pager state from [page, offset fraction, ...]
                 val list = o as List<*>
                 // o must be a list whose first element is an Int and whose second is a Float.
                 val page = list[0] as Int
                 val offsetFraction = list[1] as Float
-                val pageCount = F.b_2(list, 0)
-                return F.c_2(page, offsetFraction, pageCount)
+                val pageCount = { list[2] as Int }
+                return androidx.compose.foundation.pager.PagerState(page, offsetFraction, pageCount)
             }
             4 -> {
                 val argument = o as NavArgumentBuilder

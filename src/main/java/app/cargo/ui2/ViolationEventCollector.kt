@@ -1,13 +1,13 @@
 package app.cargo.ui2
 
 import androidx.compose.runtime.MutableState
-import app.pelsanex.ui.ReportEventCollector
+import app.pelsanex.ui.collectViolationReport
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ViolationEventCollector(
     private val viewModel: ReportViolationViewModel,
-    private val stateHolder: MutableState<ReportUiState>
+    private val stateHolder: MutableState<String?>
 ) : suspend (CoroutineScope) -> Nothing {
 
     /**
@@ -15,6 +15,7 @@ class ViolationEventCollector(
      * thrown exception.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        viewModel.events.collect(ReportEventCollector(1, stateHolder))
+        viewModel.events.collectViolationReport(stateHolder)
+        kotlinx.coroutines.awaitCancellation()
     }
 }
