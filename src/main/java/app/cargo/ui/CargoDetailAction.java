@@ -34,9 +34,9 @@ public final class CargoDetailAction implements kotlin.jvm.functions.Function2 {
 
     /**
      * Same fields as the kind 0 constructor but in a different parameter order, and target here is
-     * a C0.g_2 rather than a BodyType.
+     * a androidx.compose.ui.graphics.vector.ImageVector rather than a BodyType.
      */
-    public CargoDetailAction(kotlin.jvm.functions.Function0 onAction, long timeoutA, long timeoutB, long timeoutC, C0.g_2 target, String label, boolean enabled, int flags) {
+    public CargoDetailAction(kotlin.jvm.functions.Function0 onAction, long timeoutA, long timeoutB, long timeoutC, androidx.compose.ui.graphics.vector.ImageVector target, String label, boolean enabled, int flags) {
         this.kind = 1;
         this.onAction = onAction;
         this.timeoutA = timeoutA;
@@ -63,7 +63,7 @@ public final class CargoDetailAction implements kotlin.jvm.functions.Function2 {
             default:
                 String label = this.label;
                 boolean enabled = this.enabled;
-                com.bt.barex.app.SharedComposables.IconActionButton(this.onAction, this.timeoutA, this.timeoutB, this.timeoutC, (C0.g_2) this.target, label, enabled, composer, updatedFlags);
+                com.bt.barex.app.SharedComposables.IconActionButton(this.onAction, this.timeoutA, this.timeoutB, this.timeoutC, (androidx.compose.ui.graphics.vector.ImageVector) this.target, label, enabled, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

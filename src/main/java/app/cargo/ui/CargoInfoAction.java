@@ -12,13 +12,13 @@ public final class CargoInfoAction implements kotlin.jvm.functions.Function2 {
     public final long colorA;
     public final long colorB;
     public final long colorC;
-    public final C0.g_2 item;
+    public final androidx.compose.ui.graphics.vector.ImageVector item;
     public final String subtitle;
     public final kotlin.jvm.functions.Function3 onValue;
     public final int changed;
     public final int changedTwo;
 
-    public CargoInfoAction(String title, kotlin.jvm.functions.Function0 onClick, long colorA, long colorB, long colorC, C0.g_2 item, String subtitle, kotlin.jvm.functions.Function3 onValue, int changed, int changedTwo) {
+    public CargoInfoAction(String title, kotlin.jvm.functions.Function0 onClick, long colorA, long colorB, long colorC, androidx.compose.ui.graphics.vector.ImageVector item, String subtitle, kotlin.jvm.functions.Function3 onValue, int changed, int changedTwo) {
         this.title = title;
         this.onClick = onClick;
         this.colorA = colorA;

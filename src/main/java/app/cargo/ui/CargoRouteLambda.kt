@@ -163,7 +163,7 @@ class CargoRouteLambda(
                 drawScope.a()
                 val alpha = (first as S.k_2).c.g()
                 if (alpha != 0.0f) {
-                    val selection = (third as e1.w_2).b
+                    val selection = (third as androidx.compose.ui.text.input.TextFieldValue).selection
                     // The caret offset comes from the high 32 bits of the packed selection. A zero
                     // alpha skips drawing entirely.
                     val caretOffset = (second as androidx.compose.ui.text.input.OffsetMapping).q((selection shr 32).toInt())
@@ -246,7 +246,7 @@ class CargoRouteLambda(
                 // Copies the slots into state. e, f and g become null when owner is null.
                 val state = obj as S.u_2
                 val owner = (second as S.e_2).a_3
-                state.h = first as e1.w_2
+                state.h = first as androidx.compose.ui.text.input.TextFieldValue
                 state.i = third as e1.k_2
                 state.c = fourth as E4.i
                 state.d = fifth as J.z_2

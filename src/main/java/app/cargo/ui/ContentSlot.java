@@ -29,7 +29,7 @@ public final class ContentSlot implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The vector is built once and cached.
-            C0.g_2 addIcon = ComposeViewHelpers.cachedIconFirst;
+            androidx.compose.ui.graphics.vector.ImageVector addIcon = ComposeViewHelpers.cachedIconFirst;
             // The field is shared across calls, so the vector is built only while it is still
             // null. The tint is always ColorPalette.primaryColor.
             if (addIcon == null) {

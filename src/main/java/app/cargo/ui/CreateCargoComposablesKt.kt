@@ -251,7 +251,7 @@ fun CreateCargoScreen(
         d0.b_2.f(ensureSchemaJob, composer, unit)
 
         // The commodity, capacity, phone and description holders follow the same create-once rule.
-        // The two dialog flags start false, phone starts as an e1.w_2 over an empty string, and
+        // The two dialog flags start false, phone starts as an androidx.compose.ui.text.input.TextFieldValue over an empty string, and
         // description starts as an empty string.
         composer.startReplaceGroup(1858659657)
         var commodityHolder = composer.rememberedValue()
@@ -268,7 +268,7 @@ fun CreateCargoScreen(
         val capacityDialogVisible = capacityHolder as androidx.compose.runtime.MutableState<Any?>
         var phoneHolder = E.t_2.j(1858668726, composer, false)
         if (phoneHolder == empty) {
-            phoneHolder = d0.b_2.v(e1.w_2("", 0L, 6))
+            phoneHolder = d0.b_2.v(androidx.compose.ui.text.input.TextFieldValue("", 0L, 6))
             composer.updateRememberedValue(phoneHolder)
         }
         val phoneState = phoneHolder as androidx.compose.runtime.MutableState<Any?>
@@ -350,7 +350,7 @@ fun CreateCargoScreen(
         // AGREEMENT or has amountRange.isValid(). The draft's own model is checked, not
         // selectedModel, so Continue stays off while the draft's model is null, even when
         // selectedModel is not.
-        if (!e7.l_2.j0((phoneState.value as e1.w_2).a.n) &&
+        if (!e7.l_2.j0((phoneState.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.n) &&
             (draftState.value as CreateCargoDraft).commodity != null &&
             (draftState.value as CreateCargoDraft).capacity.mode != null &&
             (draftState.value as CreateCargoDraft).pricing.model != null &&
@@ -916,11 +916,11 @@ fun InputField(
 }
 
 /**
- * Phone field driven by an e1.w_2 state rather than a String. A fixed sample number fills the
+ * Phone field driven by an androidx.compose.ui.text.input.TextFieldValue state rather than a String. A fixed sample number fills the
  * third slot in the same way as InputField's fixed string.
  */
 fun PhoneField(
-    state: e1.w_2,
+    state: androidx.compose.ui.text.input.TextFieldValue,
     onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
     containerColor: Long,
     borderColor: Long,
@@ -1387,7 +1387,7 @@ fun DropdownField(
         )
         // The arrow vector is built once and kept in i3.b_2.b. Later calls reuse it, so edits to
         // this path take effect only while that field is still null.
-        var icon: C0.g_2? = i3.b_2.b
+        var icon: androidx.compose.ui.graphics.vector.ImageVector? = i3.b_2.b
         if (icon == null) {
             val builder = C0.f_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = C0.J_2.a

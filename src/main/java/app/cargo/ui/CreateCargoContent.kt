@@ -99,7 +99,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         composer, 1597494, 0, 262056
                     )
                     val stateHolder = contentLambda as androidx.compose.runtime.MutableState<Any?>
-                    val value = stateHolder.value as e1.w_2
+                    val value = stateHolder.value as androidx.compose.ui.text.input.TextFieldValue
                     // Opened here and closed by composer.endReplaceGroup() at 93, so both calls must stay
                     // around the remembered handler.
                     composer.startReplaceGroup(375305097)
@@ -112,8 +112,8 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         composer.updateRememberedValue(o3)
                     }
                     // The remembered value comes back untyped, so this cast relies on the stored
-                    // object being callable with an e1.w_2.
-                    val onPhoneChange = o3 as (e1.w_2) -> Unit
+                    // object being callable with an androidx.compose.ui.text.input.TextFieldValue.
+                    val onPhoneChange = o3 as (androidx.compose.ui.text.input.TextFieldValue) -> Unit
                     composer.endReplaceGroup()
                     PhoneField(
                         value,

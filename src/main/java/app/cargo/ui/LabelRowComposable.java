@@ -10,7 +10,7 @@ public final class LabelRowComposable implements Function2 {
     public final String label;
     public final int selector;
     public final long textSize;
-    public final C0.g_2 font;
+    public final androidx.compose.ui.graphics.vector.ImageVector font;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -55,7 +55,7 @@ public final class LabelRowComposable implements Function2 {
     /**
      * The argument order differs from the field order: i becomes textSize.
      */
-    public LabelRowComposable(C0.g_2 font, String label, long i, int selector) {
+    public LabelRowComposable(androidx.compose.ui.graphics.vector.ImageVector font, String label, long i, int selector) {
         this.selector = selector;
         this.font = font;
         this.label = label;

@@ -136,14 +136,14 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 Unit
             }
             10 -> {
-                val newValue = selection as e1.w_2
+                val newValue = selection as androidx.compose.ui.text.input.TextFieldValue
                 val state = extra as androidx.compose.runtime.MutableState<Any?>
-                val currentSelection = (state.getValue() as e1.w_2).b
+                val currentSelection = (state.getValue() as androidx.compose.ui.text.input.TextFieldValue).selection
                 // The write is skipped only when both the selection and the composition match the
                 // current value, so an identical value is never set again.
-                if (Z0.L_2.b(newValue.b, currentSelection)) {
-                    val currentComposition = (state.getValue() as e1.w_2).c
-                    if (newValue.c == currentComposition) {
+                if (Z0.L_2.b(newValue.selection, currentSelection)) {
+                    val currentComposition = (state.getValue() as androidx.compose.ui.text.input.TextFieldValue).composition
+                    if (newValue.composition == currentComposition) {
                         return Unit
                     }
                 }

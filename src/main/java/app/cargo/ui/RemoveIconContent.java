@@ -30,7 +30,7 @@ public final class RemoveIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The vector is built once and cached.
-            C0.g_2 iconCacheHolder = UiHelpersKt.cachedRemoveIcon;
+            androidx.compose.ui.graphics.vector.ImageVector iconCacheHolder = UiHelpersKt.cachedRemoveIcon;
             // The cache field is shared by all instances, so only a draw that finds it empty
             // builds the vector.
             if (iconCacheHolder == null) {

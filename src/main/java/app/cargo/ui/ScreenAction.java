@@ -47,7 +47,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
      * Sets mode 4, which is read by the default branch. The icon goes to third and the action to
      * second.
      */
-    public ScreenAction(String title, C0.g_2 icon, boolean flag, kotlin.jvm.functions.Function0 action, SettingsColors settingsColors, androidx.compose.ui.Modifier modifier, int changed) {
+    public ScreenAction(String title, androidx.compose.ui.graphics.vector.ImageVector icon, boolean flag, kotlin.jvm.functions.Function0 action, SettingsColors settingsColors, androidx.compose.ui.Modifier modifier, int changed) {
         this.mode = 4;
         this.first = title;
         this.third = icon;
@@ -126,7 +126,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags4 = d0.b_2.C(this.changed | 1);
                 String title2 = (String) this.first;
-                C0.g_2 icon = (C0.g_2) this.third;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.third;
                 SettingsColors settingsColors = (SettingsColors) this.fourth;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.fifth;
                 com.google.crypto.tink.shaded.protobuf.s0_2.h(title2, icon, this.flag, (kotlin.jvm.functions.Function0) this.second, settingsColors, modifier2, composer6, changedFlags4);

@@ -54,7 +54,7 @@ class SurfaceContent(
     ) : this(primaryColor, secondaryColor, category, tertiaryColor, 2)
 
     /**
-     * The payload type depends on kind: 0 expects e1.w_2, 1 a androidx.compose.runtime.MutableState<Any?> holding a LoadFormState, 2 a
+     * The payload type depends on kind: 0 expects androidx.compose.ui.text.input.TextFieldValue, 1 a androidx.compose.runtime.MutableState<Any?> holding a LoadFormState, 2 a
      * FaqCategory, 3 a TruckType, and any other kind a () -> Unit. A mismatch throws
      * ClassCastException. Kind 0 and kinds above 3 are reached only through the primary
      * constructor with an explicit kind.
@@ -119,7 +119,7 @@ class SurfaceContent(
 
                     // Placeholder shown while the field is empty
                     composer.startReplaceGroup(-780897225)
-                    if ((payload as e1.w_2).a.n.length == 0) {
+                    if ((payload as androidx.compose.ui.text.input.TextFieldValue).annotatedString.n.length == 0) {
                         val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
                         val weight = androidx.compose.ui.text.font.FontWeight.W500
                         J2_2.b(

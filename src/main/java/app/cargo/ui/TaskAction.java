@@ -5,7 +5,7 @@ import app.cargo.detail.CargoDetailComponents;
 import app.net.tls.UiHelpersKt;
 
 /**
- * leading and trailing are untyped because each mode casts them differently. Mode 0 uses e1.w_2
+ * leading and trailing are untyped because each mode casts them differently. Mode 0 uses androidx.compose.ui.text.input.TextFieldValue
  * and kotlin.jvm.functions.Function1, mode 1 kotlin.jvm.functions.Function0 and androidx.compose.ui.Modifier, mode 2 two kotlin.jvm.functions.Function0, mode 3 a String and kotlin.jvm.functions.Function0, and any
  * other value a MarketTarget and kotlin.jvm.functions.Function0.
  */
@@ -51,7 +51,7 @@ public final class TaskAction implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                CreateCargoComposablesKt.CargoTextField((e1.w_2) this.leading, (kotlin.jvm.functions.Function1) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
+                CreateCargoComposablesKt.CargoTextField((androidx.compose.ui.text.input.TextFieldValue) this.leading, (kotlin.jvm.functions.Function1) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

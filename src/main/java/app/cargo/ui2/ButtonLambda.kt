@@ -5,7 +5,6 @@ import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,8 +31,8 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     val arrangement = Arrangement.spacedBy(4.dp)
                     val alignment = p0.c_2.w
                     val modifier = Modifier
-                    val measurePolicy = rowMeasurePolicy(arrangement, alignment, it, 54)
-                    val compositeKeyHash = it.compositeKeyHashCode.hashCode()
+                    val measurePolicy = A.k0_2.a(arrangement, alignment, it, 54)
+                    val compositeKeyHash = it.compoundKeyHash
                     val localMap = it.currentCompositionLocalMap
                     val materialized = p0.a_2.d(it, modifier)
                     val factory = O0.j_2.b
@@ -129,8 +128,8 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val param = (p3 as Number).toInt()
                 if ((param and 17) != 16 || !row.skipping) {
                     val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
-                    val measurePolicy = rowMeasurePolicy(Arrangement.e, p0.c_2.w, row, 54)
-                    val compositeKeyHash = row.compositeKeyHashCode.hashCode()
+                    val measurePolicy = A.k0_2.a(A.o_2.e, p0.c_2.w, row, 54)
+                    val compositeKeyHash = row.compoundKeyHash
                     val localMap = row.currentCompositionLocalMap
                     val materialized = p0.a_2.d(row, modifier)
                     val factory = O0.j_2.b
@@ -225,9 +224,9 @@ class ButtonLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
      * Instances hold no state besides kind, so one shared instance per body is reused.
      */
     companion object {
-        val cargoButton = ButtonLambda(0)
-        val removeButton = ButtonLambda(1)
-        val removeTextButton = ButtonLambda(2)
-        val laterButton = ButtonLambda(3)
+        @JvmField val cargoButton = ButtonLambda(0)
+        @JvmField val removeButton = ButtonLambda(1)
+        @JvmField val removeTextButton = ButtonLambda(2)
+        @JvmField val laterButton = ButtonLambda(3)
     }
 }

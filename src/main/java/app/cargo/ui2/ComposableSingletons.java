@@ -1,6 +1,7 @@
 package app.cargo.ui2;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lambdas are built once at class load and shared. Each key must stay distinct and unchanged.
@@ -14,9 +15,9 @@ public abstract class ComposableSingletons {
     static {
 
         final ButtonLambda cargoButton = ButtonLambda.cargoButton;
-        cargoButtonLambda = new ComposableLambda(219466934, cargoButton, false);
+        cargoButtonLambda = ComposableLambdaKt.composableLambdaInstance(219466934, false, cargoButton);
         final ButtonLambda removeButton = ButtonLambda.removeButton;
-        removeButtonLambda = new ComposableLambda(-1886138337, removeButton, false);
+        removeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1886138337, false, removeButton);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.cargo.ui2;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletonsB {
 
@@ -11,7 +12,7 @@ public abstract class ComposableSingletonsB {
 
     static {
         final ButtonLambda removeTextButton = ButtonLambda.removeTextButton;
-        removeTextButtonLambda = new ComposableLambda(979281496, removeTextButton, false);
+        removeTextButtonLambda = ComposableLambdaKt.composableLambdaInstance(979281496, false, removeTextButton);
     }
 
 }

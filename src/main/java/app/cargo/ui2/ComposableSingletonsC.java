@@ -1,6 +1,7 @@
 package app.cargo.ui2;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletonsC {
 
@@ -11,9 +12,9 @@ public abstract class ComposableSingletonsC {
     static {
         final ComposableNoOp noOp = ComposableNoOp.INSTANCE;
         // Wraps the no-op content so callers can pass an empty slot without allocating a new one.
-        noOpLambda = new ComposableLambda(348144982, noOp, false);
+        noOpLambda = ComposableLambdaKt.composableLambdaInstance(348144982, false, noOp);
         final ButtonLambda laterButton = ButtonLambda.laterButton;
-        laterButtonLambda = new ComposableLambda(915820004, laterButton, false);
+        laterButtonLambda = ComposableLambdaKt.composableLambdaInstance(915820004, false, laterButton);
 
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * and each item lambda gets the matching kind.
  */
 class LazyColumnLambda(
-    private val state: w0.A_2,
+    private val state: androidx.compose.ui.graphics.Brush,
     private val startValue: Long,
     private val endValue: Long,
     private val kind: Int,

@@ -55,7 +55,7 @@ fun TwoSlotRow(
                 disabledContainerColor = containerColor.copy(alpha = 0.4f),
                 disabledContentColor = contentColor.copy(alpha = 0.6f)
             ),
-            content = { RegisterContent(selected, contentColor) }
+            content = app.ui4.unchecked(RegisterContent(selected, contentColor.value.toLong(), 0))
         )
 
         // Ignores enabled and is disabled only by selected. It uses the default disabled colours.
@@ -70,7 +70,7 @@ fun TwoSlotRow(
                 containerColor = trailingContainerColor,
                 contentColor = trailingContentColor
             ),
-            content = ComposableSingletonsC.trailingButtonContent
+            content = app.ui4.unchecked(ComposableSingletonsC.laterButtonLambda)
         )
     }
 }
