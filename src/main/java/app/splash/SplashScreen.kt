@@ -1,0 +1,53 @@
+package app.splash
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.painterResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.bt.barex.R
+import com.bt.barex.app.ui.screens.SplashVM
+
+/**
+ * The "splash" route: the logo fades in and out (FadeInSequence), then SplashStateRouter leads on
+ * from SplashVM's state to log-in, home or the national id step, taking splash off the back stack.
+ */
+@Composable
+fun SplashScreen(navController: NavController) {
+    val viewModel = hiltViewModel<SplashVM>()
+    val fadeIn = remember { Animatable(0f) }
+    val fadeOut = remember { Animatable(1f) }
+    val shouldContinue = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { FadeInSequence(fadeIn, fadeOut, shouldContinue).run() }
+    LaunchedEffect(viewModel.state, shouldContinue.value) {
+        SplashStateRouter(
+            viewModel,
+            { navController.navigate("auth") { popUpTo("splash") { inclusive = true } } },
+            { navController.navigate("home") { popUpTo("splash") { inclusive = true } } },
+            {
+                navController.navigate("auth/identity_verification") {
+                    popUpTo("splash") { inclusive = true }
+                    launchSingleTop = true
+                }
+            },
+            shouldContinue,
+        ).run()
+    }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Image(
+            painterResource(if (isSystemInDarkTheme()) R.drawable.logo_dark else R.drawable.logo_light),
+            contentDescription = null,
+            modifier = Modifier.alpha(fadeIn.value * fadeOut.value),
+        )
+    }
+}
