@@ -50,7 +50,7 @@ class WaybillPreviewViewModel @Inject constructor(
     /**
      * -1 marks an absent number; the number part of the title is then empty.
      */
-    private val waybillNumberArg: Int = savedStateHandle["waybillNumber"] ?: -1
+    private val waybillNumberArg: Int = savedStateHandle.get<String>("waybillNumber")?.toIntOrNull() ?: -1
     private val displayNameArg: String = savedStateHandle["displayName"] ?: ""
     private val displayWaybillNumberArg: String = savedStateHandle["displayWaybillNumber"] ?: ""
 
