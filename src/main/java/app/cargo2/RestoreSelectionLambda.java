@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Restores a saved loads selection into MyLoadsViewModel and decides whether to reload the list.
  */
-public final class RestoreSelectionLambda extends SuspendLambda implements Function2 {
+public final class RestoreSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeAgreedLoadViewModel $agreedLoadModel;
     public final androidx.compose.runtime.MutableState $expandedFlag;
     public final boolean $refreshAlways;
@@ -58,7 +58,6 @@ public final class RestoreSelectionLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        float baseSize = HomeDimensions.baseSize;
         androidx.compose.runtime.MutableState refreshedFlag = this.$refreshedFlag;
         // Pending agreements are refreshed at most once per refreshedFlag. The flag is set before
         // the call, so a rerun of this block skips it.
@@ -75,7 +74,7 @@ public final class RestoreSelectionLambda extends SuspendLambda implements Funct
         // Capacity matches the vehicle list size, so building the list never grows it.
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(vehicleTypes, 10));
         for (VehicleFilterItem item : vehicleTypes) {
-            list.add(item.getVehicleType());
+            list.add(item.compositeKey());
         }
 
         // An empty vehicle selection is passed as null rather than as an empty list.
