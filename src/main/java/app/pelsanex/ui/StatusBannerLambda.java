@@ -52,7 +52,7 @@ public final class StatusBannerLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 0 and 1 differ only in the title text. Both load ic_hour_ice and pass
                     // the same flag values.
-                    C0.g_2 icon = ComposeViewHelpers.loadVectorResource(R.drawable.ic_hour_ice, composer, 6);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ComposeViewHelpers.loadVectorResource(R.drawable.ic_hour_ice, composer, 6);
                     CargoScreenKt.CargoTopBar("\u062a\u0639\u06cc\u06cc\u0646 \u0648\u0636\u0639\u06cc\u062a \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", this.f$1, this.f$0, this.f$2, this.f$3, icon, null, null, true, null, 0.0f, 0.0f, composer, 100663302, 0, 3776);
                     break;
                 } else {
@@ -62,7 +62,7 @@ public final class StatusBannerLambda implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    C0.g_2 icon2 = ComposeViewHelpers.loadVectorResource(R.drawable.ic_hour_ice, composer2, 6);
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = ComposeViewHelpers.loadVectorResource(R.drawable.ic_hour_ice, composer2, 6);
                     CargoScreenKt.CargoTopBar("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641", this.f$1, this.f$0, this.f$2, this.f$3, icon2, null, null, true, null, 0.0f, 0.0f, composer2, 100663302, 0, 3776);
                     break;
                 } else {
@@ -74,7 +74,7 @@ public final class StatusBannerLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Case 2 uses a different icon, adds a second text argument and a font size,
                     // and passes its own flag values.
-                    C0.g_2 backIcon = UiHelpersKt.autoMirroredArrowBackIos();
+                    androidx.compose.ui.graphics.vector.ImageVector backIcon = UiHelpersKt.autoMirroredArrowBackIos();
                     long fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(17);
                     CargoScreenKt.CargoTopBar("\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u062a\u0639\u0631\u0641\u0647", this.f$1, this.f$0, this.f$2, this.f$3, backIcon, null, "\u0628\u0627\u0632\u06af\u0634\u062a", false, new l1.o_2(fontSize), 0.0f, 24, composer3, 918552582, 48, 1088);
                     break;
