@@ -9,7 +9,7 @@ class ClearErrorAfterDelay(
     private val queryState: MutableState<String?>,
     private val snackbarController: SnackbarController,
     private val onTimeout: () -> Unit,
-    private val errorState: MutableState<uistate.ReportViolationUiState>
+    private val errorState: androidx.compose.runtime.State<uistate.ReportViolationUiState>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
