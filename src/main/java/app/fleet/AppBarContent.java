@@ -1,6 +1,6 @@
 package app.fleet;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.cargo2.ProvincePickerUiState;
 import app.ui4.TopAppBarDrawer;
 import app.composable.ComposableLambda;
@@ -65,7 +65,7 @@ public final class AppBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // When the low two bits equal 2 and the composer is skipping, the bar stays as last
         // composed and no slot lambdas are built.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

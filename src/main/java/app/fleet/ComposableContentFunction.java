@@ -1,10 +1,10 @@
 package app.fleet;
 
 import app.cargo2.DashboardScreenKt;
-import kotlin.Unit;
+import app.core.Unit;
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
+import app.dispatch.Composer;
+import app.functions.ClickAction;
 import app.functions.Function2;
 import app.ui4.NavigationHost;
 
@@ -20,9 +20,9 @@ public final class ComposableContentFunction implements Function2 {
 
     public final boolean enabled;
 
-    public final Function0 onClick;
+    public final ClickAction onClick;
 
-    public final Function0 content;
+    public final ClickAction content;
 
     public final int changed;
 
@@ -31,7 +31,7 @@ public final class ComposableContentFunction implements Function2 {
      * Index is the last parameter, after changed; swapping the two ints still compiles but selects
      * the wrong composable.
      */
-    public ComposableContentFunction(NavigationHost colors, boolean enabled, Function0 onClick, Function0 content, int changed, int index) {
+    public ComposableContentFunction(NavigationHost colors, boolean enabled, ClickAction onClick, ClickAction content, int changed, int index) {
         this.index = index;
         this.colors = colors;
         this.enabled = enabled;

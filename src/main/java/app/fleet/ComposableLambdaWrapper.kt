@@ -3,8 +3,8 @@ package app.fleet
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.dispatch.ComposeSetter
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import app.dispatch.Composer
+import app.dispatch.MutableState
 import app.dispatch.composables.ComposeNode
 import app.graphics.ColorFilterHolder
 import app.imagepicker.compose.ImageErrorContent
@@ -14,18 +14,20 @@ import app.lambdas.KycLambdaFactory
 import app.layout.OUIDefaults
 import app.modifiers.Alignment
 import app.modifiers.Modifier
+import app.modifiers.ModifierFactory
 import app.request.ImageRequest
 import app.screen.QScreen
 import app.support.TextStyle
-import k1.k_2
+import app.text.TextPaddingValues
 import app.ui.ArrangementDefaults
 import app.ui.BoxConstraintsScopeImpl
 import app.ui.BoxDefaults
 import app.ui.BoxLayout
 import app.ui.ColumnMeasure
-import androidx.compose.foundation.layout.ColumnScope
+import app.ui.ColumnScope
 import app.ui.unit.Dp
 import app.ui4.LocalTypography
+import app.ui4.TextKt
 import app.ui4.ThemeColors
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -78,20 +80,20 @@ class ComposableLambdaWrapper(
                 val boxModifier   = c_2.c(modifier, 1.0f)
                 val measurePolicy = BoxDefaults.rememberBoxMeasurePolicy(Alignment.topStart, false)
                 val keyHash       = composer.compoundKeyHash.hashCode()
-                val locals        = composer.currentCompositionLocalMap
-                val materialized  = p0.a_2.d(composer, boxModifier)
-                val constructor   = O0.j_2.b
+                val locals        = composer.currentCompositionLocalScope()
+                val materialized  = ModifierFactory.materialize(composer, boxModifier)
+                val constructor   = ComposeNode.Constructor
                 composer.startReplaceGroup()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                ComposeSetter.set(O0.j_2.f, composer, measurePolicy)
+                ComposeSetter.set(ComposeNode.SetMeasurePolicy, composer, measurePolicy)
                 ComposeSetter.set(ComposeNode.SetDensity, composer, locals)
-                val setKeyHash = O0.j_2.g
+                val setKeyHash = ComposeNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so an unchanged hash is not rewritten on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     O_2.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeSetter.set(O0.j_2.d, composer, materialized)
+                ComposeSetter.set(ComposeNode.SetModifier, composer, materialized)
                 composer.startReplaceableGroup(1545285334)
                 // The non-null cast throws if value is null. The placeholder is composed only
                 // while the text is empty, and disappears as soon as one character is present.
@@ -103,8 +105,8 @@ class ComposableLambdaWrapper(
                         null, null, 0L, 0, 0, 0L, null, null, 16777212
                     )
                     val placeholderModifier = c_2.c(modifier, 1.0f)
-                    val textParams          = k_2(5)
-                    app.ui4.J2_2.b(
+                    val textParams          = TextPaddingValues(5)
+                    TextKt.text(
                         extra as String, placeholderModifier, 0L, 0L, null, null, null, 0L, null,
                         textParams, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 48, 0, 130044
                     )
@@ -112,12 +114,12 @@ class ComposableLambdaWrapper(
                 // This closes the replaceable group opened before the placeholder check and runs
                 // whether or not the placeholder was emitted. The end(true) below then closes the
                 // box node group.
-                composer.endReplaceGroup()
+                composer.end(false)
                 // Only bits 0xE of the combined flags go to the inner text field, so the lambda
                 // sees its own change state and not the skip bits of this call. It is emitted
                 // after the placeholder, so the two are siblings in one box.
                 innerTextField.invoke(composer, dirty and 0xE)
-                composer.endNode()
+                composer.end(true)
             }
             // Every branch returns Unit so that invoke satisfies the Any? result of Function3.
             Unit
@@ -170,26 +172,26 @@ class ComposableLambdaWrapper(
                     val columnArrangement = ArrangementDefaults.top
                     val columnPolicy = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val keyHash      = composer.compoundKeyHash.hashCode()
-                    val locals       = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, outerModifier)
-                    val constructor  = O0.j_2.b
+                    val locals       = composer.currentCompositionLocalScope()
+                    val materialized = ModifierFactory.materialize(composer, outerModifier)
+                    val constructor  = ComposeNode.Constructor
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    val setMeasurePolicy = O0.j_2.f
+                    val setMeasurePolicy = ComposeNode.SetMeasurePolicy
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy)
                     val setDensity = ComposeNode.SetDensity
                     ComposeSetter.set(setDensity, composer, locals)
-                    val setKeyHash = O0.j_2.g
+                    val setKeyHash = ComposeNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash)
                         O_2.v(keyHash, composer, keyHash, setKeyHash)
-                    val setModifier = O0.j_2.d
+                    val setModifier = ComposeNode.SetModifier
                     ComposeSetter.set(setModifier, composer, materialized)
 
                     // Row spaced by 2
                     val rowPolicy    = BoxLayout.measurePolicy(ArrangementDefaults.spacedBy(2f), rowAlignment, composer, 54)
                     val rowKeyHash   = composer.compoundKeyHash.hashCode()
-                    val rowLocals    = composer.currentCompositionLocalMap
-                    val rowModifier  = p0.a_2.d(composer, modifier)
+                    val rowLocals    = composer.currentCompositionLocalScope()
+                    val rowModifier  = ModifierFactory.materialize(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy)
@@ -204,7 +206,7 @@ class ComposableLambdaWrapper(
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     val textColor = color
-                    app.ui4.J2_2.b(
+                    TextKt.text(
                         first, null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066
                     )
@@ -212,8 +214,8 @@ class ComposableLambdaWrapper(
                     // Column holding the currency name
                     val currencyPolicy   = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val currencyKeyHash  = composer.compoundKeyHash.hashCode()
-                    val currencyLocals   = composer.currentCompositionLocalMap
-                    val currencyModifier = p0.a_2.d(composer, modifier)
+                    val currencyLocals   = composer.currentCompositionLocalScope()
+                    val currencyModifier = ModifierFactory.materialize(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, currencyPolicy)
@@ -221,7 +223,7 @@ class ComposableLambdaWrapper(
                     if (composer.inserting || composer.rememberedValue() != currencyKeyHash)
                         O_2.v(currencyKeyHash, composer, currencyKeyHash, setKeyHash)
                     ComposeSetter.set(setModifier, composer, currencyModifier)
-                    app.ui4.J2_2.b(
+                    TextKt.text(
                         "تومان", null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(
@@ -234,7 +236,7 @@ class ComposableLambdaWrapper(
                 }
                 // This closes the replaceable group opened before the first amount and runs even
                 // when the first amount is null, so the group count stays balanced either way.
-                composer.endReplaceGroup()
+                composer.end(false)
 
                 // Second amount: offset kept at or below maxH - PHOTO_SIZE
                 val second = extra as String?
@@ -255,26 +257,26 @@ class ComposableLambdaWrapper(
                     val columnArrangement = ArrangementDefaults.top
                     val columnPolicy = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val keyHash      = composer.compoundKeyHash.hashCode()
-                    val locals       = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, outerModifier)
-                    val constructor  = O0.j_2.b
+                    val locals       = composer.currentCompositionLocalScope()
+                    val materialized = ModifierFactory.materialize(composer, outerModifier)
+                    val constructor  = ComposeNode.Constructor
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    val setMeasurePolicy = O0.j_2.f
+                    val setMeasurePolicy = ComposeNode.SetMeasurePolicy
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy)
                     val setDensity = ComposeNode.SetDensity
                     ComposeSetter.set(setDensity, composer, locals)
-                    val setKeyHash = O0.j_2.g
+                    val setKeyHash = ComposeNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash)
                         O_2.v(keyHash, composer, keyHash, setKeyHash)
-                    val setModifier = O0.j_2.d
+                    val setModifier = ComposeNode.SetModifier
                     ComposeSetter.set(setModifier, composer, materialized)
 
                     // Row spaced by 2
                     val rowPolicy    = BoxLayout.measurePolicy(ArrangementDefaults.spacedBy(2f), rowAlignment, composer, 54)
                     val rowKeyHash   = composer.compoundKeyHash.hashCode()
-                    val rowLocals    = composer.currentCompositionLocalMap
-                    val rowModifier  = p0.a_2.d(composer, modifier)
+                    val rowLocals    = composer.currentCompositionLocalScope()
+                    val rowModifier  = ModifierFactory.materialize(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy)
@@ -289,7 +291,7 @@ class ComposableLambdaWrapper(
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     val textColor = color
-                    app.ui4.J2_2.b(
+                    TextKt.text(
                         second, null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066
                     )
@@ -297,8 +299,8 @@ class ComposableLambdaWrapper(
                     // Column holding the currency name
                     val currencyPolicy   = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, composer, 48)
                     val currencyKeyHash  = composer.compoundKeyHash.hashCode()
-                    val currencyLocals   = composer.currentCompositionLocalMap
-                    val currencyModifier = p0.a_2.d(composer, modifier)
+                    val currencyLocals   = composer.currentCompositionLocalScope()
+                    val currencyModifier = ModifierFactory.materialize(composer, modifier)
                     composer.startReplaceGroup()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeSetter.set(setMeasurePolicy, composer, currencyPolicy)
@@ -306,7 +308,7 @@ class ComposableLambdaWrapper(
                     if (composer.inserting || composer.rememberedValue() != currencyKeyHash)
                         O_2.v(currencyKeyHash, composer, currencyKeyHash, setKeyHash)
                     ComposeSetter.set(setModifier, composer, currencyModifier)
-                    app.ui4.J2_2.b(
+                    TextKt.text(
                         "تومان", null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(
@@ -345,7 +347,7 @@ class ComposableLambdaWrapper(
                 val contentScale  = OUIDefaults.crop
                 val placeholder   = KycLambdaCache3.placeholder
                 // The error content is wrapped under a fixed key with the color and the state from
-                // extra. The cast requires extra to be a MutableState<Any?> and throws otherwise.
+                // extra. The cast requires extra to be a MutableState and throws otherwise.
                 val errorContent  = KycLambdaFactory.composableLambda(
                     1678575897, ImageErrorContent(color, extra as MutableState<*>, 1), composer
                 )

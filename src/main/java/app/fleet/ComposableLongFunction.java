@@ -1,8 +1,8 @@
 package app.fleet;
 
-import kotlin.Unit;
+import app.core.Unit;
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.functions.Function2;
 
 /**

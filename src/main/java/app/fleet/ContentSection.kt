@@ -4,7 +4,7 @@ import app.ui4.J2_2
 import app.ui4.K1_2
 import app.ui4.b3_2
 import app.ui4.c3_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.cargo.ui.ScreenContentLambda
 import app.cargo2.AppBarActions
@@ -22,7 +22,7 @@ class ContentSection(
     private val onBack: () -> Unit,
     private val payload: Any?,
     private val mode: Int,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
+) : (d0.s_2, Int) -> Unit {
 
     /**
      * Shorthand for mode 0, where payload is the title string.
@@ -30,30 +30,30 @@ class ContentSection(
     constructor(backgroundColor: Long, onBack: () -> Unit, title: String, contentColor: Long) :
         this(backgroundColor, contentColor, onBack, title, 0)
 
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(composer: d0.s_2, changed: Int) {
         when (mode) {
             0 -> {
                 // The same guard is used in every mode: when the low two bits of changed equal 2
                 // and E() is true, V() runs and nothing below is emitted.
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.E()) {
+                    composer.V()
                 } else {
-                    val modifier = androidx.compose.ui.Modifier
+                    val modifier = p0.m_2.a
 
                     // Outer layout node
                     val outerPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
-                    val outerKeyHash = composer.compoundKeyHash.hashCode()
-                    val outerLocals = composer.currentCompositionLocalMap
+                    val outerKeyHash = composer.T.hashCode()
+                    val outerLocals = composer.l()
                     val outerModifier = p0.a_2.d(composer, modifier)
                     val nodeFactory = O0.j_2.b
                     // Each node follows the same order: f0, then create from nodeFactory when S is
                     // set or p0 otherwise, then measure policy, locals, key hash and modifier. The
                     // inner node repeats this order.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setMeasurePolicy = O0.j_2.f
                     d0.b_2.z(setMeasurePolicy, composer, outerPolicy)
@@ -61,7 +61,7 @@ class ContentSection(
                     d0.b_2.z(setLocals, composer, outerLocals)
                     val setKeyHash = O0.j_2.g
                     // The key hash is written only when S is set or P() differs from it.
-                    if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+                    if (composer.S || composer.P() != outerKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(outerKeyHash, composer, outerKeyHash, setKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -73,18 +73,18 @@ class ContentSection(
                     // bare modifier.
                     val innerPaddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f, 15f)
                     val innerPolicy = A.k0_2.a(A.o_2.a, innerAlignment, composer, 48)
-                    val innerKeyHash = composer.compoundKeyHash.hashCode()
-                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerKeyHash = composer.T.hashCode()
+                    val innerLocals = composer.l()
                     val innerModifier = p0.a_2.d(composer, innerPaddedModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setMeasurePolicy, composer, innerPolicy)
                     d0.b_2.z(setLocals, composer, innerLocals)
-                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    if (composer.S || composer.P() != innerKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, innerModifier)
@@ -95,8 +95,8 @@ class ContentSection(
                     // contentColor.
                     K1_2.g(onBack, buttonModifier, false, null, null, null, buttonContent, composer, 1572912, 60)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12f))
-                    val titleStyle = Z0.M_2Kt.a(
-                        (composer.consume(g3_2.a) as Typography).titleMedium, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W800, null, 0L, 0, 0, 0L, null, null,
+                    val titleStyle = Z0.M_2.a(
+                        (composer.j(g3_2.a) as f3_2).h, 0L, 0L, d1.z_2.u, null, 0L, 0, 0, 0L, null, null,
                         16777211
                     )
                     val titleAlign = k1.k_2(5)
@@ -108,28 +108,28 @@ class ContentSection(
                     )
                     // The first p(true) closes the inner node. The second closes the outer node,
                     // so the element drawn in backgroundColor sits below the button and title row.
-                    composer.endNode()
+                    composer.p(true)
                     K1_2.f(null, 0f, backgroundColor, composer, 0, 3)
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.E()) {
+                    composer.V()
                 } else {
                     val title = l0.e_2.d(-2060334486, ScreenContentLambda(contentColor, 13), composer)
-                    // In mode 1 payload must be a androidx.compose.runtime.MutableState<Any?>. It goes to the navigation icon together
+                    // In mode 1 payload must be a d0.a0_2. It goes to the navigation icon together
                     // with onBack.
                     val navigationIcon = l0.e_2.d(
                         1437207276,
-                        a0.r_2(onBack, payload as androidx.compose.runtime.MutableState<*>, contentColor),
+                        a0.r_2(onBack, payload as d0.a0_2<*>, contentColor),
                         composer
                     )
                     val presetColor = w0.r_2.g
                     // Colours start from the theme defaults read through the composer.
                     // backgroundColor fills the first slot, four slots get presetColor, and the
                     // default's field f is kept for the last.
-                    val defaultColors: b3_2 = c3_2.a(composer.consume(app.ui4.U_2.a) as app.ui4.T_2)
+                    val defaultColors: b3_2 = c3_2.a(composer.j(app.ui4.U_2.a) as app.ui4.T_2)
                     val scrolledColor = defaultColors.f
                     a0.e_2.a(
                         title, null, navigationIcon, null, 0f, null,
@@ -139,8 +139,8 @@ class ContentSection(
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.E()) {
+                    composer.V()
                 } else {
                     val title = l0.e_2.d(1663562102, TitleContent(contentColor, 1), composer)
                     val navigationIcon = l0.e_2.d(-1855157640, BackButtonContent(onBack, contentColor, 0), composer)

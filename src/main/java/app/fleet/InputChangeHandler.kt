@@ -7,8 +7,8 @@ import app.otp.SmsConsentEffectHolder
  * otherwise clears the flag in [inputState] and stores the new digits.
  */
 class InputChangeHandler(
-    private val inputState: androidx.compose.runtime.MutableState<Any?>,
-    private val stepState: androidx.compose.runtime.MutableState<Any?>,
+    private val inputState: d0.a0_2<Any?>,
+    private val stepState: d0.a0_2<Any?>,
     private val label: Int
 ) : (Any) -> Unit {
     override fun invoke(value: Any) {

@@ -1,6 +1,7 @@
 package app.fleet;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
+import app.dispatch.ComposerEmpty;
 import app.net.tls.BundleFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ItemRowBody implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed mask equal 2 and the composer is skipping,
                 // there is nothing to redo. The group is skipped and no action is built.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -47,9 +48,9 @@ public final class ItemRowBody implements Function2 {
                 // item every time. With || a changed onClick would leave item unrecorded.
                 boolean invalid = changed | composer.changed(locationItem);
                 Object value = composer.rememberedValue();
-                // androidx.compose.runtime.Composer.Companion.getEmpty() marks the first composition, when nothing has been
+                // ComposerEmpty.Empty marks the first composition, when nothing has been
                 // remembered yet.
-                if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (invalid || value == ComposerEmpty.Empty) {
                     value = new SelectItemAction(onClick, locationItem, 0);
                     composer.updateRememberedValue(value);
                 }
@@ -62,7 +63,7 @@ public final class ItemRowBody implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -73,7 +74,7 @@ public final class ItemRowBody implements Function2 {
                 LocationItem locationItem = this.item;
                 boolean invalid = changed | composer.changed(locationItem);
                 Object value = composer.rememberedValue();
-                if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (invalid || value == ComposerEmpty.Empty) {
                     value = new SelectItemAction(onClick, locationItem, 1);
                     composer.updateRememberedValue(value);
                 }

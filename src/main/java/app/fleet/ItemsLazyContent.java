@@ -1,7 +1,8 @@
 package app.fleet;
 
 import app.ui4.BorderDrawer;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import app.composable.ComposableLambda;
@@ -59,7 +60,7 @@ public final class ItemsLazyContent implements Function4 {
                 // 147 covers bits 0, 1, 4 and 7. The body runs unless those bits read exactly 146
                 // (2 + 16 + 128): scope and index unchanged, bit 7 set and bit 0 clear. Bit 0 is
                 // also passed on.
-                if (((changed & 147) != 146 || !composer.getSkipping())) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     // index must lie inside items, or get throws IndexOutOfBoundsException.
                     City city = (City) this.items.get(index);
                     composer.startReplaceableGroup(64152025);
@@ -71,7 +72,7 @@ public final class ItemsLazyContent implements Function4 {
                     // twice. The Province variant fills the same shape with nulls in positions
                     // three, five and seven.
                     LocationItem locationItem = new LocationItem(code, name, provinceName, provinceCode, code, provinceName, name);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonShape shape = DpKt.roundedCornerShape(5);
                     long containerColor = this.containerColor;
                     long contentColor = this.contentColor;
@@ -97,13 +98,13 @@ public final class ItemsLazyContent implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (((changed & 147) != 146 || !composer.getSkipping())) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     Province province = (Province) this.items.get(index);
                     composer.startReplaceableGroup(65384430);
                     String code = province.code;
                     String name = province.name;
                     LocationItem locationItem = new LocationItem(code, name, null, code, null, name, null);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonShape shape = DpKt.roundedCornerShape(5);
                     long containerColor = this.containerColor;
                     long contentColor = this.contentColor;

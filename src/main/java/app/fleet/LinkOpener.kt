@@ -7,16 +7,16 @@ import android.net.Uri
 import app.account.MarketTarget
 import app.cargo2.isLocationEnabled as isLocationEnabledDashboard
 import app.cargo2.setExpandedState
-import androidx.compose.runtime.MutableState
+import app.dispatch.a0_2
 import f.b_2
 import G5.e_2
-import kotlin.jvm.functions.Function1
+import V6.c_2
 
 /**
  * type picks the branch once per instance; 0 and 1 expect p1 as b_2 and e_2, 2 expects e_2, and
  * any other value expects a MarketTarget, so a mismatch throws ClassCastException.
  */
-class LinkOpener(private val context:Context, private val state: MutableState<Any?>, private val type: Int) : Function1<Any?, Any?> {
+class LinkOpener(private val context:Context, private val state: a0_2, private val type: Int) : c_2 {
     override fun invoke(p1: Any?): Any {
         when(type) {
             0 ->{

@@ -46,9 +46,9 @@ class LoadVehicleCatalogCoroutine(
                 // started.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            kotlin.ResultKt.throwOnFailure(outcome)
+            w5.d_2.R(outcome)
         } else {
-            kotlin.ResultKt.throwOnFailure(outcome)
+            w5.d_2.R(outcome)
             val useCase = viewModel.getCargoVehicleCatalogUseCase
             // Set before the call, so a suspended fetch resumes into the state-1 branch with its
             // result.

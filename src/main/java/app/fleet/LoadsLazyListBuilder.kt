@@ -40,7 +40,7 @@ class LoadsLazyListBuilder(
             itemHeight
         )
         // The search header is always added first, ahead of every other item.
-        C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1660598164, itemContent, true), 3)
+        C.i.o(scope, null, l0.d_2(-1660598164, itemContent, true), 3)
 
         // A shortcut row is added only when its flag is set and its content is non-null. Near-me
         // always comes before origin.
@@ -54,7 +54,7 @@ class LoadsLazyListBuilder(
                     sec,
                     0
                 )
-                C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(2083503281, itemContent, true), 3)
+                C.i.o(scope, null, l0.d_2(2083503281, itemContent, true), 3)
             }
         }
 
@@ -69,7 +69,7 @@ class LoadsLazyListBuilder(
                     sec,
                     1
                 )
-                C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(299091546, itemContent, true), 3)
+                C.i.o(scope, null, l0.d_2(299091546, itemContent, true), 3)
             }
         }
 
@@ -86,7 +86,7 @@ class LoadsLazyListBuilder(
                 displayedItems.size,
                 null,
                 ListItemGetter(displayedItems, 7),
-                androidx.compose.runtime.internal.ComposableLambda(802480018, listItemContent, true)
+                l0.d_2(802480018, listItemContent, true)
             )
         } else {
             val displayedItems = state.provinces
@@ -95,7 +95,7 @@ class LoadsLazyListBuilder(
                 displayedItems.size,
                 null,
                 ListItemGetter(displayedItems, 8),
-                androidx.compose.runtime.internal.ComposableLambda(802480018, listItemContent, true)
+                l0.d_2(802480018, listItemContent, true)
             )
         }
 
@@ -106,7 +106,7 @@ class LoadsLazyListBuilder(
                 emptyColor,
                 17
             )
-            C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(-292994024, itemContent, true), 3)
+            C.i.o(scope, null, l0.d_2(-292994024, itemContent, true), 3)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.fleet;
 
 import app.cargo2.ProvincePickerUiState;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.dispatch.ComposeSetter;
 import app.net.tls.BundleFactory;
 import kotlin.Unit;

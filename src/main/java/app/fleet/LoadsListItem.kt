@@ -16,12 +16,12 @@ class LoadsListItem(
     private val itemColor: Long,
     private val itemWidth: Long,
     private val itemHeight: Long
-) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (LazyItemScope, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: d0.s_2, changed: Int) {
         // This item checks the mask 0x11 against 16, not the two-bit check used in the header
         // content.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.E()) {
+            composer.V()
         } else {
             // The field shows state.query. searchQuery and isFiltered are passed through
             // separately, and itemContent receives the typed text.
@@ -37,7 +37,7 @@ class LoadsListItem(
                 composer,
                 0
             )
-            val spacerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 16f)
+            val spacerModifier = androidx.compose.foundation.layout.c_2.d(p0.m_2.a, 16f)
             val shape = w0.H_2.a
             // itemHeight is passed both to the spacer's background and to the divider below it.
             A.h_2.b(composer, androidx.compose.foundation.a_2.b(spacerModifier, itemHeight, shape))

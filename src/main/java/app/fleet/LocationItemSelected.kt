@@ -11,8 +11,8 @@ import com.bt.barex.feature.list.ProvincePickerViewModel
 class LocationItemSelected(
     private val loadsViewModel: MyLoadsViewModel,
     private val provincePickerViewModel: ProvincePickerViewModel,
-    private val selectedProvinceState: androidx.compose.runtime.MutableState<String>,
-    private val selectedTabState: androidx.compose.runtime.MutableState<String>,
+    private val selectedProvinceState: d0.a0_2<String>,
+    private val selectedTabState: d0.a0_2<String>,
     private val label: Int,
 ) : (LocationItem) -> Unit {
     override fun invoke(item: LocationItem) {

@@ -6,6 +6,7 @@ import app.composition.ComposableLambdaFactory
 import app.graphics.ColorFilterHolder
 import app.dispatch.ComposeSetter
 import app.text.Color2
+import app.ui.SpacerLayout
 import app.ui.runnables.SpecialEffectsUtils
 import app.ui4.BorderDrawer
 import app.ui4.ButtonRow
@@ -26,9 +27,9 @@ class LocationPermissionSheet(
     @JvmField val buttonContentColor: Long,
     @JvmField val onDismissClick: ClickAction,
     @JvmField val variant: Int
-) : ThreeArgFunction<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+) : ThreeArgFunction<A.F_2, d0.s_2, Int, Unit> {
 
-    override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(columnScope: A.F_2, composer: d0.s_2, changed: Int) {
         // Fields are copied to locals once per call, so every child in the chosen branch sees the
         // same colors and callbacks.
         val backgroundColor = backgroundColor
@@ -41,18 +42,18 @@ class LocationPermissionSheet(
         val onDismiss = onDismissClick
         // The same shape is passed to the column background and to the small divider bar.
         val backgroundShape = w0.H_2.a
-        val emptyModifier = androidx.compose.ui.Modifier
+        val emptyModifier = p0.m_2.a
 
         // Only 0, 1 and 2 have their own branch, so any other value, such as 3 or -1, takes the
         // else branch. Variants 0 and 2 show the same request texts, and 1 and else show the same
         // settings texts, so a text change has to be made in both branches of a pair. In every
-        // branch the body runs unless `changed and 0x11` equals 16 and composer.skipping returns true.
+        // branch the body runs unless `changed and 0x11` equals 16 and composer.E() returns true.
         // For example, changed = 0x10 gives 16 and can take the V() path, while 0x11 gives 17 and
         // 0x01 gives 1, and both of those always build the sheet.
         when (variant) {
             0 -> {
                 // Request for location access
-                if ((changed and 0x11) != 16 || !composer.skipping) {
+                if ((changed and 0x11) != 16 || !composer.E()) {
                     // The column background is filled with backgroundColor. 24f and 32f are the
                     // only non-zero insets given here.
                     val modifier = androidx.compose.foundation.layout.a_2.p(
@@ -73,27 +74,27 @@ class LocationPermissionSheet(
                         48
                     )
                     // This is read before f0() is called, so the later comparison with
-                    // composer.rememberedValue() uses the hash taken before the node is started.
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val currentComposition = composer.currentCompositionLocalMap
+                    // composer.P() uses the hash taken before the node is started.
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val currentComposition = composer.l()
                     val materializedModifier = p0.a_2.d(composer, modifier)
                     val constructor = O0.j_2.b
                     // The order here matters. f0() comes first, then either k(constructor) or p0()
-                    // depending on composer.inserting, then the setters. Every child below is emitted
-                    // after this point and before composer.endNode().
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    // depending on composer.S, then the setters. Every child below is emitted
+                    // after this point and before composer.p(true).
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(constructor)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     ComposeSetter.set(O0.j_2.f, composer, columnMeasurePolicy)
                     ComposeSetter.set(O0.j_2.e, composer, currentComposition)
                     val setCompositeKeyHash = O0.j_2.g
-                    // The hash setter runs only when composer.inserting is true or composer.rememberedValue() differs
+                    // The hash setter runs only when composer.S is true or composer.P() differs
                     // from the hash read above. If S is false and the hash is equal, it is
                     // skipped.
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    if (composer.S || composer.P() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash,
                             composer,
@@ -104,11 +105,11 @@ class LocationPermissionSheet(
                     // The modifier is set last, after the measure policy, the composition and the
                     // hash.
                     ComposeSetter.set(O0.j_2.d, composer, materializedModifier)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     // This draws a 40f by 4f bar in accentColor with its own 5f inset, set between
                     // two 5f spacers.
                     ButtonRow.divider(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(emptyModifier, 40f), accentColor, backgroundShape), 4f), 5f), 0f, 0L, composer, 0, 6)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     // The icon area is 72f, tinted with contentColor at 0.15 alpha, so an opaque
                     // content color yields a 15% opaque tint. The integer key and the second
                     // ScreenContentLambda argument (10 here; 11, 25 and 26 in the other branches)
@@ -142,18 +143,18 @@ class LocationPermissionSheet(
                     ButtonRow.secondaryButton(onDismiss, secondaryButtonPadding, false, secondaryButtonShape, secondaryButtonColors, null, secondaryButtonBorder, null, null, secondaryButtonContent, composer, 805306416, 420)
                     // This call must stay after the secondary button, so that every child from the
                     // first spacer to the last button sits between f0() and this call.
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    // This path is reached only when the masked flags equal 16 and composer.skipping is
+                    // This path is reached only when the masked flags equal 16 and composer.E() is
                     // true. No child is emitted on it.
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return
             }
 
             1 -> {
                 // Location access is off: points the user to the app settings
-                if ((changed and 0x11) != 16 || !composer.skipping) {
+                if ((changed and 0x11) != 16 || !composer.E()) {
                     val modifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1f), backgroundColor, backgroundShape),
@@ -171,20 +172,20 @@ class LocationPermissionSheet(
                         composer,
                         48
                     )
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val currentComposition = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val currentComposition = composer.l()
                     val materializedModifier = p0.a_2.d(composer, modifier)
                     val constructor = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(constructor)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     ComposeSetter.set(O0.j_2.f, composer, columnMeasurePolicy)
                     ComposeSetter.set(O0.j_2.e, composer, currentComposition)
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    if (composer.S || composer.P() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash,
                             composer,
@@ -193,9 +194,9 @@ class LocationPermissionSheet(
                         )
                     }
                     ComposeSetter.set(O0.j_2.d, composer, materializedModifier)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     ButtonRow.divider(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(emptyModifier, 40f), accentColor, backgroundShape), 4f), 5f), 0f, 0L, composer, 0, 6)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     BorderDrawer.drawSurface(androidx.compose.foundation.layout.c_2.j(emptyModifier, 72f), I.e_2.a, ColorFilterHolder.withAlpha(0.15f, contentColor), 0L, 0f, 0f, null, ComposableLambdaFactory.create(-305469207, ScreenContentLambda(contentColor, 11), composer), composer, 12582918, 120)
                     val titleModifier = SpecialEffectsUtils.primary(emptyModifier, 20f, composer, 18)
                     // The title reads "Location access is disabled".
@@ -215,16 +216,16 @@ class LocationPermissionSheet(
                     val secondaryButtonBorder = com.google.crypto.tink.shaded.protobuf.d_2.d(1f, accentColor)
                     val secondaryButtonContent = DialogLambdas.iconLambda
                     ButtonRow.secondaryButton(onDismiss, secondaryButtonPadding, false, secondaryButtonShape, secondaryButtonColors, null, secondaryButtonBorder, null, null, secondaryButtonContent, composer, 805306416, 420)
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return
             }
 
             2 -> {
                 // variant 2: Title + description + both buttons (same structure as variant 0)
-                if ((changed and 0x11) != 16 || !composer.skipping) {
+                if ((changed and 0x11) != 16 || !composer.E()) {
                     val modifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1f), backgroundColor, backgroundShape),
@@ -242,20 +243,20 @@ class LocationPermissionSheet(
                         composer,
                         48
                     )
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val currentComposition = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val currentComposition = composer.l()
                     val materializedModifier = p0.a_2.d(composer, modifier)
                     val constructor = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(constructor)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     ComposeSetter.set(O0.j_2.f, composer, columnMeasurePolicy)
                     ComposeSetter.set(O0.j_2.e, composer, currentComposition)
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    if (composer.S || composer.P() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash,
                             composer,
@@ -264,9 +265,9 @@ class LocationPermissionSheet(
                         )
                     }
                     ComposeSetter.set(O0.j_2.d, composer, materializedModifier)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     ButtonRow.divider(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(emptyModifier, 40f), accentColor, backgroundShape), 4f), 5f), 0f, 0L, composer, 0, 6)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     // The icon uses selector 25 and its own key. Everything else above matches
                     // variant 0.
                     BorderDrawer.drawSurface(androidx.compose.foundation.layout.c_2.j(emptyModifier, 72f), I.e_2.a, ColorFilterHolder.withAlpha(0.15f, contentColor), 0L, 0f, 0f, null, ComposableLambdaFactory.create(1887366902, ScreenContentLambda(contentColor, 25), composer), composer, 12582918, 120)
@@ -287,16 +288,16 @@ class LocationPermissionSheet(
                     val secondaryButtonBorder = com.google.crypto.tink.shaded.protobuf.d_2.d(1f, accentColor)
                     val secondaryButtonContent = ScreenLambdaHolder3.lambdaC
                     ButtonRow.secondaryButton(onDismiss, secondaryButtonPadding, false, secondaryButtonShape, secondaryButtonColors, null, secondaryButtonBorder, null, null, secondaryButtonContent, composer, 805306416, 420)
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return
             }
 
             else -> {
                 // Same texts as variant 1, with other icon and button labels
-                if ((changed and 0x11) != 16 || !composer.skipping) {
+                if ((changed and 0x11) != 16 || !composer.E()) {
                     val modifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1f), backgroundColor, backgroundShape),
@@ -314,20 +315,20 @@ class LocationPermissionSheet(
                         composer,
                         48
                     )
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val currentComposition = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val currentComposition = composer.l()
                     val materializedModifier = p0.a_2.d(composer, modifier)
                     val constructor = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(constructor)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     ComposeSetter.set(O0.j_2.f, composer, columnMeasurePolicy)
                     ComposeSetter.set(O0.j_2.e, composer, currentComposition)
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    if (composer.S || composer.P() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash,
                             composer,
@@ -336,9 +337,9 @@ class LocationPermissionSheet(
                         )
                     }
                     ComposeSetter.set(O0.j_2.d, composer, materializedModifier)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     ButtonRow.divider(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(emptyModifier, 40f), accentColor, backgroundShape), 4f), 5f), 0f, 0L, composer, 0, 6)
-                    A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
+                    SpacerLayout.place(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 5f))
                     // The icon uses selector 26 and its own key. Everything else above matches
                     // variant 1.
                     BorderDrawer.drawSurface(androidx.compose.foundation.layout.c_2.j(emptyModifier, 72f), I.e_2.a, ColorFilterHolder.withAlpha(0.15f, contentColor), 0L, 0f, 0f, null, ComposableLambdaFactory.create(958677384, ScreenContentLambda(contentColor, 26), composer), composer, 12582918, 120)
@@ -359,9 +360,9 @@ class LocationPermissionSheet(
                     val secondaryButtonBorder = com.google.crypto.tink.shaded.protobuf.d_2.d(1f, accentColor)
                     val secondaryButtonContent = ScreenLambdaHolder3.lambdaE
                     ButtonRow.secondaryButton(onDismiss, secondaryButtonPadding, false, secondaryButtonShape, secondaryButtonColors, null, secondaryButtonBorder, null, null, secondaryButtonContent, composer, 805306416, 420)
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return
             }

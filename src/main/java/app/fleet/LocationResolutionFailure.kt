@@ -4,12 +4,12 @@ import android.content.IntentSender
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
 import app.cargo2.setVisibleState
-import androidx.activity.result.ActivityResultLauncher
+import app.launcher.ResultLauncher
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 
 class LocationResolutionFailure(
-    private val launcher: ActivityResultLauncher<Any?>,
+    private val launcher: ResultLauncher,
     private val enabledState: MutableState<Boolean>,
     private val kind: Int
 ) : OnFailureListener {

@@ -2,7 +2,7 @@ package app.fleet
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.activity.result.ActivityResultLauncher
+import app.launcher.ResultLauncher
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -14,7 +14,7 @@ class LocationSettingsChecker(
     private val permissionGranted: MutableState<Boolean>,
     private val gpsEnabled: MutableState<Boolean>,
     private val requestPending: MutableState<Boolean>,
-    private val launcher: ActivityResultLauncher<Any?>
+    private val launcher: ResultLauncher
 ) {
     suspend operator fun invoke() {
         // Runs only when permission and GPS flags are set and no request is pending. Otherwise it

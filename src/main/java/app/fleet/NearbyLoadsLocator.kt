@@ -1,6 +1,6 @@
 package app.fleet
 
-import androidx.compose.material3.SheetState
+import app.ui4.e2_2
 import android.location.Location
 import app.cargo2.FilterDirection
 import app.location.DeviceLocator
@@ -16,13 +16,13 @@ class NearbyLoadsLocator(
     private val deviceLocator: DeviceLocator,
     private val loadsViewModel: MyLoadsViewModel,
     private val snackbarState: SnackbarController,
-    private val nearMeEnabled: androidx.compose.runtime.MutableState<Boolean>,
-    private val hasLocationState: androidx.compose.runtime.MutableState<Boolean>,
-    private val isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
-    private val isFetchingState: androidx.compose.runtime.MutableState<Boolean>,
-    private val titleState: androidx.compose.runtime.MutableState<String>,
-    private val searchQueryState: androidx.compose.runtime.MutableState<String>,
-    private val selectedTabState: androidx.compose.runtime.MutableState<String>,
+    private val nearMeEnabled: d0.a0_2<Boolean>,
+    private val hasLocationState: d0.a0_2<Boolean>,
+    private val isLoadingState: d0.a0_2<Boolean>,
+    private val isFetchingState: d0.a0_2<Boolean>,
+    private val titleState: d0.a0_2<String>,
+    private val searchQueryState: d0.a0_2<String>,
+    private val selectedTabState: d0.a0_2<String>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs only when all three flags are set and no lookup is in progress.

@@ -3,11 +3,11 @@ package app.fleet;
 import android.net.Uri;
 import android.util.Log;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.concurrent.CoroutineScope;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import kotlin.coroutines.support.CoroutineSingletons;
+import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function2;
 import app.text.TextChecks;
 import app.ui.components.UiHelpers;
@@ -18,9 +18,9 @@ import cargo.CargoSuggestionData;
  * Coroutine : Navigate to the cargo details or the Suggested Cargos screen left pending by a notification
  * */
 public final class NotificationNavigationCoroutine extends SuspendLambda implements Function2 {
-    public final androidx.navigation.NavHostController navController;
+    public final androidx.navigation.F_2 navController;
 
-    public NotificationNavigationCoroutine(androidx.navigation.NavHostController navController, Continuation continuation) {
+    public NotificationNavigationCoroutine(androidx.navigation.F_2 navController, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
     }
@@ -59,7 +59,7 @@ public final class NotificationNavigationCoroutine extends SuspendLambda impleme
         if (pendingCargoId != null && !TextChecks.isBlank(pendingCargoId)) {
             Log.d("ListFeatureEntry", "Navigating to cargo details from notification: ".concat(pendingCargoId));
             // The id is URI-encoded so characters such as & or ? cannot break the query string.
-            androidx.navigation.F_2Kt.p(this.navController, "home/cargo_details?cargoId=" + Uri.encode(pendingCargoId), null, 6);
+            androidx.navigation.F_2.p(this.navController, "home/cargo_details?cargoId=" + Uri.encode(pendingCargoId), null, 6);
         } else if (pendingCargoData != null) {
             // Cargo suggestion data but no cargo ID: open the suggested cargos
             Log.d("ListFeatureEntry", "Navigating to suggested cargos from notification: cargoId=" + pendingCargoData.cargoId);

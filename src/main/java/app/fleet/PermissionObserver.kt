@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.ui.components.UiHelpers
 import c.k_2
-import androidx.compose.runtime.MutableState
+import app.dispatch.a0_2
 import f.b_2
 import f.d_2
 import z1.a_2
 
 /**
- * Arguments are untyped and cast per type: type 0 needs Context and three MutableState<Any?>; others need k_2,
+ * Arguments are untyped and cast per type: type 0 needs Context and three a0_2; others need k_2,
  * String, CallbackDispatcher and F_2, or the cast throws when an event arrives.
  */
 class PermissionObserver(private val context: Any, private val state: Any, private val enabled: Any, private val enabledState: Any, private val type: Int) : LifecycleEventObserver {
@@ -32,12 +32,12 @@ class PermissionObserver(private val context: Any, private val state: Any, priva
                     ) == PackageManager.PERMISSION_GRANTED
                     // Either fine or coarse permission counts as granted.
                     if (fine || coarse) {
-                        val granted = state as MutableState<Any?>
+                        val granted = state as a0_2
                         // Runs only while not yet marked granted and after a request, so later
                         // resumes skip it.
-                        if (!isPermissionGranted(granted) && isPermissionRequested(enabled as MutableState<Any?>)) {
+                        if (!isPermissionGranted(granted) && isPermissionRequested(enabled as a0_2)) {
                             granted.value = true
-                            setLocationEnabled(enabledState as MutableState<Any?>, isLocationEnabled(context))
+                            setLocationEnabled(enabledState as a0_2, isLocationEnabled(context))
                         }
                     }
                 }

@@ -23,12 +23,12 @@ class ReceiverActionFunction(
     signature: String?,
     flags: Int,
     @JvmField val dispatchCase: Int,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.jvm.internal.o_2(arity, flags, owner, boundReceiver, name, signature), V6.a_2 {
     /**
      * Most cases return Unit. Cases 2, 3 and 13 return whatever their callee returns.
      */
     override fun invoke(): Any? {
-        val unit = kotlin.Unit
+        val unit = I6.G_2.a
         return when (dispatchCase) {
             0 -> {
                 (this.receiver as ProvincePickerViewModel).refreshProvinces()

@@ -18,7 +18,7 @@ class ReceiverDispatchFunction(
     signature: String?,
     flags: Int,
     @JvmField val dispatchCase: Int,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.internal.o_2(arity, flags, owner, boundReceiver, name, signature), V6.c_2 {
     /**
      * The type of arg depends on dispatchCase, and a mismatched arg throws ClassCastException.
      * Cases 0, 1, 7 and else all forward to onQueryChanged.
@@ -28,12 +28,12 @@ class ReceiverDispatchFunction(
             0 -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                kotlin.Unit
+                I6.G_2.a
             }
             1 -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                kotlin.Unit
+                I6.G_2.a
             }
             2 -> {
                 val event: KeyEvent = (arg as G0.b_2).a
@@ -103,7 +103,7 @@ class ReceiverDispatchFunction(
                         // a no-op command sends no update.
                         if (!Z0.L_2.b(selection.f, value.b) || selection.g != value.a) {
                             val newSelection = selection.f
-                            val newValue = androidx.compose.ui.text.input.TextFieldValue.a(value, selection.g, newSelection, 4)
+                            val newValue = e1.w_2.a(value, selection.g, newSelection, 4)
                             handler.k.invoke(newValue)
                         }
                         val undoManager: S0_2? = handler.h
@@ -126,17 +126,17 @@ class ReceiverDispatchFunction(
                     val rectProvider = P.d_2(node, position)
                     h7.x_2.x(node.B0(), null, null, P.e_2(node, requester, rectProvider, null), 3)
                 }
-                kotlin.Unit
+                I6.G_2.a
             }
             4 -> {
-                val listener = arg as kotlin.jvm.functions.Function1<Any?, Any?>
+                val listener = arg as V6.c_2
                 (this.receiver as L.a_2).b.a(listener)
-                kotlin.Unit
+                I6.G_2.a
             }
             5 -> {
                 val cause = arg as Throwable
                 (this.receiver as h7.d0_2).l(cause)
-                kotlin.Unit
+                I6.G_2.a
             }
             6 -> {
                 val focused = arg as Boolean
@@ -187,17 +187,17 @@ class ReceiverDispatchFunction(
                     interactions.a()
                     node.W0()
                 }
-                kotlin.Unit
+                I6.G_2.a
             }
             7 -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                kotlin.Unit
+                I6.G_2.a
             }
             else -> {
                 val query = arg as String
                 (this.receiver as ProvincePickerViewModel).onQueryChanged(query)
-                kotlin.Unit
+                I6.G_2.a
             }
         }
     }

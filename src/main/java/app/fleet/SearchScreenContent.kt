@@ -24,7 +24,7 @@ import app.actions.StateAction
 import app.callbacks.StateResetAction
 import app.cargo.detail.CargoDetailComponents
 import app.cargo.ui.CargoActionRunner
-import androidx.activity.result.ActivityResultLauncher
+import app.launcher.ResultLauncher
 import app.messages.MessageHost
 import app.pickers.ProvincePickerScreen
 import app.pickers.VehiclePickerScreen
@@ -48,7 +48,7 @@ class SearchScreenContent(
     val searchState: SheetState,
     val isPreview: Boolean,
     val navigationHost: CoroutineScope,
-    val backDispatcher: ActivityResultLauncher<Any?>,
+    val backDispatcher: ResultLauncher,
     val drawerState: SheetState,
     val context: Context,
     val originId: Long,

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.account.AccountUiState;
 import app.cargo2.CallUtils;
 import app.cargo2.DashboardScreenKt;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import app.core.Unit;
+import app.dispatch.MutableState;
 import app.dispatch.ScrollTargetState;
-import kotlin.jvm.functions.Function0;
+import app.functions.ClickAction;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Despite the name, every index dials a number: 0 and 2 read the state value as a String, 1 and
  * any other index as an AccountUiState.
  */
-public final class ShowMessageAction implements Function0 {
+public final class ShowMessageAction implements ClickAction {
 
     public final int index;
     public final Context context;

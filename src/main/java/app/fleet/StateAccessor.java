@@ -1,6 +1,6 @@
 package app.fleet;
 
-import androidx.compose.runtime.MutableState;
+import app.dispatch.MutableState;
 import app.cargo2.CargoScreenComposables;
 import app.cargo2.LoadState;
 import app.cargo2.DashboardScreenKt;

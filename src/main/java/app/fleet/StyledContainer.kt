@@ -8,12 +8,15 @@ import layout.ColumnLayout
 import layout.PaddingSpec
 import material.ButtonElements
 import material.ButtonStyles
-import androidx.compose.runtime.Composer
+import node.NodeOps
+import runtime.ComposeContext
 import runtime.Updaters
 import shapes.RoundedShapes
 import theme.Palette
 import ui.Alignments
 import ui.BaseModifier
+import ui.ModifierMaterializer
+
 /**
  * Draws a full-width column that centres one full-width, 42-high button with a fixed label;
  * content is passed as the button's first argument.
@@ -28,7 +31,7 @@ class StyledContainer(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val comp = p1 as Composer
+        val comp = p1 as ComposeContext
         val changed = (p2 as Number).toInt()
         // Low bits equal to 2 mean no input changed, so the whole group can be skipped when the
         // composer allows it.
@@ -41,9 +44,9 @@ class StyledContainer(
             val arrangement = Arrangements.center
             val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.centerHorizontally, comp, 6)
             val keyHash = comp.compoundKeyHash.hashCode()
-            val locals = comp.currentCompositionLocalMap
-            val materialized = p0.a_2.d(comp, containerModifier)
-            val factory = O0.j_2.b
+            val locals = comp.currentLocals()
+            val materialized = ModifierMaterializer.materialize(comp, containerModifier)
+            val factory = NodeOps.factory
             // Emit the column's layout node
             comp.startReusableNode()
             // A new node is created only on first insertion; later passes reuse the existing one.
@@ -52,15 +55,15 @@ class StyledContainer(
             } else {
                 comp.useNode()
             }
-            Updaters.set(O0.j_2.f, comp, measurePolicy)
-            Updaters.set(O0.j_2.e, comp, locals)
-            val setKeyHash = O0.j_2.g
+            Updaters.set(NodeOps.setMeasurePolicy, comp, measurePolicy)
+            Updaters.set(NodeOps.setLocals, comp, locals)
+            val setKeyHash = NodeOps.setKeyHash
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (comp.inserting || comp.rememberedValue() != keyHash) {
                 O_2.v(keyHash, comp, keyHash, setKeyHash)
             }
-            Updaters.set(O0.j_2.d, comp, materialized)
+            Updaters.set(NodeOps.setModifier, comp, materialized)
             val buttonModifier = c_2.d(c_2.c(mod, 1.0f), 42f)
             val shape = RoundedShapes.rounded(1000)
             val contentColor = Palette.contentColor
@@ -85,7 +88,7 @@ class StyledContainer(
                 817889328,
                 352
             )
-            comp.endNode()
+            comp.end(true)
         }
         return Unit
     }

@@ -5,6 +5,7 @@ import app.ui4.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.cargo2.LoadCardUiModel
 import app.model.DriverCargoRating
 
@@ -36,7 +37,7 @@ class SummaryLambda(
                 } else {
                     val text = (target as CargoInfo).label
                     val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W500
+                    val fontWeight = d1.z_2.r
                     J2_2.b(
                         text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
@@ -63,7 +64,7 @@ class SummaryLambda(
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(sizedModifier)
-                        val factory = O0.j_2.b
+                        val factory = ComposeUiNode.Constructor
                         // Emit the layout node inline
                         composer.startReusableNode()
                         // Creates the node on first composition and reuses it on recomposition.
@@ -73,9 +74,9 @@ class SummaryLambda(
                         } else {
                             composer.useNode()
                         }
-                        d0.b_2.z(O0.j_2.f, composer, measurePolicy)
-                        d0.b_2.z(O0.j_2.e, composer, localMap)
-                        val setCompositeKeyHash = O0.j_2.g
+                        d0.b_2.z(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                        d0.b_2.z(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written only for a new node or when the remembered hash
                         // differs, so an unchanged hash costs no write.
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -83,7 +84,7 @@ class SummaryLambda(
                                 compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                             )
                         }
-                        d0.b_2.z(O0.j_2.d, composer, materialized)
+                        d0.b_2.z(ComposeUiNode.SetModifier, composer, materialized)
                         // Emitted before endNode, so this content becomes a child of the sized
                         // node.
                         J.e_2.b(null, composer, 0, 1)
@@ -110,22 +111,22 @@ class SummaryLambda(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val factory = O0.j_2.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    d0.b_2.z(O0.j_2.f, composer, measurePolicy)
-                    d0.b_2.z(O0.j_2.e, composer, localMap)
-                    val setCompositeKeyHash = O0.j_2.g
+                    d0.b_2.z(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                    d0.b_2.z(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                         )
                     }
-                    d0.b_2.z(O0.j_2.d, composer, materialized)
+                    d0.b_2.z(ComposeUiNode.SetModifier, composer, materialized)
                     // Children are emitted in this order: 2-unit spacer, text, 2-unit spacer,
                     // 14-unit icon. Text and icon share the same tint.
                     val spacing = 2f
@@ -135,7 +136,7 @@ class SummaryLambda(
                     // rounding, e.g. a score of 4.25 shows as "4.3".
                     val text = String.format("%.1f", *arrayOf<Any?>((target as DriverCargoRating).score))
                     val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W500
+                    val fontWeight = d1.z_2.r
                     val tint = color
                     J2_2.b(
                         text, null, tint, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -163,27 +164,27 @@ class SummaryLambda(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val factory = O0.j_2.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    d0.b_2.z(O0.j_2.f, composer, measurePolicy)
-                    d0.b_2.z(O0.j_2.e, composer, localMap)
-                    val setCompositeKeyHash = O0.j_2.g
+                    d0.b_2.z(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                    d0.b_2.z(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                         )
                     }
-                    d0.b_2.z(O0.j_2.d, composer, materialized)
+                    d0.b_2.z(ComposeUiNode.SetModifier, composer, materialized)
                     val spacing = 2f
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing))
                     val text = (target as LoadCardUiModel).text
                     val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W500
+                    val fontWeight = d1.z_2.r
                     val tint = color
                     J2_2.b(
                         text, null, tint, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,

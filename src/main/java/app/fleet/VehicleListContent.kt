@@ -19,7 +19,7 @@ class VehicleListContent(
     val borderColor: Long,
     val backgroundColor: Long,
     val dividerColor: Long,
-    val textStyle: androidx.compose.runtime.MutableState<Any?>,
+    val textStyle: d0.a0_2,
     val selectedColor: Long,
     val brandModel: TruckType?,
     val showHeader: Boolean,
@@ -38,10 +38,10 @@ class VehicleListContent(
             dividerColor,
             textStyle
         )
-        C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1199509717, header, true), 3)
+        C.i.o(scope, null, l0.d_2(-1199509717, header, true), 3)
 
         val section = EmptyStateContent(selectedColor, 19)
-        C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(2145310292, section, true), 3)
+        C.i.o(scope, null, l0.d_2(2145310292, section, true), 3)
 
         // The brand row receives vehicles as its brands list, while the header above receives
         // brands.
@@ -53,7 +53,7 @@ class VehicleListContent(
             selectedColor,
             textStyle
         )
-        C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(1391286003, brandItem, true), 3)
+        C.i.o(scope, null, l0.d_2(1391286003, brandItem, true), 3)
 
         val items = vehicles
         val count = items.size
@@ -68,7 +68,7 @@ class VehicleListContent(
         )
         // Adds one entry per element of vehicles. An empty list adds none, leaving only the fixed
         // items.
-        scope.p(count, null, contentType, androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true))
+        scope.p(count, null, contentType, l0.d_2(802480018, itemContent, true))
 
         C.i.o(scope, null, VehicleFilterSingletons.bottomItem, 3)
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.shared.StateUpdateLambda
 import app.vehicles.VehicleTypeSelector
 
@@ -21,7 +22,7 @@ class VehicleListHeaderItem(
     val lineColor: Long,
     val highlightColor: Long,
     val subtitleColor: Long,
-    val textStyle: androidx.compose.runtime.MutableState<Any?>
+    val textStyle: d0.a0_2
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
@@ -35,7 +36,7 @@ class VehicleListHeaderItem(
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(modifier)
-            val factory = O0.j_2.b
+            val factory = ComposeUiNode.Constructor
             // Outer column node
             composer.startReusableNode()
             if (composer.inserting) {
@@ -43,17 +44,17 @@ class VehicleListHeaderItem(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = O0.j_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = O0.j_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             d0.b_2.z(setLocals, composer, localMap)
-            val setCompositeKeyHash = O0.j_2.g
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(
                     compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                 )
             }
-            val setModifier = O0.j_2.d
+            val setModifier = ComposeUiNode.SetModifier
             d0.b_2.z(setModifier, composer, materialized)
 
             val boxModifier = androidx.compose.foundation.layout.c_2.d(
@@ -114,7 +115,7 @@ class VehicleListHeaderItem(
             } else {
                 composer.startReplaceGroup(-1561454732)
                 val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                val fontWeight = androidx.compose.ui.text.font.FontWeight.W400
+                val fontWeight = d1.z_2.q
                 J2_2.b(
                     "بارگیر مورد نظر خود را انتخاب کنید",
                     boxScope.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), p0.c_2.s),

@@ -5,19 +5,19 @@ import app.fleet.LoadsLambdas
 class ActionBarLambda(
     val contentColor: Long,
     val enabled: Boolean,
-    val selectedState: androidx.compose.runtime.MutableState<Any?>,
+    val selectedState: d0.a0_2<Any?>,
     val mode: Int
-) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int): Unit {
+) : (A.n0_2, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: A.n0_2, composer: d0.s_2, changed: Int): Unit {
         val unitValue = Unit
-        val emptyValue = androidx.compose.runtime.Composer.Empty
-        val modifierFactory = androidx.compose.ui.Modifier
+        val emptyValue = d0.n_2.a
+        val modifierFactory = p0.m_2.a
         // Both branches are identical except for the group key, the StateLambda code (15 or 23)
         // and the button content.
         when (this.mode) {
             0 -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 32f)
                     val shape = I.e_2.a(1000)
@@ -28,17 +28,17 @@ class ActionBarLambda(
                         composer,
                         4
                     )
-                    // This group must be closed by composer.endReplaceGroup() before the button call.
-                    composer.startReplaceGroup(1157495012)
-                    var onClick = composer.rememberedValue()
-                    // The action is built only while the slot holds androidx.compose.runtime.Composer.Empty. It keeps the
+                    // This group must be closed by composer.p(false) before the button call.
+                    composer.b0(1157495012)
+                    var onClick = composer.P()
+                    // The action is built only while the slot holds d0.n_2.a. It keeps the
                     // selectedState captured on first composition, because later compositions
                     // reuse the stored lambda.
                     if (onClick == emptyValue) {
                         onClick = StateLambda(selectedState, 15)
-                        composer.updateRememberedValue(onClick)
+                        composer.m0(onClick)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     app.ui4.K1_2.m(
                         onClick as () -> Unit,
                         buttonModifier,
@@ -59,8 +59,8 @@ class ActionBarLambda(
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 32f)
                     val shape = I.e_2.a(1000)
@@ -73,13 +73,13 @@ class ActionBarLambda(
                     )
                     // A different group key from mode 0, so each branch keeps its own remembered
                     // slot.
-                    composer.startReplaceGroup(-163655644)
-                    var onClick = composer.rememberedValue()
+                    composer.b0(-163655644)
+                    var onClick = composer.P()
                     if (onClick == emptyValue) {
                         onClick = StateLambda(selectedState, 23)
-                        composer.updateRememberedValue(onClick)
+                        composer.m0(onClick)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     app.ui4.K1_2.m(
                         onClick as () -> Unit,
                         buttonModifier,

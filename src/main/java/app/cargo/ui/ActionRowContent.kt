@@ -1,6 +1,7 @@
 package app.cargo.ui
 
-import theme.ColorPalette
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.ColorPalette
 
 class ActionRowContent(
     val containerColor: Long,
@@ -12,27 +13,27 @@ class ActionRowContent(
     val isPrimary: Boolean,
     val buttonMode: CreateCargoMode,
     val tint: Long
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Unit {
+) : (d0.s_2, Int) -> Unit {
+    override fun invoke(composer: d0.s_2, changed: Int): Unit {
         // The mask here is 3 and the value 2, unlike the 0x11/16 check in the three-argument
         // lambdas.
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 3) == 2 && composer.E()) {
+            composer.V()
         } else {
             // Outer layout: a divider above the row of action buttons
-            val modifier = androidx.compose.ui.Modifier
+            val modifier = p0.m_2.a
             val outerPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
-            val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val compositionContext = composer.currentCompositionLocalMap
+            val hashCode = java.lang.Long.hashCode(composer.T)
+            val compositionContext = composer.l()
             val modifiers = p0.a_2.d(composer, modifier)
             val factory = O0.j_2.b
-            // This opens the outer node. It is closed by the second composer.endNode() at the end,
+            // This opens the outer node. It is closed by the second composer.p(true) at the end,
             // so the two opens and two closes must stay balanced.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(factory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
 
             val setRow = O0.j_2.f
@@ -42,7 +43,7 @@ class ActionRowContent(
             val setId = O0.j_2.g
             // The id is written on insertion, or when the stored value differs from hashCode.
             // Otherwise the existing one is kept.
-            if (composer.inserting || composer.rememberedValue() != hashCode) {
+            if (composer.S || composer.P() != hashCode) {
                 com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setId)
             }
             val setModifier = O0.j_2.d
@@ -53,21 +54,21 @@ class ActionRowContent(
             val fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val paddingLayoutRef = androidx.compose.foundation.layout.a_2.m(fill, 16f, 16f)
             val columnPolicy = A.k0_2.a(A.o_2.g(16f), p0.c_2.v, composer, 6)
-            val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val compositionContext1 = composer.currentCompositionLocalMap
+            val hashCode1 = java.lang.Long.hashCode(composer.T)
+            val compositionContext1 = composer.l()
             val modifiers1 = p0.a_2.d(composer, paddingLayoutRef)
-            // This opens the inner node inside the outer one. The first composer.endNode() closes
+            // This opens the inner node inside the outer one. The first composer.p(true) closes
             // it.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(factory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
 
             d0.b_2.z(setRow, composer, columnPolicy)
             d0.b_2.z(setContext, composer, compositionContext1)
-            if (composer.inserting || composer.rememberedValue() != hashCode1) {
+            if (composer.S || composer.P() != hashCode1) {
                 com.google.android.gms.internal.measurement.O_2.v(hashCode1, composer, hashCode1, setId)
             }
             d0.b_2.z(setModifier, composer, modifiers1)
@@ -79,7 +80,7 @@ class ActionRowContent(
                 B.a_2.a("invalid weight; must be greater than zero")
             }
             val alphaModifier = 1.0f
-            val weightElement = A.n0_2Kt.b(kotlin.comparisons.minOf(alphaModifier, Float.MAX_VALUE), true)
+            val weightElement = LayoutWeightElement(u5.a_2.x(alphaModifier, Float.MAX_VALUE), true)
             // The first button takes weight 1f and a height of 48. The second button gets only the
             // 48 height, so the first one fills the remaining width.
             val buttonSize = androidx.compose.foundation.layout.c_2.d(weightElement, 48f)
@@ -115,8 +116,8 @@ class ActionRowContent(
 
             // This closes the inner node before the outer one, the reverse of the order they were
             // opened in.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
         }
         return Unit
     }

@@ -1,10 +1,10 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.model.CargoDriverProposal
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Three-argument composable lambdas selected by [mode]: the create/edit submit button
@@ -25,16 +25,16 @@ class ButtonLambda(
     override fun invoke(renderedPiece: Any?, composer: Any?, changed: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = composer as androidx.compose.runtime.Composer
+                val composer = composer as d0.s_2
                 val changedEcho = (changed as Number).toInt()
-                // Content is emitted unless changed has bit 4 set and bit 0 clear and composer.skipping
+                // Content is emitted unless changed has bit 4 set and bit 0 clear and composer.E()
                 // returns true.
-                if (changedEcho and 17 != 16 || !composer.skipping) {
-                    composer.startReplaceGroup(-1134519395)
+                if (changedEcho and 17 != 16 || !composer.E()) {
+                    composer.b0(-1134519395)
                     // In this mode isEditing marks a save in progress. It adds the 20f indicator
                     // and 8f spacer and selects an in-progress label.
                     if (isEditing) {
-                        val baseModifier = androidx.compose.ui.Modifier
+                        val baseModifier = p0.m_2.a
                         app.ui4.I1_2.a(
                             androidx.compose.foundation.layout.c_2.j(baseModifier, 20f),
                             AppColors.onAccent,
@@ -48,7 +48,7 @@ class ButtonLambda(
                         )
                         A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, 8f))
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val saving = isEditing
                     // A null state or any mode other than EDIT gets the create labels. EDIT gets
                     // the edit labels, and the in-progress variants apply when isEditing is true.
@@ -65,7 +65,7 @@ class ButtonLambda(
                         0L,
                         com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         null,
-                        androidx.compose.ui.text.font.FontWeight.W500,
+                        d1.z_2.r,
                         null,
                         0L,
                         null,
@@ -83,30 +83,30 @@ class ButtonLambda(
                         262062
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
             }
 
             1 -> {
-                val composer = composer as androidx.compose.runtime.Composer
+                val composer = composer as d0.s_2
                 val changedEcho = (changed as Number).toInt()
-                // Uses the same skip rule as mode 0: bit 4 set, bit 0 clear and composer.skipping true
-                // means composer.skipToGroupEnd() runs instead.
-                if (changedEcho and 17 != 16 || !composer.skipping) {
+                // Uses the same skip rule as mode 0: bit 4 set, bit 0 clear and composer.E() true
+                // means composer.V() runs instead.
+                if (changedEcho and 17 != 16 || !composer.E()) {
                     val rowArrangement = A.o_2.g(10f)
                     val rowAlignment = p0.c_2.w
-                    val baseModifier = androidx.compose.ui.Modifier
+                    val baseModifier = p0.m_2.a
                     val measurePolicy = A.k0_2.a(rowArrangement, rowAlignment, composer, 54)
-                    val compositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKeyHash = composer.T.hashCode()
+                    val localMap = composer.l()
                     val materializedModifier = p0.a_2.d(composer, baseModifier)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
+                    composer.f0()
+                    if (composer.S) composer.k(nodeFactory) else composer.p0()
                     d0.b_2.z(O0.j_2.f, composer, measurePolicy)
                     d0.b_2.z(O0.j_2.e, composer, localMap)
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.S || composer.P() != compositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash,
                             composer,
@@ -129,7 +129,7 @@ class ButtonLambda(
                     val cargodriverproposal = state as CargoDriverProposal
                     // With no driver or no phone number, an empty string is shown.
                     val carrierPhone = cargodriverproposal.driver?.phoneNumber ?: ""
-                    val textStyle = (composer.consume(g3_2.a) as Typography).labelLarge
+                    val textStyle = (composer.j(g3_2.a) as f3_2).m
                     J2_2.b(
                         carrierPhone,
                         null,
@@ -153,33 +153,33 @@ class ButtonLambda(
                         0,
                         131066
                     )
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
             }
 
             else -> {
-                val modifier = renderedPiece as androidx.compose.ui.Modifier
-                val composer = composer as androidx.compose.runtime.Composer
-                composer.startReplaceGroup(-196777734)
-                val replacer = (composer.consume(U.p0_2.a) as U.o0_2).a
-                val colorChanged = composer.changed(replacer)
+                val modifier = renderedPiece as p0.p_2
+                val composer = composer as d0.s_2
+                composer.b0(-196777734)
+                val replacer = (composer.j(U.p0_2.a) as U.o0_2).a
+                val colorChanged = composer.e(replacer)
                 val dismissAction = state as Function0<Any?>
                 // The drawing lambda is rebuilt only when replacer, dismissAction or isEditing
-                // changes, or when the slot still holds androidx.compose.runtime.Composer.Empty. Otherwise the cached lambda is
+                // changes, or when the slot still holds d0.n_2.a. Otherwise the cached lambda is
                 // reused.
                 val changedEcho = colorChanged or
-                    composer.changed(dismissAction) or composer.changed(isEditing)
-                var cachedRkey = composer.rememberedValue()
-                if (changedEcho || cachedRkey === androidx.compose.runtime.Composer.Empty) {
+                    composer.f(dismissAction) or composer.g(isEditing)
+                var cachedRkey = composer.P()
+                if (changedEcho || cachedRkey === d0.n_2.a) {
                     val rkey = U.f_2(replacer, dismissAction, isEditing)
-                    composer.updateRememberedValue(rkey)
+                    composer.m0(rkey)
                     cachedRkey = rkey
                 }
                 // The cached slot value must be the Function1 built by U.f_2, or this cast fails.
                 val result = androidx.compose.ui.draw.a_2.b(modifier, cachedRkey as Function1<Any?, Unit>)
-                composer.endReplaceGroup()
+                composer.p(false)
                 // This mode returns the drawn modifier, not Unit.
                 return result
             }

@@ -6,20 +6,20 @@ package app.cargo.ui;
  */
 public abstract class CachedComposables {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda itemSpacerLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda addIconLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda continueButtonLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda cancelTextButtonLambda;
+    public static final l0.d_2 itemSpacerLambda;
+    public static final l0.d_2 addIconLambda;
+    public static final l0.d_2 continueButtonLambda;
+    public static final l0.d_2 cancelTextButtonLambda;
 
     static {
         ComposableLambdas itemSpacer80 = ComposableLambdas.itemSpacer80;
 
-        itemSpacerLambda = new androidx.compose.runtime.internal.ComposableLambda(-1672605107, itemSpacer80, false);
+        itemSpacerLambda = new l0.d_2(-1672605107, itemSpacer80, false);
         ContentSlot addIconContent = ContentSlot.addIconContent;
-        addIconLambda = new androidx.compose.runtime.internal.ComposableLambda(1885392037, addIconContent, false);
+        addIconLambda = new l0.d_2(1885392037, addIconContent, false);
         ComposableLambdas continueButton = ComposableLambdas.continueButton;
-        continueButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(1353410600, continueButton, false);
+        continueButtonLambda = new l0.d_2(1353410600, continueButton, false);
         ComposableLambdas cancelTextButton = ComposableLambdas.cancelTextButton;
-        cancelTextButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(-1734983749, cancelTextButton, false);
+        cancelTextButtonLambda = new l0.d_2(-1734983749, cancelTextButton, false);
     }
 }

@@ -1,10 +1,10 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.actions.ClickHandler
-import theme.ColorPalette
+import app.theme.ColorPalette
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 
@@ -18,31 +18,31 @@ class CardLayoutContent(
         private val onFirstButtonClick: () -> Unit,
         private val onSecondButtonClick: () -> Unit,
         private val itemId: Long
-) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        // This is true only when bit 0x10 of changed is set, bit 0x01 is clear and composer.skipping
+) : (A.F_2, d0.s_2, Int) -> Unit {
+    override fun invoke(columnScope: A.F_2, composer: d0.s_2, changed: Int) {
+        // This is true only when bit 0x10 of changed is set, bit 0x01 is clear and composer.E()
         // returns true. In every other case the whole card is emitted.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.E()) {
+            composer.V()
         } else {
-            val modifier = androidx.compose.ui.Modifier
+            val modifier = p0.m_2.a
             // Column node holding the whole card content
             val columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
             val horizontalAlignment = p0.c_2.z
             val columnPolicy = A.D_2.a(A.o_2.c, horizontalAlignment, composer, 48)
-            // The hash is taken before f0() and compared with composer.rememberedValue() below to decide whether
+            // The hash is taken before f0() and compared with composer.P() below to decide whether
             // setKeyHash has to run.
-            val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnKeyHash = java.lang.Long.hashCode(composer.T)
+            val columnLocals = composer.l()
             val columnMaterialized = p0.a_2.d(composer, columnModifier)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            // composer.inserting chooses between creating the node through nodeFactory and calling p0().
+            composer.f0()
+            // composer.S chooses between creating the node through nodeFactory and calling p0().
             // The setters below run on both paths.
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
@@ -51,14 +51,14 @@ class CardLayoutContent(
             val setKeyHash = O0.j_2.g
             // setKeyHash runs only on the S path or when the stored value differs from
             // columnKeyHash. An unchanged hash triggers no update.
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            if (composer.S || composer.P() != columnKeyHash) {
                 O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
             d0.b_2.z(setModifier, composer, columnMaterialized)
             val typography = g3_2.a
-            val titleStyle = Z0.M_2Kt.a(
-                    (composer.consume(typography) as Typography).titleLarge,
+            val titleStyle = Z0.M_2.a(
+                    (composer.j(typography) as f3_2).g,
                     0L,
                     s0_2.u(22),
                     null,
@@ -113,8 +113,8 @@ class CardLayoutContent(
             // The gap above the body and the gap above the buttons therefore stay equal.
             val sectionGap = 22f
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap))
-            val bodyStyle = Z0.M_2Kt.a(
-                    (composer.consume(typography) as Typography).bodyMedium,
+            val bodyStyle = Z0.M_2.a(
+                    (composer.j(typography) as f3_2).k,
                     0L,
                     s0_2.u(14),
                     null,
@@ -169,18 +169,18 @@ class CardLayoutContent(
             val rowPolicy = A.k0_2.a(A.o_2.e, verticalAlignment, composer, 54)
             // The row repeats the column's sequence with the same nodeFactory and setters. Only
             // its policy, locals and modifier differ.
-            val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val rowLocals = composer.currentCompositionLocalMap
+            val rowKeyHash = java.lang.Long.hashCode(composer.T)
+            val rowLocals = composer.l()
             val rowMaterialized = p0.a_2.d(composer, rowModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, rowPolicy)
             d0.b_2.z(setLocals, composer, rowLocals)
-            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            if (composer.S || composer.P() != rowKeyHash) {
                 O_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, rowMaterialized)
@@ -190,26 +190,26 @@ class CardLayoutContent(
             val firstShape = I.e_2.a(buttonCorner)
             val buttonPadding: A.g0_2 = a0.l_2.a
             val firstColors = a0.l_2.a(ColorPalette.buttonPrimary, 0L, 0L, 0L, composer, 14)
-            val firstWeight = A.n0_2Kt.a(1f)
+            val firstWeight = A.n0_2.a(1f)
             val buttonHeight = 42f
             val firstModifier = androidx.compose.foundation.layout.c_2.d(firstWeight, buttonHeight)
             // b0 is paired with the p(false) after the click lambda. Its key must stay distinct
             // from the second button's key, 832717018.
-            composer.startReplaceGroup(832668090)
-            val firstChanged = composer.changed(false) or composer.changed(onFirstButtonClick)
-            var firstClick = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            composer.b0(832668090)
+            val firstChanged = composer.g(false) or composer.f(onFirstButtonClick)
+            var firstClick = composer.P()
+            val empty = d0.n_2.a
             // A new ClickHandler is built and stored only when the flag or the callback changed,
             // or when the slot still holds the empty marker. Otherwise the stored instance is
             // reused.
             if (firstChanged || firstClick === empty) {
                 firstClick = ClickHandler(onFirstButtonClick, 4)
-                composer.updateRememberedValue(firstClick)
+                composer.m0(firstClick)
             }
             // Index 4 here and 5 below keep the two handlers on separate branches even though both
             // wrap a plain callback.
             val firstOnClick = firstClick as () -> Unit
-            composer.endReplaceGroup()
+            composer.p(false)
             app.ui4.K1_2.a(
                     firstOnClick,
                     firstModifier,
@@ -235,16 +235,16 @@ class CardLayoutContent(
                     composer,
                     12
             )
-            val secondModifier = androidx.compose.foundation.layout.c_2.d(A.n0_2Kt.a(1f), buttonHeight)
-            composer.startReplaceGroup(832717018)
-            val secondChanged = composer.changed(false) or composer.changed(onSecondButtonClick)
-            var secondClick = composer.rememberedValue()
+            val secondModifier = androidx.compose.foundation.layout.c_2.d(A.n0_2.a(1f), buttonHeight)
+            composer.b0(832717018)
+            val secondChanged = composer.g(false) or composer.f(onSecondButtonClick)
+            var secondClick = composer.P()
             if (secondChanged || secondClick === empty) {
                 secondClick = ClickHandler(onSecondButtonClick, 5)
-                composer.updateRememberedValue(secondClick)
+                composer.m0(secondClick)
             }
             val secondOnClick = secondClick as () -> Unit
-            composer.endReplaceGroup()
+            composer.p(false)
             app.ui4.K1_2.a(
                     secondOnClick,
                     secondModifier,
@@ -262,8 +262,8 @@ class CardLayoutContent(
             )
             // There is one p(true) per f0() above. The first closes the row, the second the
             // column, so their order must stay as it is.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
         }
     }
 }

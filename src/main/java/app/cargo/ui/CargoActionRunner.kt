@@ -1,7 +1,7 @@
 package app.cargo.ui
 
 import android.content.Context
-import androidx.navigation.NavHostController
+import androidx.navigation.F_2
 import androidx.work.ForegroundInfo
 import androidx.work.impl.utils.WorkForegroundUpdater
 import app.cargo.ui2.MyCargoItem
@@ -29,13 +29,13 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
      * The secondary constructors fix kinds 10, 8 and 12 and reorder their arguments into the
      * target, owner, payload and state slots.
      */
-    constructor(payload: (() -> Any?)?, target: a0.a3_2, owner: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<Any?>) :
+    constructor(payload: (() -> Any?)?, target: a0.a3_2, owner: h7.v_2, state: d0.a0_2<Any?>) :
         this(target, owner, payload, state, 10)
 
-    constructor(target: androidx.compose.material3.SheetState, owner: kotlinx.coroutines.CoroutineScope, state: s.c_2, payload: () -> Any?) :
+    constructor(target: a0.e2_2, owner: h7.v_2, state: s.c_2, payload: () -> Any?) :
         this(target, owner, payload, state, 8)
 
-    constructor(target: VehicleInfoViewModel, payload: () -> Any?, owner: androidx.compose.runtime.MutableState<Any?>, state: androidx.compose.runtime.MutableState<Any?>) :
+    constructor(target: VehicleInfoViewModel, payload: () -> Any?, owner: d0.a0_2<Any?>, state: d0.a0_2<Any?>) :
         this(target, owner, payload, state, 12)
 
     /**
@@ -49,19 +49,19 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             (owner as CreateCargoViewModel).clearDraft()
             (payload as () -> Any?).invoke()
         } else {
-            (state as NavHostController).popBackStack()
+            (state as F_2).q()
         }
             1 -> {
-                val modeState = owner as androidx.compose.runtime.MutableState<Any?>
+                val modeState = owner as d0.a0_2<Any?>
                 val selectedMode = modeState.value as CapacityMode
                 // Only modes mapped to 1 carry an amount. Blank text falls back to the Double
                 // stored in state, and unparsable text gives null: "12.5" gives 12.5, and "abc"
                 // gives null.
                 val parsedAmount = when (LoadStateSwitchMap.capacityModeMap[selectedMode.ordinal]) {
                     1 -> {
-                        val amountState = payload as androidx.compose.runtime.MutableState<Any?>
+                        val amountState = payload as d0.a0_2<Any?>
                         if (!(amountState.value as String).isBlank()) (amountState.value as String).toDoubleOrNull()
-                        else (state as androidx.compose.runtime.MutableState<Any?>).value as Double?
+                        else (state as d0.a0_2<Any?>).value as Double?
                     }
 
                     else -> null
@@ -71,22 +71,22 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             }
 
             2 -> {
-                val selectedId = (payload as androidx.compose.runtime.MutableState<Any?>).value as String?
+                val selectedId = (payload as d0.a0_2<Any?>).value as String?
                 val cargo = target as MyCargoItem
                 // The cancel runs only when the held id differs from this item's id, so a null
                 // held id with a non-null item id always cancels.
                 if (selectedId != cargo.cargoItemId) {
                     (owner as MyLoadsViewModel).cancelCargo(
                         cargo.cargoItemId,
-                        CargoStateUpdater(state as androidx.compose.runtime.MutableState<Any?>, 1)
+                        CargoStateUpdater(state as d0.a0_2<Any?>, 1)
                     )
                 }
             }
 
             3 -> {
-                val reason = payload as androidx.compose.runtime.MutableState<Any?>
+                val reason = payload as d0.a0_2<Any?>
                 // The report is sent only when the reason is non-blank and the state flag is true.
-                if (!(reason.value as String).isBlank() && (state as androidx.compose.runtime.MutableState<Any?>).value as Boolean) {
+                if (!(reason.value as String).isBlank() && (state as d0.a0_2<Any?>).value as Boolean) {
                     val reasonText = reason.value as String
                     (target as ReportViolationViewModel).submitReport((owner as String), reasonText)
                 }
@@ -94,7 +94,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
 
             4 -> {
                 val spacing = LocationScreens.spacing
-                val provinceState = payload as androidx.compose.runtime.MutableState<Any?>
+                val provinceState = payload as d0.a0_2<Any?>
                 // The displayed text and the "__all_cities__" filter value are set together. The
                 // query is then cleared and the screen state reset to "main".
                 provinceState.value =
@@ -106,17 +106,17 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                     null
                 )
                 (owner as ProvincePickerViewModel).clearQuery()
-                (state as androidx.compose.runtime.MutableState<Any?>).value = "main"
+                (state as d0.a0_2<Any?>).value = "main"
             }
 
             5 -> h7.x_2.x(
-                target as kotlinx.coroutines.CoroutineScope,
+                target as h7.v_2,
                 null,
                 null,
                 RequestLocationPermissions2(
-                    owner as androidx.compose.material3.SheetState,
-                    payload as androidx.activity.result.ActivityResultLauncher<Any?>,
-                    state as androidx.compose.runtime.MutableState<Any?>,
+                    owner as a0.e2_2,
+                    payload as d.i,
+                    state as d0.a0_2<Any?>,
                     null
                 ),
                 3
@@ -129,20 +129,20 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             )
 
             7 -> {
-                val sheetState = target as androidx.compose.material3.SheetState
+                val sheetState = target as a0.e2_2
                 sheetState.f = owner as s.k0_2
                 sheetState.g = payload as s.k0_2
                 sheetState.d = state as s.k0_2
             }
 
             8 -> {
-                val nestedScrollNormalWrapper = target as androidx.compose.material3.SheetState
+                val nestedScrollNormalWrapper = target as a0.e2_2
                 val launchIfInactive: () -> Any?
-                val launcher = owner as kotlinx.coroutines.CoroutineScope
+                val launcher = owner as h7.v_2
                 // The hide path is taken when the value is not Expanded or no PartiallyExpanded
                 // anchor exists. payload is attached to the returned job through CallbackAdapter.
-                if (nestedScrollNormalWrapper.e.g.value != androidx.compose.material3.SheetValue.Expanded ||
-                    !(nestedScrollNormalWrapper.e.d().a as Map<*, *>).containsKey(androidx.compose.material3.SheetValue.PartiallyExpanded)
+                if (nestedScrollNormalWrapper.e.g.value != a0.f2_2.Expanded ||
+                    !(nestedScrollNormalWrapper.e.d().a as Map<*, *>).containsKey(a0.f2_2.PartiallyExpanded)
                 ) {
                     val hideJob = h7.x_2.x(
                         launcher,
@@ -173,8 +173,8 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 if (onClick == null) {
                     val focused = target as a0.a3_2
                     if (focused.b()) {
-                        h7.x_2.x(owner as kotlinx.coroutines.CoroutineScope, null, null, b0.u_2(focused, null), 3)
-                        (state as androidx.compose.runtime.MutableState<Any?>).value = false
+                        h7.x_2.x(owner as h7.v_2, null, null, b0.u_2(focused, null), 3)
+                        (state as d0.a0_2<Any?>).value = false
                     }
                 } else {
                     onClick.invoke()
@@ -210,40 +210,40 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 val defaultIndex = VehicleInfoComponents.DEFAULT_INDEX
                 // Submitting again while a submit is in progress is ignored. The state is set to
                 // false before submit starts.
-                if (!((owner as androidx.compose.runtime.MutableState<Any?>).value as VehicleInfoUiState).submitting) {
-                    (state as androidx.compose.runtime.MutableState<Any?>).value = false
+                if (!((owner as d0.a0_2<Any?>).value as VehicleInfoUiState).submitting) {
+                    (state as d0.a0_2<Any?>).value = false
                     (target as VehicleInfoViewModel).submit(payload as () -> Any?)
                 }
             }
 
             13 -> {
                 (target as E0.a_2).a(0)
-                (owner as androidx.compose.runtime.MutableState<Any?>).value = true
-                VehicleInfoScreen.setFlag(payload as androidx.compose.runtime.MutableState<Any?>, false)
-                (state as androidx.compose.runtime.MutableState<Any?>).value = VehicleInfoStep.VEHICLE_TYPE
+                (owner as d0.a0_2<Any?>).value = true
+                VehicleInfoScreen.setFlag(payload as d0.a0_2<Any?>, false)
+                (state as d0.a0_2<Any?>).value = VehicleInfoStep.VEHICLE_TYPE
             }
 
             14 -> h7.x_2.x(
-                target as kotlinx.coroutines.CoroutineScope,
+                target as h7.v_2,
                 null,
                 null,
                 ResetLoadingAction(
-                    owner as androidx.compose.material3.SheetState,
-                    payload as androidx.compose.ui.focus.FocusRequester,
-                    state as androidx.compose.runtime.MutableState<Any?>,
+                    owner as a0.e2_2,
+                    payload as u0.p_2,
+                    state as d0.a0_2<Any?>,
                     null
                 ),
                 3
             )
 
             else -> h7.x_2.x(
-                target as kotlinx.coroutines.CoroutineScope,
+                target as h7.v_2,
                 null,
                 null,
                 HideLoadingAfterDelay(
-                    owner as androidx.compose.material3.SheetState,
-                    payload as androidx.compose.runtime.MutableState<Any?>,
-                    state as androidx.compose.runtime.MutableState<Any?>,
+                    owner as a0.e2_2,
+                    payload as d0.a0_2<Any?>,
+                    state as d0.a0_2<Any?>,
                     null
                 ),
                 3

@@ -21,7 +21,7 @@ class CargoItemRowBuilder(
             items.size,
             ListItemKey(IndexedLambda(15), 0, items),
             ListItemContentType(items, 2),
-            androidx.compose.runtime.internal.ComposableLambda(802480018, LazyItemRenderer(items, itemContent, items, expanded, colorLight, colorDark, colorAccent, colorBorder, colorText), true)
+            l0.d_2(802480018, LazyItemRenderer(items, itemContent, items, expanded, colorLight, colorDark, colorAccent, colorBorder, colorText), true)
         )
         return Unit
     }

@@ -34,9 +34,9 @@ class CargoLazyColumnBuilder private constructor(
         cornerRadius: Long,
         borderWidth: Long,
         elevation: Long,
-        content: androidx.compose.runtime.MutableState<Any?>,
+        content: d0.a0_2<Any?>,
         contentPadding: Long,
-        stateHolder: androidx.compose.runtime.MutableState<Any?>,
+        stateHolder: d0.a0_2<Any?>,
         rowContent: TruckType,
         endSpacing: Long
     ) : this(0, items, content, stateHolder, horizontalPadding, verticalPadding, itemSpacing, cornerRadius, borderWidth, elevation, contentPadding, endSpacing, rowContent)
@@ -65,25 +65,25 @@ class CargoLazyColumnBuilder private constructor(
         return when (variant) {
             0 -> {
                 val scope = o as C.i
-                val selectedIndex = this.content as androidx.compose.runtime.MutableState<Any?>
+                val selectedIndex = this.content as d0.a0_2<Any?>
                 C.i.o(
                     scope,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(2024970981, ListHeaderContent(horizontalPadding, verticalPadding, itemSpacing, cornerRadius, borderWidth, elevation, selectedIndex), true),
+                    l0.d_2(2024970981, ListHeaderContent(horizontalPadding, verticalPadding, itemSpacing, cornerRadius, borderWidth, elevation, selectedIndex), true),
                     3
                 )
-                C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(897726542, SectionItemContent(contentPadding, 10), true), 3)
-                val catalog = stateHolder as androidx.compose.runtime.MutableState<Any?>
+                C.i.o(scope, null, l0.d_2(897726542, SectionItemContent(contentPadding, 10), true), 3)
+                val catalog = stateHolder as d0.a0_2<Any?>
                 // While the catalog value is null, the LazyItemsContent branch runs and items is
                 // not used. Once it is non-null, one entry is emitted per item.
                 if (catalog.value == null) {
-                    C.i.q(scope, 6, null, androidx.compose.runtime.internal.ComposableLambda(353562113, LazyItemsContent(2, itemSpacing, contentPadding), true), 6)
+                    C.i.q(scope, 6, null, l0.d_2(353562113, LazyItemsContent(2, itemSpacing, contentPadding), true), 6)
                 } else {
                     scope.p(
                         items.size,
                         null,
                         ListItemContentType(items, 6),
-                        androidx.compose.runtime.internal.ComposableLambda(802480018, LazyItemsContent2(items, rowContent as TruckType, itemSpacing, endSpacing, contentPadding, selectedIndex, catalog, elevation), true)
+                        l0.d_2(802480018, LazyItemsContent2(items, rowContent as TruckType, itemSpacing, endSpacing, contentPadding, selectedIndex, catalog, elevation), true)
                     )
                 }
                 C.i.o(scope, null, CargoListSingletons.footerItem, 3)
@@ -98,15 +98,15 @@ class CargoLazyColumnBuilder private constructor(
                 C.i.o(
                     scope,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(-669441151, HeaderRowContent(contentItems, stateHolder, horizontalPadding, verticalPadding, itemSpacing, cornerRadius, borderWidth, elevation, 1), true),
+                    l0.d_2(-669441151, HeaderRowContent(contentItems, stateHolder, horizontalPadding, verticalPadding, itemSpacing, cornerRadius, borderWidth, elevation, 1), true),
                     3
                 )
-                C.i.o(scope, null, androidx.compose.runtime.internal.ComposableLambda(1848785528, SectionItemContent(contentPadding, 18), true), 3)
+                C.i.o(scope, null, l0.d_2(1848785528, SectionItemContent(contentPadding, 18), true), 3)
                 scope.p(
                     items.size,
                     null,
                     ListItemContentType(items, 10),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    l0.d_2(
                         802480018,
                         ListItemContent(
                             items,

@@ -18,7 +18,7 @@ class CargoLazyRowBuilder(
                     items.size,
                     null,
                     ListItemContentType(items, 5),
-                    androidx.compose.runtime.internal.ComposableLambda(802480018, LazyItemContent(items, colorPrimary, colorSecondary, colorTertiary, itemContent, itemSpacing, 0), true)
+                    l0.d_2(802480018, LazyItemContent(items, colorPrimary, colorSecondary, colorTertiary, itemContent, itemSpacing, 0), true)
                 )
                 Unit
             }
@@ -27,7 +27,7 @@ class CargoLazyRowBuilder(
                     items.size,
                     null,
                     ListItemContentType(items, 9),
-                    androidx.compose.runtime.internal.ComposableLambda(802480018, LazyItemContent(items, colorPrimary, colorSecondary, colorTertiary, itemContent, itemSpacing, 1), true)
+                    l0.d_2(802480018, LazyItemContent(items, colorPrimary, colorSecondary, colorTertiary, itemContent, itemSpacing, 1), true)
                 )
                 Unit
             }
@@ -40,7 +40,7 @@ class CargoLazyRowBuilder(
                     arrayItems.size,
                     null,
                     CallsViewModelAction(0, arrayItems),
-                    androidx.compose.runtime.internal.ComposableLambda(802480018, LazyItemContent(arrayItems, colorPrimary, colorSecondary, colorTertiary, itemContent, itemSpacing, 2), true)
+                    l0.d_2(802480018, LazyItemContent(arrayItems, colorPrimary, colorSecondary, colorTertiary, itemContent, itemSpacing, 2), true)
                 )
                 Unit
             }

@@ -36,7 +36,7 @@ class CargoRouteLambda(
      */
     constructor(
         primaryAction: () -> Unit,
-        navController: androidx.navigation.NavHostController,
+        navController: androidx.navigation.F_2,
         argument: String,
         secondaryAction: () -> Unit,
         createCargoMode: CreateCargoMode
@@ -48,10 +48,10 @@ class CargoRouteLambda(
      */
     constructor(
         url: String,
-        pageState: androidx.compose.runtime.MutableState<Any?>,
-        statusState: androidx.compose.runtime.MutableState<Any?>,
+        pageState: d0.a0_2<Any?>,
+        statusState: d0.a0_2<Any?>,
         progressState: d0.f0_2,
-        webViewState: androidx.compose.runtime.MutableState<Any?>
+        webViewState: d0.a0_2<Any?>
     ) : this(pageState, statusState, progressState, url, webViewState, 3)
 
     @Suppress("UNCHECKED_CAST")
@@ -60,54 +60,54 @@ class CargoRouteLambda(
             0 -> {
                 val builder = obj as androidx.navigation.D_2
                 val clickAction = first as () -> Unit
-                val navController = third as androidx.navigation.NavHostController
+                val navController = third as androidx.navigation.F_2
                 val cargoDetailsComposable = CargoDetailsComposable(clickAction, navController)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/create_container", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-2008820836, cargoDetailsComposable, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/create_container", null, null, null, null, null, l0.d_2(-2008820836, cargoDetailsComposable, true), 254)
                 val str = fourth as String
                 val clickAction2 = second as () -> Unit
                 val createCargoComposable = CreateCargoComposable(str, clickAction, clickAction2, navController)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_container", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-61035245, createCargoComposable, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_container", null, null, null, null, null, l0.d_2(-61035245, createCargoComposable, true), 254)
                 val createCargoMode = fifth as CreateCargoMode
                 // Each route gets a distinct selector from 0 to 8 while sharing the click action,
                 // controller and mode.
                 val createCargoRoute = CreateCargoRoute(clickAction, navController, createCargoMode, 6)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/vehicle_combo", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-1101327084, createCargoRoute, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/vehicle_combo", null, null, null, null, null, l0.d_2(-1101327084, createCargoRoute, true), 254)
                 // Routes with path or query placeholders pass their argument list, and the rest
                 // pass null.
                 val list = listOf(a.a_2.B("fromPreview", NavArgumentSpec(9)))
                 val createCargoRoute2 = CreateCargoRoute(clickAction, navController, createCargoMode, 7)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_vehicle_combo/{fromPreview}", list, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-2141618923, createCargoRoute2, true), 252)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_vehicle_combo/{fromPreview}", list, null, null, null, null, l0.d_2(-2141618923, createCargoRoute2, true), 252)
                 val list1 = listOf<androidx.navigation.e_2>(
                     a.a_2.B("truckTypeId", NavArgumentSpec(10)),
                     a.a_2.B("fromCombo", NavArgumentSpec(11)),
                     a.a_2.B("fromPreview", NavArgumentSpec(12))
                 )
                 val createCargoRoute3 = CreateCargoRoute(clickAction, navController, createCargoMode, 8)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/vehicle_details/{truckTypeId}?fromCombo={fromCombo}&fromPreview={fromPreview}", list1, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(1113056534, createCargoRoute3, true), 252)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/vehicle_details/{truckTypeId}?fromCombo={fromCombo}&fromPreview={fromPreview}", list1, null, null, null, null, l0.d_2(1113056534, createCargoRoute3, true), 252)
                 val createCargoRoute4 = CreateCargoRoute(clickAction, navController, createCargoMode, 0)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/cargo_info", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(72764695, createCargoRoute4, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/cargo_info", null, null, null, null, null, l0.d_2(72764695, createCargoRoute4, true), 254)
                 val list2 = listOf(a.a_2.B("fromPreview", NavArgumentSpec(3)))
                 val createCargoRoute5 = CreateCargoRoute(clickAction, navController, createCargoMode, 1)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_cargo_info/{fromPreview}", list2, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-967527144, createCargoRoute5, true), 252)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_cargo_info/{fromPreview}", list2, null, null, null, null, l0.d_2(-967527144, createCargoRoute5, true), 252)
                 val createCargoRoute6 = CreateCargoRoute(clickAction, navController, createCargoMode, 2)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/origin", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-2007818983, createCargoRoute6, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/origin", null, null, null, null, null, l0.d_2(-2007818983, createCargoRoute6, true), 254)
                 val list3 = listOf(a.a_2.B("fromPreview", NavArgumentSpec(4)))
                 val createCargoRoute7 = CreateCargoRoute(clickAction, navController, createCargoMode, 3)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_origin/{fromPreview}", list3, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(1246856474, createCargoRoute7, true), 252)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_origin/{fromPreview}", list3, null, null, null, null, l0.d_2(1246856474, createCargoRoute7, true), 252)
                 val createCargoRoute8 = CreateCargoRoute(clickAction, navController, createCargoMode, 4)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/destination", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(206564635, createCargoRoute8, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/destination", null, null, null, null, null, l0.d_2(206564635, createCargoRoute8, true), 254)
                 val list4 = listOf(a.a_2.B("fromPreview", NavArgumentSpec(5)))
                 val createCargoRoute9 = CreateCargoRoute(clickAction, navController, createCargoMode, 5)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_destination/{fromPreview}", list4, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(226913543, createCargoRoute9, true), 252)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_destination/{fromPreview}", list4, null, null, null, null, l0.d_2(226913543, createCargoRoute9, true), 252)
                 val createCargoComposable2 = CreateCargoComposable(createCargoMode, clickAction, navController, clickAction2)
-                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/preview", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambda(-813378296, createCargoComposable2, true), 254)
+                com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/preview", null, null, null, null, null, l0.d_2(-813378296, createCargoComposable2, true), 254)
                 return Unit
             }
             1 -> {
-                val mutableState = fourth as androidx.compose.runtime.MutableState<Any?>
-                val mutableState2 = fifth as androidx.compose.runtime.MutableState<Any?>
+                val mutableState = fourth as d0.a0_2<Any?>
+                val mutableState2 = fifth as d0.a0_2<Any?>
                 val context = second as Context
-                val mutableState3 = third as androidx.compose.runtime.MutableState<Any?>
+                val mutableState3 = third as d0.a0_2<Any?>
                 val permissionObserver = PermissionObserver(context, mutableState3, mutableState, mutableState2, 0)
                 val lifecycleOwner = first as androidx.lifecycle.x_2
                 // Registered before the disposable is returned, and the disposable receives the
@@ -117,16 +117,16 @@ class CargoRouteLambda(
             }
             2 -> {
                 val query = obj as String
-                val jobState = second as androidx.compose.runtime.MutableState<Any?>
-                val job = jobState.value as kotlinx.coroutines.Job?
+                val jobState = second as d0.a0_2<Any?>
+                val job = jobState.value as h7.a0_2?
                 if (job != null) {
                     job.d(null)
                 }
                 val length = query.length
-                val coroutineScope = first as kotlinx.coroutines.CoroutineScope
+                val coroutineScope = first as h7.v_2
                 val getRoadCommoditiesUseCase = third as GetRoadCommoditiesUseCase
-                val mutableState5 = fourth as androidx.compose.runtime.MutableState<Any?>
-                val mutableState6 = fifth as androidx.compose.runtime.MutableState<Any?>
+                val mutableState5 = fourth as d0.a0_2<Any?>
+                val mutableState6 = fifth as d0.a0_2<Any?>
                 // Length is taken from the untrimmed text. Empty text starts the debounced load.
                 // One character only clears the flag and leaves jobState unchanged. Two or more
                 // characters, e.g. "ab", start a search for that text.
@@ -147,15 +147,15 @@ class CargoRouteLambda(
                 webView.settings.setLoadsImagesAutomatically(true)
                 // Pages always receive this fixed mobile Chrome user agent string.
                 webView.settings.setUserAgentString("Mozilla/5.0 (Linux; Android 13; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36")
-                val pageState = first as androidx.compose.runtime.MutableState<Any?>
-                val statusState = second as androidx.compose.runtime.MutableState<Any?>
+                val pageState = first as d0.a0_2<Any?>
+                val statusState = second as d0.a0_2<Any?>
                 // Both clients are attached before loadUrl so the first page's callbacks reach the
                 // shared states.
                 webView.setWebViewClient(PageWebViewClient(pageState, statusState))
                 val progressState = third as d0.f0_2
                 webView.setWebChromeClient(PageChromeClient(progressState, pageState, statusState))
                 webView.loadUrl(fourth as String)
-                (fifth as androidx.compose.runtime.MutableState<Any?>).value = webView
+                (fifth as d0.a0_2<Any?>).value = webView
                 return webView
             }
             4 -> {
@@ -163,10 +163,10 @@ class CargoRouteLambda(
                 drawScope.a()
                 val alpha = (first as S.k_2).c.g()
                 if (alpha != 0.0f) {
-                    val selection = (third as androidx.compose.ui.text.input.TextFieldValue).selection
+                    val selection = (third as e1.w_2).b
                     // The caret offset comes from the high 32 bits of the packed selection. A zero
                     // alpha skips drawing entirely.
-                    val caretOffset = (second as androidx.compose.ui.text.input.OffsetMapping).q((selection shr 32).toInt())
+                    val caretOffset = (second as e1.q_2).q((selection shr 32).toInt())
                     val layoutProxy = (fourth as J.f0_2).d()
                     // Without a layout the caret rectangle falls back to all zeros, so after
                     // clamping the line sits at the left edge.
@@ -246,13 +246,13 @@ class CargoRouteLambda(
                 // Copies the slots into state. e, f and g become null when owner is null.
                 val state = obj as S.u_2
                 val owner = (second as S.e_2).a_3
-                state.h = first as androidx.compose.ui.text.input.TextFieldValue
+                state.h = first as e1.w_2
                 state.i = third as e1.k_2
                 state.c = fourth as E4.i
                 state.d = fifth as J.z_2
                 state.e = owner?.B
                 state.f = owner?.C
-                state.g = if (owner != null) O0.f_2.i(owner, androidx.compose.ui.platform.LocalViewConfiguration) as P0.b1_2 else null
+                state.g = if (owner != null) O0.f_2.i(owner, P0.z0_2.s) as P0.b1_2 else null
                 return Unit
             }
             6 -> {
@@ -278,16 +278,16 @@ class CargoRouteLambda(
                 // Only exactly 10 characters after trimming are submitted, e.g. " 0123456789 ".
                 // Trimmed lengths of 9 or 11 are ignored.
                 if (trimmed.length == 10) {
-                    val submittingState = second as androidx.compose.runtime.MutableState<Any?>
+                    val submittingState = second as d0.a0_2<Any?>
                     if (!(submittingState.value as Boolean)) {
                         // Set before launching so that input arriving while the flag is true
                         // starts no second task. The flag is also handed to the task.
                         submittingState.value = true
-                        val resultState = fifth as androidx.compose.runtime.MutableState<Any?>
+                        val resultState = fifth as d0.a0_2<Any?>
                         val viewModel = third as MyLoadsViewModel
                         val snackbar = fourth as h3.c_2
                         val task = NationalIdUpdateContinuation(viewModel, trimmed, snackbar, submittingState, resultState, null)
-                        h7.x_2.x(first as kotlinx.coroutines.CoroutineScope, null, null, task, 3)
+                        h7.x_2.x(first as h7.v_2, null, null, task, 3)
                     }
                 }
                 return Unit

@@ -57,7 +57,7 @@ class CargoSelectionItem(
                         modifier = Modifier.fillMaxWidth().align(Alignment.BottomStart),
                         color = emptyTextColor,
                         fontSize = 12.sp,
-                        fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
+                        fontWeight = d1.z_2.q,
                     )
                 }
             }

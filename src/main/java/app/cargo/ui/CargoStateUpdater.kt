@@ -3,7 +3,7 @@ package app.cargo.ui
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import theme.ColorPalette
+import app.appearance.ColorPalette
 import app.snackbar.ThemeConfig
 import app.cargo.ui2.MyCargoItem
 import app.cargo.ui3.CargoScreenDisposeResult

@@ -7,15 +7,15 @@ import result.Success
 
 class CitiesLoader(
     val getCitiesUseCase: GetCitiesUseCase,
-    val loadingState: androidx.compose.runtime.MutableState<Boolean>,
-    val citiesState: androidx.compose.runtime.MutableState<List<*>>
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    val loadingState: d0.a0_2<Boolean>,
+    val citiesState: d0.a0_2<List<*>>
+) : suspend (h7.v_2) -> Unit {
 
     /**
      * loadingState is set before the fetch and cleared on both Success and Failure. A Failure also
      * replaces the list with an empty one.
      */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(p1: h7.v_2) {
         ComposeUiUtils.setBooleanState(
             loadingState,
             true

@@ -76,7 +76,7 @@ public final class CommodityComposableAction implements Function2 {
                         this.valueD,
                         (GarroDorSelection) this.argument,
                         (GetRoadCommoditiesUseCase) this.extra,
-                        (androidx.compose.runtime.Composer) obj,
+                        (d0.s_2) obj,
                         d0.b_2.C(this.flags | 1)
                 );
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class CommodityComposableAction implements Function2 {
                         this.valueB,
                         this.valueC,
                         this.valueD,
-                        (androidx.compose.runtime.Composer) obj,
+                        (d0.s_2) obj,
                         d0.b_2.C(this.flags | 1)
                 );
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class CommodityComposableAction implements Function2 {
                         this.valueD,
                         (TruckTypeInfo) this.argument,
                         (List) this.extra,
-                        (androidx.compose.runtime.Composer) obj,
+                        (d0.s_2) obj,
                         d0.b_2.C(this.flags | 1)
                 );
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class CommodityComposableAction implements Function2 {
                         this.valueD,
                         (Commodity) this.argument,
                         (GetRoadCommoditiesUseCase) this.extra,
-                        (androidx.compose.runtime.Composer) obj,
+                        (d0.s_2) obj,
                         d0.b_2.C(this.flags | 1)
                 );
                 return Unit.INSTANCE;

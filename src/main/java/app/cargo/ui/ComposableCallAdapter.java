@@ -32,34 +32,34 @@ public final class ComposableCallAdapter implements Function2 {
         // differs, and any unknown kind calls f_2.p.
         switch (this.kind) {
             case 0:
-                ComposeUiUtils.CardPhotoHint(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                ComposeUiUtils.CardPhotoHint(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                UiHelpers.ProgressIndicator(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                UiHelpers.ProgressIndicator(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                X6.a_2.j(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                X6.a_2.j(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                CargoScreenKt.WeightedDividerRow(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                CargoScreenKt.WeightedDividerRow(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                WaybillListComposablesKt.RegistrationNotice(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                WaybillListComposablesKt.RegistrationNotice(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                AppComposables.drawSectionTitle(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                AppComposables.drawSectionTitle(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                AppComposables.renderSectionOne(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                AppComposables.renderSectionOne(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                f_2.d(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                f_2.d(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                f_2.o(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                f_2.o(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                f_2.p(this.arg1, this.arg2, (androidx.compose.runtime.Composer) obj, d0.b_2.C(this.flags | 1));
+                f_2.p(this.arg1, this.arg2, (d0.s_2) obj, d0.b_2.C(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.cargo.ui
 
-import theme.AppColors
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.theme.AppColors
 
 /**
  * Composable row with a weighted confirm button and a fixed-height cancel button.
@@ -16,28 +17,28 @@ class ConfirmCancelRow(
     val trailingColor: Long,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.Composer
+        val composer = p1 as d0.s_2
 
-        // The row is emitted unless the low two bits of p2 equal 2 and composer.skipping returns true;
-        // in that case only composer.skipToGroupEnd() runs.
-        if ((p2 as Number).toInt() and 3 != 2 || !composer.skipping) {
-            val baseModifier = androidx.compose.ui.Modifier
+        // The row is emitted unless the low two bits of p2 equal 2 and composer.E() returns true;
+        // in that case only composer.V() runs.
+        if ((p2 as Number).toInt() and 3 != 2 || !composer.E()) {
+            val baseModifier = p0.m_2.a
             val rowModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1f),
                 horizontalPadding,
                 verticalPadding
             )
             val measurePolicy = A.k0_2.a(A.o_2.g(16f), p0.c_2.v, composer, 6)
-            val compositeKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
             val materializedModifier = p0.a_2.d(composer, rowModifier)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
+            composer.f0()
+            if (composer.S) composer.k(nodeFactory) else composer.p0()
             d0.b_2.z(O0.j_2.f, composer, measurePolicy)
             d0.b_2.z(O0.j_2.e, composer, localMap)
             val setCompositeKeyHash = O0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.S || composer.P() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(
                     compositeKeyHash,
                     composer,
@@ -53,7 +54,7 @@ class ConfirmCancelRow(
             }
             // fill is true, so the confirm button takes the row width left over after the cancel
             // button.
-            val weightElement = A.n0_2Kt.b(kotlin.comparisons.minOf(1f, Float.MAX_VALUE), true)
+            val weightElement = LayoutWeightElement(u5.a_2.x(1f, Float.MAX_VALUE), true)
             // Both buttons get the same 42f value through c_2.d. Change both together or their
             // sizes will differ.
             val modifier = androidx.compose.foundation.layout.c_2.d(weightElement, 42f)
@@ -94,9 +95,9 @@ class ConfirmCancelRow(
                 817889328,
                 356
             )
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.V()
         }
         return Unit
     }

@@ -29,34 +29,34 @@ public final class ContentSlot implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The vector is built once and cached.
-            androidx.compose.ui.graphics.vector.ImageVector addIcon = ComposeViewHelpers.cachedIconFirst;
+            C0.g_2 addIcon = ComposeViewHelpers.cachedIconFirst;
             // The field is shared across calls, so the vector is built only while it is still
             // null. The tint is always ColorPalette.primaryColor.
             if (addIcon == null) {
                 C0.f_2 imageVectorBuilder = new C0.f_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = C0.J_2.a;
                 w0.N_2 solidColorBrush = new w0.N_2(w0.r_2.b);
-                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-                pathBuilder.moveTo(19.0f, 13.0f);
-                pathBuilder.horizontalLineToRelative(-6.0f);
-                pathBuilder.verticalLineToRelative(6.0f);
-                pathBuilder.horizontalLineToRelative(-2.0f);
-                pathBuilder.verticalLineToRelative(-6.0f);
-                pathBuilder.horizontalLineTo(5.0f);
-                pathBuilder.verticalLineToRelative(-2.0f);
-                pathBuilder.horizontalLineToRelative(6.0f);
-                pathBuilder.verticalLineTo(5.0f);
-                pathBuilder.horizontalLineToRelative(2.0f);
-                pathBuilder.verticalLineToRelative(6.0f);
-                pathBuilder.horizontalLineToRelative(6.0f);
-                pathBuilder.verticalLineToRelative(2.0f);
-                pathBuilder.close();
-                C0.f_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                C0.h_2 pathBuilder = new C0.h_2(0);
+                pathBuilder.n(19.0f, 13.0f);
+                pathBuilder.k(-6.0f);
+                pathBuilder.t(6.0f);
+                pathBuilder.k(-2.0f);
+                pathBuilder.t(-6.0f);
+                pathBuilder.j(5.0f);
+                pathBuilder.t(-2.0f);
+                pathBuilder.k(6.0f);
+                pathBuilder.s(5.0f);
+                pathBuilder.k(2.0f);
+                pathBuilder.t(6.0f);
+                pathBuilder.k(6.0f);
+                pathBuilder.t(2.0f);
+                pathBuilder.f();
+                C0.f_2.a(imageVectorBuilder, pathBuilder.a_3, solidColorBrush);
                 addIcon = imageVectorBuilder.b();
                 ComposeViewHelpers.cachedIconFirst = addIcon;
             }
             long primaryColor = ColorPalette.primaryColor;
-            a0.w0_2.b(addIcon, "افزایش تعداد ناوگان", androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 20), primaryColor, composer, 432, 0);
+            a0.w0_2.b(addIcon, "افزایش تعداد ناوگان", androidx.compose.foundation.layout.c_2.j(p0.m_2.a, 20), primaryColor, composer, 432, 0);
         }
 
         return Unit.INSTANCE;

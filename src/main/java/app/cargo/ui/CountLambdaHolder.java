@@ -5,11 +5,11 @@ package app.cargo.ui;
  */
 public abstract class CountLambdaHolder {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
+    public static final l0.d_2 lambda;
 
     static {
         ComposableLambdas deleteAllTextButton = ComposableLambdas.deleteAllTextButton;
 
-        lambda = new androidx.compose.runtime.internal.ComposableLambda(217891165, deleteAllTextButton, false);
+        lambda = new l0.d_2(217891165, deleteAllTextButton, false);
     }
 }

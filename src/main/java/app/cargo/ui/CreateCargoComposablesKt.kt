@@ -1,10 +1,11 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import android.content.res.Configuration
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.cargo.commodity.CommoditySheet
 import app.cargo.detail.CancelConfirmDialog
@@ -13,10 +14,10 @@ import app.model.CargoFormSchema
 import app.model.CargoFormSchemaAmountRules
 import app.model.CreateCargoDraft
 import app.model.PricingModel
-import theme.AppColors
-import theme.LocalThemeState
-import theme.ThemeMode
-import theme.ThemeState
+import app.theme.AppColors
+import app.theme.LocalThemeSettings
+import app.theme.ThemeMode
+import app.theme.ThemeSettings
 import app.ui.CapacityDialog
 import app.ui.CargoTopBar
 import app.ui.StepIndicator
@@ -32,62 +33,62 @@ val sectionTitleLineHeight: Long = com.google.crypto.tink.shaded.protobuf.s0_2.u
  * height. OptionRow receives the paddings, the colors and both actions.
  */
 fun ResponsiveCard(
-    primaryAction: kotlin.jvm.functions.Function0<Any?>,
-    secondaryAction: kotlin.jvm.functions.Function0<Any?>,
+    primaryAction: V6.a_2,
+    secondaryAction: V6.a_2,
     enabled: Boolean,
     borderColor: Long,
     textColor: Long,
     primaryColor: Long,
     secondaryColor: Long,
     accentColor: Long,
-    modifier: androidx.compose.ui.Modifier,
-    composer: androidx.compose.runtime.Composer,
+    modifier: p0.p_2,
+    composer: d0.s_2,
     changed: Int,
 ) {
-    composer.startRestartGroup(270060513)
+    composer.d0(270060513)
     var changed2: Int
     // Each parameter owns a 3-bit slot in changed, starting at bit 1: primaryAction uses bits 1–3,
     // secondaryAction bits 4–6, and so on up to modifier at bits 25–27. A slot is filled here only
     // when the caller left it zero. It gets the higher value (4, 32, 256…) when the composer check
     // is true and the lower value (2, 16, 128…) otherwise.
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changedInstance(primaryAction)) 4 else 2) or changed
+        changed2 = (if (composer.h(primaryAction)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(secondaryAction)) 32 else 16)
+        changed2 = changed2 or (if (composer.h(secondaryAction)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changed(enabled)) 256 else 128)
+        changed2 = changed2 or (if (composer.g(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed2 = changed2 or (if (composer.changed(borderColor)) 2048 else 1024)
+        changed2 = changed2 or (if (composer.e(borderColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed2 = changed2 or (if (composer.changed(textColor)) 16384 else 8192)
+        changed2 = changed2 or (if (composer.e(textColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(primaryColor)) 131072 else 65536)
+        changed2 = changed2 or (if (composer.e(primaryColor)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(secondaryColor)) 1048576 else 524288)
+        changed2 = changed2 or (if (composer.e(secondaryColor)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(accentColor)) 8388608 else 4194304)
+        changed2 = changed2 or (if (composer.e(accentColor)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(modifier)) 67108864 else 33554432)
+        changed2 = changed2 or (if (composer.f(modifier)) 67108864 else 33554432)
     }
     // 0x2492492 (38347922) is the value 2 in each of the nine slots, with bit 0 clear. This branch
-    // is taken only when every slot holds its lower value and composer.skipping is true. Any slot
+    // is taken only when every slot holds its lower value and composer.E() is true. Any slot
     // holding 4, or a set bit 0, leads to the drawing branch.
-    if ((0x2492493 and changed2) == 38347922 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x2492493 and changed2) == 38347922 && composer.E()) {
+        composer.V()
     } else {
         // Smaller paddings on short screens
         val z: Boolean
-        if ((composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp < 650) {
+        if ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp < 650) {
             z = true
         } else {
             z = false
@@ -129,9 +130,9 @@ fun ResponsiveCard(
 
     // The stored call gets the caller's original changed, not changed2, together with the same
     // nine arguments.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(CargoFieldAction(
+        scope.d = CargoFieldAction(
             primaryAction,
             secondaryAction,
             enabled,
@@ -143,7 +144,7 @@ fun ResponsiveCard(
             modifier,
             changed,
             0
-        ))
+        )
     }
 }
 
@@ -154,40 +155,40 @@ fun ResponsiveCard(
  * their flags are set.
  */
 fun CreateCargoScreen(
-    onBack: kotlin.jvm.functions.Function0<Any?>,
-    onCancel: kotlin.jvm.functions.Function0<Any?>,
-    onContinue: kotlin.jvm.functions.Function0<Any?>,
+    onBack: V6.a_2,
+    onCancel: V6.a_2,
+    onContinue: V6.a_2,
     model: CreateCargoViewModel,
-    composer: androidx.compose.runtime.Composer,
+    composer: d0.s_2,
     changed: Int
 ) {
-    composer.startRestartGroup(1184206783)
+    composer.d0(1184206783)
     var changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changedInstance(onBack)) 4 else 2) or changed
+        changed2 = (if (composer.h(onBack)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onCancel)) 32 else 16)
+        changed2 = changed2 or (if (composer.h(onCancel)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onContinue)) 256 else 128)
+        changed2 = changed2 or (if (composer.h(onContinue)) 256 else 128)
     }
-    val changed3 = if ((changed and 0xc00) == 0) changed2 or (if (composer.changedInstance(model)) 2048 else 1024) else changed2
+    val changed3 = if ((changed and 0xc00) == 0) changed2 or (if (composer.h(model)) 2048 else 1024) else changed2
     // Only the four parameter slots are tested here: 0x492 (1170) is 2 in each of them.
-    if ((changed3 and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((changed3 and 0x493) == 1170 && composer.E()) {
+        composer.V()
     } else {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        composer.X()
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.V()
         }
-        composer.endDefaults()
+        composer.q()
         // DARK and LIGHT are fixed, SYSTEM defers to r0_2.K, and any other mode throws D2.c_2(0).
         // A new ThemeMode value therefore needs its own branch here.
-        val themeMode = (composer.consume(LocalThemeState) as ThemeState).mode.value as ThemeMode
-        composer.startReplaceGroup(1858616056)
+        val themeMode = (composer.j(LocalThemeSettings) as ThemeSettings).mode.value as ThemeMode
+        composer.b0(1858616056)
         val isDark: Boolean
         if (themeMode == ThemeMode.DARK) {
             isDark = true
@@ -199,8 +200,8 @@ fun CreateCargoScreen(
             }
             isDark = com.google.crypto.tink.shaded.protobuf.r0_2.K(composer)
         }
-        composer.endReplaceGroup()
-        val focusManager = composer.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
+        composer.p(false)
+        val focusManager = composer.j(P0.z0_2.i) as u0.i
 
         val backgroundColor: Long
         if (isDark) {
@@ -222,99 +223,99 @@ fun CreateCargoScreen(
 
         // The flag is created once as false. Only the empty-holder check guards it, so later
         // passes reuse the same object.
-        composer.startReplaceGroup(1858647689)
-        var rememberedObject = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        composer.b0(1858647689)
+        var rememberedObject = composer.P()
+        val empty = d0.n_2.a
         if (rememberedObject == empty) {
             rememberedObject = d0.b_2.v(false)
-            composer.updateRememberedValue(rememberedObject)
+            composer.m0(rememberedObject)
         }
-        val cancelDialogVisible = rememberedObject as androidx.compose.runtime.MutableState<Any?>
-        composer.endReplaceGroup()
+        val cancelDialogVisible = rememberedObject as d0.a0_2
+        composer.p(false)
 
         val draftState = d0.b_2.n(model.draft, composer)
         val validPricingModels = d0.b_2.n(model.validPricingModels, composer)
         val formSchema = com.google.crypto.tink.shaded.protobuf.d_2.t(model.formSchema, composer)
 
-        val unit = kotlin.Unit
-        composer.startReplaceGroup(1858656057)
+        val unit = I6.G_2.a
+        composer.b0(1858656057)
         // The schema job is rebuilt when model passes its composer check, but it is always passed
         // together with the same unit value.
-        val modelChanged = composer.changedInstance(model)
-        var callback = composer.rememberedValue()
+        val modelChanged = composer.h(model)
+        var callback = composer.P()
         if (modelChanged || callback == empty) {
             callback = EnsureSchemaLoadedJob(model, null)
-            composer.updateRememberedValue(callback)
+            composer.m0(callback)
         }
-        val ensureSchemaJob = callback as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-        composer.endReplaceGroup()
+        val ensureSchemaJob = callback as V6.e_2
+        composer.p(false)
         d0.b_2.f(ensureSchemaJob, composer, unit)
 
         // The commodity, capacity, phone and description holders follow the same create-once rule.
-        // The two dialog flags start false, phone starts as an androidx.compose.ui.text.input.TextFieldValue over an empty string, and
+        // The two dialog flags start false, phone starts as an e1.w_2 over an empty string, and
         // description starts as an empty string.
-        composer.startReplaceGroup(1858659657)
-        var commodityHolder = composer.rememberedValue()
+        composer.b0(1858659657)
+        var commodityHolder = composer.P()
         if (commodityHolder == empty) {
             commodityHolder = d0.b_2.v(false)
-            composer.updateRememberedValue(commodityHolder)
+            composer.m0(commodityHolder)
         }
-        val commodityDialogVisible = commodityHolder as androidx.compose.runtime.MutableState<Any?>
+        val commodityDialogVisible = commodityHolder as d0.a0_2
         var capacityHolder = E.t_2.j(1858661641, composer, false)
         if (capacityHolder == empty) {
             capacityHolder = d0.b_2.v(false)
-            composer.updateRememberedValue(capacityHolder)
+            composer.m0(capacityHolder)
         }
-        val capacityDialogVisible = capacityHolder as androidx.compose.runtime.MutableState<Any?>
+        val capacityDialogVisible = capacityHolder as d0.a0_2
         var phoneHolder = E.t_2.j(1858668726, composer, false)
         if (phoneHolder == empty) {
-            phoneHolder = d0.b_2.v(androidx.compose.ui.text.input.TextFieldValue("", 0L, 6))
-            composer.updateRememberedValue(phoneHolder)
+            phoneHolder = d0.b_2.v(e1.w_2("", 0L, 6))
+            composer.m0(phoneHolder)
         }
-        val phoneState = phoneHolder as androidx.compose.runtime.MutableState<Any?>
+        val phoneState = phoneHolder as d0.a0_2
         var descriptionHolder = E.t_2.j(1858670982, composer, false)
         if (descriptionHolder == empty) {
             descriptionHolder = d0.b_2.v("")
-            composer.updateRememberedValue(descriptionHolder)
+            composer.m0(descriptionHolder)
         }
-        val descriptionState = descriptionHolder as androidx.compose.runtime.MutableState<Any?>
-        composer.endReplaceGroup()
+        val descriptionState = descriptionHolder as d0.a0_2
+        composer.p(false)
 
         // The draft's phone goes with CreateCargoFieldUpdater, and the draft's description goes
-        // with PhoneInputSync. Each is rebuilt only when composer.changed(draftState) is true or nothing
+        // with PhoneInputSync. Each is rebuilt only when composer.f(draftState) is true or nothing
         // is stored yet.
         val phoneKey = (draftState.value as CreateCargoDraft).phone
-        composer.startReplaceGroup(1858675327)
-        val draftChanged = composer.changed(draftState)
-        var rememberedFunction = composer.rememberedValue()
+        composer.b0(1858675327)
+        val draftChanged = composer.f(draftState)
+        var rememberedFunction = composer.P()
         if (draftChanged || rememberedFunction == empty) {
             rememberedFunction = CreateCargoFieldUpdater(draftState, phoneState, null)
-            composer.updateRememberedValue(rememberedFunction)
+            composer.m0(rememberedFunction)
         }
-        val phoneSync = rememberedFunction as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-        composer.endReplaceGroup()
+        val phoneSync = rememberedFunction as V6.e_2
+        composer.p(false)
         d0.b_2.f(phoneSync, composer, phoneKey)
 
         val descriptionKey = (draftState.value as CreateCargoDraft).description
-        composer.startReplaceGroup(1858692340)
-        val draftChanged2 = composer.changed(draftState)
-        var cachedLambda = composer.rememberedValue()
+        composer.b0(1858692340)
+        val draftChanged2 = composer.f(draftState)
+        var cachedLambda = composer.P()
         if (draftChanged2 || cachedLambda == empty) {
             cachedLambda = PhoneInputSync(descriptionState, draftState, null)
-            composer.updateRememberedValue(cachedLambda)
+            composer.m0(cachedLambda)
         }
-        val descriptionSync = cachedLambda as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-        composer.endReplaceGroup()
+        val descriptionSync = cachedLambda as V6.e_2
+        composer.p(false)
         d0.b_2.f(descriptionSync, composer, descriptionKey)
 
-        val screenHeightDp = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
+        val screenHeightDp = (composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
         val currentModel = (draftState.value as CreateCargoDraft).pricing.model
         val validPricingModelsValue = validPricingModels.value as List<*>
 
-        composer.startReplaceGroup(1858709056)
-        val currentModelChanged = composer.changed(currentModel)
-        val validPricingModelsChanged = composer.changed(validPricingModelsValue) or currentModelChanged
-        var selectedPricingModel = composer.rememberedValue()
+        composer.b0(1858709056)
+        val currentModelChanged = composer.f(currentModel)
+        val validPricingModelsChanged = composer.f(validPricingModelsValue) or currentModelChanged
+        var selectedPricingModel = composer.P()
         // The pick is recomputed when either the draft's model or the valid list passes its
         // composer check. The draft's model is kept only when it is non-null and in the list.
         // Otherwise J6.n_2.v0 picks from the list, and the cast allows that result to be null.
@@ -324,10 +325,10 @@ fun CreateCargoScreen(
             } else {
                 selectedPricingModel = J6.n_2.v0(validPricingModels.value as List<PricingModel>) as PricingModel?
             }
-            composer.updateRememberedValue(selectedPricingModel)
+            composer.m0(selectedPricingModel)
         }
         val selectedModel = selectedPricingModel as PricingModel?
-        composer.endReplaceGroup()
+        composer.p(false)
 
         // The draft's model takes precedence, and selectedModel fills in only when the draft has
         // none. fare is then looked up for this combined value.
@@ -350,7 +351,7 @@ fun CreateCargoScreen(
         // AGREEMENT or has amountRange.isValid(). The draft's own model is checked, not
         // selectedModel, so Continue stays off while the draft's model is null, even when
         // selectedModel is not.
-        if (!e7.l_2.j0((phoneState.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.n) &&
+        if (!e7.l_2.j0((phoneState.value as e1.w_2).a.n) &&
             (draftState.value as CreateCargoDraft).commodity != null &&
             (draftState.value as CreateCargoDraft).capacity.mode != null &&
             (draftState.value as CreateCargoDraft).pricing.model != null &&
@@ -366,40 +367,40 @@ fun CreateCargoScreen(
             canContinue = false
         }
 
-        composer.startReplaceGroup(1858744124)
+        composer.b0(1858744124)
         // The job is rebuilt when any of selectedModel, currentModel or model passes its composer
         // check. It is passed to d0.b_2.g together with the two models.
-        val pricingChanged = composer.changed(selectedModel) or composer.changed(currentModel) or composer.changedInstance(model)
-        var pricingJobHolder = composer.rememberedValue()
+        val pricingChanged = composer.f(selectedModel) or composer.f(currentModel) or composer.h(model)
+        var pricingJobHolder = composer.P()
         if (pricingChanged || pricingJobHolder == empty) {
             pricingJobHolder = PricingModelUpdateJob(selectedModel, currentModel, model, null)
-            composer.updateRememberedValue(pricingJobHolder)
+            composer.m0(pricingJobHolder)
         }
-        val pricingJob = pricingJobHolder as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-        composer.endReplaceGroup()
+        val pricingJob = pricingJobHolder as V6.e_2
+        composer.p(false)
         d0.b_2.g(selectedModel, currentModel, pricingJob, composer)
 
-        val rowModifier = androidx.compose.ui.Modifier
-        val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+        val rowModifier = p0.m_2.a
+        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
         val boxPolicy = A.u_2.d(p0.c_2.m, false)
-        val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
+        val boxHash = composer.T.hashCode()
+        val boxLocals = composer.l()
         val boxModifier = p0.a_2.d(composer, fillMaxSize)
         val nodeFactory = O0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         val setMeasurePolicy = O0.j_2.f
         d0.b_2.z(setMeasurePolicy, composer, boxPolicy)
         val setLocals = O0.j_2.e
         d0.b_2.z(setLocals, composer, boxLocals)
         val setHash = O0.j_2.g
-        // The hash is written only when composer.inserting is set or the stored value differs from
+        // The hash is written only when composer.S is set or the stored value differs from
         // boxHash. The same rule appears in every layout node below.
-        if (composer.inserting || composer.rememberedValue() != boxHash) {
+        if (composer.S || composer.P() != boxHash) {
             com.google.android.gms.internal.measurement.O_2.v(boxHash, composer, boxHash, setHash)
         }
         val setModifier = O0.j_2.d
@@ -410,18 +411,18 @@ fun CreateCargoScreen(
         val rectangleShape = w0.H_2.a
         val columnModifier = androidx.compose.foundation.a_2.b(paddedModifier, backgroundColor, rectangleShape)
         val columnPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
         val columnMaterialized = p0.a_2.d(composer, columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
         d0.b_2.z(setLocals, composer, columnLocals)
-        if (composer.inserting || composer.rememberedValue() != columnHash) {
+        if (composer.S || composer.P() != columnHash) {
             com.google.android.gms.internal.measurement.O_2.v(columnHash, composer, columnHash, setHash)
         }
         d0.b_2.z(setModifier, composer, columnMaterialized)
@@ -452,60 +453,60 @@ fun CreateCargoScreen(
             54
         )
         val listModifier = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.ColumnScope.a(rowModifier),
+            A.F_2.a(rowModifier),
             background,
             rectangleShape
         )
         val contentPadding = 16f
         val listPadding = A.g0_2(contentPadding, contentPadding, contentPadding, contentPadding)
-        composer.startReplaceGroup(1057818669)
+        composer.b0(1057818669)
         // Only inputs that can differ between calls are checked. phoneState, descriptionState,
         // commodityDialogVisible and capacityDialogVisible come from create-once holders, so the
         // lambda always captures the same objects.
-        val listChanged = composer.changed(borderColor) or
-            composer.changedInstance(model) or
-            composer.changed(dividerColor) or
-            composer.changed(secondaryTextColor) or
-            composer.changed(contentColor) or
-            composer.changed(disabledColor) or
-            composer.changed(draftState) or
-            composer.changed(selectedModel) or
-            composer.changed(background) or
-            composer.changed(validPricingModels) or
-            composer.changed(accentColor) or
-            composer.changedInstance(fare) or
-            composer.changedInstance(focusManager)
-        var listContentHolder = composer.rememberedValue()
+        val listChanged = composer.e(borderColor) or
+            composer.h(model) or
+            composer.e(dividerColor) or
+            composer.e(secondaryTextColor) or
+            composer.e(contentColor) or
+            composer.e(disabledColor) or
+            composer.f(draftState) or
+            composer.f(selectedModel) or
+            composer.e(background) or
+            composer.f(validPricingModels) or
+            composer.e(accentColor) or
+            composer.h(fare) or
+            composer.h(focusManager)
+        var listContentHolder = composer.P()
         if (listChanged || listContentHolder == empty) {
             listContentHolder = CreateCargoListContent(
                 selectedModel, borderColor, model, dividerColor, secondaryTextColor, contentColor, disabledColor,
                 phoneState, draftState, commodityDialogVisible, capacityDialogVisible, background, validPricingModels,
                 accentColor, fare, focusManager, descriptionState
             )
-            composer.updateRememberedValue(listContentHolder)
+            composer.m0(listContentHolder)
         }
-        val listContent = listContentHolder as kotlin.jvm.functions.Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        val listContent = listContentHolder as V6.c_2
+        composer.p(false)
         A7.d_2.o(listModifier, null, listPadding, false, null, null, null, false, null, listContent, composer, 384, 506)
 
         var cancelHolder = E.t_2.j(744027905, composer, true)
         if (cancelHolder == empty) {
             cancelHolder = ClickHandler(cancelDialogVisible, 0)
-            composer.updateRememberedValue(cancelHolder)
+            composer.m0(cancelHolder)
         }
-        val showCancelDialog = cancelHolder as kotlin.jvm.functions.Function0<Any?>
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(744029758)
+        val showCancelDialog = cancelHolder as V6.a_2
+        composer.p(false)
+        composer.b0(744029758)
         // 0x380 is onContinue's slot, and 256 is the value 4 in it. The adapter is rebuilt only
         // then, or when nothing is stored yet.
         val continueChanged = (changed3 and 0x380) == 256
-        var continueHolder = composer.rememberedValue()
+        var continueHolder = composer.P()
         if (continueChanged || continueHolder == empty) {
             continueHolder = CallbackAdapter(onContinue, 6)
-            composer.updateRememberedValue(continueHolder)
+            composer.m0(continueHolder)
         }
-        val continueAction = continueHolder as kotlin.jvm.functions.Function0<Any?>
-        composer.endReplaceGroup()
+        val continueAction = continueHolder as V6.a_2
+        composer.p(false)
         // Arguments map by position, not by name: the cancel-dialog opener becomes primaryAction
         // and continue becomes secondaryAction. background goes to borderColor, primaryColor to
         // textColor, disabledColor to primaryColor, and the two fixed card colors go to
@@ -524,32 +525,32 @@ fun CreateCargoScreen(
             composer,
             6
         )
-        composer.endNode()
+        composer.p(true)
 
-        composer.startReplaceGroup(1859194516)
+        composer.b0(1859194516)
         // Dialogs come after the bar and the list, in the order commodity, cancel, capacity, and
         // each is shown only while its flag is true.
         if (commodityDialogVisible.value as Boolean) {
-            composer.startReplaceGroup(1859196741)
-            var dismissHolder = composer.rememberedValue()
+            composer.b0(1859196741)
+            var dismissHolder = composer.P()
             if (dismissHolder == empty) {
                 dismissHolder = ClickHandler(commodityDialogVisible, 1)
-                composer.updateRememberedValue(dismissHolder)
+                composer.m0(dismissHolder)
             }
-            val onDismiss = dismissHolder as kotlin.jvm.functions.Function0<Any?>
-            composer.endReplaceGroup()
+            val onDismiss = dismissHolder as V6.a_2
+            composer.p(false)
 
-            composer.startReplaceGroup(1859198595)
-            val modelChanged2 = composer.changedInstance(model)
-            var selectHolder = composer.rememberedValue()
+            composer.b0(1859198595)
+            val modelChanged2 = composer.h(model)
+            var selectHolder = composer.P()
             if (modelChanged2 || selectHolder == empty) {
                 // Rebuilt when model passes its composer check. It also captures the commodity
                 // flag.
                 selectHolder = CommoditySearchField(model, commodityDialogVisible, 0)
-                composer.updateRememberedValue(selectHolder)
+                composer.m0(selectHolder)
             }
-            val onSelect = selectHolder as kotlin.jvm.functions.Function1<Any?, Any?>
-            composer.endReplaceGroup()
+            val onSelect = selectHolder as V6.c_2
+            composer.p(false)
             CommoditySheet(
                 onDismiss,
                 onSelect,
@@ -563,27 +564,27 @@ fun CreateCargoScreen(
                 6
             )
         }
-        composer.endReplaceGroup()
+        composer.p(false)
 
-        composer.startReplaceGroup(1859210463)
+        composer.b0(1859210463)
         if (cancelDialogVisible.value as Boolean) {
-            composer.startReplaceGroup(1859212666)
+            composer.b0(1859212666)
             // 0x70 is onCancel's slot, and 32 is the value 4 there. Only that value, or an empty
             // holder, rebuilds the confirm handler.
             val cancelChanged = (changed3 and 0x70) == 32
-            var confirmHolder = composer.rememberedValue()
+            var confirmHolder = composer.P()
             if (cancelChanged || confirmHolder == empty) {
                 confirmHolder = CancelClickHandler(onCancel, cancelDialogVisible, 0)
-                composer.updateRememberedValue(confirmHolder)
+                composer.m0(confirmHolder)
             }
-            val onConfirm = confirmHolder as kotlin.jvm.functions.Function0<Any?>
+            val onConfirm = confirmHolder as V6.a_2
             var dismissHolder = E.t_2.j(1859216099, composer, false)
             if (dismissHolder == empty) {
                 dismissHolder = ClickHandler(cancelDialogVisible, 2)
-                composer.updateRememberedValue(dismissHolder)
+                composer.m0(dismissHolder)
             }
-            val onDismiss = dismissHolder as kotlin.jvm.functions.Function0<Any?>
-            composer.endReplaceGroup()
+            val onDismiss = dismissHolder as V6.a_2
+            composer.p(false)
             CancelConfirmDialog(
                 onConfirm,
                 onDismiss,
@@ -596,32 +597,32 @@ fun CreateCargoScreen(
                 432
             )
         }
-        composer.endReplaceGroup()
+        composer.p(false)
 
         if (capacityDialogVisible.value as Boolean) {
             // The dialog starts from the draft's current capacity mode and value.
             val capacityMode = (draftState.value as CreateCargoDraft).capacity.mode
             val capacityValue = (draftState.value as CreateCargoDraft).capacity.value
 
-            composer.startReplaceGroup(1859231010)
-            var dismissHolder = composer.rememberedValue()
+            composer.b0(1859231010)
+            var dismissHolder = composer.P()
             if (dismissHolder == empty) {
                 dismissHolder = ClickHandler(capacityDialogVisible, 3)
-                composer.updateRememberedValue(dismissHolder)
+                composer.m0(dismissHolder)
             }
-            val onDismiss = dismissHolder as kotlin.jvm.functions.Function0<Any?>
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(1859232773)
-            val modelChanged3 = composer.changedInstance(model)
-            var confirmHolder = composer.rememberedValue()
+            val onDismiss = dismissHolder as V6.a_2
+            composer.p(false)
+            composer.b0(1859232773)
+            val modelChanged3 = composer.h(model)
+            var confirmHolder = composer.P()
             if (modelChanged3 || confirmHolder == empty) {
                 // Rebuilt when model passes its composer check. It also captures the capacity
                 // flag.
                 confirmHolder = A.z_2(model, 1, capacityDialogVisible)
-                composer.updateRememberedValue(confirmHolder)
+                composer.m0(confirmHolder)
             }
-            val onConfirm = confirmHolder as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-            composer.endReplaceGroup()
+            val onConfirm = confirmHolder as V6.e_2
+            composer.p(false)
 
             CapacityDialog(
                 capacityMode,
@@ -639,9 +640,9 @@ fun CreateCargoScreen(
     }
 
     // As in ResponsiveCard, the stored call gets the original changed.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(CreateCargoScreenAction(onBack, onCancel, onContinue, model, changed, 0))
+        scope.d = CreateCargoScreenAction(onBack, onCancel, onContinue, model, changed, 0)
     }
 }
 
@@ -651,41 +652,41 @@ fun CreateCargoScreen(
  */
 fun NumberedStep(
     step: Int,
-    onClick: kotlin.jvm.functions.Function0<Any?>,
-    onAction: kotlin.jvm.functions.Function0<Any?>,
+    onClick: V6.a_2,
+    onAction: V6.a_2,
     containerColor: Long,
     contentColor: Long,
     textColor: Long,
-    composer: androidx.compose.runtime.Composer,
+    composer: d0.s_2,
     changed: Int
 ) {
-    composer.startRestartGroup(1892179235)
+    composer.d0(1892179235)
     var changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changed(step)) 4 else 2) or changed
+        changed2 = (if (composer.d(step)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onClick)) 32 else 16)
+        changed2 = changed2 or (if (composer.h(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onAction)) 256 else 128)
+        changed2 = changed2 or (if (composer.h(onAction)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed2 = changed2 or (if (composer.changed(containerColor)) 2048 else 1024)
+        changed2 = changed2 or (if (composer.e(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed2 = changed2 or (if (composer.changed(contentColor)) 16384 else 8192)
+        changed2 = changed2 or (if (composer.e(contentColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(textColor)) 131072 else 65536)
+        changed2 = changed2 or (if (composer.e(textColor)) 131072 else 65536)
     }
     // Six slots: 0x12492 (74898) is the value 2 in each of them.
-    if ((0x12493 and changed2) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x12493 and changed2) == 74898 && composer.E()) {
+        composer.V()
     } else {
-        val baseModifier = androidx.compose.ui.Modifier
+        val baseModifier = p0.m_2.a
         val mod = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 42f)
         val dpVal = 5f
         val mod2 = androidx.compose.foundation.layout.a_2.n(
@@ -701,20 +702,20 @@ fun NumberedStep(
         )
         val colAlign = p0.c_2.w
         val ly = A.k0_2.a(A.o_2.g, colAlign, composer, 54)
-        val childCount = composer.compoundKeyHash.hashCode()
-        val currentComposer = composer.currentCompositionLocalMap
+        val childCount = composer.T.hashCode()
+        val currentComposer = composer.l()
         val materialized = p0.a_2.d(composer, mod2)
         val nodeFactory = O0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(O0.j_2.f, composer, ly)
         d0.b_2.z(O0.j_2.e, composer, currentComposer)
         val setHash = O0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != childCount) {
+        if (composer.S || composer.P() != childCount) {
             com.google.android.gms.internal.measurement.O_2.v(childCount, composer, childCount, setHash)
         }
         d0.b_2.z(O0.j_2.d, composer, materialized)
@@ -729,7 +730,7 @@ fun NumberedStep(
         // ((changed2 shr 9) and 0x380) moves textColor's slot (bits 16–18) into bits 7–9, matching
         // textColor's third position.
         J2_2.b(
-            step.toString(), null, textColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, androidx.compose.ui.text.font.FontWeight.W500,
+            step.toString(), null, textColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, d1.z_2.r,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((changed2 shr 9) and 0x380) or 0x186000, 0, 262058
         )
         // onClick's button is enabled only while step is 2 or more. At 1, 0 or a negative step it
@@ -740,89 +741,89 @@ fun NumberedStep(
             l0.e_2.d(-1735788068, DecrementIconContent(step, contentColor), composer), composer,
             ((changed2 shr 3) and 0xe) or 0x180030, 56
         )
-        composer.endNode()
+        composer.p(true)
     }
 
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(NumberedStepAction(step, onClick, onAction, containerColor, contentColor, textColor, changed))
+        scope.d = NumberedStepAction(step, onClick, onAction, containerColor, contentColor, textColor, changed)
     }
 }
 
 /**
- * The box always starts from androidx.compose.ui.Modifier, whatever modifier holds. After drawing, the stored scope
+ * The box always starts from p0.m_2.a, whatever modifier holds. After drawing, the stored scope
  * call receives that value, and after a skip it receives modifier.
  */
-fun PaddedBox(modifier: androidx.compose.ui.Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
-    composer.startRestartGroup(-1181960649)
+fun PaddedBox(modifier: p0.p_2?, content: l0.d_2, composer: d0.s_2, changed: Int) {
+    composer.d0(-1181960649)
     // OR-ing 6 fills the modifier slot, so only content's slot is checked. A skip then needs 0x12
     // (18) under mask 0x13.
     var changed2 = changed or 6
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(content)) 32 else 16)
+        changed2 = changed2 or (if (composer.h(content)) 32 else 16)
     }
-    var boxModifier: androidx.compose.ui.Modifier? = modifier
-    if ((changed2 and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
+    var boxModifier: p0.p_2? = modifier
+    if ((changed2 and 0x13) == 18 && composer.E()) {
+        composer.V()
     } else {
-        boxModifier = androidx.compose.ui.Modifier
+        boxModifier = p0.m_2.a
         val mod = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(boxModifier, 1.0f), 18f)
         val colAlign = p0.c_2.p
         // Content's slot (bits 4–6) is parked at bits 10–12. Shifting back by 6 at the invoke
         // returns it to bits 4–6, which is content's second-argument slot.
         val changedContent = ((changed2 shl 6) and 0x1c00) or 0x30
         val ly = A.u_2.d(colAlign, false)
-        val childCount = composer.compoundKeyHash.hashCode()
-        val currentComposer = composer.currentCompositionLocalMap
+        val childCount = composer.T.hashCode()
+        val currentComposer = composer.l()
         val materialized = p0.a_2.d(composer, mod)
         val nodeFactory = O0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(O0.j_2.f, composer, ly)
         d0.b_2.z(O0.j_2.e, composer, currentComposer)
         val setHash = O0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != childCount) {
+        if (composer.S || composer.P() != childCount) {
             com.google.android.gms.internal.measurement.O_2.v(childCount, composer, childCount, setHash)
         }
         d0.b_2.z(O0.j_2.d, composer, materialized)
 
         content.invoke(androidx.compose.foundation.layout.b_2.a, composer, ((changedContent shr 6) and 0x70) or 6)
-        composer.endNode()
+        composer.p(true)
     }
 
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(PaddedBoxAction(boxModifier, content, changed, 0))
+        scope.d = PaddedBoxAction(boxModifier, content, changed, 0)
     }
 }
 
 /**
  * The caption uses u(11) and sectionTitleLineHeight. modifier is not read when drawing: after
- * drawing the stored call gets androidx.compose.ui.Modifier, and after a skip it gets modifier.
+ * drawing the stored call gets p0.m_2.a, and after a skip it gets modifier.
  */
-fun SectionTitle(text: String, color: Long, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
-    composer.startRestartGroup(-591951098)
+fun SectionTitle(text: String, color: Long, modifier: p0.p_2?, composer: d0.s_2, changed: Int) {
+    composer.d0(-591951098)
     val changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = changed or (if (composer.changed(text)) 4 else 2)
+        changed2 = changed or (if (composer.f(text)) 4 else 2)
     } else {
         changed2 = changed
     }
     // 0x180 fills the modifier slot, so only text and color are checked, and a skip needs 0x92
     // (146).
-    val changed3 = (if ((changed and 0x30) == 0) changed2 or (if (composer.changed(color)) 32 else 16) else changed2) or 0x180
-    val titleModifier: androidx.compose.ui.Modifier?
-    if ((changed3 and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val changed3 = (if ((changed and 0x30) == 0) changed2 or (if (composer.e(color)) 32 else 16) else changed2) or 0x180
+    val titleModifier: p0.p_2?
+    if ((changed3 and 0x93) == 146 && composer.E()) {
+        composer.V()
         titleModifier = modifier
     } else {
-        val baseModifier = androidx.compose.ui.Modifier
+        val baseModifier = p0.m_2.a
         J2_2.b(
-            text, baseModifier, color, com.google.crypto.tink.shaded.protobuf.s0_2.u(11), null, androidx.compose.ui.text.font.FontWeight.W500, null, 0L,
+            text, baseModifier, color, com.google.crypto.tink.shaded.protobuf.s0_2.u(11), null, d1.z_2.r, null, 0L,
             null, null, sectionTitleLineHeight, 2, false, 1, 0, null, null, composer,
             (changed3 and 0xe) or 0x186000 or ((changed3 shr 3) and 0x70) or ((changed3 shl 3) and 0x380),
             25008, 239528
@@ -830,9 +831,9 @@ fun SectionTitle(text: String, color: Long, modifier: androidx.compose.ui.Modifi
         titleModifier = baseModifier
     }
 
-    val scopeUpdateTarget = composer.endRestartGroup()
+    val scopeUpdateTarget = composer.u()
     if (scopeUpdateTarget != null) {
-        scopeUpdateTarget.updateScope(SectionTitleAction(text, color, titleModifier, changed, 0))
+        scopeUpdateTarget.d = SectionTitleAction(text, color, titleModifier, changed, 0)
     }
 }
 
@@ -842,138 +843,138 @@ fun SectionTitle(text: String, color: Long, modifier: androidx.compose.ui.Modifi
  */
 fun InputField(
     text: String,
-    onTextChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+    onTextChange: V6.c_2,
     containerColor: Long,
     borderColor: Long,
     labelColor: Long,
     textColor: Long,
-    onDone: kotlin.jvm.functions.Function0<Any?>,
-    composer: androidx.compose.runtime.Composer,
+    onDone: V6.a_2,
+    composer: d0.s_2,
     changed: Int
 ) {
-    composer.startRestartGroup(1277299826)
+    composer.d0(1277299826)
     var changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changed(text)) 4 else 2) or changed
+        changed2 = (if (composer.f(text)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onTextChange)) 32 else 16)
+        changed2 = changed2 or (if (composer.h(onTextChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changed("متن توضیحات برای راننده")) 256 else 128)
+        changed2 = changed2 or (if (composer.f("متن توضیحات برای راننده")) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed2 = changed2 or (if (composer.changed(containerColor)) 2048 else 1024)
+        changed2 = changed2 or (if (composer.e(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed2 = changed2 or (if (composer.changed(borderColor)) 16384 else 8192)
+        changed2 = changed2 or (if (composer.e(borderColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(labelColor)) 131072 else 65536)
+        changed2 = changed2 or (if (composer.e(labelColor)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(textColor)) 1048576 else 524288)
+        changed2 = changed2 or (if (composer.e(textColor)) 1048576 else 524288)
     }
-    val changed3 = if ((0xc00000 and changed) == 0) changed2 or (if (composer.changedInstance(onDone)) 8388608 else 4194304) else changed2
+    val changed3 = if ((0xc00000 and changed) == 0) changed2 or (if (composer.h(onDone)) 8388608 else 4194304) else changed2
     // Eight slots, the fixed string included: 0x492492 (4793490) is the value 2 in each of them.
-    if ((changed3 and 0x492493) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((changed3 and 0x492493) == 4793490 && composer.E()) {
+        composer.V()
     } else {
-        val focusManager = composer.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
-        val baseTextStyle = Z0.M_2Kt.a(
-            (composer.consume(g3_2.a) as Typography).bodyMedium, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
-            androidx.compose.ui.text.font.FontWeight.W500, null, 0L, 0, 0, com.google.crypto.tink.shaded.protobuf.s0_2.u(18), null, null, 16646136
+        val focusManager = composer.j(P0.z0_2.i) as u0.i
+        val baseTextStyle = Z0.M_2.a(
+            (composer.j(g3_2.a) as f3_2).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
+            d1.z_2.r, null, 0L, 0, 0, com.google.crypto.tink.shaded.protobuf.s0_2.u(18), null, null, 16646136
         )
         val keyboardOptions = J.e0_2(1, 7, 115)
-        composer.startReplaceGroup(1131796545)
+        composer.b0(1131796545)
         // onDone's slot is bits 22–24 (0x1c00000), and 8388608 is the value 4 there. The done
         // action is also rebuilt when focusManager passes its composer check.
-        val recreate = composer.changedInstance(focusManager) or ((changed3 and 0x1c00000) == 8388608)
-        var callFuncAction = composer.rememberedValue()
-        if (recreate || callFuncAction == androidx.compose.runtime.Composer.Empty) {
+        val recreate = composer.h(focusManager) or ((changed3 and 0x1c00000) == 8388608)
+        var callFuncAction = composer.P()
+        if (recreate || callFuncAction == d0.n_2.a) {
             callFuncAction = A.c0_2(focusManager, 3, onDone)
-            composer.updateRememberedValue(callFuncAction)
+            composer.m0(callFuncAction)
         }
-        val action = callFuncAction as kotlin.jvm.functions.Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        val action = callFuncAction as V6.c_2
+        composer.p(false)
         val keyboardActions = J.d0_2(62, action)
         val solidColor = w0.N_2(labelColor)
         J.k_2.b(
             text, onTextChange,
-            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f), 120f),
+            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0f), 120f),
             false, false, baseTextStyle, keyboardOptions, keyboardActions, false, 7, 5, null, null, null, solidColor,
             l0.e_2.d(-2019995345, InputFieldDecoration(containerColor, borderColor, text, textColor, 0), composer),
             composer, (changed3 and 0xe) or 0x30180180 or (changed3 and 0x70), 196614, 14616
         )
     }
 
-    val scopeUpdateTarget = composer.endRestartGroup()
+    val scopeUpdateTarget = composer.u()
     if (scopeUpdateTarget != null) {
-        scopeUpdateTarget.updateScope(InputFieldAction(text, onTextChange, containerColor, borderColor, labelColor, textColor, onDone, changed))
+        scopeUpdateTarget.d = InputFieldAction(text, onTextChange, containerColor, borderColor, labelColor, textColor, onDone, changed)
     }
 }
 
 /**
- * Phone field driven by an androidx.compose.ui.text.input.TextFieldValue state rather than a String. A fixed sample number fills the
+ * Phone field driven by an e1.w_2 state rather than a String. A fixed sample number fills the
  * third slot in the same way as InputField's fixed string.
  */
 fun PhoneField(
-    state: androidx.compose.ui.text.input.TextFieldValue,
-    onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+    state: e1.w_2,
+    onChange: V6.c_2,
     containerColor: Long,
     borderColor: Long,
     labelColor: Long,
     textColor: Long,
-    composer: androidx.compose.runtime.Composer,
+    composer: d0.s_2,
     changed: Int
 ) {
-    composer.startRestartGroup(-657954926)
+    composer.d0(-657954926)
     var changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changed(state)) 4 else 2) or changed
+        changed2 = (if (composer.f(state)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onChange)) 32 else 16)
+        changed2 = changed2 or (if (composer.h(onChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changed("09120000000")) 256 else 128)
+        changed2 = changed2 or (if (composer.f("09120000000")) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed2 = changed2 or (if (composer.changed(containerColor)) 2048 else 1024)
+        changed2 = changed2 or (if (composer.e(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed2 = changed2 or (if (composer.changed(borderColor)) 16384 else 8192)
+        changed2 = changed2 or (if (composer.e(borderColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(labelColor)) 131072 else 65536)
+        changed2 = changed2 or (if (composer.e(labelColor)) 131072 else 65536)
     }
-    val changed3 = if ((0x180000 and changed) == 0) changed2 or (if (composer.changed(textColor)) 1048576 else 524288) else changed2
+    val changed3 = if ((0x180000 and changed) == 0) changed2 or (if (composer.e(textColor)) 1048576 else 524288) else changed2
     // Seven slots: 0x92492 (599186) is the value 2 in each of them.
-    if ((changed3 and 0x92493) == 599186 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((changed3 and 0x92493) == 599186 && composer.E()) {
+        composer.V()
     } else {
-        val baseTextStyle = Z0.M_2Kt.a(
-            (composer.consume(g3_2.a) as Typography).bodyMedium, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
-            androidx.compose.ui.text.font.FontWeight.W500, null, 0L, 0, 0, 0L, null, null, 16777208
+        val baseTextStyle = Z0.M_2.a(
+            (composer.j(g3_2.a) as f3_2).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
+            d1.z_2.r, null, 0L, 0, 0, 0L, null, null, 16777208
         )
         val keyboardOptions = J.e0_2(4, 0, 123)
         val solidColor = w0.N_2(labelColor)
         J.k_2.a(
             state, onChange,
-            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f), 42f),
+            androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0f), 42f),
             false, false, baseTextStyle, keyboardOptions, null, true, 0, 0, null, null, null, solidColor,
             l0.e_2.d(1028472335, PhoneFieldDecoration(containerColor, borderColor, state, textColor, 0), composer),
             composer, (changed3 and 0xe) or 0x6180180 or (changed3 and 0x70), 196608, 16024
         )
     }
 
-    val scopeUpdateTarget = composer.endRestartGroup()
+    val scopeUpdateTarget = composer.u()
     if (scopeUpdateTarget != null) {
-        scopeUpdateTarget.updateScope(PhoneFieldAction(state, onChange, containerColor, borderColor, labelColor, textColor, changed, 0))
+        scopeUpdateTarget.d = PhoneFieldAction(state, onChange, containerColor, borderColor, labelColor, textColor, changed, 0)
     }
 }
 
@@ -984,7 +985,7 @@ fun PhoneField(
  */
 fun PriceInput(
     value: String,
-    onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+    onValueChange: V6.c_2,
     containerColor: Long,
     borderColor: Long,
     labelColor: Long,
@@ -994,58 +995,58 @@ fun PriceInput(
     fare: CargoFormSchemaAmountRules?,
     enabled: Boolean,
     maxLength: Int,
-    composer: androidx.compose.runtime.Composer,
+    composer: d0.s_2,
     changed: Int,
     changed3: Int
 ) {
-    composer.startRestartGroup(564438090)
+    composer.d0(564438090)
     var changed4: Int
     if ((changed and 6) == 0) {
-        changed4 = (if (composer.changed(value)) 4 else 2) or changed
+        changed4 = (if (composer.f(value)) 4 else 2) or changed
     } else {
         changed4 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed4 = changed4 or (if (composer.changedInstance(onValueChange)) 32 else 16)
+        changed4 = changed4 or (if (composer.h(onValueChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed4 = changed4 or (if (composer.changed("0")) 256 else 128)
+        changed4 = changed4 or (if (composer.f("0")) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed4 = changed4 or (if (composer.changed("تومان")) 2048 else 1024)
+        changed4 = changed4 or (if (composer.f("تومان")) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed4 = changed4 or (if (composer.changed(containerColor)) 16384 else 8192)
+        changed4 = changed4 or (if (composer.e(containerColor)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        changed4 = changed4 or (if (composer.changed(borderColor)) 131072 else 65536)
+        changed4 = changed4 or (if (composer.e(borderColor)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        changed4 = changed4 or (if (composer.changed(labelColor)) 1048576 else 524288)
+        changed4 = changed4 or (if (composer.e(labelColor)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        changed4 = changed4 or (if (composer.changed(textColor)) 8388608 else 4194304)
+        changed4 = changed4 or (if (composer.e(textColor)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        changed4 = changed4 or (if (composer.changed(placeholderColor)) 67108864 else 33554432)
+        changed4 = changed4 or (if (composer.e(placeholderColor)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        changed4 = changed4 or (if (composer.changed(accentColor)) 536870912 else 268435456)
+        changed4 = changed4 or (if (composer.e(accentColor)) 536870912 else 268435456)
     }
     // fare and enabled live in the second flag word: fare in bits 1–3 and enabled in bits 4–6.
     // OR-ing 0x180 fills the maxLength slot, so that slot is never checked against the composer.
     var changed5: Int
     if ((changed3 and 6) == 0) {
-        changed5 = changed3 or (if (composer.changedInstance(fare)) 4 else 2)
+        changed5 = changed3 or (if (composer.h(fare)) 4 else 2)
     } else {
         changed5 = changed3
     }
-    changed5 = (if ((changed3 and 0x30) == 0) changed5 or (if (composer.changed(enabled)) 32 else 16) else changed5) or 0x180
+    changed5 = (if ((changed3 and 0x30) == 0) changed5 or (if (composer.g(enabled)) 32 else 16) else changed5) or 0x180
     var maxLengthValue = maxLength
     // A skip needs all ten slots of changed4 at 2 (0x12492492 = 306783378) and all three of
     // changed5 at 2 (0x92 = 146).
-    if ((0x12492493 and changed4) == 306783378 && (changed5 and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((0x12492493 and changed4) == 306783378 && (changed5 and 0x93) == 146 && composer.E()) {
+        composer.V()
     } else {
         val amountRange: AmountRangeResult = u5.a_2.e0(value, fare)
         // accentColor is used only for an ExactAmountRange result, and every other result uses
@@ -1067,81 +1068,81 @@ fun PriceInput(
         val filtered = e7.l_2.F0(12, digits)
         val maxLengthKey: Int = 12
         val enabledKey: Boolean = enabled
-        composer.startReplaceGroup(1626737578)
-        val digitsChanged = ((changed5 and 0x70) == 32) or composer.changed(digits)
+        composer.b0(1626737578)
+        val digitsChanged = ((changed5 and 0x70) == 32) or composer.f(digits)
         val maxLengthBits = changed5 and 0x380
         val onChangeBits = changed4 and 0x70
         val recreateEffect = digitsChanged or (maxLengthBits == 256) or (onChangeBits == 32)
-        var effectHolder = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        var effectHolder = composer.P()
+        val empty = d0.n_2.a
         if (recreateEffect || effectHolder == empty) {
             // The job captures enabled, digits, 12 and onValueChange. It is rebuilt when enabled's
             // slot holds 4, when digits pass the composer check, or when onValueChange's slot
             // holds 4. It is then passed on together with value, 12 and enabled.
             effectHolder = PriceTruncateEffect(enabled, digits, 12, onValueChange, null)
-            composer.updateRememberedValue(effectHolder)
+            composer.m0(effectHolder)
         }
-        val truncateEffect = effectHolder as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-        composer.endReplaceGroup()
+        val truncateEffect = effectHolder as V6.e_2
+        composer.p(false)
         d0.b_2.h(value, maxLengthKey, enabledKey, truncateEffect, composer)
         val absMoneyText = if (!e7.l_2.j0("تومان")) " تومان" else ""
 
-        val baseModifier = androidx.compose.ui.Modifier
+        val baseModifier = p0.m_2.a
         val fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
         val columnMeasurePolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
-        val currentComposerChildCount = composer.compoundKeyHash.hashCode()
-        val ambientLocals = composer.currentCompositionLocalMap
+        val currentComposerChildCount = composer.T.hashCode()
+        val ambientLocals = composer.l()
         val newModifier = p0.a_2.d(composer, fullWidth)
         val nodeFactory = O0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(O0.j_2.f, composer, columnMeasurePolicy)
         d0.b_2.z(O0.j_2.e, composer, ambientLocals)
         val setHash = O0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != currentComposerChildCount) {
+        if (composer.S || composer.P() != currentComposerChildCount) {
             com.google.android.gms.internal.measurement.O_2.v(currentComposerChildCount, composer, currentComposerChildCount, setHash)
         }
         d0.b_2.z(O0.j_2.d, composer, newModifier)
-        composer.startReplaceGroup(329168767)
-        val currentDigits: kotlin.jvm.functions.Function1<Any?, Any?>
+        composer.b0(329168767)
+        val currentDigits: V6.c_2
         // A disabled field gets a create-once A.J_2(1) handler, which never receives
         // onValueChange. An enabled field gets PriceChangeHandler(12, 0, onValueChange), rebuilt
         // when onValueChange's slot (changed4 bits 4–6) holds 4.
         if (!enabled) {
-            composer.startReplaceGroup(329142974)
-            composer.startReplaceGroup(841902052)
-            var noopHolder = composer.rememberedValue()
+            composer.b0(329142974)
+            composer.b0(841902052)
+            var noopHolder = composer.P()
             if (noopHolder == empty) {
                 noopHolder = A.J_2(1)
-                composer.updateRememberedValue(noopHolder)
+                composer.m0(noopHolder)
             }
-            currentDigits = noopHolder as kotlin.jvm.functions.Function1<Any?, Any?>
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            currentDigits = noopHolder as V6.c_2
+            composer.p(false)
+            composer.p(false)
         } else {
-            composer.startReplaceGroup(329193473)
-            composer.startReplaceGroup(841903681)
+            composer.b0(329193473)
+            composer.b0(841903681)
             val recreateHandler = (onChangeBits == 32) or (maxLengthBits == 256)
-            var handlerHolder = composer.rememberedValue()
+            var handlerHolder = composer.P()
             if (recreateHandler || handlerHolder == empty) {
                 handlerHolder = PriceChangeHandler(12, 0, onValueChange)
-                composer.updateRememberedValue(handlerHolder)
+                composer.m0(handlerHolder)
             }
-            currentDigits = handlerHolder as kotlin.jvm.functions.Function1<Any?, Any?>
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            currentDigits = handlerHolder as V6.c_2
+            composer.p(false)
+            composer.p(false)
         }
 
         // Enabled text uses labelColor, and disabled text uses textColor.
-        val baseTextStyle = Z0.M_2Kt.a(
-            (composer.consume(g3_2.a) as Typography).bodyMedium,
+        val baseTextStyle = Z0.M_2.a(
+            (composer.j(g3_2.a) as f3_2).k,
             if (enabled) labelColor else textColor,
             com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
-            androidx.compose.ui.text.font.FontWeight.W500,
+            d1.z_2.r,
             null,
             0L,
             0,
@@ -1165,7 +1166,7 @@ fun PriceInput(
         )
         // The 4f spacer and the hint box appear only when enabled.
         if (!enabled) {
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4f))
             PaddedBox(
@@ -1174,18 +1175,18 @@ fun PriceInput(
                 composer,
                 48
             )
-            composer.endReplaceGroup()
+            composer.p(false)
         }
-        composer.endNode()
+        composer.p(true)
         maxLengthValue = 12
     }
 
-    val scopeUpdateTarget = composer.endRestartGroup()
+    val scopeUpdateTarget = composer.u()
     if (scopeUpdateTarget != null) {
-        scopeUpdateTarget.updateScope(PriceInputAction(
+        scopeUpdateTarget.d = PriceInputAction(
             value, onValueChange, containerColor, borderColor, labelColor, textColor, placeholderColor, accentColor,
             fare, enabled, maxLengthValue, changed, changed3
-        ))
+        )
     }
 }
 
@@ -1197,53 +1198,53 @@ fun PriceInput(
 fun ToggleLabel(
     text: String,
     selected: Boolean,
-    onClick: kotlin.jvm.functions.Function0<Any?>,
+    onClick: V6.a_2,
     containerColor: Long,
     borderColor: Long,
     textColor: Long,
     accentColor: Long,
     enabled: Boolean,
-    modifier: androidx.compose.ui.Modifier,
-    composer: androidx.compose.runtime.Composer,
+    modifier: p0.p_2,
+    composer: d0.s_2,
     changed: Int
 ) {
-    composer.startRestartGroup(-1217581870)
+    composer.d0(-1217581870)
     var changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changed(text)) 4 else 2) or changed
+        changed2 = (if (composer.f(text)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changed(selected)) 32 else 16)
+        changed2 = changed2 or (if (composer.g(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(onClick)) 256 else 128)
+        changed2 = changed2 or (if (composer.h(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed2 = changed2 or (if (composer.changed(containerColor)) 2048 else 1024)
+        changed2 = changed2 or (if (composer.e(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed2 = changed2 or (if (composer.changed(borderColor)) 16384 else 8192)
+        changed2 = changed2 or (if (composer.e(borderColor)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        changed2 = changed2 or (if (composer.changed(textColor)) 131072 else 65536)
+        changed2 = changed2 or (if (composer.e(textColor)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        changed2 = changed2 or (if (composer.changed(accentColor)) 1048576 else 524288)
+        changed2 = changed2 or (if (composer.e(accentColor)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        changed2 = changed2 or (if (composer.changed(enabled)) 8388608 else 4194304)
+        changed2 = changed2 or (if (composer.g(enabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        changed2 = changed2 or (if (composer.changed(modifier)) 67108864 else 33554432)
+        changed2 = changed2 or (if (composer.f(modifier)) 67108864 else 33554432)
     }
     // Nine slots, tested with the same mask as ResponsiveCard.
-    if ((changed2 and 0x2492493) == 38347922 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((changed2 and 0x2492493) == 38347922 && composer.E()) {
+        composer.V()
     } else {
         val updatedVal = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.a_2.l(modifier.then(androidx.compose.foundation.layout.c_2.b), 2f),
+            androidx.compose.foundation.layout.a_2.l(modifier.c(androidx.compose.foundation.layout.c_2.b), 2f),
             if (selected && enabled) containerColor else w0.r_2.f,
             I.e_2.a(3f)
         )
@@ -1255,20 +1256,20 @@ fun ToggleLabel(
             14
         )
         val startY = A.u_2.d(p0.c_2.q, false)
-        val padBox = composer.compoundKeyHash.hashCode()
-        val currentComposer = composer.currentCompositionLocalMap
+        val padBox = composer.T.hashCode()
+        val currentComposer = composer.l()
         val materialized = p0.a_2.d(composer, mod)
         val composerFactory = O0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(composerFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(composerFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(O0.j_2.f, composer, startY)
         d0.b_2.z(O0.j_2.e, composer, currentComposer)
         val setHash = O0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != padBox) {
+        if (composer.S || composer.P() != padBox) {
             com.google.android.gms.internal.measurement.O_2.v(padBox, composer, padBox, setHash)
         }
         d0.b_2.z(O0.j_2.d, composer, materialized)
@@ -1279,16 +1280,16 @@ fun ToggleLabel(
             text, null,
             if (!enabled) w0.r_2.b(0.4f, textColor) else if (selected) borderColor else textColor,
             com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null,
-            if (selected) androidx.compose.ui.text.font.FontWeight.W700 else androidx.compose.ui.text.font.FontWeight.W500,
+            if (selected) d1.z_2.t else d1.z_2.r,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (changed2 and 0xe) or 0x6000, 0, 262058
         )
-        composer.endNode()
+        composer.p(true)
     }
 
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(ToggleLabelAction(text, selected, onClick, containerColor, borderColor, textColor, accentColor, enabled, modifier, changed))
+        scope.d = ToggleLabelAction(text, selected, onClick, containerColor, borderColor, textColor, accentColor, enabled, modifier, changed)
     }
 }
 
@@ -1299,41 +1300,41 @@ fun ToggleLabel(
 fun DropdownField(
     text: String,
     selected: String,
-    value: kotlin.jvm.functions.Function0<Any?>,
+    value: V6.a_2,
     containerColor: Long,
     borderColor: Long,
     textColor: Long,
     iconColor: Long,
-    composer: androidx.compose.runtime.Composer,
+    composer: d0.s_2,
     changed: Int
 ) {
-    composer.startRestartGroup(-223315299)
+    composer.d0(-223315299)
     var changed2: Int
     if ((changed and 6) == 0) {
-        changed2 = (if (composer.changed(text)) 4 else 2) or changed
+        changed2 = (if (composer.f(text)) 4 else 2) or changed
     } else {
         changed2 = changed
     }
     if ((changed and 0x30) == 0) {
-        changed2 = changed2 or (if (composer.changed(selected)) 32 else 16)
+        changed2 = changed2 or (if (composer.f(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        changed2 = changed2 or (if (composer.changedInstance(value)) 256 else 128)
+        changed2 = changed2 or (if (composer.h(value)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changed2 = changed2 or (if (composer.changed(containerColor)) 2048 else 1024)
+        changed2 = changed2 or (if (composer.e(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        changed2 = changed2 or (if (composer.changed(borderColor)) 16384 else 8192)
+        changed2 = changed2 or (if (composer.e(borderColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        changed2 = changed2 or (if (composer.changed(textColor)) 131072 else 65536)
+        changed2 = changed2 or (if (composer.e(textColor)) 131072 else 65536)
     }
-    val changed3 = if ((changed and 0x180000) == 0) changed2 or (if (composer.changed(iconColor)) 1048576 else 524288) else changed2
-    if ((changed3 and 0x92493) == 599186 && composer.skipping) {
-        composer.skipToGroupEnd()
+    val changed3 = if ((changed and 0x180000) == 0) changed2 or (if (composer.e(iconColor)) 1048576 else 524288) else changed2
+    if ((changed3 and 0x92493) == 599186 && composer.E()) {
+        composer.V()
     } else {
-        val baseModifier = androidx.compose.ui.Modifier
+        val baseModifier = p0.m_2.a
         val mod = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 42f)
         val dpValue = 5f
         val mod2 = androidx.compose.foundation.layout.a_2.n(
@@ -1355,20 +1356,20 @@ fun DropdownField(
         )
         val board = p0.c_2.w
         val leadY = A.k0_2.a(A.o_2.a, board, composer, 48)
-        val childCount = composer.compoundKeyHash.hashCode()
-        val boxConfig = composer.currentCompositionLocalMap
+        val childCount = composer.T.hashCode()
+        val boxConfig = composer.l()
         val materialized = p0.a_2.d(composer, mod2)
         val layoutPad = O0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(layoutPad)
+        composer.f0()
+        if (composer.S) {
+            composer.k(layoutPad)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(O0.j_2.f, composer, leadY)
         d0.b_2.z(O0.j_2.e, composer, boxConfig)
         val setHash = O0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != childCount) {
+        if (composer.S || composer.P() != childCount) {
             com.google.android.gms.internal.measurement.O_2.v(childCount, composer, childCount, setHash)
         }
         d0.b_2.z(O0.j_2.d, composer, materialized)
@@ -1376,18 +1377,18 @@ fun DropdownField(
         // Empty text shows the placeholder in a faded color
         val labelText = if (text.length == 0) selected else text
         val unit = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.W500
+        val fontWeight = d1.z_2.r
         val labelColor = if (text.length == 0) w0.r_2.b(0.6f, iconColor) else textColor
         if (!(1.0f > 0.0)) {
             B.a_2.a("invalid weight; must be greater than zero")
         }
         J2_2.b(
-            labelText, A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true), labelColor, unit, null, fontWeight,
+            labelText, LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true), labelColor, unit, null, fontWeight,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
         )
         // The arrow vector is built once and kept in i3.b_2.b. Later calls reuse it, so edits to
         // this path take effect only while that field is still null.
-        var icon: androidx.compose.ui.graphics.vector.ImageVector? = i3.b_2.b
+        var icon: C0.g_2? = i3.b_2.b
         if (icon == null) {
             val builder = C0.f_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = C0.J_2.a
@@ -1410,12 +1411,12 @@ fun DropdownField(
             icon, "انتخاب", androidx.compose.foundation.layout.c_2.j(baseModifier, 20f), textColor, composer,
             ((changed3 shr 6) and 0x1c00) or 0x1b0, 0
         )
-        composer.endNode()
+        composer.p(true)
     }
 
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(InputFieldAction(text, selected, value, containerColor, borderColor, textColor, iconColor, changed))
+        scope.d = InputFieldAction(text, selected, value, containerColor, borderColor, textColor, iconColor, changed)
     }
 }
 

@@ -23,7 +23,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
     val slot: Any?
     val tint: Long
     /**
-     * Holds a androidx.compose.runtime.MutableState<Any?> for kind 0 and is cast to () -> Unit for every other kind. The first
+     * Holds a d0.a0_2 for kind 0 and is cast to () -> Unit for every other kind. The first
      * constructor only accepts () -> Unit, so kind 0 must be built with the second constructor.
      */
     val contentLambda: Any?
@@ -60,7 +60,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
         contentColor: Long,
         tint: Long,
         accentColor: Long,
-        contentLambda: androidx.compose.runtime.MutableState<Any?>,
+        contentLambda: d0.a0_2,
     ) {
         this.kind = 0
         this.color = color
@@ -74,7 +74,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
 
     /**
      * columnScope is never read, and every branch returns Unit. The body is replaced by
-     * composer.skipToGroupEnd() only when (i and 0x11) equals 16 and composer.skipping is true. For example, i = 16
+     * composer.V() only when (i and 0x11) equals 16 and composer.E() is true. For example, i = 16
      * gives 16, so it may skip. i = 17 gives 17, so it always renders.
      */
     @Suppress("UNCHECKED_CAST")
@@ -84,37 +84,37 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
         i: Any?,
     ): Any? {
         val backgroundShape = w0.H_2.a
-        val modifier = androidx.compose.ui.Modifier
+        val modifier = p0.m_2.a
         when (this.kind) {
             0 -> {
-                val composer = composer as androidx.compose.runtime.Composer
+                val composer = composer as d0.s_2
                 val i = (i as Number).toInt()
-                if ((i and 0x11) != 16 || !composer.skipping) {
+                if ((i and 0x11) != 16 || !composer.E()) {
                     val u = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W400
+                    val fontWeight = d1.z_2.q
                     J2_2.b(
                         "\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u062c\u0647\u062a \u0647\u0645\u0627\u0647\u0646\u06af\u06cc",
                         androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
                         color, u, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597494, 0, 262056
                     )
-                    val stateHolder = contentLambda as androidx.compose.runtime.MutableState<Any?>
-                    val value = stateHolder.value as androidx.compose.ui.text.input.TextFieldValue
-                    // Opened here and closed by composer.endReplaceGroup() at 93, so both calls must stay
+                    val stateHolder = contentLambda as d0.a0_2
+                    val value = stateHolder.value as e1.w_2
+                    // Opened here and closed by composer.p(false) at 93, so both calls must stay
                     // around the remembered handler.
-                    composer.startReplaceGroup(375305097)
+                    composer.b0(375305097)
                     val viewModel = slot as CreateCargoViewModel
-                    val h1 = composer.changedInstance(viewModel)
-                    var o3 = composer.rememberedValue()
+                    val h1 = composer.h(viewModel)
+                    var o3 = composer.P()
                     // Reuse the remembered change handler unless the view model changed
-                    if (h1 || o3 === androidx.compose.runtime.Composer.Empty) {
+                    if (h1 || o3 === d0.n_2.a) {
                         o3 = FieldValueSetter(viewModel, stateHolder, 1)
-                        composer.updateRememberedValue(o3)
+                        composer.m0(o3)
                     }
                     // The remembered value comes back untyped, so this cast relies on the stored
-                    // object being callable with an androidx.compose.ui.text.input.TextFieldValue.
-                    val onPhoneChange = o3 as (androidx.compose.ui.text.input.TextFieldValue) -> Unit
-                    composer.endReplaceGroup()
+                    // object being callable with an e1.w_2.
+                    val onPhoneChange = o3 as (e1.w_2) -> Unit
+                    composer.p(false)
                     PhoneField(
                         value,
                         onPhoneChange,
@@ -131,14 +131,14 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     app.ui4.K1_2.f(null, 1f, contentColor, composer, 48, 1)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, f1))
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
             }
 
             1 -> {
-                val composer = composer as androidx.compose.runtime.Composer
+                val composer = composer as d0.s_2
                 val i = (i as Number).toInt()
-                if ((i and 0x11) != 16 || !composer.skipping) {
+                if ((i and 0x11) != 16 || !composer.E()) {
                     val b3 = A.h_2.i(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
@@ -151,26 +151,26 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     val columnMeasurePolicy2 = A.D_2.a(A.o_2.c, alignment2, composer, 48)
                     // Long.hashCode folds the 64-bit value into an Int by xoring its two halves.
                     // For example, 0x1_0000_0002 gives 1 xor 2 = 3. The hash is written again only
-                    // when composer.inserting is true or the stored value differs.
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val compositionLocalMap = composer.currentCompositionLocalMap
+                    // when composer.S is true or the stored value differs.
+                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val compositionLocalMap = composer.l()
                     val b4 = p0.a_2.d(composer, columnMeasure2)
                     val composeUiNode = O0.j_2.b
                     // Every nested node below follows the same order. First it is created or
-                    // reused depending on composer.inserting, then it gets its measure policy, composition
+                    // reused depending on composer.S, then it gets its measure policy, composition
                     // locals, key hash and modifier.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(composeUiNode)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(composeUiNode)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setMeasurePolicy = O0.j_2.f
                     d0.b_2.z(setMeasurePolicy, composer, columnMeasurePolicy2)
                     val setCompositionLocalMap = O0.j_2.e
                     d0.b_2.z(setCompositionLocalMap, composer, compositionLocalMap)
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != hashCode) {
+                    if (composer.S || composer.P() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -184,18 +184,18 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         I.e_2.a
                     )
                     val boxLayout2 = A.u_2.d(p0.c_2.q, false)
-                    val hashCode2 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val compositionLocalMap2 = composer.currentCompositionLocalMap
+                    val hashCode2 = java.lang.Long.hashCode(composer.T)
+                    val compositionLocalMap2 = composer.l()
                     val b5 = p0.a_2.d(composer, layoutModifier2)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(composeUiNode)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(composeUiNode)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setMeasurePolicy, composer, boxLayout2)
                     d0.b_2.z(setCompositionLocalMap, composer, compositionLocalMap2)
-                    if (composer.inserting || composer.rememberedValue() != hashCode2) {
+                    if (composer.S || composer.P() != hashCode2) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode2, composer, hashCode2, setCompositeKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, b5)
@@ -204,7 +204,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     a0.w0_2.b(painter, null, layoutModifier3, containerColor2, composer, 3504, 0)
                     E.t_2.w(composer, true, modifier, f2, composer)
                     val u = com.google.crypto.tink.shaded.protobuf.s0_2.u(16)
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W500
+                    val fontWeight = d1.z_2.r
                     // Both message lines share the 315 width, so they wrap at the same edge.
                     val f3 = 315f
                     val textColor = contentColor
@@ -224,25 +224,25 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val columnMeasure = E.t_2.u(modifier, f2, composer, modifier, 1.0f)
                     val columnMeasurePolicy3 = A.k0_2.a(A.o_2.g(f4), p0.c_2.v, composer, 6)
-                    val hashCode3b = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val compositionLocalMap3 = composer.currentCompositionLocalMap
+                    val hashCode3b = java.lang.Long.hashCode(composer.T)
+                    val compositionLocalMap3 = composer.l()
                     val b6 = p0.a_2.d(composer, columnMeasure)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(composeUiNode)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(composeUiNode)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setMeasurePolicy, composer, columnMeasurePolicy3)
                     d0.b_2.z(setCompositionLocalMap, composer, compositionLocalMap3)
-                    if (composer.inserting || composer.rememberedValue() != hashCode3b) {
+                    if (composer.S || composer.P() != hashCode3b) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode3b, composer, hashCode3b, setCompositeKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, b6)
                     // Both buttons share height 42 and the 1000 shape value, so the pair stays the
                     // same size.
                     val f5 = 42f
-                    val layoutModifier4 = androidx.compose.foundation.layout.c_2.d(A.n0_2Kt.a(1.0f), f5)
+                    val layoutModifier4 = androidx.compose.foundation.layout.c_2.d(A.n0_2.a(1.0f), f5)
                     val f6 = 1000f
                     val shape = I.e_2.a(f6)
                     val buttonDefaults = a0.l_2.a
@@ -250,7 +250,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     // For kind 1, slot is the first button's click handler. ActionButton casts it
                     // to () -> Unit.
                     ActionButton(composer, slot, layoutModifier4, shape, buttonColors)
-                    val layoutModifier6 = androidx.compose.foundation.layout.c_2.d(A.n0_2Kt.a(1.0f), f5)
+                    val layoutModifier6 = androidx.compose.foundation.layout.c_2.d(A.n0_2.a(1.0f), f5)
                     val shape2 = I.e_2.a(f6)
                     // The second button is coloured from accentColor and AppColors.buttonContent,
                     // while the first takes tint.
@@ -271,20 +271,20 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         484,
                     )
                     // These two p(true) calls plus the true passed at 174 make three closings.
-                    // They match the three composer.startReusableNode() openings at 131, 159 and 198. Adding or
+                    // They match the three composer.f0() openings at 131, 159 and 198. Adding or
                     // removing a nested node means changing both counts.
-                    composer.endNode()
+                    composer.p(true)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24f))
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
             }
 
             else -> {
-                val composer = composer as androidx.compose.runtime.Composer
+                val composer = composer as d0.s_2
                 val i = (i as Number).toInt()
-                if ((i and 0x11) != 16 || !composer.skipping) {
+                if ((i and 0x11) != 16 || !composer.E()) {
                     val b2 = A.h_2.i(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
@@ -296,22 +296,22 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     val columnMeasure2 = androidx.compose.foundation.layout.a_2.l(b2, f1)
                     val alignment2 = p0.c_2.z
                     val columnMeasurePolicy2 = A.D_2.a(A.o_2.c, alignment2, composer, 48)
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val compositionLocalMap = composer.currentCompositionLocalMap
+                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val compositionLocalMap = composer.l()
                     val b3 = p0.a_2.d(composer, columnMeasure2)
                     val composeUiNode = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(composeUiNode)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(composeUiNode)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setMeasurePolicy = O0.j_2.f
                     d0.b_2.z(setMeasurePolicy, composer, columnMeasurePolicy2)
                     val setCompositionLocalMap = O0.j_2.e
                     d0.b_2.z(setCompositionLocalMap, composer, compositionLocalMap)
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != hashCode) {
+                    if (composer.S || composer.P() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -331,18 +331,18 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         I.e_2.a
                     )
                     val boxLayout2 = A.u_2.d(p0.c_2.q, false)
-                    val hashCode2 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val compositionLocalMap2 = composer.currentCompositionLocalMap
+                    val hashCode2 = java.lang.Long.hashCode(composer.T)
+                    val compositionLocalMap2 = composer.l()
                     val b4 = p0.a_2.d(composer, layoutModifier4)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(composeUiNode)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(composeUiNode)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setMeasurePolicy, composer, boxLayout2)
                     d0.b_2.z(setCompositionLocalMap, composer, compositionLocalMap2)
-                    if (composer.inserting || composer.rememberedValue() != hashCode2) {
+                    if (composer.S || composer.P() != hashCode2) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode2, composer, hashCode2, setCompositeKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, b4)
@@ -351,7 +351,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     a0.w0_2.b(painter2, null, layoutModifier5, contentColor1, composer, 3504, 0)
                     E.t_2.w(composer, true, modifier, f1, composer)
                     val u = com.google.crypto.tink.shaded.protobuf.s0_2.u(16)
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
+                    val fontWeight = d1.z_2.t
                     J2_2.b(
                         "\u06a9\u0631\u0627\u06cc\u0647 \u067e\u0627\u06cc\u0647 \u0631\u0627\u0647\u062f\u0627\u0631\u06cc",
                         null, 0L, u, null, fontWeight, null, 0L, null, k1.k_2(3), 0L, 0, false, 0, 0, null, null,
@@ -395,11 +395,11 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val element2 = androidx.compose.foundation.layout.c_2.d(modifier, f1)
                     A.h_2.b(composer, element2)
-                    // This p(true) and the true passed at 311 match the two composer.startReusableNode() openings
+                    // This p(true) and the true passed at 311 match the two composer.f0() openings
                     // at 262 and 296.
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
             }
         }
@@ -412,10 +412,10 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
      */
     @Suppress("UNCHECKED_CAST")
     private fun ActionButton(
-        composer: androidx.compose.runtime.Composer,
+        composer: d0.s_2,
         onClick: Any?,
-        layoutModifier: androidx.compose.ui.Modifier,
-        shape: androidx.compose.foundation.shape.RoundedCornerShape,
+        layoutModifier: p0.p_2,
+        shape: I.d_2,
         buttonColors: a0.k_2,
     ) {
         app.ui4.K1_2.j(

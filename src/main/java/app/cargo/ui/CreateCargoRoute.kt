@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
+import androidx.navigation.F_2
 import androidx.navigation.NavBackStackEntry
 import app.cargo.details.CreateCargoDetailsScreen
 import app.cargo.form.CreateCargoFormScreen
@@ -19,7 +19,7 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
  */
 class CreateCargoRoute(
     private val onDone: () -> Unit,
-    private val navController: NavHostController,
+    private val navController: F_2,
     private val mode: CreateCargoMode,
     private val variant: Int
 ) {
@@ -37,8 +37,8 @@ class CreateCargoRoute(
                 // edit container and every other mode uses the create container, so the two flows
                 // never share a view model.
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 // Scoped to the container entry rather than to [backStackEntry], so data entered
                 // on one step is still there on the next. It is cleared only when the container
@@ -55,8 +55,8 @@ class CreateCargoRoute(
             }
             1 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 backStackEntry.arguments?.getBoolean("fromPreview")
@@ -68,8 +68,8 @@ class CreateCargoRoute(
             }
             2 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 val modelAction = remember(model, onDone) { CargoModelCallback(model, onDone, 3) }
@@ -82,8 +82,8 @@ class CreateCargoRoute(
             }
             3 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 backStackEntry.arguments?.getBoolean("fromPreview")
@@ -95,8 +95,8 @@ class CreateCargoRoute(
             }
             4 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 val modelAction = remember(model, onDone) { CargoModelCallback(model, onDone, 5) }
@@ -107,8 +107,8 @@ class CreateCargoRoute(
             }
             5 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 backStackEntry.arguments?.getBoolean("fromPreview")
@@ -120,8 +120,8 @@ class CreateCargoRoute(
             }
             6 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 val modelAction = remember(model, onDone) { CargoModelCallback(model, onDone, 10) }
@@ -135,8 +135,8 @@ class CreateCargoRoute(
             }
             7 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 // A missing arguments bundle counts as not opened from preview.
@@ -155,8 +155,8 @@ class CreateCargoRoute(
                 // Every variant other than 0 to 7 shows the truck type screen.
                 val fromPreview = backStackEntry.arguments?.getBoolean("fromPreview") ?: false
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
-                    else navController.getBackStackEntry("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
+                    else navController.g("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 // Null when the arguments bundle or the key is missing.

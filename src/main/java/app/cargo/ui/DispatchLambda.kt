@@ -34,12 +34,12 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
      */
     override fun invoke(): Any? {
         when (selector) {
-            0 -> { androidx.compose.ui.focus.FocusManager.a(payload as androidx.compose.ui.focus.FocusManager); return Unit }
+            0 -> { u0.i.a(payload as u0.i); return Unit }
             1 -> return payload as v0.c_2
             2 -> { val d = payload as H.b_2; d.Y.invoke(!d.X); return Unit }
             3 -> { (payload as WaybillListViewModel).refresh(); return Unit }
             4 -> { (payload as WaybillPreviewViewModel).loadImage(); return Unit }
-            5 -> return payload as androidx.compose.ui.text.AnnotatedString
+            5 -> return payload as Z0.g_2
             6 -> return J.I0_2(payload as w.i0_2, 0.0f)
             7 -> return (payload as J.f0_2).d()
             8 -> { val k = payload as l1.k_2; return l1.j_2(k.a()) }
@@ -314,7 +314,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
                 return true
             }
             19 -> {
-                val box = payload as androidx.compose.runtime.State<Any?>
+                val box = payload as d0.c1_2
                 val b = box.value as v0.b_2
                 return v0.b_2(b.a)
             }
@@ -325,7 +325,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
                 val f1 = com.google.crypto.tink.shaded.protobuf.f0_2.T(b0.k0_2.d, b0.k0_2.e, (payload as b0.j0_2).invoke())
                 return l1.f_2(f1)
             }
-            24 -> return (payload as androidx.compose.material3.SheetState).d
+            24 -> return (payload as a0.e2_2).d
             25 -> return androidx.lifecycle.c0_2.h(payload as androidx.lifecycle.q0_2)
             26 -> return WorkContinuationImpl.a(payload as WorkContinuationImpl)
             27 -> return (payload as PreferenceUtils).lastCancelAllTimeMillis

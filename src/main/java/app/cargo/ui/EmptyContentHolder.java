@@ -5,11 +5,11 @@ package app.cargo.ui;
  */
 public abstract class EmptyContentHolder {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
+    public static final l0.d_2 lambda;
 
     static {
         ContentSlot emptyContent = ContentSlot.emptyContent;
 
-        lambda = new androidx.compose.runtime.internal.ComposableLambda(-1484241931, emptyContent, false);
+        lambda = new l0.d_2(-1484241931, emptyContent, false);
     }
 }

@@ -1,10 +1,10 @@
 package app.cargo.ui
 
-import androidx.compose.ui.text.TextStyle
+import Z0.M_2
 import app.ui4.J2_2
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.a_2
 import androidx.fragment.app.F_2
 import app.click.ClickHandler
 import app.font.Color2
@@ -12,7 +12,9 @@ import app.functions.ClickAction2
 import app.functions.ThreeArgFunction
 import app.layout.LayoutHelpers
 import app.modifier.Alignment2
+import app.modifier.Modifier2
 import app.modifier.ModifierFactory
+import app.node.ComposeNode
 import app.compose.util.ComposeUiUtils
 import app.dispatch.ComposeSetter
 import app.runtime.ComposerDefaults
@@ -29,13 +31,13 @@ import app.ui4.AppIcon
 import app.ui4.LoadingIndicator
 import app.ui4.LocalTypography
 import app.ui4.ThemeColors
-import androidx.compose.runtime.Composer
+import app.dispatch.s_2
 
 // Composable content blocks, chosen by caseIndex.
 class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunction<Any, Any, Any, Any> {
     /**
-     * p1 must be the scope type each case casts to (WeightModifier, LazyItemScope or
-     * BoxConstraintsScopeImpl), p2 must be an Composer, and p3 must be a Number. Any other type throws
+     * p1 must be the scope type each case casts to (WeightModifier, a_2 or
+     * BoxConstraintsScopeImpl), p2 must be an s_2, and p3 must be a Number. Any other type throws
      * ClassCastException at the cast. p3 is truncated by toInt(). Every branch returns Unit. Any
      * caseIndex outside 0 to 26, negative ones included, runs the else branch.
      */
@@ -43,38 +45,38 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
         when (caseIndex) {
             0 -> {
                 val boxScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 // This can skip only when bit 0 of p3 is clear and bit 4 is set, and E() returns
                 // true. For example, p3 = 16 gives 16 and 17 = 16, so the block may skip. With p3
                 // = 17 or p3 = 0 the content always draws.
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f)
+                    val modifier = SizeKt.c(Modifier2.empty, 1.0f)
                     val alignment = Alignment2.rowAlignment
                     val rowMeasurePolicy = BoxLayout.measurePolicy(ArrangementDefaults.standard, alignment, composer, 54)
                     // The hash is captured before materialize and node setup, and compared with
                     // P() after the node branch.
-                    val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
-                    val v =composer.currentCompositionLocalMap
-                    val combinedModifier = p0.a_2.d(composer, modifier)
-                    composer.startReusableNode()
-                    // composer.inserting decides the path: when true the node is created with
-                    // O0.j_2.b, otherwise p0() is called instead.
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    val currentCompositeKeyHash1 = composer.T.hashCode()
+                    val v =composer.l()
+                    val combinedModifier = ModifierFactory.materialize(composer, modifier)
+                    composer.f0()
+                    // composer.S decides the path: when true the node is created with
+                    // ComposeNode.factory, otherwise p0() is called instead.
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     // The measure policy, local map and modifier are set in this order. The
                     // key-hash setter between them runs only when S is true or P() differs from
                     // the hash captured above.
-                    ComposeSetter.set(O0.j_2.f, composer, rowMeasurePolicy)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
-                        // The captured hash is passed twice, together with O0.j_2.g.
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowMeasurePolicy)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
+                        // The captured hash is passed twice, together with ComposeNode.setKeyHash.
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -82,9 +84,9 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     val yekanFont =
-                        Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     // On the right-hand side this refers to the constructor's textColor, because
                     // the new local is not yet in scope in its own initializer.
                     val textColor = textColor
@@ -95,22 +97,22 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     )
                     // The p(true) call comes after the text, so the text is emitted between the
                     // node setup and this call.
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
             1 -> {
-                val columnScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val columnScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val textUnit2 = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
                     val textAlign2 = Color2.label
                     J2_2.b(
                         "قیمت کرایه بار",
-                        androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 12f, 7),
+                        PaddingKt.p(Modifier2.empty, 0.0f, 0.0f, 0.0f, 12f, 7),
                         textColor, textUnit2, null, textAlign2, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597494, 0, 262056
@@ -120,10 +122,10 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             2 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val nameColor= textColor
                     val alignment = Color2.button
@@ -140,10 +142,10 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             3 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     J2_2.b(
                         "منصرف شدم",
@@ -157,32 +159,32 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             4 -> {
-                val columnScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val columnScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // Full width from SizeKt.c with 1.0f, then SizeKt.d with 400f. Case 7 repeats
                     // this block exactly.
                     val modifier2 = SizeKt.d(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
+                        SizeKt.c(Modifier2.empty, 1.0f),
                         400f
                     )
                     val contentAlignment = BoxLayout2.measurePolicy(Alignment2.emptyStateAlignment, false)
-                    val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
-                    val v =composer.currentCompositionLocalMap
-                    val combinedModifier = p0.a_2.d(composer, modifier2)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    val currentCompositeKeyHash1 = composer.T.hashCode()
+                    val v =composer.l()
+                    val combinedModifier = ModifierFactory.materialize(composer, modifier2)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeSetter.set(O0.j_2.f, composer, contentAlignment)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, contentAlignment)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -190,23 +192,23 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     // The same textColor is passed twice, once for each of the two strings.
                     F_2.d(
                         2131165418, "شهری یافت نشد", "لطفاً متن دیگری را جستجو کنید", textColor, textColor, SizeKt.c, 0.0f, null,
                         null, composer, 197040, 448
                     )
 
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
             5 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     J2_2.b(
                         "تأیید و ادامه",
@@ -221,10 +223,10 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             6 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     J2_2.b(
                         "منصرف شدم",
@@ -239,30 +241,30 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             // This produces the same output as case 4.
             7 -> {
-                val columnScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val columnScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val modifier2 = SizeKt.d(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
+                        SizeKt.c(Modifier2.empty, 1.0f),
                         400f
                     )
                     val contentAlignment = BoxLayout2.measurePolicy(Alignment2.emptyStateAlignment, false)
-                    val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
-                    val v =composer.currentCompositionLocalMap
-                    val combinedModifier = p0.a_2.d(composer, modifier2)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    val currentCompositeKeyHash1 = composer.T.hashCode()
+                    val v =composer.l()
+                    val combinedModifier = ModifierFactory.materialize(composer, modifier2)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeSetter.set(O0.j_2.f, composer, contentAlignment)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, contentAlignment)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -270,27 +272,27 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     F_2.d(
                         2131165418, "شهری یافت نشد", "لطفاً متن دیگری را جستجو کنید", textColor, textColor, SizeKt.c, 0.0f, null,
                         null, composer, 197040, 448
                     )
 
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
             8 -> {
-                val columnScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val columnScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val textUnit2 = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
                     J2_2.b(
                         "موردی یافت نشد", PaddingKt.l(
-                            androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
+                            SizeKt.c(Modifier2.empty, 1.0f),
                             32f
                         ),
                         textColor, textUnit2, null, null,
@@ -302,15 +304,15 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             9 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     ActionButton.draw(
                         SizeKt.c(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 1f, textColor, composer, 54, 0
                     )
@@ -318,11 +320,11 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             10 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     ActionButton.draw(
                         null, 0.0f, textColor, composer, 0, 3
@@ -332,26 +334,26 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
             // Order matters here: the button comes first and the 16f spacer after it.
             11 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // The width helper gets 8f and 1.0f, and it also takes composer because it is
                     // called during composition.
                     ActionButton.draw(
                         LayoutHelpers.spacedFullWidth(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             8f,
                             composer,
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 1f, textColor, composer, 54, 0
                     )
                     SpacerLayout.spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 16f)
+                        SizeKt.d(Modifier2.empty, 16f)
                     )
                 }
                 return Unit
@@ -360,23 +362,23 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             // to WeightModifier under a different local name.
             12 -> {
                 val boxScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     AppIcon.vectorIcon(
                         ComposeUiUtils.callIcon(), null, SizeKt.j(
-                            androidx.compose.ui.Modifier, 24f
+                            Modifier2.empty, 24f
                         ), textColor, composer, 432, 0
                     )
                     SpacerLayout.spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 8f)
+                        SizeKt.m(Modifier2.empty, 8f)
                     )
                     // The small style is copied with a 12 font size; the other slots are left at
                     // their zero or null values, as set by the 16777213 mask.
-                    val yekanFont = Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                    val yekanFont = M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val nameColor = textColor
                     J2_2.b(
                         "تماس", null, nameColor, 0L,
@@ -391,21 +393,21 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             // This produces the same output as case 12.
             13 -> {
                 val columnScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     AppIcon.vectorIcon(
                         ComposeUiUtils.callIcon(), null, SizeKt.j(
-                            androidx.compose.ui.Modifier, 24f
+                            Modifier2.empty, 24f
                         ), textColor, composer, 432, 0
                     )
                     SpacerLayout.spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 8f)
+                        SizeKt.m(Modifier2.empty, 8f)
                     )
-                    val yekanFont = Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                    val yekanFont = M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val nameColor = textColor
                     J2_2.b(
                         "تماس", null, nameColor, 0L,
@@ -421,27 +423,27 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             // size 14.
             14 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f)
+                    val modifier = SizeKt.c(Modifier2.empty, 1.0f)
                     val alignment = Alignment2.rowAlignment
                     val rowMeasurePolicy = BoxLayout.measurePolicy(ArrangementDefaults.standard, alignment, composer, 54)
-                    val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
-                    val v =  composer.currentCompositionLocalMap
-                    val combinedModifier = p0.a_2.d(composer, modifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    val currentCompositeKeyHash1 = composer.T.hashCode()
+                    val v =  composer.l()
+                    val combinedModifier = ModifierFactory.materialize(composer, modifier)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeSetter.set(O0.j_2.f, composer, rowMeasurePolicy)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowMeasurePolicy)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -449,42 +451,42 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     val yekanFont =
-                        Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val textColor = textColor
                     J2_2.b(
                         ("خیر"), null, textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         yekanFont, composer, 6, 0, 131066
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
             15 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f)
+                    val modifier = SizeKt.c(Modifier2.empty, 1.0f)
                     val alignment = Alignment2.rowAlignment
                     val rowMeasurePolicy = BoxLayout.measurePolicy(ArrangementDefaults.standard, alignment, composer, 54)
-                    val currentCompositeKeyHash1 = composer.compoundKeyHash.hashCode()
-                    val v =  composer.currentCompositionLocalMap
-                    val combinedModifier = p0.a_2.d(composer, modifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    val currentCompositeKeyHash1 = composer.T.hashCode()
+                    val v =  composer.l()
+                    val combinedModifier = ModifierFactory.materialize(composer, modifier)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeSetter.set(O0.j_2.f, composer, rowMeasurePolicy)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowMeasurePolicy)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -492,53 +494,53 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     val yekanFont =
-                        Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val textColor = textColor
                     J2_2.b(
                         ("خیر"), null, textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         yekanFont, composer, 6, 0, 131066
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
 
             16 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 // Same widening as in the else branch. Bits 1 and 2 of p3 are filled from
-                // composer.changed(lazyItemScope) when both are clear, and the skip needs (flags and 19)
+                // composer.f(lazyItemScope) when both are clear, and the skip needs (flags and 19)
                 // == 18 plus E() being true. With p3 = 0 and f false, the flags become 2, 2 and 19
                 // = 2, and the item draws.
-                if ((((if ((int and 6) == 0) int or (if (composer.changed(lazyItemScope)) 4 else 2) else int) and 19) == 18) && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((((if ((int and 6) == 0) int or (if (composer.f(lazyItemScope)) 4 else 2) else int) and 19) == 18) && composer.E()) {
+                    composer.V()
                 } else {
-                    val modifier = androidx.compose.ui.Modifier
-                    // The materialized modifier comes from LazyItemScope.a(lazyItemScope), not from
-                    // modifier. androidx.compose.ui.Modifier is used only as the base for the 64f icon and the
+                    val modifier = Modifier2.empty
+                    // The materialized modifier comes from a_2.a(lazyItemScope), not from
+                    // modifier. Modifier2.empty is used only as the base for the 64f icon and the
                     // 16f spacer.
-                    val parentSize = LazyItemScope.a(lazyItemScope)
+                    val parentSize = a_2.a(lazyItemScope)
                     val horizontalAlignment = Alignment2.columnAlignment
                     val contentAlignment = BoxDefaults.measurePolicy(ArrangementDefaults.standard, horizontalAlignment, composer, 54)
-                    val currentCompositeKeyHash1 =  composer.compoundKeyHash.hashCode()
-                    val v = composer.currentCompositionLocalMap
-                    // The hash is read from composer.compoundKeyHash before materializing, and it is compared
+                    val currentCompositeKeyHash1 =  composer.T.hashCode()
+                    val v = composer.l()
+                    // The hash is read from composer.T before materializing, and it is compared
                     // with P() after the node branch, the same as in the other cases.
-                    val combinedModifier = p0.a_2.d(composer, parentSize)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    val combinedModifier = ModifierFactory.materialize(composer, parentSize)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeSetter.set(O0.j_2.f, composer, contentAlignment)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, contentAlignment)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -546,7 +548,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     // Children are added in this order: icon, spacer, message text. All three take
                     // textColor.
                     AppIcon.painterIcon(
@@ -564,7 +566,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     )
                     // Unlike the other labels, messageStyle is used as it is, without copying it
                     // with a new font size.
-                    val yekanFont = (composer.consume(
+                    val yekanFont = (composer.j(
                         LocalTypography.local
                     ) as ThemeColors).messageStyle
                     val textColor = textColor
@@ -574,20 +576,20 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                         null, TextPaddingValues(3), 0L, 0, false, 0, 0, null, yekanFont,
                         composer, 6, 0, 130042
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
             17 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val modifier = PaddingKt.l(
                         SizeKt.c(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 16f
                     )
@@ -598,21 +600,21 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                         centerSelf, false
                     )
                     val currentCompositeKeyHash1 =
-                        composer.compoundKeyHash.hashCode()
-                    val v = composer.currentCompositionLocalMap
+                        composer.T.hashCode()
+                    val v = composer.l()
                     val combinedModifier = ModifierFactory.materialize(
                         composer, modifier
                     )
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(O0.j_2.b)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(ComposeNode.factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeSetter.set(O0.j_2.f, composer, boxMeasurePolicy)
-                    ComposeSetter.set(O0.j_2.e, composer, v)
-                    val currentCompositeKeyHash2 = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash1) {
+                    ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, boxMeasurePolicy)
+                    ComposeSetter.set(ComposeNode.setLocalMap, composer, v)
+                    val currentCompositeKeyHash2 = ComposeNode.setKeyHash
+                    if (composer.S || composer.P() != currentCompositeKeyHash1) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash1,
                             composer,
@@ -620,27 +622,27 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                             currentCompositeKeyHash2
                         )
                     }
-                    ComposeSetter.set(O0.j_2.d, composer, combinedModifier)
+                    ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     LoadingIndicator.spinner(
                         SizeKt.j(
-                            androidx.compose.ui.Modifier, 24f
+                            Modifier2.empty, 24f
                         ), textColor, 0.0f,
                         0L, 0, 0.0f, composer, 6, 60
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
             // Cases 18 and 19 produce the same output as case 9.
             18 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     ActionButton.draw(SizeKt.c(
-                        androidx.compose.ui.Modifier,
+                        Modifier2.empty,
                         1.0f
                     ), 1f, textColor, composer, 54, 0
                     )
@@ -648,14 +650,14 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                 return Unit
             }
             19 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     ActionButton.draw(SizeKt.c(
-                        androidx.compose.ui.Modifier,
+                        Modifier2.empty,
                         1.0f
                     ), 1f, textColor, composer, 54, 0
                     )
@@ -666,16 +668,16 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             // Cases 20 to 23 share one layout and differ only in the message string. Cases 22 and
             // 23 show the same string.
             20 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val s = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
                     val a = PaddingKt.l(
                         SizeKt.c(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 32f
                     )
@@ -693,16 +695,16 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             21 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val s = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
                     val a = PaddingKt.l(
                         SizeKt.c(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 32f
                     )
@@ -718,16 +720,16 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             22 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val s = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
                     val a = PaddingKt.l(
                         SizeKt.c(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 32f
                     )
@@ -743,16 +745,16 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             }
 
             23 -> {
-                val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as Composer
+                val lazyItemScope=p1 as a_2
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
-                if ((int and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((int and 17) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val s = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
                     val a = PaddingKt.l(
                         SizeKt.c(
-                            androidx.compose.ui.Modifier,
+                            Modifier2.empty,
                             1.0f
                         ), 32f
                     )
@@ -782,21 +784,21 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
 
             else -> {
                 val boxWithConstraintsScope=p1 as BoxConstraintsScopeImpl
-                val composer=p2 as Composer
+                val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 // The flags in p3 are widened before the skip test. When bits 1 and 2 (mask 6) are
-                // both clear, 4 is ORed in if composer.changed(scope) is true and 2 otherwise. The
+                // both clear, 4 is ORed in if composer.f(scope) is true and 2 otherwise. The
                 // result is then masked with 19 and must equal 18. For example, p3 = 16 with f
                 // false gives 18, and 18 and 19 = 18, so skipping is allowed if E() is true. With
                 // f true it gives 20, and 20 and 19 = 16, so the block always draws.
-                if ((((if ((int and 6) == 0) int or (if (composer.changed(boxWithConstraintsScope)) 4 else 2) else int) and 19) == 18) && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((((if ((int and 6) == 0) int or (if (composer.f(boxWithConstraintsScope)) 4 else 2) else int) and 19) == 18) && composer.E()) {
+                    composer.V()
                 } else {
-                    val modifier = androidx.compose.ui.Modifier
+                    val modifier = Modifier2.empty
                     val lineWidth = 1f
                     val lineHeight = 64f
                     val verticalPadding = 32f
-                    val firstLine = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, lineWidth), lineHeight)
+                    val firstLine = SizeKt.d(SizeKt.m(modifier, lineWidth), lineHeight)
                     // The first line sits at 10% of the scope's maxWidth and the second at 90%.
                     // With maxWidth 300, the offsets passed to PaddingKt.i are 30 and 270. Both
                     // lines get the same 1f by 64f sizing and 32f vertical value.
@@ -804,13 +806,13 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
 
                     val calculated = PaddingKt.i(firstLine, firstOffset, verticalPadding)
 
-                    composer.startReplaceGroup(627984973)
+                    composer.b0(627984973)
                     val color = textColor
-                    val colorChanged = composer.changed(color)
+                    val colorChanged = composer.e(color)
                     // Whatever this returns is cast to ClickAction2 below. So anything stored here
                     // other than ComposerDefaults.empty must be an object built and stored by this
                     // branch.
-                    var firstCached = composer.rememberedValue()
+                    var firstCached = composer.P()
                     // Reuse the remembered draw action unless the color changed.
                     if (colorChanged || firstCached == ComposerDefaults.empty) {
                         // The color is captured inside the ClickHandler. Without the rebuild on a
@@ -819,28 +821,28 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                         firstCached = ClickHandler(color, 2)
                         // The new action is stored with m0 right after it is built, so the next
                         // pass can find it through P() and skip rebuilding it.
-                        composer.updateRememberedValue(firstCached)
+                        composer.m0(firstCached)
                     }
                     val firstDraw =firstCached as ClickAction2
                     // Each b0 is matched by this p(false) on both the cached and the rebuilt path,
                     // before f_2.e runs.
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     com.google.crypto.tink.shaded.protobuf.f_2.e(calculated, firstDraw, composer, 0)
-                    val secondLine = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, lineWidth), lineHeight)
+                    val secondLine = SizeKt.d(SizeKt.m(modifier, lineWidth), lineHeight)
                     val maxWidth = boxWithConstraintsScope.maxWidth()
                     val secondPadded = PaddingKt.i(secondLine, maxWidth * 0.9f, verticalPadding)
                     // This uses a different constant from the first b0 and the same rebuild rule
-                    // as the first line: composer.changed(color) must report a change, or nothing has
+                    // as the first line: composer.e(color) must report a change, or nothing has
                     // been stored yet.
-                    composer.startReplaceGroup(628013773)
-                    val colorChangedAgain = composer.changed(color)
-                    var secondCached = composer.rememberedValue()
+                    composer.b0(628013773)
+                    val colorChangedAgain = composer.e(color)
+                    var secondCached = composer.P()
                     if (colorChangedAgain || secondCached == ComposerDefaults.empty) {
                         secondCached = ClickHandler(color, 3)
-                        composer.updateRememberedValue(secondCached)
+                        composer.m0(secondCached)
                     }
                     val secondDraw =secondCached as ClickAction2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // The second line is drawn after the first, using the same color value read
                     // once into color.
                     com.google.crypto.tink.shaded.protobuf.f_2.e(secondPadded, secondDraw, composer, 0)
@@ -860,10 +862,10 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
         p3: Any
     ): Any {
         val rowScope=p1 as WeightModifier
-        val composer=p2 as Composer
+        val composer=p2 as s_2
         val int=(p3 as Number).toInt()
-        if ((int and 17) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((int and 17) == 16 && composer.E()) {
+            composer.V()
         } else {
             val nameColor =textColor
 
@@ -890,13 +892,13 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
         p3: Any
     ): Any {
         val rowScope=p1 as WeightModifier
-        val composer=p2 as Composer
+        val composer=p2 as s_2
         val int=(p3 as Number).toInt()
-        if ((int and 17) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((int and 17) == 16 && composer.E()) {
+            composer.V()
         } else {
             val yekanFont =
-                Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
             val nameColor = textColor
             J2_2.b(
                 "ارسال مجدد کد", null, nameColor, 0L,
@@ -907,12 +909,12 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             )
             AppIcon.painterIcon(
                 ComposeUiUtils.rememberResourcePainter(2131165439, composer, 0), null, SizeKt.j(
-                    androidx.compose.ui.Modifier, 24f
+                    Modifier2.empty, 24f
                 ), textColor, composer, 432, 0
             )
             SpacerLayout.spacer(
                 composer,
-                androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 6f)
+                SizeKt.m(Modifier2.empty, 6f)
             )
         }
         return Unit
@@ -928,13 +930,13 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
         p3: Any
     ): Any {
         val rowScope=p1 as WeightModifier
-        val composer=p2 as Composer
+        val composer=p2 as s_2
         val int=(p3 as Number).toInt()
-        if ((int and 17) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((int and 17) == 16 && composer.E()) {
+            composer.V()
         } else {
             val yekanFont =
-                Z0.M_2Kt.a((composer.consume(LocalTypography.local) as ThemeColors).smallStyle,
+                M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle,
                     0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
                     null, null, 0L,
                     0,0, 0L,
@@ -951,12 +953,12 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
             )
             SpacerLayout.spacer(
                 composer,
-                androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier, 6f)
+                SizeKt.m(Modifier2.empty, 6f)
             )
             // The icon is tinted with textColor, like the text, so both change together.
             AppIcon.painterIcon(
                 ComposeUiUtils.rememberResourcePainter(2131165456, composer, 0), null, SizeKt.j(
-                    androidx.compose.ui.Modifier, 24f
+                    Modifier2.empty, 24f
                 ), textColor, composer, 432, 0
             )
         }

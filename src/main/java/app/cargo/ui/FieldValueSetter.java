@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FieldValueSetter implements Function0 {
     public final int selector;
-    public final androidx.compose.runtime.MutableState state;
+    public final d0.a0_2 state;
 
     @Override
     public final Object invoke() {
         J6.v_2 emptyValue = J6.v_2.m;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState state = this.state;
+        d0.a0_2 state = this.state;
         switch (selector) {
             case 0:
                 state.setValue(true);
@@ -123,7 +123,7 @@ public final class FieldValueSetter implements Function0 {
         }
     }
 
-    public FieldValueSetter(androidx.compose.runtime.MutableState state, int selector) {
+    public FieldValueSetter(d0.a0_2 state, int selector) {
         this.selector = selector;
         this.state = state;
     }

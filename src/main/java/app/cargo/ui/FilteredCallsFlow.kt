@@ -43,7 +43,7 @@ class FilteredCallsFlow(
     /**
      * Always builds mode 9. The fourth argument is not stored.
      */
-    constructor(composer: androidx.compose.runtime.Composer, changeList: e0.a_2, scope: app.dispatch.J0_2, ignored: app.dispatch.Z_2) :
+    constructor(composer: d0.s_2, changeList: e0.a_2, scope: app.dispatch.J0_2, ignored: app.dispatch.Z_2) :
         this(composer, changeList, scope, 9)
 
     @Suppress("UNCHECKED_CAST")
@@ -52,29 +52,29 @@ class FilteredCallsFlow(
             // The truck's incomplete requirements are removed before the navigation call runs.
             0 -> {
                 (first as CreateCargoViewModel).removeIncompleteRequirementsForTruck(second as String)
-                (third as androidx.navigation.NavHostController).popBackStack()
+                (third as androidx.navigation.F_2).q()
             }
             1 -> {
                 val focusManager = (first as app.dispatch.F_2<*>).value as C.i
-                val state = second as androidx.compose.foundation.lazy.LazyListState
+                val state = second as C.B_2
                 val range = state.e.f.value as b7.d_2
                 val keyIndexMap = E.f0_2(range, focusManager)
                 return C.l_2(state, focusManager, third as C.c_2, keyIndexMap)
             }
             2 -> {
                 // While a submission is in progress, picking another outcome does nothing.
-                if (!((second as androidx.compose.runtime.MutableState<*>).value as DeliveryOutcomeState).isSubmitting) {
-                    (third as androidx.compose.runtime.MutableState<Any?>).value = (first as DeliveryOutcomeOption).outcome
+                if (!((second as d0.a0_2<*>).value as DeliveryOutcomeState).isSubmitting) {
+                    (third as d0.a0_2<Any?>).value = (first as DeliveryOutcomeOption).outcome
                 }
             }
             3 -> {
                 // With no outcome selected, nothing is submitted and Unit is returned.
-                val deliveryData = (first as androidx.compose.runtime.MutableState<*>).value as DeliveryOutcome? ?: return Unit
+                val deliveryData = (first as d0.a0_2<*>).value as DeliveryOutcome? ?: return Unit
                 (third as DeliveryOutcomeVM).submit(second as String, deliveryData)
             }
             4 -> {
-                val itemContent = (first as androidx.compose.runtime.MutableState<*>).value as Function4<Any?, Any?, Any?, Any?, Unit>
-                val itemKey = (second as androidx.compose.runtime.MutableState<*>).value as Function1<Any?, Any>?
+                val itemContent = (first as d0.a0_2<*>).value as Function4<Any?, Any?, Any?, Any?, Unit>
+                val itemKey = (second as d0.a0_2<*>).value as Function1<Any?, Any>?
                 val preBounds = ((third as Function0<Any?>).invoke() as Number).toInt()
                 return F.r_2(itemContent, itemKey, preBounds)
             }
@@ -82,7 +82,7 @@ class FilteredCallsFlow(
                 val sectionSpacing = CargoScreenComposables.SectionSpacing
                 // An empty selection goes to the view model and the callback as null, never as an
                 // empty list.
-                val keys = ((third as androidx.compose.runtime.MutableState<*>).value as List<VehicleFilterItem>)
+                val keys = ((third as d0.a0_2<*>).value as List<VehicleFilterItem>)
                     .map { it.compositeKey() }.takeIf { it.isNotEmpty() }
                 val viewModel = first as MyLoadsViewModel
                 viewModel.applyVehicleTypesFilter(keys)
@@ -127,10 +127,10 @@ class FilteredCallsFlow(
                 }
             }
             8 -> {
-                val expanded = (first as androidx.compose.material3.SheetState).e.d.invoke(androidx.compose.material3.SheetValue.Expanded) as Boolean
+                val expanded = (first as a0.e2_2).e.d.invoke(a0.f2_2.Expanded) as Boolean
                 if (expanded) {
-                    val sheetState = third as androidx.compose.material3.SheetState
-                    h7.x_2.x(second as kotlinx.coroutines.CoroutineScope, null, null, a0.k1_2(sheetState, null), 3)
+                    val sheetState = third as a0.e2_2
+                    h7.x_2.x(second as h7.v_2, null, null, a0.k1_2(sheetState, null), 3)
                 }
                 // Returns true whether or not the sheet was expanded.
                 return true
@@ -138,7 +138,7 @@ class FilteredCallsFlow(
             9 -> {
                 val changeList = second as e0.a_2
                 val scope = third as app.dispatch.J0_2
-                val composer = first as androidx.compose.runtime.Composer
+                val composer = first as d0.s_2
                 val builder = composer.M
                 val previousChangeList = builder.b
                 // builder.b, composer.G, composer.o, composer.v and builder.e are each saved and
@@ -208,17 +208,17 @@ class FilteredCallsFlow(
                 return DriverCallsPagingSource(api, value, listener)
             }
             12 -> {
-                (second as androidx.compose.runtime.MutableState<Any?>).value = first as PrimaryOption
-                (third as androidx.compose.runtime.MutableState<Any?>).value = 1
+                (second as d0.a0_2<Any?>).value = first as PrimaryOption
+                (third as d0.a0_2<Any?>).value = 1
             }
             13 -> {
-                (second as androidx.compose.runtime.MutableState<Any?>).value = first as SecondaryOption
-                (third as androidx.compose.runtime.MutableState<Any?>).value = 2
+                (second as d0.a0_2<Any?>).value = first as SecondaryOption
+                (third as d0.a0_2<Any?>).value = 2
             }
             14 -> {
-                androidx.compose.ui.focus.FocusManager.a(first as androidx.compose.ui.focus.FocusManager)
+                u0.i.a(first as u0.i)
                 // A missing keyboard is skipped, but submit() always runs.
-                val keyboard = second as androidx.compose.ui.platform.SoftwareKeyboardController?
+                val keyboard = second as P0.V0_2?
                 if (keyboard != null) {
                     (keyboard as P0.A0_2).a()
                 }
@@ -258,7 +258,7 @@ class FilteredCallsFlow(
             }
             16 -> {
                 // With no option selected, neither callback runs.
-                when ((third as androidx.compose.runtime.MutableState<*>).value as SheetOption?) {
+                when ((third as d0.a0_2<*>).value as SheetOption?) {
                     null -> {}
                     SheetOption.PRIMARY -> (first as Function0<Any?>).invoke()
                     SheetOption.SECONDARY -> (second as Function0<Any?>).invoke()
@@ -266,14 +266,14 @@ class FilteredCallsFlow(
             }
             else -> {
                 val sectionSpacing = FilterSheetDefaults.sectionSpacing
-                val keys = ((second as androidx.compose.runtime.MutableState<*>).value as List<VehicleFilterItem>)
+                val keys = ((second as d0.a0_2<*>).value as List<VehicleFilterItem>)
                     .map { it.compositeKey() }.takeIf { it.isNotEmpty() }
                 val viewModel = first as MyLoadsViewModel
                 viewModel.applyVehicleTypesFilter(keys)
                 // Applies the filter, then refreshes, then runs the navigation call, in that
                 // order.
                 viewModel.refresh()
-                (third as androidx.navigation.NavHostController).popBackStack()
+                (third as androidx.navigation.F_2).q()
             }
         }
         return Unit

@@ -7,7 +7,7 @@ import app.net.tls.BundleFactory;
  * target is the click action in modes 0 to 2 and a DriverCargo in any other mode. The second
  * constructor only reorders the parameters.
  */
-public final class FlagAction implements kotlin.jvm.functions.Function2 {
+public final class FlagAction implements V6.e_2 {
     public final int mode;
     public final Object target;
     public final long backgroundColor;
@@ -24,7 +24,7 @@ public final class FlagAction implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public FlagAction(boolean enabled, long backgroundColor, long contentColor, kotlin.jvm.functions.Function0 action, int changed, int mode) {
+    public FlagAction(boolean enabled, long backgroundColor, long contentColor, V6.a_2 action, int changed, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.backgroundColor = backgroundColor;
@@ -33,11 +33,11 @@ public final class FlagAction implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer2 = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 // FlagRow, FlagSwitch and FlagCheckbox take the flags first and enabled last,
                 // after the composer. The DriverCargo branch instead passes the object first and
@@ -45,26 +45,26 @@ public final class FlagAction implements kotlin.jvm.functions.Function2 {
                 int changedFlags = d0.b_2.C(this.changed | 1);
                 long contentColor = this.contentColor;
                 boolean enabled = this.enabled;
-                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.target;
+                V6.a_2 clickAction = (V6.a_2) this.target;
                 BundleFactory.FlagRow(changedFlags, this.backgroundColor, contentColor, clickAction, composer2, enabled);
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             case 1:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer3 = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
-                BundleFactory.FlagSwitch(d0.b_2.C(this.changed | 1), this.backgroundColor, this.contentColor, (kotlin.jvm.functions.Function0) this.target, composer3, this.enabled);
-                return kotlin.Unit.INSTANCE;
+                BundleFactory.FlagSwitch(d0.b_2.C(this.changed | 1), this.backgroundColor, this.contentColor, (V6.a_2) this.target, composer3, this.enabled);
+                return I6.G_2.a;
             case 2:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer4 = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
-                BundleFactory.FlagCheckbox(d0.b_2.C(this.changed | 1), this.backgroundColor, this.contentColor, (kotlin.jvm.functions.Function0) this.target, composer4, this.enabled);
-                return kotlin.Unit.INSTANCE;
+                BundleFactory.FlagCheckbox(d0.b_2.C(this.changed | 1), this.backgroundColor, this.contentColor, (V6.a_2) this.target, composer4, this.enabled);
+                return I6.G_2.a;
             default:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
                 // A target that is not a DriverCargo throws ClassCastException here, so action
                 // targets must use modes 0 to 2.
                 com.google.crypto.tink.shaded.protobuf.f0_2.a((DriverCargo) this.target, this.backgroundColor, this.contentColor, this.enabled, composer, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
         }
     }
 }

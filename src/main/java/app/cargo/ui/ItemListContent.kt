@@ -23,13 +23,13 @@ class ItemListContent private constructor(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
-     * This is variant 2. items must be FaqCategory, and selection and action are both androidx.compose.runtime.MutableState<Any?>.
+     * This is variant 2. items must be FaqCategory, and selection and action are both d0.a0_2.
      */
     constructor(
         items: List<*>,
         backgroundColor: Long,
-        selection: androidx.compose.runtime.MutableState<*>,
-        action: androidx.compose.runtime.MutableState<*>,
+        selection: d0.a0_2<*>,
+        action: d0.a0_2<*>,
         titleColor: Long,
         subtitleColor: Long,
         dividerColor: Long,
@@ -45,7 +45,7 @@ class ItemListContent private constructor(
         titleColor: Long,
         subtitleColor: Long,
         dividerColor: Long,
-        selection: androidx.compose.runtime.MutableState<*>,
+        selection: d0.a0_2<*>,
     ) : this(0, items, backgroundColor, selection, action, titleColor, subtitleColor, dividerColor)
 
     /**
@@ -64,43 +64,43 @@ class ItemListContent private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
-                val _this = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val _this = p1 as androidx.compose.foundation.lazy.a_2
                 val idx = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as d0.s_2
                 val bitmask = (p4 as Number).toInt()
                 var flag = bitmask
                 if (flag and 6 == 0) {
-                    flag = flag or if (composer.changed(_this)) 4 else 2
+                    flag = flag or if (composer.f(_this)) 4 else 2
                 }
-                // Bits 16 and 32 record composer.changed(idx), one of them per call. For example,
+                // Bits 16 and 32 record composer.d(idx), one of them per call. For example,
                 // bitmask 4 becomes 36 or 20.
                 if (flag and 0x30 == 0) {
-                    flag = flag or if (composer.changed(idx)) 32 else 16
+                    flag = flag or if (composer.d(idx)) 32 else 16
                 }
                 // 0x93 masks bits 1, 2, 16 and 128. Only 146 (128+16+2) makes the second argument
                 // false.
-                if ((flag and 0x93 != 146 || !composer.skipping)) {
+                if (composer.S(flag and 1, flag and 0x93 != 146)) {
                     // An idx outside items throws IndexOutOfBoundsException, and a non-TruckType
                     // element throws ClassCastException.
                     val item = items[idx] as TruckType
-                    composer.startReplaceGroup(287662513)
-                    val view = selection as androidx.compose.runtime.MutableState<*>
+                    composer.b0(287662513)
+                    val view = selection as d0.a0_2<*>
                     // An item counts as selected when any selected item has the same id, even if
                     // the object is different.
                     val primary = (view.value as FilterState).selectedItems.any { it.id == item.id }
-                    composer.startReplaceGroup(-1930374068)
+                    composer.b0(-1930374068)
                     val real = action as Function1<*, *>
                     // Using or instead of || means both composer.f and composer.h run on every
                     // call. The click lambda is rebuilt only when either returns true or P()
-                    // returns androidx.compose.runtime.Composer.Empty.
-                    val matchPt = composer.changed(real) or composer.changedInstance(item)
-                    var obj = composer.rememberedValue()
-                    if (matchPt || obj === androidx.compose.runtime.Composer.Empty) {
+                    // returns d0.n_2.a.
+                    val matchPt = composer.f(real) or composer.h(item)
+                    var obj = composer.P()
+                    if (matchPt || obj === d0.n_2.a) {
                         obj = TruckTypeClick(real, item, 0)
-                        composer.updateRememberedValue(obj)
+                        composer.m0(obj)
                     }
                     val onClick = obj as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     TruckFilterRows.TruckTypeRow(
                         item,
                         primary,
@@ -112,35 +112,35 @@ class ItemListContent private constructor(
                         0,
                     )
                     app.ui4.K1_2.f(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0f),
                         1f,
                         dividerColor,
                         composer,
                         54,
                         0,
                     )
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 Unit
             }
 
             1 -> {
-                val _this = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val _this = p1 as androidx.compose.foundation.lazy.a_2
                 val idx = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as d0.s_2
                 val bitmask = (p4 as Number).toInt()
                 var flag = bitmask
                 if (flag and 6 == 0) {
-                    flag = flag or if (composer.changed(_this)) 4 else 2
+                    flag = flag or if (composer.f(_this)) 4 else 2
                 }
                 if (flag and 0x30 == 0) {
-                    flag = flag or if (composer.changed(idx)) 32 else 16
+                    flag = flag or if (composer.d(idx)) 32 else 16
                 }
-                if ((flag and 0x93 != 146 || !composer.skipping)) {
+                if (composer.S(flag and 1, flag and 0x93 != 146)) {
                     val item = items[idx] as TruckType
-                    composer.startReplaceGroup(-602478366)
+                    composer.b0(-602478366)
                     val collection = selection as List<*>
                     // An empty selection gives false without casting. Otherwise every element
                     // checked must be a FleetItem.
@@ -149,16 +149,16 @@ class ItemListContent private constructor(
                     } else {
                         collection.any { (it as FleetItem).id == item.id }
                     }
-                    composer.startReplaceGroup(-989258980)
+                    composer.b0(-989258980)
                     val real = action as Function1<*, *>
-                    val matchPt2 = composer.changed(real) or composer.changedInstance(item)
-                    var obj = composer.rememberedValue()
-                    if (matchPt2 || obj === androidx.compose.runtime.Composer.Empty) {
+                    val matchPt2 = composer.f(real) or composer.h(item)
+                    var obj = composer.P()
+                    if (matchPt2 || obj === d0.n_2.a) {
                         obj = TruckTypeClick(real, item, 1)
-                        composer.updateRememberedValue(obj)
+                        composer.m0(obj)
                     }
                     val onClick = obj as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     FleetSelectRows.TruckTypeRow(
                         item,
                         matchPt,
@@ -170,50 +170,50 @@ class ItemListContent private constructor(
                         0,
                     )
                     app.ui4.K1_2.f(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0f),
                         1f,
                         dividerColor,
                         composer,
                         54,
                         0,
                     )
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 Unit
             }
 
             else -> {
-                val _this = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val _this = p1 as androidx.compose.foundation.lazy.a_2
                 val idx = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as d0.s_2
                 val bitmask = (p4 as Number).toInt()
                 // Bits 2 and 4 are never set here, because p1 is not checked. For example, bitmask
                 // 0 becomes 32 or 16.
                 val flag = if (bitmask and 0x30 == 0) {
-                    bitmask or (if (composer.changed(idx)) 32 else 16)
+                    bitmask or (if (composer.d(idx)) 32 else 16)
                 } else {
                     bitmask
                 }
-                // 0x91 is 128+16+1. V() runs only for the value 144 when composer.skipping returns
+                // 0x91 is 128+16+1. V() runs only for the value 144 when composer.E() returns
                 // true.
-                if (flag and 0x91 != 144 || !composer.skipping) {
+                if (flag and 0x91 != 144 || !composer.E()) {
                     val category = items[idx] as FaqCategory
-                    composer.startReplaceGroup(-1787024206)
+                    composer.b0(-1787024206)
                     val faqCategory = category
                     val handler = faqCategory.let {
-                        val hm = composer.changedInstance(it)
-                        var al = composer.rememberedValue()
-                        // The handler is rebuilt only when composer.changedInstance(category) returns true or
-                        // P() returns androidx.compose.runtime.Composer.Empty.
-                        if (hm || al === androidx.compose.runtime.Composer.Empty) {
-                            al = CategoryActions(faqCategory, selection as androidx.compose.runtime.MutableState<*>, action as androidx.compose.runtime.MutableState<*>, 12)
-                            composer.updateRememberedValue(al)
+                        val hm = composer.h(it)
+                        var al = composer.P()
+                        // The handler is rebuilt only when composer.h(category) returns true or
+                        // P() returns d0.n_2.a.
+                        if (hm || al === d0.n_2.a) {
+                            al = CategoryActions(faqCategory, selection as d0.a0_2<*>, action as d0.a0_2<*>, 12)
+                            composer.m0(al)
                         }
                         al as Function0<*>
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     app.ui4.K1_2.d(
                         handler,
                         null,
@@ -231,7 +231,7 @@ class ItemListContent private constructor(
                         0x00C00000,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 Unit
             }

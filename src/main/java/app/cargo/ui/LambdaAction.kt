@@ -35,7 +35,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
     /**
      * Creates the action for target 16, which launches block in scope.
      */
-    constructor(scope: kotlinx.coroutines.CoroutineScope, block: Function1<*, *>) : this(scope, 16, block as O6.i)
+    constructor(scope: h7.v_2, block: Function1<*, *>) : this(scope, 16, block as O6.i)
 
     /**
      * Creates the action for target 23, which unregisters callback from tracker.
@@ -45,7 +45,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
     override fun invoke(): Any? {
         return when (target) {
             0 -> {
-                val submitting = extra as androidx.compose.runtime.MutableState<Any?>
+                val submitting = extra as d0.a0_2
                 // The flag is set before submitCargo runs, so further invocations while it is
                 // still true do not submit a second time.
                 if (!(submitting.getValue() as Boolean)) {
@@ -65,8 +65,8 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 var atTop = true
                 // With no pending scroll target this reports true. Otherwise it is true only when
                 // the first visible item is index 0 and scrolled less than 100.
-                if ((extra as androidx.compose.runtime.MutableState<Any?>).getValue() as ScrollTarget? != null) {
-                    val listState = selection as androidx.compose.foundation.lazy.LazyListState
+                if ((extra as d0.a0_2).getValue() as ScrollTarget? != null) {
+                    val listState = selection as C.B_2
                     val firstIndex = listState.e.b.g()
                     val firstOffset = listState.e.c.g()
                     atTop = firstIndex == 0 && firstOffset < 100
@@ -74,26 +74,26 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 atTop
             }
             3 -> {
-                val listState = extra as androidx.compose.foundation.lazy.LazyListState
+                val listState = extra as C.B_2
                 val scrollBlock = ScrollToTopLambda(listState, null)
-                h7.x_2.x(selection as kotlinx.coroutines.CoroutineScope, null, null, scrollBlock, 3)
+                h7.x_2.x(selection as h7.v_2, null, null, scrollBlock, 3)
                 Unit
             }
             4 -> {
-                val refreshToken = ((extra as androidx.compose.runtime.MutableState<Any?>).getValue() as Number).toLong()
-                val navController = selection as androidx.navigation.NavHostController
+                val refreshToken = ((extra as d0.a0_2).getValue() as Number).toLong()
+                val navController = selection as androidx.navigation.F_2
                 // A refresh token of 0 or less skips the bump, but the back navigation below still
                 // happens.
                 if (refreshToken > 0L) {
-                    val previousEntry = navController.previousBackStackEntry
+                    val previousEntry = navController.k()
                     if (previousEntry != null && previousEntry.n.s == "my_calls/list") {
                         Log.d("CallDetailsScreen", "Back to PelsaNexScreen, incrementing refresh token")
-                        val currentToken = previousEntry.savedStateHandle.get("callStatusRefreshToken") as Long?
+                        val currentToken = previousEntry.g().a("callStatusRefreshToken") as Long?
                         val baseToken = currentToken ?: 0L
-                        previousEntry.savedStateHandle.set("callStatusRefreshToken", baseToken + 1L)
+                        previousEntry.g().c(baseToken + 1L, "callStatusRefreshToken")
                     }
                 }
-                navController.popBackStack()
+                navController.q()
                 Unit
             }
             5 -> {
@@ -119,7 +119,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             }
             8 -> {
                 val mode = selection as CreateCargoMode
-                val navController = extra as androidx.navigation.NavHostController
+                val navController = extra as androidx.navigation.F_2
                 if (mode == CreateCargoMode.EDIT) {
                     val homeEntry = CreateCargoScreenKt.findBackStackEntry(navController, "home")
                     if (homeEntry != null) {
@@ -128,7 +128,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                         homeEntry.g().c(System.currentTimeMillis(), "navigateToMyLoadsToken")
                     }
                 }
-                androidx.navigation.NavHostController.r(navController, "home")
+                androidx.navigation.F_2.r(navController, "home")
                 Unit
             }
             9 -> {
@@ -136,14 +136,14 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 Unit
             }
             10 -> {
-                val newValue = selection as androidx.compose.ui.text.input.TextFieldValue
-                val state = extra as androidx.compose.runtime.MutableState<Any?>
-                val currentSelection = (state.getValue() as androidx.compose.ui.text.input.TextFieldValue).selection
+                val newValue = selection as e1.w_2
+                val state = extra as d0.a0_2
+                val currentSelection = (state.getValue() as e1.w_2).b
                 // The write is skipped only when both the selection and the composition match the
                 // current value, so an identical value is never set again.
-                if (Z0.L_2.b(newValue.selection, currentSelection)) {
-                    val currentComposition = (state.getValue() as androidx.compose.ui.text.input.TextFieldValue).composition
-                    if (newValue.composition == currentComposition) {
+                if (Z0.L_2.b(newValue.b, currentSelection)) {
+                    val currentComposition = (state.getValue() as e1.w_2).c
+                    if (newValue.c == currentComposition) {
                         return Unit
                     }
                 }
@@ -152,7 +152,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             }
             11 -> {
                 val textState = selection as J.O0_2?
-                var text: androidx.compose.ui.text.AnnotatedString?
+                var text: Z0.g_2?
                 if (textState != null) {
                     val transforms = textState.c
                     // Each transform edits the builder in list order. The result is cached back
@@ -172,7 +172,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                         return text
                     }
                 }
-                text = extra as androidx.compose.ui.text.AnnotatedString
+                text = extra as Z0.g_2
                 text
             }
             12 -> {
@@ -215,18 +215,18 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 val launchBlock = U.l0_2(suspendBlock as Function1<Any?, Any?>, null)
                 // UNDISPATCHED runs the block at once in the caller's thread until its first
                 // suspension.
-                h7.x_2.x(selection as kotlinx.coroutines.CoroutineScope, null, h7.w_2.UNDISPATCHED, launchBlock, 1)
+                h7.x_2.x(selection as h7.v_2, null, h7.w_2.UNDISPATCHED, launchBlock, 1)
                 Unit
             }
             17 -> {
-                val magnifierSize = ((extra as androidx.compose.runtime.MutableState<Any?>).getValue() as l1.l_2).a
+                val magnifierSize = ((extra as d0.a0_2).getValue() as l1.l_2).a
                 val manager = selection as U.e0_2
                 val position = manager.i()
                 // falls back to the unspecified offset when no handle position can be computed
                 val offset = run computeOffset@{
                     if (position != null) {
                         val text = manager.m()
-                        if (text != null && text.text.length != 0) {
+                        if (text != null && text.n.length != 0) {
                             val handle = manager.q.getValue() as J.Q_2?
                             val mapping = if (handle == null) -1 else U.g0_2.`$SwitchMap$J$Q_2`[handle.ordinal]
                             if (mapping != -1) {
@@ -297,12 +297,12 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 v0.b_2(offset)
             }
             18 -> {
-                val sheetState = selection as androidx.compose.material3.SheetState
+                val sheetState = selection as a0.e2_2
                 // Expansion is started only if the state accepts PartiallyExpanded. The branch
                 // returns true either way.
-                if (sheetState.e.d.invoke(androidx.compose.material3.SheetValue.PartiallyExpanded) as Boolean) {
+                if (sheetState.e.d.invoke(a0.f2_2.PartiallyExpanded) as Boolean) {
                     val expandBlock = a0.l1_2(sheetState, null)
-                    h7.x_2.x(extra as kotlinx.coroutines.CoroutineScope, null, null, expandBlock, 3)
+                    h7.x_2.x(extra as h7.v_2, null, null, expandBlock, 3)
                 }
                 true
             }
@@ -343,7 +343,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             21 -> {
                 val state = extra as a3_2
                 val showBlock = b0.v_2(state, null)
-                h7.x_2.x(selection as kotlinx.coroutines.CoroutineScope, null, null, showBlock, 3)
+                h7.x_2.x(selection as h7.v_2, null, null, showBlock, 3)
                 true
             }
             22 -> {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Action chosen by kind. The first constructor passes kind through unchecked. The second always
  * builds kind 3, and any kind above 2 runs the frame loop.
  */
-public final class LambdaTaskRunner implements kotlin.jvm.functions.Function0 {
+public final class LambdaTaskRunner implements V6.a_2 {
     // Selects which action invoke() runs.
     public final int kind;
     public final Object target;
@@ -30,19 +30,19 @@ public final class LambdaTaskRunner implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((kotlin.jvm.functions.Function1)target).invoke((SelectionItem)argument);
-                return kotlin.Unit.INSTANCE;
+                ((V6.c_2)target).invoke((SelectionItem)argument);
+                return I6.G_2.a;
             }
             case 1: {
                 CargoDriverProposal proposal = ((CargoDriverProposal)argument);
                 // A proposal without a driver still reports its id, with null name and image URL.
                 boolean isNull = proposal.driver == null;
-                ((kotlin.jvm.functions.Function3)target).invoke(proposal.id, isNull ? null : proposal.driver.fullName, isNull ? null : proposal.driver.profileImageUrl);
-                return kotlin.Unit.INSTANCE;
+                ((V6.f_2)target).invoke(proposal.id, isNull ? null : proposal.driver.fullName, isNull ? null : proposal.driver.profileImageUrl);
+                return I6.G_2.a;
             }
             case 2: {
-                ((kotlin.jvm.functions.Function1)target).invoke((VehicleFilterItem)argument);
-                return kotlin.Unit.INSTANCE;
+                ((V6.c_2)target).invoke((VehicleFilterItem)argument);
+                return I6.G_2.a;
             }
             default: {
                 // Reads frames until the stream ends, then closes the connection.
@@ -60,7 +60,7 @@ public final class LambdaTaskRunner implements kotlin.jvm.functions.Function0 {
                 } catch (IOException e) {
                     connection.b(2, 2, e);
                     s7.b_2.d(reader);
-                    return kotlin.Unit.INSTANCE;
+                    return I6.G_2.a;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
                     s7.b_2.d(reader);
@@ -68,7 +68,7 @@ public final class LambdaTaskRunner implements kotlin.jvm.functions.Function0 {
                 }
                 connection.b(1, 9, null);
                 s7.b_2.d(reader);
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             }
         }
     }

@@ -35,40 +35,40 @@ public final class LazyItemRenderer implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BodyRequirementDraft bodyRequirementDraft;
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
+        d0.s_2 composer = (d0.s_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If the caller left the item-scope bits unset, record whether it changed: 4 when changed,
         // 2 when unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(itemScope) ? 4 : 2;
+            intValue2 |= composer.f(itemScope) ? 4 : 2;
         }
         // The same applies to the index: 32 when it changed, 16 when unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+            intValue2 |= composer.d(intValue) ? 32 : 16;
         }
         // 146 contains the 2 and 16 unchanged bits, so when the masked flags equal it the body is
         // skipped through V; any other value renders the item.
-        if (((intValue2 & 147) != 146 || !composer.getSkipping())) {
+        if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must lie within items, or get throws.
             bodyRequirementDraft = (BodyRequirementDraft) this.items.get(intValue);
-            composer.startReplaceGroup(41513512);
-            composer.startReplaceGroup(1663909815);
+            composer.b0(41513512);
+            composer.b0(1663909815);
             Function1 clickAction = this.onItemClick;
-            boolean changed = composer.changed(clickAction) | composer.changedInstance(bodyRequirementDraft);
+            boolean changed = composer.f(clickAction) | composer.h(bodyRequirementDraft);
 
             // Reuse the remembered click handler unless its inputs changed
-            Object remembered = composer.rememberedValue();
-            // A new handler is also built when nothing was remembered yet, which the androidx.compose.runtime.Composer.Companion.getEmpty()
+            Object remembered = composer.P();
+            // A new handler is also built when nothing was remembered yet, which the d0.n_2.a
             // sentinel signals.
-            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || remembered == d0.n_2.a) {
                 remembered = new PassthroughInvokeAction(clickAction, bodyRequirementDraft, 0);
-                composer.updateRememberedValue(remembered);
+                composer.m0(remembered);
             }
             Function0 clickAction2 = (Function0) remembered;
 
-            composer.endReplaceGroup();
+            composer.p(false);
             // Multi-selection needs both more than one option and multiSelect; with a single
             // option it is off even if multiSelect is true.
             boolean allowMultiSelection = this.options.size() > 1 && this.multiSelect;
@@ -87,9 +87,9 @@ public final class LazyItemRenderer implements Function4 {
                 0
             );
 
-            composer.endReplaceGroup();
+            composer.p(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
 
         return Unit.INSTANCE;

@@ -12,21 +12,21 @@ class LazyItemsContent(
     val kind: Int,
     val primaryColor: Long,
     val secondaryColor: Long
-) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function4<androidx.compose.foundation.lazy.a_2, Int, d0.s_2, Int, Unit> {
     override fun invoke(
-        p1: androidx.compose.foundation.lazy.LazyItemScope,
+        p1: androidx.compose.foundation.lazy.a_2,
         p2: Int,
-        p3: androidx.compose.runtime.Composer,
+        p3: d0.s_2,
         p4: Int
     ) {
         when (kind) {
             0 -> {
                 val composer = p3
                 val intVal = p4
-                // Mask 129 keeps bits 1 and 128. Only the exact value 128 lets composer.skipping be
+                // Mask 129 keeps bits 1 and 128. Only the exact value 128 lets composer.E() be
                 // consulted, so p4 130 matches and p4 129 does not.
-                if ((intVal and 129) == 128 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((intVal and 129) == 128 && composer.E()) {
+                    composer.V()
                 } else {
                     ComposeUiUtils.ItemContent(
                         primaryColor,
@@ -38,7 +38,7 @@ class LazyItemsContent(
                     A.h_2.b(
                         composer,
                         androidx.compose.foundation.layout.c_2.d(
-                            androidx.compose.ui.Modifier,
+                            p0.m_2.a,
                             12
                         )
                     )
@@ -47,8 +47,8 @@ class LazyItemsContent(
             1 -> {
                 val composer = p3
                 val intVal = p4
-                if ((intVal and 129) == 128 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((intVal and 129) == 128 && composer.E()) {
+                    composer.V()
                 } else {
                     CommodityRow.Content(
                         primaryColor,
@@ -59,7 +59,7 @@ class LazyItemsContent(
                     A.h_2.b(
                         composer,
                         androidx.compose.foundation.layout.c_2.d(
-                            androidx.compose.ui.Modifier,
+                            p0.m_2.a,
                             12
                         )
                     )
@@ -68,8 +68,8 @@ class LazyItemsContent(
             else -> {
                 val composer = p3
                 val intVal = p4
-                if ((intVal and 129) == 128 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((intVal and 129) == 128 && composer.E()) {
+                    composer.V()
                 } else {
                     // secondaryColor goes both to the item and to K1_2.f. K1_2.f follows each item
                     // in place of the modifier of 12.

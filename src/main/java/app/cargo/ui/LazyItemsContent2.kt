@@ -14,15 +14,15 @@ class LazyItemsContent2(
     val textColor: Long,
     val tintColor: Long,
     val dividerColor: Long,
-    val selectionState: androidx.compose.runtime.MutableState<Any?>,
-    val itemsState: androidx.compose.runtime.MutableState<Any?>,
+    val selectionState: d0.a0_2,
+    val itemsState: d0.a0_2,
     val selectedColor: Long
-) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, d0.s_2, Int, Unit> {
 
     override fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
-        composer: androidx.compose.runtime.Composer,
+        composer: d0.s_2,
         changed: Int
     ) {
         var flags = changed
@@ -30,16 +30,16 @@ class LazyItemsContent2(
         // changed and 0x10 means unchanged. This happens only when the caller left those bits
         // unset.
         if ((changed and 6) == 0) {
-            flags = (if (composer.changed(lazyItemScope)) 4 else 2) or changed
+            flags = (if (composer.f(lazyItemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or if (composer.changed(index)) 0x20 else 0x10
+            flags = flags or if (composer.d(index)) 0x20 else 0x10
         }
-        if (((flags and 0x93) != 0x92 || !composer.skipping)) {
+        if (composer.S(flags and 1, (flags and 0x93) != 0x92)) {
             val item = items[index]
             // This group stays open until the p(false) after the divider, and every b0 needs its
             // own p(false).
-            composer.startReplaceGroup(-1176151823)
+            composer.b0(-1176151823)
 
             // Only an entry with no feature id selects the body type itself. Entries with a
             // feature id select features.
@@ -58,18 +58,18 @@ class LazyItemsContent2(
             // Empty when no truck type is chosen.
             val bodyTypeName = selection?.name ?: ""
 
-            composer.startReplaceGroup(-592112037)
-            val selectedChanged = composer.changed(selected)
-            val itemChanged = composer.changedInstance(item)
+            composer.b0(-592112037)
+            val selectedChanged = composer.g(selected)
+            val itemChanged = composer.h(item)
             val toggleMainItem = selectedChanged or itemChanged
-            var toggleMainAction = composer.rememberedValue()
+            var toggleMainAction = composer.P()
             // The callback is rebuilt when the selection or item changes, or on first composition
             // when the slot is still empty. Otherwise the remembered one is reused.
-            if (toggleMainItem || toggleMainAction === androidx.compose.runtime.Composer.Empty) {
+            if (toggleMainItem || toggleMainAction === d0.n_2.a) {
                 toggleMainAction = SelectionToggleAction(selected, item, selectionState, 0)
-                composer.updateRememberedValue(toggleMainAction)
+                composer.m0(toggleMainAction)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
 
             CreateCargoScreenKt.BodyTypeRow(
                 item = item,
@@ -94,23 +94,23 @@ class LazyItemsContent2(
                 emptyList()
             }
 
-            composer.startReplaceGroup(-592070586)
+            composer.b0(-592070586)
             var rememberSubItemAction = selectionState
             subFeatures.forEach { subFeature ->
                 val isSubSelected = selectedFeatures.contains(subFeature.id)
-                composer.startReplaceGroup(-2092434097)
-                val subSelectedChanged = composer.changed(isSubSelected)
-                val subItemChanged = composer.changedInstance(item)
-                val featureChanged = composer.changedInstance(subFeature)
+                composer.b0(-2092434097)
+                val subSelectedChanged = composer.g(isSubSelected)
+                val subItemChanged = composer.h(item)
+                val featureChanged = composer.h(subFeature)
                 val action = subSelectedChanged or subItemChanged or featureChanged
-                var actionSub = composer.rememberedValue()
+                var actionSub = composer.P()
                 // The remembered callback is kept unless the sub-selection, item or feature
                 // changed.
-                if (action || actionSub === androidx.compose.runtime.Composer.Empty) {
+                if (action || actionSub === d0.n_2.a) {
                     actionSub = ToggleSelectionAction(isSubSelected, item, subFeature, rememberSubItemAction)
-                    composer.updateRememberedValue(actionSub)
+                    composer.m0(actionSub)
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
 
                 CreateCargoScreenKt.BodyFeatureRow(
                     feature = subFeature,
@@ -124,13 +124,13 @@ class LazyItemsContent2(
                     changed = 0
                 )
             }
-            composer.endReplaceGroup()
+            composer.p(false)
 
             // separator
             app.ui4.K1_2.f(null, 0.0f, dividerColor, composer, 0, 3)
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.V()
         }
     }
 }

@@ -10,8 +10,8 @@ import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
  */
 suspend fun loadCitiesSuspend(
     citiesUseCase: GetCitiesUseCase,
-    isLoadingCities: androidx.compose.runtime.MutableState<Boolean>,
-    cities: androidx.compose.runtime.MutableState<List<*>>
+    isLoadingCities: d0.a0_2<Boolean>,
+    cities: d0.a0_2<List<*>>
 ) {
     // Raised before the call so the flag stays true while fetchCities suspends.
     UiHelpers.setFlagValue(isLoadingCities, true)

@@ -32,7 +32,7 @@ class ModeAction(
             }
             1 -> {
                 val externalPrefetchScope = p1 as E.M_2
-                val lazyListState = (target as androidx.compose.foundation.lazy.LazyListState).a
+                val lazyListState = (target as C.B_2).a
                 val previousSnapshot = X1.q_2.k()
                 val previousReadObserver = previousSnapshot?.e()
                 X1.q_2.q(
@@ -67,7 +67,7 @@ class ModeAction(
             3 -> return (p1 as MutableList<Any?>).addAll(offset, target as Collection<Any?>)
             else -> {
                 val selected = p1 as Boolean
-                val state = target as androidx.compose.runtime.MutableState<Any?>
+                val state = target as d0.a0_2<Any?>
                 val key = offset
                 // Deselecting clears the state to -1 only when it still holds this key.
                 // Deselecting any other key leaves the current selection alone.

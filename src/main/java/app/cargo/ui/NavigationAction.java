@@ -5,13 +5,13 @@ import app.shared.AccountRequest;
 /**
  * Navigation callback. In each kind, hasCargo chooses the branch.
  */
-public final class NavigationAction implements kotlin.jvm.functions.Function0 {
+public final class NavigationAction implements V6.a_2 {
     // Selects which navigation invoke() performs.
     public final int kind;
     public final boolean hasCargo;
-    public final androidx.navigation.NavHostController navController;
+    public final androidx.navigation.F_2 navController;
 
-    public NavigationAction(boolean hasCargo, androidx.navigation.NavHostController navController, int kind) {
+    public NavigationAction(boolean hasCargo, androidx.navigation.F_2 navController, int kind) {
         this.kind = kind;
         this.hasCargo = hasCargo;
         this.navController = navController;
@@ -23,35 +23,35 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // Without cargo, this navigates to the cargo info step instead of calling q().
                 if (hasCargo) {
-                    navController.popBackStack();
+                    navController.q();
                 } else {
-                    androidx.navigation.F_2Kt.p(navController, "create_cargo/cargo_info", null, 6);
+                    androidx.navigation.F_2.p(navController, "create_cargo/cargo_info", null, 6);
                 }
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             }
             case 1: {
                 if (hasCargo) {
                     // vehicleInfoUpdated is written before q() runs. A missing entry or handle
                     // skips the write, but q() still runs.
-                    androidx.navigation.NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
+                    androidx.navigation.k_2 backStackEntry = navController.k();
                     if (backStackEntry != null) {
-                        androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                        androidx.lifecycle.Z_2 savedStateHandle = backStackEntry.g();
                         if (savedStateHandle != null) {
-                            savedStateHandle.set("vehicleInfoUpdated", Boolean.TRUE);
+                            savedStateHandle.c(Boolean.TRUE, "vehicleInfoUpdated");
                         }
                     }
-                    navController.popBackStack();
+                    navController.q();
                 } else {
-                    navController.navigate("home", new AccountRequest(18));
+                    navController.o("home", new AccountRequest(18));
                 }
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             }
             // Any other kind does nothing when hasCargo is false.
             default: {
                 if (hasCargo) {
-                    navController.popBackStack();
+                    navController.q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             }
         }
     }

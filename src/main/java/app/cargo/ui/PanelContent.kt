@@ -1,7 +1,7 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import com.bt.barex.R
 import com.bt.barex.app.Borders
@@ -18,26 +18,26 @@ class PanelContent(
     val darkTheme: Boolean,
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * p1, p2 and p3 are cast per variant: p2 is always a androidx.compose.runtime.Composer and p3 always a Number read as an
+     * p1, p2 and p3 are cast per variant: p2 is always a d0.s_2 and p3 always a Number read as an
      * Int bitmask. Any other type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             0 -> {
                 val _this = p1 as a0.m2_2
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
                 // When neither bit 2 nor bit 4 is set, exactly one is added from
-                // composer.changed(_this). For example, bitmask 16 becomes 20 if f returns true and 18
+                // composer.f(_this). For example, bitmask 16 becomes 20 if f returns true and 18
                 // if it returns false.
                 if (flag and 6 == 0) {
-                    flag = flag or if (composer.changed(_this)) 4 else 2
+                    flag = flag or if (composer.f(_this)) 4 else 2
                 }
                 // 19 masks bits 1, 2 and 16. Only a value of 18 (bit 2 and bit 16 set, bit 1
-                // clear) together with composer.skipping returning true leads to the V() branch. Any
+                // clear) together with composer.E() returning true leads to the V() branch. Any
                 // other combination emits the content.
-                if (flag and 19 != 18 || !composer.skipping) {
+                if (flag and 19 != 18 || !composer.E()) {
                     // flag and 14 passes on only bits 2, 4 and 8. For example, flag 22 (16|4|2) is
                     // passed as 6.
                     a0.y2_2.d(
@@ -55,43 +55,43 @@ class PanelContent(
                         462,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 Unit
             }
 
             1 -> {
-                val columnScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val columnScope = p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
-                // 17 is 16|1. V() runs only when bit 16 is set, bit 1 is clear and composer.skipping
+                // 17 is 16|1. V() runs only when bit 16 is set, bit 1 is clear and composer.E()
                 // returns true. Otherwise the node is emitted.
-                if (flag and 17 == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flag and 17 == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // The modifier is filled to fraction 1.0f first, then given 500f. Each call
                     // wraps the previous result.
                     val columnMod = androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0f),
                         500f,
                     )
                     val boxMeasure = A.u_2.d(p0.c_2.m, false)
-                    // fp is taken from composer.compoundKeyHash before f0() opens the node. It is later compared
-                    // with composer.rememberedValue() to decide whether the hash setter runs.
+                    // fp is taken from composer.T before f0() opens the node. It is later compared
+                    // with composer.P() to decide whether the hash setter runs.
                     val fp = composer.`T`.hashCode()
-                    val scope = composer.currentCompositionLocalMap
+                    val scope = composer.l()
                     val columnComp = p0.a_2.d(composer, columnMod)
                     val factory = O0.j_2.b
                     // Every f0() in this file is matched by exactly one p(true) at the end of the
                     // same branch.
-                    composer.startReusableNode()
-                    // When composer.inserting is true, the node comes from k(factory). Otherwise p0() runs
+                    composer.f0()
+                    // When composer.S is true, the node comes from k(factory). Otherwise p0() runs
                     // instead. Both paths then get the same setters in the same order.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     // The setters run in a fixed order: measure policy, composition locals,
                     // compound key hash, then modifier.
@@ -100,7 +100,7 @@ class PanelContent(
                     val setterFp = O0.j_2.g
                     // The hash setter runs on a new node, or when the stored value differs from
                     // fp. An unchanged hash on a reused node is not written again.
-                    if (composer.inserting || composer.rememberedValue() != fp) {
+                    if (composer.S || composer.P() != fp) {
                         com.google.android.gms.internal.measurement.O_2.v(fp, composer, fp, setterFp)
                     }
                     d0.b_2.z(O0.j_2.d, composer, columnComp)
@@ -121,40 +121,40 @@ class PanelContent(
                     )
                     // This must stay after all child calls so that they fall between f0() and this
                     // close.
-                    composer.endNode()
+                    composer.p(true)
                 }
                 Unit
             }
 
             2 -> {
-                val weightModifier = p1 as androidx.compose.foundation.layout.RowScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val weightModifier = p1 as A.n0_2
+                val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
-                if (flag and 17 == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flag and 17 == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // The row children are spaced 10f apart.
                     val arrangeSpacing = A.o_2.g(10f)
                     val alignStartVertical = p0.c_2.w
-                    val baseMod = androidx.compose.ui.Modifier
+                    val baseMod = p0.m_2.a
                     // The row scope built here from the spacing and p0.c_2.w becomes the measure
                     // policy set below.
                     val scope = A.k0_2.a(arrangeSpacing, alignStartVertical, composer, 54)
                     val fp = composer.`T`.hashCode()
-                    val scope2 = composer.currentCompositionLocalMap
+                    val scope2 = composer.l()
                     val scopeMod = p0.a_2.d(composer, baseMod)
                     val factory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, scope)
                     d0.b_2.z(O0.j_2.e, composer, scope2)
                     val setterFp = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != fp) {
+                    if (composer.S || composer.P() != fp) {
                         com.google.android.gms.internal.measurement.O_2.v(fp, composer, fp, setterFp)
                     }
                     d0.b_2.z(O0.j_2.d, composer, scopeMod)
@@ -164,7 +164,7 @@ class PanelContent(
                     val iconMod = androidx.compose.foundation.layout.c_2.j(baseMod, 24f)
                     val painterTint = if (darkTheme) ColorPalette.primaryDark else ColorPalette.primaryLight
                     a0.w0_2.a(painterArg, null, iconMod, painterTint, composer, 432, 0)
-                    val textStyle = (composer.consume(g3_2.a) as Typography).titleSmall
+                    val textStyle = (composer.j(g3_2.a) as f3_2).i
                     J2_2.b(
                         "گزارش تخلف",
                         null,
@@ -188,37 +188,37 @@ class PanelContent(
                         0,
                         131066,
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 Unit
             }
 
             3 -> {
-                val weightModifier = p1 as androidx.compose.foundation.layout.RowScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val weightModifier = p1 as A.n0_2
+                val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
-                if (flag and 17 == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flag and 17 == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // This row fills the full width (fraction 1.0f), unlike branch 2, which uses
                     // the bare modifier.
-                    val baseMod = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f)
+                    val baseMod = androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0f)
                     val scope = A.k0_2.a(A.o_2.e, p0.c_2.w, composer, 54)
                     val fp = composer.`T`.hashCode()
-                    val scope2 = composer.currentCompositionLocalMap
+                    val scope2 = composer.l()
                     val scopeMod = p0.a_2.d(composer, baseMod)
                     val factory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, scope)
                     d0.b_2.z(O0.j_2.e, composer, scope2)
                     val setterFp = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != fp) {
+                    if (composer.S || composer.P() != fp) {
                         com.google.android.gms.internal.measurement.O_2.v(fp, composer, fp, setterFp)
                     }
                     d0.b_2.z(O0.j_2.d, composer, scopeMod)
@@ -239,8 +239,8 @@ class PanelContent(
                         0,
                         0,
                         null,
-                        Z0.M_2Kt.a(
-                            (composer.consume(g3_2.a) as Typography).titleSmall,
+                        Z0.M_2.a(
+                            (composer.j(g3_2.a) as f3_2).i,
                             0L,
                             com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                             null,
@@ -258,20 +258,20 @@ class PanelContent(
                         0,
                         131066,
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 Unit
             }
 
             4 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
-                if (flag and 17 == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flag and 17 == 16 && composer.E()) {
+                    composer.V()
                 } else {
-                    val baseMod = androidx.compose.ui.Modifier
+                    val baseMod = p0.m_2.a
                     // Each call wraps the previous modifier: padding 16f, then a 1.0f border with
                     // 12f corners, then the gradient background, then full width, then inner
                     // padding 12f. Reordering changes which layer is outermost.
@@ -299,19 +299,19 @@ class PanelContent(
                     val scope2 = p0.c_2.w
                     val scope3 = A.k0_2.a(A.o_2.a, scope2, composer, 48)
                     val fp = composer.`T`.hashCode()
-                    val scope4 = composer.currentCompositionLocalMap
+                    val scope4 = composer.l()
                     val scopeMod = p0.a_2.d(composer, paddedInnerMod)
                     val factory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, scope3)
                     d0.b_2.z(O0.j_2.e, composer, scope4)
                     val setterFp = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != fp) {
+                    if (composer.S || composer.P() != fp) {
                         com.google.android.gms.internal.measurement.O_2.v(fp, composer, fp, setterFp)
                     }
                     d0.b_2.z(O0.j_2.d, composer, scopeMod)
@@ -331,7 +331,7 @@ class PanelContent(
                     // Only the first of the four padding values is non-zero (8f).
                     val sourceLabelMod = androidx.compose.foundation.layout.a_2.p(baseMod, 8f, 0.0f, 0.0f, 0.0f, 14)
                     val sourceLabelSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(10)
-                    val sourceLabelWeight = androidx.compose.ui.text.font.FontWeight.W700
+                    val sourceLabelWeight = d1.z_2.t
                     J2_2.b(
                         "بارنامه‌های صادرشده از سامانه نمونه (شرکت حمل‌ونقل نمونه)",
                         sourceLabelMod,
@@ -355,24 +355,24 @@ class PanelContent(
                         0,
                         261032,
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
                 Unit
             }
 
             else -> {
-                val weightModifier = p1 as androidx.compose.foundation.layout.RowScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val weightModifier = p1 as A.n0_2
+                val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
-                if (flag and 17 == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (flag and 17 == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // Each darkTheme arm opens b0 with its own number and closes with p(false), so
                     // the two arms are never matched against each other.
                     if (darkTheme) {
-                        composer.startReplaceGroup(-602237861)
-                        val baseMod = androidx.compose.ui.Modifier
+                        composer.b0(-602237861)
+                        val baseMod = p0.m_2.a
                         // strokeWidth is used both as the padding value and as the stroke width
                         // below. Changing it changes both.
                         val strokeWidth = 2.0f
@@ -390,16 +390,16 @@ class PanelContent(
                             0x1b6,
                             0x38,
                         )
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-601822120)
-                        // The label style copies Typography.m and overrides only the weight with
-                        // androidx.compose.ui.text.font.FontWeight.W700.
-                        val labelStyle = Z0.M_2Kt.a(
-                            (composer.consume(g3_2.a) as Typography).labelLarge,
+                        composer.b0(-601822120)
+                        // The label style copies f3_2.m and overrides only the weight with
+                        // d1.z_2.t.
+                        val labelStyle = Z0.M_2.a(
+                            (composer.j(g3_2.a) as f3_2).m,
                             0L,
                             0L,
-                            androidx.compose.ui.text.font.FontWeight.W700,
+                            d1.z_2.t,
                             null,
                             0L,
                             0,
@@ -432,7 +432,7 @@ class PanelContent(
                             0,
                             0x1fffa,
                         )
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 }
                 Unit

@@ -30,7 +30,7 @@ public final class RemoveIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The vector is built once and cached.
-            androidx.compose.ui.graphics.vector.ImageVector iconCacheHolder = UiHelpersKt.cachedRemoveIcon;
+            C0.g_2 iconCacheHolder = UiHelpersKt.cachedRemoveIcon;
             // The cache field is shared by all instances, so only a draw that finds it empty
             // builds the vector.
             if (iconCacheHolder == null) {
@@ -48,7 +48,7 @@ public final class RemoveIconContent implements Function2 {
                 iconCacheHolder = imageVectorBuilder.b();
                 UiHelpersKt.cachedRemoveIcon = iconCacheHolder;
             }
-            a0.w0_2.b(iconCacheHolder, "کاهش تعداد ناوگان", androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 20), this.mode > 1 ? ColorPalette.errorColor : this.fallbackColor, composer, 432, 0);
+            a0.w0_2.b(iconCacheHolder, "کاهش تعداد ناوگان", androidx.compose.foundation.layout.c_2.j(p0.m_2.a, 20), this.mode > 1 ? ColorPalette.errorColor : this.fallbackColor, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
  * handlers and modifier. Mode 2 holds value, modifier, config and two styles. Mode 3 holds title,
  * action, style, modifier and content. Mode 4 holds title, action, icon, colors and modifier.
  */
-public final class ScreenAction implements kotlin.jvm.functions.Function2 {
+public final class ScreenAction implements V6.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final Object fifth;
 
-    public ScreenAction(String title, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, CreateCargoViewModel viewModel, boolean flag, int changed) {
+    public ScreenAction(String title, V6.a_2 firstAction, V6.a_2 secondAction, V6.a_2 thirdAction, CreateCargoViewModel viewModel, boolean flag, int changed) {
         this.mode = 0;
         this.first = title;
         this.second = firstAction;
@@ -32,7 +32,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    public ScreenAction(MyCargoItem item, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, boolean flag, androidx.compose.ui.Modifier modifier, int changed) {
+    public ScreenAction(MyCargoItem item, V6.c_2 firstHandler, V6.c_2 secondHandler, V6.c_2 thirdHandler, boolean flag, p0.p_2 modifier, int changed) {
         this.mode = 1;
         this.first = item;
         this.second = firstHandler;
@@ -47,7 +47,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
      * Sets mode 4, which is read by the default branch. The icon goes to third and the action to
      * second.
      */
-    public ScreenAction(String title, androidx.compose.ui.graphics.vector.ImageVector icon, boolean flag, kotlin.jvm.functions.Function0 action, SettingsColors settingsColors, androidx.compose.ui.Modifier modifier, int changed) {
+    public ScreenAction(String title, C0.g_2 icon, boolean flag, V6.a_2 action, SettingsColors settingsColors, p0.p_2 modifier, int changed) {
         this.mode = 4;
         this.first = title;
         this.third = icon;
@@ -62,7 +62,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
      * Mode 3 stores the action in second but passes it after content, as the last value before the
      * composer.
      */
-    public ScreenAction(String title, boolean flag, v.c_2 style, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int changed) {
+    public ScreenAction(String title, boolean flag, v.c_2 style, p0.p_2 modifier, V6.f_2 content, V6.a_2 action, int changed) {
         this.mode = 3;
         this.first = title;
         this.flag = flag;
@@ -76,7 +76,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 2 passes flag first in the call, unlike the other modes, where it follows the data.
      */
-    public ScreenAction(boolean flag, Y0.a_2 value, androidx.compose.ui.Modifier modifier, app.ui4.A_2 config, y0.h_2 startStyle, y0.h_2 endStyle, int changed) {
+    public ScreenAction(boolean flag, Y0.a_2 value, p0.p_2 modifier, app.ui4.A_2 config, y0.h_2 startStyle, y0.h_2 endStyle, int changed) {
         this.mode = 2;
         this.flag = flag;
         this.first = value;
@@ -87,50 +87,50 @@ public final class ScreenAction implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer2 = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 // As in every branch, bit 0 of changed is forced on, so 8 becomes 9.
                 int changedFlags = d0.b_2.C(this.changed | 1);
                 String title = (String) this.first;
                 CreateCargoViewModel createCargoViewModel = (CreateCargoViewModel) this.fifth;
                 boolean flag = this.flag;
-                CargoScreenKt.CargoFormScreen(title, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, createCargoViewModel, flag, composer2, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                CargoScreenKt.CargoFormScreen(title, (V6.a_2) this.second, (V6.a_2) this.third, (V6.a_2) this.fourth, createCargoViewModel, flag, composer2, changedFlags);
+                return I6.G_2.a;
             case 1:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer3 = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = d0.b_2.C(this.changed | 1);
                 MyCargoItem myCargoItem = (MyCargoItem) this.first;
                 boolean flag2 = this.flag;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
-                CargoScreenKt.MyCargoCard(myCargoItem, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, flag2, modifier, composer3, changedFlags2);
-                return kotlin.Unit.INSTANCE;
+                p0.p_2 modifier = (p0.p_2) this.fifth;
+                CargoScreenKt.MyCargoCard(myCargoItem, (V6.c_2) this.second, (V6.c_2) this.third, (V6.c_2) this.fourth, flag2, modifier, composer3, changedFlags2);
+                return I6.G_2.a;
             case 2:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer4 = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
-                app.ui4.E_2.b(this.flag, (Y0.a_2) this.first, (androidx.compose.ui.Modifier) this.second, (app.ui4.A_2) this.third, (y0.h_2) this.fourth, (y0.h_2) this.fifth, composer4, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                app.ui4.E_2.b(this.flag, (Y0.a_2) this.first, (p0.p_2) this.second, (app.ui4.A_2) this.third, (y0.h_2) this.fourth, (y0.h_2) this.fifth, composer4, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
             case 3:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer5 = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = d0.b_2.C(this.changed | 1);
-                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
-                v.g_2.c((String) this.first, this.flag, (v.c_2) this.third, (androidx.compose.ui.Modifier) this.fourth, (kotlin.jvm.functions.Function3) this.fifth, clickAction, composer5, changedFlags3);
-                return kotlin.Unit.INSTANCE;
+                V6.a_2 clickAction = (V6.a_2) this.second;
+                v.g_2.c((String) this.first, this.flag, (v.c_2) this.third, (p0.p_2) this.fourth, (V6.f_2) this.fifth, clickAction, composer5, changedFlags3);
+                return I6.G_2.a;
             default:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer6 = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags4 = d0.b_2.C(this.changed | 1);
                 String title2 = (String) this.first;
-                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.third;
+                C0.g_2 icon = (C0.g_2) this.third;
                 SettingsColors settingsColors = (SettingsColors) this.fourth;
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.fifth;
-                com.google.crypto.tink.shaded.protobuf.s0_2.h(title2, icon, this.flag, (kotlin.jvm.functions.Function0) this.second, settingsColors, modifier2, composer6, changedFlags4);
-                return kotlin.Unit.INSTANCE;
+                p0.p_2 modifier2 = (p0.p_2) this.fifth;
+                com.google.crypto.tink.shaded.protobuf.s0_2.h(title2, icon, this.flag, (V6.a_2) this.second, settingsColors, modifier2, composer6, changedFlags4);
+                return I6.G_2.a;
         }
     }
 }

@@ -33,7 +33,7 @@ import app.ui.components.UiHelpers
 import app.ui.screens.NavigationIcons
 import app.ui3.ScreenComposables
 import app.ui.support.SupportIcons
-import theme.ColorPalette
+import app.ui.theme.ColorPalette
 import app.cargo.detail.CargoDetailComponents
 import app.compose.util.ComposeUiUtils
 

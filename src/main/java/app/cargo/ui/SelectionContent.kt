@@ -1,5 +1,7 @@
 package app.cargo.ui
 
+import androidx.compose.foundation.layout.LayoutWeightElement
+
 /**
  * Called as a two-argument function. Variant 0 takes the first branch and every other value takes
  * the second. The two branches differ only in the keys and SelectionButtonContent codes passed for
@@ -20,42 +22,42 @@ class SelectionContent(
 ) : Function2<Any?, Any?, Unit> {
 
     /**
-     * composer must be a androidx.compose.runtime.Composer and bits must be a Number, or the casts below throw
+     * composer must be a d0.s_2 and bits must be a Number, or the casts below throw
      * ClassCastException.
      */
     override fun invoke(composer: Any?, bits: Any?) {
         when (variant) {
             0 -> {
-                val inner = composer as androidx.compose.runtime.Composer
-                // Only the low two bits of bits are tested. When they equal 2 and inner.skipping
-                // returns true, the whole block is bypassed and inner.skipToGroupEnd() runs instead.
-                if (((bits as Number).toInt() and 3) != 2 || !inner.skipping) {
+                val inner = composer as d0.s_2
+                // Only the low two bits of bits are tested. When they equal 2 and inner.E()
+                // returns true, the whole block is bypassed and inner.V() runs instead.
+                if (((bits as Number).toInt() and 3) != 2 || !inner.E()) {
                     val spacing = 16f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0F), spacing, topInset
+                        androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0F), spacing, topInset
                     )
                     val columnMeasure = A.k0_2.a(A.o_2.g(spacing), p0.c_2.v, inner, 6)
-                    val i2 = inner.compoundKeyHash.hashCode()
-                    val composition = inner.currentCompositionLocalMap
+                    val i2 = inner.T.hashCode()
+                    val composition = inner.l()
                     val modifier = p0.a_2.d(inner, columnModifier)
                     val factory = O0.j_2.b
 
-                    // This inner.startReusableNode() call is always matched by inner.endNode() at the end of the
+                    // This inner.f0() call is always matched by inner.p(true) at the end of the
                     // block, so an early return between them would break the pairing.
-                    inner.startReusableNode()
-                    if (inner.inserting) {
-                        inner.createNode(factory)
+                    inner.f0()
+                    if (inner.S) {
+                        inner.k(factory)
                     } else {
-                        inner.useNode()
+                        inner.p0()
                     }
 
                     d0.b_2.z(O0.j_2.f, inner, columnMeasure)
                     d0.b_2.z(O0.j_2.e, inner, composition)
 
                     val setter = O0.j_2.g
-                    // i2 is recomputed on every pass. O_2.v runs whenever inner.inserting is set or
-                    // inner.rememberedValue() no longer matches i2.
-                    val needReset = inner.inserting || inner.rememberedValue() != i2
+                    // i2 is recomputed on every pass. O_2.v runs whenever inner.S is set or
+                    // inner.P() no longer matches i2.
+                    val needReset = inner.S || inner.P() != i2
                     if (needReset) {
                         com.google.android.gms.internal.measurement.O_2.v(i2, inner, i2, setter)
                     }
@@ -74,7 +76,7 @@ class SelectionContent(
                     // Fill is true, so the select button takes its weighted share of the remaining
                     // row width and is stretched to fill it.
                     val selectModifier = androidx.compose.foundation.layout.c_2.d(
-                        A.n0_2Kt.b(rowScope, true), bottomInset
+                        LayoutWeightElement(rowScope, true), bottomInset
                     )
 
                     // The remove button builds its shape from the same 1000f argument, so change
@@ -108,7 +110,7 @@ class SelectionContent(
                     )
 
                     // Remove button
-                    val removeModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, bottomInset)
+                    val removeModifier = androidx.compose.foundation.layout.c_2.d(p0.m_2.a, bottomInset)
 
                     val btnClr2 = w0.r_2.f
                     val btnInt3 = 0xC
@@ -135,38 +137,38 @@ class SelectionContent(
                         420,
                     )
 
-                    inner.endNode()
+                    inner.p(true)
                 } else {
-                    inner.skipToGroupEnd()
+                    inner.V()
                 }
             }
             else -> {
                 // This branch repeats the variant 0 layout step for step, so any edit to one
                 // branch must be mirrored in the other.
-                val inner = composer as androidx.compose.runtime.Composer
-                if (((bits as Number).toInt() and 3) != 2 || !inner.skipping) {
+                val inner = composer as d0.s_2
+                if (((bits as Number).toInt() and 3) != 2 || !inner.E()) {
                     val spacing = 16f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0F), spacing, topInset
+                        androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0F), spacing, topInset
                     )
                     val columnMeasure = A.k0_2.a(A.o_2.g(spacing), p0.c_2.v, inner, 6)
-                    val i2 = inner.compoundKeyHash.hashCode()
-                    val composition = inner.currentCompositionLocalMap
+                    val i2 = inner.T.hashCode()
+                    val composition = inner.l()
                     val modifier = p0.a_2.d(inner, columnModifier)
                     val factory = O0.j_2.b
 
-                    inner.startReusableNode()
-                    if (inner.inserting) {
-                        inner.createNode(factory)
+                    inner.f0()
+                    if (inner.S) {
+                        inner.k(factory)
                     } else {
-                        inner.useNode()
+                        inner.p0()
                     }
 
                     d0.b_2.z(O0.j_2.f, inner, columnMeasure)
                     d0.b_2.z(O0.j_2.e, inner, composition)
 
                     val setter = O0.j_2.g
-                    val needReset = inner.inserting || inner.rememberedValue() != i2
+                    val needReset = inner.S || inner.P() != i2
                     if (needReset) {
                         com.google.android.gms.internal.measurement.O_2.v(i2, inner, i2, setter)
                     }
@@ -180,7 +182,7 @@ class SelectionContent(
                     }
                     val rowScope = weight.coerceAtMost(Float.MAX_VALUE)
                     val selectModifier = androidx.compose.foundation.layout.c_2.d(
-                        A.n0_2Kt.b(rowScope, true), bottomInset
+                        LayoutWeightElement(rowScope, true), bottomInset
                     )
 
                     val shape = I.e_2.a(1_000.0f)
@@ -212,7 +214,7 @@ class SelectionContent(
                     )
 
                     // Remove button
-                    val removeModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, bottomInset)
+                    val removeModifier = androidx.compose.foundation.layout.c_2.d(p0.m_2.a, bottomInset)
 
                     val btnClr2 = w0.r_2.f
                     val btnInt3 = 0xC
@@ -237,9 +239,9 @@ class SelectionContent(
                         420,
                     )
 
-                    inner.endNode()
+                    inner.p(true)
                 } else {
-                    inner.skipToGroupEnd()
+                    inner.V()
                 }
             }
         }

@@ -5,11 +5,11 @@ package app.cargo.ui;
  */
 public abstract class SingleLambdaCache {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
+    public static final l0.d_2 lambda;
 
     static {
         ComposableLambdas cancelIconButton = ComposableLambdas.cancelIconButton;
 
-        lambda = new androidx.compose.runtime.internal.ComposableLambda(1548278512, cancelIconButton, false);
+        lambda = new l0.d_2(1548278512, cancelIconButton, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.cities.LoadFormState
 import app.components.AppIcons
@@ -12,7 +12,8 @@ import app.sheet.SheetRowContent
 import app.sheet.SheetSingletons
 import app.trucks.TruckTypeItems
 import com.bt.barex.app.ModifierExtensions
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.functions.Function3
 
 // Composable content for text field decorations, cards and the bottom sheet; kind selects which one.
@@ -30,7 +31,7 @@ class SurfaceContent(
         primaryColor: Long,
         secondaryColor: Long,
         tertiaryColor: Long,
-        formState: androidx.compose.runtime.MutableState<*>
+        formState: d0.a0_2<*>
     ) : this(primaryColor, secondaryColor, formState, tertiaryColor, 1)
 
     /**
@@ -54,7 +55,7 @@ class SurfaceContent(
     ) : this(primaryColor, secondaryColor, category, tertiaryColor, 2)
 
     /**
-     * The payload type depends on kind: 0 expects androidx.compose.ui.text.input.TextFieldValue, 1 a androidx.compose.runtime.MutableState<Any?> holding a LoadFormState, 2 a
+     * The payload type depends on kind: 0 expects e1.w_2, 1 a d0.a0_2 holding a LoadFormState, 2 a
      * FaqCategory, 3 a TruckType, and any other kind a () -> Unit. A mismatch throws
      * ClassCastException. Kind 0 and kinds above 3 are reached only through the primary
      * constructor with an explicit kind.
@@ -62,24 +63,24 @@ class SurfaceContent(
     override fun invoke(receiver: Any?, rawComposer: Any?, changed: Any?) {
         // Shared base for kinds 2, 3 and the default branch. Kinds 0 and 1 start from the fill
         // element instead.
-        val modifier = androidx.compose.ui.Modifier
+        val modifier = p0.m_2.a
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val innerTextField = receiver as Function2<Any?, Any?, Any?>
-                val composer = rawComposer as androidx.compose.runtime.Composer
+                val composer = rawComposer as d0.s_2
                 var flags = changed as Int
                 // Bits 1-2 describe innerTextField and are derived here only when the caller left
                 // them zero.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedInstance(innerTextField)) 4 else 2)
+                    flags = flags or (if (composer.h(innerTextField)) 4 else 2)
                 }
                 // 0x13 keeps bits 0, 1 and 4, and 18 means bits 1 and 4 set with bit 0 clear. The
-                // body is skipped only then, and only if composer.skipping is true.
-                if ((flags and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                // body is skipped only then, and only if composer.E() is true.
+                if ((flags and 0x13) == 18 && composer.E()) {
+                    composer.V()
                 } else {
-                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     // One radius value feeds both I.e_2.a calls, so background and border get the
                     // same argument. Kind 1 repeats this block with 15f in place of 12f.
                     val radius = 5f
@@ -97,57 +98,57 @@ class SurfaceContent(
                     val measurePolicy = A.u_2.d(p0.c_2.p, false)
 
                     // Box node setup
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.l()
                     val materialized = p0.a_2.d(composer, boxModifier)
                     val nodeFactory = O0.j_2.b
-                    // Each composer.startReusableNode() in this method is matched by one composer.endNode() after
+                    // Each composer.f0() in this method is matched by one composer.p(true) after
                     // that node's children. Kinds 2 and 3 open two nodes and close two.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, measurePolicy)
                     d0.b_2.z(O0.j_2.e, composer, locals)
                     val setKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.P() != keyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     d0.b_2.z(O0.j_2.d, composer, materialized)
 
                     // Placeholder shown while the field is empty
-                    composer.startReplaceGroup(-780897225)
-                    if ((payload as androidx.compose.ui.text.input.TextFieldValue).annotatedString.n.length == 0) {
+                    composer.b0(-780897225)
+                    if ((payload as e1.w_2).a.n.length == 0) {
                         val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-                        val weight = androidx.compose.ui.text.font.FontWeight.W500
+                        val weight = d1.z_2.r
                         J2_2.b(
                             "09120000000", null, w0.r_2.b(0.6f, tertiaryColor), fontSize, null, weight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // Only bits 1-3 of flags (0xe), the innerTextField bits, are forwarded. The
                     // field is emitted after the placeholder, so it comes later among the box's
                     // children.
                     innerTextField.invoke(composer, flags and 0xe)
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val innerTextField = receiver as Function2<Any?, Any?, Any?>
-                val composer = rawComposer as androidx.compose.runtime.Composer
+                val composer = rawComposer as d0.s_2
                 var flags = changed as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedInstance(innerTextField)) 4 else 2)
+                    flags = flags or (if (composer.h(innerTextField)) 4 else 2)
                 }
-                if ((flags and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x13) == 18 && composer.E()) {
+                    composer.V()
                 } else {
-                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     val radius = 5f
                     val boxModifier = androidx.compose.foundation.layout.a_2.n(
                         ModifierExtensions.border(
@@ -163,48 +164,48 @@ class SurfaceContent(
                     val measurePolicy = A.u_2.d(p0.c_2.p, false)
 
                     // Box node setup
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.l()
                     val materialized = p0.a_2.d(composer, boxModifier)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, measurePolicy)
                     d0.b_2.z(O0.j_2.e, composer, locals)
                     val setKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.P() != keyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     d0.b_2.z(O0.j_2.d, composer, materialized)
 
                     // Placeholder shown while the weight is empty
-                    composer.startReplaceGroup(-2010961786)
+                    composer.b0(-2010961786)
                     // Reads weight from the LoadFormState held by payload. A null value fails the
                     // cast and throws.
-                    if (((payload as androidx.compose.runtime.MutableState<*>).value as LoadFormState).weight.length == 0) {
+                    if (((payload as d0.a0_2<*>).value as LoadFormState).weight.length == 0) {
                         val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
-                        val weight = androidx.compose.ui.text.font.FontWeight.W500
+                        val weight = d1.z_2.r
                         val textAlign = k1.k_2(5)
                         J2_2.b(
                             "\u0648\u0632\u0646(\u062a\u0646)", null, tertiaryColor, fontSize, null, weight, null, 0L,
                             null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261034
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     innerTextField.invoke(composer, flags and 0xe)
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
 
             2 -> {
-                val composer = rawComposer as androidx.compose.runtime.Composer
+                val composer = rawComposer as d0.s_2
                 val flags = changed as Int
-                if ((flags and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
@@ -214,15 +215,15 @@ class SurfaceContent(
                     val rowPolicy = A.k0_2.a(A.o_2.a, vertical, composer, 48)
 
                     // Row node setup
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.l()
                     val materialized = p0.a_2.d(composer, rowModifier)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     // These setters are kept in locals because the nested column below reuses
                     // them.
@@ -231,7 +232,7 @@ class SurfaceContent(
                     val setLocals = O0.j_2.e
                     d0.b_2.z(setLocals, composer, locals)
                     val setKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.P() != keyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -251,36 +252,36 @@ class SurfaceContent(
                     if (!(1.0f > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val element = A.n0_2Kt.b(TruckTypeItems.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+                    val element = LayoutWeightElement(TruckTypeItems.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                     val columnPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
 
                     // Weighted column node setup
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.T.hashCode()
+                    val columnLocals = composer.l()
                     // The column is nested in the row and reuses nodeFactory and the setters from
                     // the row setup, so this block must stay after those assignments.
                     val columnMaterialized = p0.a_2.d(composer, element)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setPolicy, composer, columnPolicy)
                     d0.b_2.z(setLocals, composer, columnLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.S || composer.P() != columnKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, columnMaterialized)
 
                     val typography = g3_2.a
-                    val titleStyle = (composer.consume(typography) as Typography).titleMedium
-                    val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
+                    val titleStyle = (composer.j(typography) as f3_2).h
+                    val titleWeight = d1.z_2.t
                     J2_2.b(
                         category.title, null, tertiaryColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002
                     )
-                    val bodyStyle = (composer.consume(typography) as Typography).bodySmall
+                    val bodyStyle = (composer.j(typography) as f3_2).l
                     val subtitle = category.subtitle
                     // The subtitle colour is also used to tint the trailing arrow icon.
                     val subtitleColor = secondaryColor
@@ -290,17 +291,17 @@ class SurfaceContent(
                     )
                     // Closes the column before the arrow icon, so the arrow follows the column
                     // inside the row. The next p(true) closes the row.
-                    composer.endNode()
+                    composer.p(true)
                     a0.w0_2.b(TruckTypeItems.arrowIcon(), null, null, subtitleColor, composer, 48, 4)
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
 
             3 -> {
-                val composer = rawComposer as androidx.compose.runtime.Composer
+                val composer = rawComposer as d0.s_2
                 val flags = changed as Int
-                if ((flags and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.a_2.b(
@@ -314,22 +315,22 @@ class SurfaceContent(
                     val columnPolicy = A.D_2.a(A.o_2.e, horizontal, composer, 54)
 
                     // Column node setup
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.l()
                     val materialized = p0.a_2.d(composer, columnModifier)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setPolicy = O0.j_2.f
                     d0.b_2.z(setPolicy, composer, columnPolicy)
                     val setLocals = O0.j_2.e
                     d0.b_2.z(setLocals, composer, locals)
                     val setKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.P() != keyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -342,20 +343,20 @@ class SurfaceContent(
                     val boxPolicy = A.u_2.d(p0.c_2.q, false)
 
                     // Icon box node setup
-                    val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxKeyHash = composer.T.hashCode()
+                    val boxLocals = composer.l()
                     val boxMaterialized = p0.a_2.d(composer, boxModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     // Reuses the column's nodeFactory and setters. This box is the column's first
                     // child.
                     d0.b_2.z(setPolicy, composer, boxPolicy)
                     d0.b_2.z(setLocals, composer, boxLocals)
-                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    if (composer.S || composer.P() != boxKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, boxMaterialized)
@@ -364,39 +365,39 @@ class SurfaceContent(
                     // A non-null iconPath is shown as an image filling the box. Each branch has
                     // its own b0/p(false) pair, so both keep the balance.
                     if (truckType.iconPath != null) {
-                        composer.startReplaceGroup(-288472759)
+                        composer.b0(-288472759)
                         val contentScale = M0.j_2.b
-                        val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                        val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                         val name = truckType.name
                         J2.q_2.b(truckType.iconPath, name, fill, contentScale, composer, 1573248, 4024)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
                         // Fallback icon when the truck type has no image
-                        composer.startReplaceGroup(-287931902)
+                        composer.b0(-287931902)
                         val icon = AppIcons.truckIcon()
                         val iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 48f)
                         a0.w0_2.b(icon, truckType.name, iconModifier, tertiaryColor, composer, 384, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                     // Closes the icon box, so the name text after it is the column's next child.
-                    composer.endNode()
-                    val nameStyle = Z0.M_2Kt.a(
-                        (composer.consume(g3_2.a) as Typography).titleSmall, 0L, Dimens.titleFontSize, androidx.compose.ui.text.font.FontWeight.W700, null, 0L, 0, 0, 0L,
+                    composer.p(true)
+                    val nameStyle = Z0.M_2.a(
+                        (composer.j(g3_2.a) as f3_2).i, 0L, Dimens.titleFontSize, d1.z_2.t, null, 0L, 0, 0, 0L,
                         null, null, 16777209
                     )
                     J2_2.b(
                         truckType.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, nameStyle, composer, 0, 0, 131066
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
 
             else -> {
-                val composer = rawComposer as androidx.compose.runtime.Composer
+                val composer = rawComposer as d0.s_2
                 val flags = changed as Int
-                if ((flags and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     // 16f spaces the column, the first card and the button, while the second card
@@ -406,26 +407,26 @@ class SurfaceContent(
                     val columnPolicy = A.D_2.a(A.o_2.c, p0.c_2.y, composer, 0)
 
                     // Column node setup
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.l()
                     val materialized = p0.a_2.d(composer, columnModifier)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, columnPolicy)
                     d0.b_2.z(O0.j_2.e, composer, locals)
                     val setKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.S || composer.P() != keyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     d0.b_2.z(O0.j_2.d, composer, materialized)
 
-                    val titleStyle = (composer.consume(g3_2.a) as Typography).titleMedium
-                    val titleWeight = androidx.compose.ui.text.font.FontWeight.W800
+                    val titleStyle = (composer.j(g3_2.a) as f3_2).h
+                    val titleWeight = d1.z_2.u
                     val titleColor = primaryColor
                     J2_2.b(
                         "\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u0644\u06cc\u0633\u062a \u0628\u0627\u0631\u0647\u0627",
@@ -466,7 +467,7 @@ class SurfaceContent(
                         onClick, buttonModifier, false, null, buttonColors, null, null, null, null, buttonContent,
                         composer, 805306416, 492
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.compose.util.ComposeUiUtils;
 import app.fleet.LastLocationCallback;
 import app.ui.IndexedItemCallback;
 import app.ui.ItemSelector;
+import app.ui.components.UiHelpers;
 import parcel.creators.CallbackRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class SwitchingFunction implements Function1, r7.i {
         // When the call's y flag is set, no failure is resumed, so the waiter is not resumed by
         // this path.
         if (!httpCall.y) {
-            ((h7.g_2) this.source).resumeWith(kotlin.ResultKt.createFailure(iOException));
+            ((h7.g_2) this.source).resumeWith(UiHelpers.createFailure(iOException));
         }
     }
 
@@ -91,7 +92,7 @@ public final class SwitchingFunction implements Function1, r7.i {
                 if (device != null && device.supportsSource(513) && !device.isVirtual()) {
                     if (ComposeUiUtils.isSameInt(G0.c_2.Z(keyEvent2), 2)) {
                         if (keyEvent2.getSource() != 257) {
-                            androidx.compose.ui.focus.FocusManager focusTarget = (androidx.compose.ui.focus.FocusManager) this.target;
+                            u0.i focusTarget = (u0.i) this.target;
                             if (J.b0_2.k(19, keyEvent2)) {
                                 z = ((u0.k_2) focusTarget).h(5);
                             } else if (J.b0_2.k(20, keyEvent2)) {
@@ -101,7 +102,7 @@ public final class SwitchingFunction implements Function1, r7.i {
                             } else if (J.b0_2.k(22, keyEvent2)) {
                                 z = ((u0.k_2) focusTarget).h(4);
                             } else if (J.b0_2.k(23, keyEvent2)) {
-                                androidx.compose.ui.platform.SoftwareKeyboardController actionHandler = ((J.f0_2) this.source).c;
+                                P0.V0_2 actionHandler = ((J.f0_2) this.source).c;
                                 if (actionHandler != null) {
                                     ((P0.A0_2) actionHandler).b();
                                 }

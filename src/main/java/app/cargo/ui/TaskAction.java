@@ -5,11 +5,11 @@ import app.cargo.detail.CargoDetailComponents;
 import app.net.tls.UiHelpersKt;
 
 /**
- * leading and trailing are untyped because each mode casts them differently. Mode 0 uses androidx.compose.ui.text.input.TextFieldValue
- * and kotlin.jvm.functions.Function1, mode 1 kotlin.jvm.functions.Function0 and androidx.compose.ui.Modifier, mode 2 two kotlin.jvm.functions.Function0, mode 3 a String and kotlin.jvm.functions.Function0, and any
- * other value a MarketTarget and kotlin.jvm.functions.Function0.
+ * leading and trailing are untyped because each mode casts them differently. Mode 0 uses e1.w_2
+ * and V6.c_2, mode 1 V6.a_2 and p0.p_2, mode 2 two V6.a_2, mode 3 a String and V6.a_2, and any
+ * other value a MarketTarget and V6.a_2.
  */
-public final class TaskAction implements kotlin.jvm.functions.Function2 {
+public final class TaskAction implements V6.e_2 {
     public final int mode;
     public final Object leading;
     public final long backgroundColor;
@@ -45,32 +45,32 @@ public final class TaskAction implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+        d0.s_2 composer2 = (d0.s_2) obj;
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                CreateCargoComposablesKt.CargoTextField((androidx.compose.ui.text.input.TextFieldValue) this.leading, (kotlin.jvm.functions.Function1) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                CreateCargoComposablesKt.CargoTextField((e1.w_2) this.leading, (V6.c_2) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
             case 1:
                 ((Integer) obj2).getClass();
                 // Mode 1 passes trailing after the four colors, while modes 0 and 2 pass it
                 // second. Constructor arguments must match the order of the target call.
-                UiHelpersKt.ActionButton((kotlin.jvm.functions.Function0) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (androidx.compose.ui.Modifier) this.trailing, composer2, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                UiHelpersKt.ActionButton((V6.a_2) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (p0.p_2) this.trailing, composer2, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
             case 2:
                 ((Integer) obj2).intValue();
-                CargoDetailComponents.DetailActionBar((kotlin.jvm.functions.Function0) this.leading, (kotlin.jvm.functions.Function0) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                CargoDetailComponents.DetailActionBar((V6.a_2) this.leading, (V6.a_2) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
             case 3:
                 ((Integer) obj2).intValue();
-                com.google.crypto.tink.shaded.protobuf.f_2.i((String) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (kotlin.jvm.functions.Function0) this.trailing, composer2, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                com.google.crypto.tink.shaded.protobuf.f_2.i((String) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (V6.a_2) this.trailing, composer2, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
             default:
                 ((Integer) obj2).intValue();
-                com.google.crypto.tink.shaded.protobuf.f_2.n((MarketTarget) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (kotlin.jvm.functions.Function0) this.trailing, composer2, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                com.google.crypto.tink.shaded.protobuf.f_2.n((MarketTarget) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (V6.a_2) this.trailing, composer2, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
         }
     }
 }

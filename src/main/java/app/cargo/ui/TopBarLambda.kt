@@ -13,7 +13,7 @@ class TopBarLambda(
     val viewModel: Any?,
     val enabled: Boolean,
     val mode: Int
-) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (A.n0_2, d0.s_2, Int) -> Unit {
     /**
      * Always yields mode 0, so the CreateCargoMode lands in viewModel and the text-label branch is
      * drawn.
@@ -25,15 +25,15 @@ class TopBarLambda(
         mode = 0
     )
 
-    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int): Unit {
-        val modifierFactory = androidx.compose.ui.Modifier
+    override fun invoke(scope: A.n0_2, composer: d0.s_2, changed: Int): Unit {
+        val modifierFactory = p0.m_2.a
         val unitValue = Unit
         when (this.mode) {
             0 -> {
-                // When the change bits masked with 0x11 equal 16 and composer.skipping holds, only
-                // composer.skipToGroupEnd() runs and nothing is emitted. The same check opens every branch.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                // When the change bits masked with 0x11 equal 16 and composer.E() holds, only
+                // composer.V() runs and nothing is emitted. The same check opens every branch.
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // EDIT mode gets its own label text, and every other CreateCargoMode shares
                     // the second one. When disabled, the colour is derived from contentColor with
@@ -44,7 +44,7 @@ class TopBarLambda(
                         if (enabled) this.contentColor else w0.r_2.b(0.5f, this.contentColor),
                         com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         null,
-                        androidx.compose.ui.text.font.FontWeight.W500,
+                        d1.z_2.r,
                         null,
                         0L,
                         null,
@@ -66,8 +66,8 @@ class TopBarLambda(
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 32f)
                     val shape = I.e_2.a(1000)
@@ -78,20 +78,20 @@ class TopBarLambda(
                         composer,
                         4
                     )
-                    // Group b0(1290066754) must stay paired with composer.endReplaceGroup() below, or the
+                    // Group b0(1290066754) must stay paired with composer.p(false) below, or the
                     // remembered click slot is misplaced.
-                    composer.startReplaceGroup(1290066754)
+                    composer.b0(1290066754)
                     val model = viewModel as CreateCargoViewModel
-                    val modelChanged = composer.changedInstance(model)
+                    val modelChanged = composer.h(model)
                     // Reuse the remembered click action unless the view model changed
-                    var onClick = composer.rememberedValue()
-                    // The action is also rebuilt when the slot still holds the androidx.compose.runtime.Composer.Empty marker,
+                    var onClick = composer.P()
+                    // The action is also rebuilt when the slot still holds the d0.n_2.a marker,
                     // which happens on first composition.
-                    if (modelChanged || onClick == androidx.compose.runtime.Composer.Empty) {
+                    if (modelChanged || onClick == d0.n_2.a) {
                         onClick = ViewModelAction(3, model)
-                        composer.updateRememberedValue(onClick)
+                        composer.m0(onClick)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     app.ui4.K1_2.m(
                         onClick as () -> Unit,
                         buttonModifier,
@@ -112,8 +112,8 @@ class TopBarLambda(
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     // Here viewModel itself is the click action and is passed straight through,
                     // with no remembering.

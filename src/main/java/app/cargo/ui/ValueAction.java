@@ -6,10 +6,10 @@ import app.model.CreateCargoDraft;
 import app.net.tls.BundleFactory;
 
 /**
- * target holds a different type per mode: 0 a CreateCargoDraft, 1 a kotlin.jvm.functions.Function0, and any other value a
- * androidx.compose.ui.Modifier. A mismatch throws ClassCastException when invoke runs, not at construction.
+ * target holds a different type per mode: 0 a CreateCargoDraft, 1 a V6.a_2, and any other value a
+ * p0.p_2. A mismatch throws ClassCastException when invoke runs, not at construction.
  */
-public final class ValueAction implements kotlin.jvm.functions.Function2 {
+public final class ValueAction implements V6.e_2 {
     public final int mode;
     public final long backgroundColor;
     public final long contentColor;
@@ -20,7 +20,7 @@ public final class ValueAction implements kotlin.jvm.functions.Function2 {
     /**
      * Fixes mode at 2, so the stored modifier is read back as the ColorStrip argument.
      */
-    public ValueAction(long backgroundColor, long contentColor, long accentColor, androidx.compose.ui.Modifier modifier, int changed) {
+    public ValueAction(long backgroundColor, long contentColor, long accentColor, p0.p_2 modifier, int changed) {
         this.mode = 2;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
@@ -38,26 +38,26 @@ public final class ValueAction implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer2 = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
                 BundleFactory.DraftSummary((CreateCargoDraft) this.target, this.backgroundColor, this.contentColor, this.accentColor, composer2, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                return I6.G_2.a;
             case 1:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer3 = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeViewHelpers.IconAction((kotlin.jvm.functions.Function0) this.target, this.backgroundColor, this.contentColor, this.accentColor, composer3, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                ComposeViewHelpers.IconAction((V6.a_2) this.target, this.backgroundColor, this.contentColor, this.accentColor, composer3, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
             default:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 // ColorStrip takes the three colors before the modifier, unlike the other two
                 // branches, which take the target first.
-                CargoScreenComposables.ColorStrip(this.backgroundColor, this.contentColor, this.accentColor, (androidx.compose.ui.Modifier) this.target, composer, d0.b_2.C(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
+                CargoScreenComposables.ColorStrip(this.backgroundColor, this.contentColor, this.accentColor, (p0.p_2) this.target, composer, d0.b_2.C(this.changed | 1));
+                return I6.G_2.a;
         }
     }
 }

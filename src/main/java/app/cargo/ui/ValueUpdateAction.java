@@ -11,11 +11,11 @@ public final class ValueUpdateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (selector) {
-            // Selector 0 expects target to be a androidx.compose.runtime.MutableState and sets it to true only when flag is
+            // Selector 0 expects target to be a d0.a0_2 and sets it to true only when flag is
             // false.
             case 0:
                 if (!flag) {
-                    ((androidx.compose.runtime.MutableState) this.target).setValue(true);
+                    ((d0.a0_2) this.target).setValue(true);
                 }
                 return Unit.INSTANCE;
             // Other selectors expect an S.e_2. Only when flag is true, Unit is passed to d() on

@@ -2,7 +2,7 @@ package app.cargo.ui
 
 import app.ui4.J2_2
 import app.model.CapacityMode
-import theme.ColorPalette
+import app.theme.ColorPalette
 
 class WeightSheetContent(
     val backgroundColor: Long,
@@ -15,18 +15,18 @@ class WeightSheetContent(
     val isEnabled: Boolean,
     val callback: Function2<Any?, Any?, Any?>,
     val items: List<Any?>,
-    val unitState: androidx.compose.runtime.MutableState<Any?>,
-    val amountState: androidx.compose.runtime.MutableState<Any?>,
-    val textState: androidx.compose.runtime.MutableState<Any?>,
+    val unitState: d0.a0_2,
+    val amountState: d0.a0_2,
+    val textState: d0.a0_2,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as androidx.compose.runtime.Composer
+        val scope = p1 as A.F_2
+        val composer = p2 as d0.s_2
         val changed = (p3 as Number).toInt()
-        // Skipping through composer.skipToGroupEnd() is only possible when the composer allows it; otherwise
+        // Skipping through composer.V() is only possible when the composer allows it; otherwise
         // the whole sheet is emitted again.
-        if (changed and 0x11 != 16 || !composer.skipping) {
-        val modifier = androidx.compose.ui.Modifier
+        if (changed and 0x11 != 16 || !composer.E()) {
+        val modifier = p0.m_2.a
         val sheetWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
         val backgroundShape = w0.H_2.a
         val sheetModifier = A.h_2.i(androidx.compose.foundation.a_2.b(sheetWidth, backgroundColor, backgroundShape))
@@ -35,17 +35,17 @@ class WeightSheetContent(
 
         // Outer column node
         val outerPolicy = A.D_2.a(arrangement, alignment, composer, 0)
-        val outerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val outerLocals = composer.currentCompositionLocalMap
+        val outerKeyHash = java.lang.Long.hashCode(composer.T)
+        val outerLocals = composer.l()
         val outerModifier = p0.a_2.d(composer, sheetModifier)
         val nodeFactory = O0.j_2.b
         // S is true while inserting, so the node is created from nodeFactory; otherwise the
         // existing node is reused through p0().
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         val setPolicy = O0.j_2.f
         d0.b_2.z(setPolicy, composer, outerPolicy)
@@ -54,7 +54,7 @@ class WeightSheetContent(
         val setKeyHash = O0.j_2.g
         // The key hash is written only on insertion or when the stored value differs, so an
         // unchanged node gets no redundant update.
-        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+        if (composer.S || composer.P() != outerKeyHash) {
             com.google.android.gms.internal.measurement.O_2.v(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
         val setModifier = O0.j_2.d
@@ -63,26 +63,26 @@ class WeightSheetContent(
         // Inner column node
         val headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
         val innerPolicy = A.D_2.a(arrangement, alignment, composer, 0)
-        val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val innerLocals = composer.currentCompositionLocalMap
+        val innerKeyHash = java.lang.Long.hashCode(composer.T)
+        val innerLocals = composer.l()
         val innerModifier = p0.a_2.d(composer, headerWidth)
         // The inner column repeats the outer node setup with the same factory and setters, but
         // uses the full-width modifier without the background.
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         d0.b_2.z(setPolicy, composer, innerPolicy)
         d0.b_2.z(setLocals, composer, innerLocals)
-        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+        if (composer.S || composer.P() != innerKeyHash) {
             com.google.android.gms.internal.measurement.O_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         d0.b_2.z(setModifier, composer, innerModifier)
 
         val titleSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(17)
-        val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
+        val titleWeight = d1.z_2.t
         val titleWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
         val spacing = 16f
         val titleModifier = androidx.compose.foundation.layout.a_2.m(titleWidth, spacing, spacing)
@@ -94,7 +94,7 @@ class WeightSheetContent(
         app.ui4.K1_2.f(dividerModifier, 1f, lineColor, composer, 54, 0)
         E.t_2.w(composer, true, modifier, spacing, composer)
         val hintSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
-        val hintWeight = androidx.compose.ui.text.font.FontWeight.W400
+        val hintWeight = d1.z_2.q
         val hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, spacing, 0.0f, spacing, 8f, 2)
         val hintColor = selectionTextColor
         J2_2.b("\u0648\u0632\u0646 \u0628\u0627\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",
@@ -102,23 +102,23 @@ class WeightSheetContent(
         val listModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 450f, 1)
         // This group is closed by p(false) below; the two calls must stay paired or the slot table
         // goes out of step.
-        composer.startReplaceGroup(1680636421)
-        val colorsChanged = composer.changed(titleColor) or composer.changed(lineColor) or composer.changed(hintColor)
+        composer.b0(1680636421)
+        val colorsChanged = composer.e(titleColor) or composer.e(lineColor) or composer.e(hintColor)
         val accent = accentColor
-        val accentChanged = colorsChanged or composer.changed(accent)
+        val accentChanged = colorsChanged or composer.e(accent)
         val button = buttonColor
-        val listChanged = accentChanged or composer.changed(button)
-        var listContent = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val listChanged = accentChanged or composer.e(button)
+        var listContent = composer.P()
+        val empty = d0.n_2.a
         // The list lambda is rebuilt only when one of the four colors changes or nothing has been
         // stored yet.
         if (listChanged || listContent == empty) {
             listContent = ContentAction(items, titleColor, lineColor, unitState, amountState, textState, hintColor, accent, button)
-            composer.updateRememberedValue(listContent)
+            composer.m0(listContent)
         }
         @Suppress("UNCHECKED_CAST")
         val listBody = listContent as (Any?) -> Unit
-        composer.endReplaceGroup()
+        composer.p(false)
         A7.d_2.o(listModifier, null, null, false, null, null, null, false, null, listBody, composer, 6, 510)
         A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
         val value = textState.value as String
@@ -143,26 +143,26 @@ class WeightSheetContent(
         val disabledContainerColor = w0.H_2.d(4291282887L)
         val disabledContentColor = w0.H_2.d(4284045657L)
         val buttonColors = a0.l_2.a(contentColor, buttonContentColor, disabledContainerColor, disabledContentColor, composer, 0)
-        composer.startReplaceGroup(1680787056)
+        composer.b0(1680787056)
         val onSubmit = callback
-        val callbackChanged = composer.changed(onSubmit)
-        var clickAction = composer.rememberedValue()
+        val callbackChanged = composer.f(onSubmit)
+        var clickAction = composer.P()
         // The click adapter is recreated only when a different callback instance arrives, so
         // recompositions with the same callback keep it.
         if (callbackChanged || clickAction == empty) {
             clickAction = CallbackAdapter(onSubmit, unitState, textState, amountState, 1)
-            composer.updateRememberedValue(clickAction)
+            composer.m0(clickAction)
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = clickAction as () -> Unit
-        composer.endReplaceGroup()
+        composer.p(false)
         // Besides canSubmit, the button's state also depends on buttonColors, which take the
         // disabled colors from above.
         app.ui4.K1_2.a(onClick, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null, null, LicensePlate.content, composer, 805306416, 480)
         A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
-        composer.endNode()
+        composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.V()
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.dispatch.ComposeSetter;
 
 import app.cargo.detail.CargoDetailComponents;

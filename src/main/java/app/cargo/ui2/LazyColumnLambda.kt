@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * and each item lambda gets the matching kind.
  */
 class LazyColumnLambda(
-    private val state: androidx.compose.ui.graphics.Brush,
+    private val state: w0.A_2,
     private val startValue: Long,
     private val endValue: Long,
     private val kind: Int,
@@ -18,12 +18,12 @@ class LazyColumnLambda(
         when (kind) {
             0 -> {
                 val itemLambda = LazyItemLambda(this.state, this.startValue, this.endValue, 0)
-                scope.items(3, null, itemContent = androidx.compose.runtime.internal.ComposableLambda(862493589, itemLambda, true))
+                scope.items(3, null, itemContent = l0.d_2(862493589, itemLambda, true))
                 return Unit
             }
             else -> {
                 val itemLambda = LazyItemLambda(this.state, this.startValue, this.endValue, 1)
-                scope.items(5, null, itemContent = androidx.compose.runtime.internal.ComposableLambda(-1409295128, itemLambda, true))
+                scope.items(5, null, itemContent = l0.d_2(-1409295128, itemLambda, true))
                 return Unit
             }
         }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import app.ui.components.UiHelpers;
 
 import app.paging.FlowUtils;
 import app.paging.SourceBundle;
@@ -48,7 +49,7 @@ public final class ProposalLoader extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+        UiHelpers.throwOnFailure($result);
         SourceBundle source = this.prop$0;
         Set latestIds = this.prop$1;
         // Mapping runs before filtering because the filter reads cargoItemId, which exists only on

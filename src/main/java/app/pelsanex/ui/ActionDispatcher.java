@@ -1,7 +1,7 @@
 package app.pelsanex.ui;
 
 import app.ui4.V1_2;
-import androidx.compose.material3.Typography;
+import app.ui4.f3_2;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class ActionDispatcher implements Function2 {
      * Fixes kind 3 for InfoCard, which receives the slots in the order third, second, first,
      * fourth, fifth.
      */
-    public ActionDispatcher(Function0 third, androidx.compose.ui.Modifier second, String first,
+    public ActionDispatcher(Function0 third, p0.p_2 second, String first,
                             String fourth, String fifth, int flags) {
         kind = 3;
         this.third = third;
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+                d0.s_2 c = (d0.s_2) composerObj;
                 // changed is read in every branch but never used; the Integer cast still throws on
                 // any other type.
                 int changed = ((Integer) changedObj).intValue();
@@ -85,15 +85,15 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+                d0.s_2 c = (d0.s_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stable = d0.b_2.C(flags | 1);
-                androidx.compose.runtime.internal.ComposableLambda thirdLambda = (androidx.compose.runtime.internal.ComposableLambda) third;
-                androidx.compose.runtime.internal.ComposableLambda fourthLambda = (androidx.compose.runtime.internal.ComposableLambda) fourth;
-                androidx.compose.runtime.internal.ComposableLambda fifthLambda = (androidx.compose.runtime.internal.ComposableLambda) fifth;
-                // All five slots must hold androidx.compose.runtime.internal.ComposableLambda values for this kind.
-                app.ui4.F0_2.b((androidx.compose.runtime.internal.ComposableLambda) first,
-                        (androidx.compose.runtime.internal.ComposableLambda) second,
+                l0.d_2 thirdLambda = (l0.d_2) third;
+                l0.d_2 fourthLambda = (l0.d_2) fourth;
+                l0.d_2 fifthLambda = (l0.d_2) fifth;
+                // All five slots must hold l0.d_2 values for this kind.
+                app.ui4.F0_2.b((l0.d_2) first,
+                        (l0.d_2) second,
                         thirdLambda,
                         fourthLambda,
                         fifthLambda,
@@ -102,25 +102,25 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+                d0.s_2 c = (d0.s_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stable = d0.b_2.C(flags | 1);
-                androidx.compose.runtime.internal.ComposableLambda actions = (androidx.compose.runtime.internal.ComposableLambda) fifth;
+                l0.d_2 actions = (l0.d_2) fifth;
                 app.ui4.L0_2.a((app.ui4.T_2) first,
                         (a0.s1_2) second,
                         (V1_2) third,
-                        (Typography) fourth,
+                        (f3_2) fourth,
                         actions,
                         c,
                         stable);
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+                d0.s_2 c = (d0.s_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stable = d0.b_2.C(flags | 1);
                 AppComponents.InfoCard((Function0) third,
-                        (androidx.compose.ui.Modifier) second,
+                        (p0.p_2) second,
                         (String) first,
                         (String) fourth,
                         (String) fifth,
@@ -129,12 +129,12 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+                d0.s_2 c = (d0.s_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stable = d0.b_2.C(flags) | 1;
                 TaskExecutor executor = (TaskExecutor) fourth;
                 WorkDatabase database = (WorkDatabase) fifth;
-                ((androidx.compose.runtime.internal.ComposableLambda) first).d((Context) second,
+                ((l0.d_2) first).d((Context) second,
                         (Configuration) third,
                         executor,
                         database,
@@ -143,7 +143,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+                d0.s_2 c = (d0.s_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stable = d0.b_2.C(flags | 1);
                 // third and fourth are passed uncast, so this branch accepts any object in those

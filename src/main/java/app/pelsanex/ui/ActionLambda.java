@@ -70,7 +70,7 @@ public final class ActionLambda implements Function2 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+        d0.s_2 c = (d0.s_2) composerObj;
         switch (kind) {
             case 0: {
                 // The Integer cast throws if changedObj is another type, even though the value is
@@ -111,7 +111,7 @@ public final class ActionLambda implements Function2 {
             default: {
                 int changed = ((Integer) changedObj).intValue();
 
-                androidx.compose.runtime.Composer cc = c;
+                d0.s_2 cc = c;
 
                 // ErrorCard takes the target first and the callback second, the reverse of the
                 // other two branches.

@@ -3,22 +3,22 @@ package app.pelsanex.ui
 import app.cargo.notification.PendingAgreementPayload
 import app.cargo.ui3.CargoScreenKt
 import app.handlers.LaunchClickAction
-import theme.ColorPalette
+import app.ui.ColorPalette
 
 /**
  * Composable body that shows one cargo item as a summary card. It draws nothing while the item
  * state is null.
  */
 class AnimatedStatusContent(
-    val itemState: androidx.compose.runtime.MutableState<Any?>,
+    val itemState: d0.a0_2,
     val activeColor: Long,
     val inactiveColor: Long,
     val highlighted: Boolean,
     val textColor: Long,
-    val scope: kotlinx.coroutines.CoroutineScope,
-    val controller: androidx.compose.foundation.lazy.LazyListState
-) : Function3<r.u_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(animatedScope: r.u_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val scope: h7.v_2,
+    val controller: C.B_2
+) : Function3<r.u_2, d0.s_2, Int, Unit> {
+    override fun invoke(animatedScope: r.u_2, composer: d0.s_2, changed: Int) {
         val item = itemState.value as CargoInfo?
         if (item != null) {
             // Item preview
@@ -26,20 +26,20 @@ class AnimatedStatusContent(
                 item.origin, item.destination, item.loadingDate, item.cargoType, item.weight, item.vehicleType,
                 item.price, item.description, item.createdAt, item.status)
             val backColor: Long = if (highlighted) ColorPalette.highlightedBackground else ColorPalette.defaultBackground
-            composer.startReplaceGroup(-1620036880)
+            composer.b0(-1620036880)
             val coroutineScope = scope
-            val scopeChanged = composer.changedInstance(coroutineScope)
+            val scopeChanged = composer.h(coroutineScope)
             val listState = controller
-            val actionChanged = scopeChanged or composer.changed(listState)
-            var rememberedClick = composer.rememberedValue()
+            val actionChanged = scopeChanged or composer.f(listState)
+            var rememberedClick = composer.P()
             // The click action is rebuilt only when the scope or controller changes, or the slot
             // is still empty.
-            if (actionChanged || rememberedClick === androidx.compose.runtime.Composer.Empty) {
+            if (actionChanged || rememberedClick === d0.n_2.a) {
                 rememberedClick = LaunchClickAction(coroutineScope, 3, listState)
-                composer.updateRememberedValue(rememberedClick)
+                composer.m0(rememberedClick)
             }
             val onClick = rememberedClick as () -> Unit
-            composer.endReplaceGroup()
+            composer.p(false)
             CargoScreenKt.CargoSummaryCard(payload, activeColor, inactiveColor, backColor, textColor, null, onClick,
                 composer, 0)
         }

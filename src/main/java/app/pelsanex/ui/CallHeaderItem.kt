@@ -10,7 +10,7 @@ import app.cargo.ui3.captionTextStyle
 @Composable
 internal fun LazyItemScope.headerContent(
     variant: Int,
-    calls: LazyPagingItems<app.model.DriverCall>,
+    calls: LazyPagingItems<CallItem>,
     containerColor: Color,
     contentColor: Color,
     accentColor: Color

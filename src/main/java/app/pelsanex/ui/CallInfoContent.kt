@@ -138,7 +138,7 @@ public fun ProvidedLocalContent(
 ) {
     // value is provided only to the content of this block; composition outside it still sees the
     // enclosing value.
-    CompositionLocalProvider(androidx.compose.ui.platform.LocalViewConfiguration provides value) {
+    CompositionLocalProvider(P0.z0_2.s provides value) {
         U.e_2(color, enabled, modifier, state).invoke(currentComposer, 0)
     }
 }

@@ -34,7 +34,7 @@ public final class CallPanelAction implements Function2 {
         this.$$changed = i;
     }
 
-    public CallPanelAction(app.model.DriverCall callItem, Function1 clickAction2, Function1 clickAction22, Context context, boolean z, int i) {
+    public CallPanelAction(CallItem callItem, Function1 clickAction2, Function1 clickAction22, Context context, boolean z, int i) {
         this.$r8$classId = 1;
         this.$cargo = callItem;
         this.$onClick = clickAction2;
@@ -62,17 +62,17 @@ public final class CallPanelAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 UiHelpersKt.carriageStatusLabel((AgreementStatus) this.$cargo, (String) this.$onClick, this.$isLoading, (String) this.$errorMessage, (String) this.$retry, composer, d0.b_2.C(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer2 = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.cargoItemCard((app.model.DriverCall) this.$cargo, (Function1) this.$onClick, (Function1) this.$errorMessage, (Context) this.$retry, this.$isLoading, composer2, d0.b_2.C(this.$$changed | 1));
+                UiHelpersKt.cargoItemCard((CallItem) this.$cargo, (Function1) this.$onClick, (Function1) this.$errorMessage, (Context) this.$retry, this.$isLoading, composer2, d0.b_2.C(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer3 = (d0.s_2) obj;
                 ((Integer) obj2).getClass();
                 com.google.crypto.tink.shaded.protobuf.r0_2.i((String) this.$onClick, (String) this.$errorMessage, (ProfileDataColors) this.$cargo, this.$isLoading, (w0.n_2) this.$retry, composer3, d0.b_2.C(this.$$changed | 1));
                 return Unit.INSTANCE;

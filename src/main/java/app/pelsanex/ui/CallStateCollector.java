@@ -37,7 +37,7 @@ public final class CallStateCollector extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs on the resume value before the mapping. The COROUTINE_SUSPENDED marker above
         // is never returned.
-        kotlin.ResultKt.throwOnFailure(obj);
+        w5.d_2.R(obj);
         return ScreenComposables.toCargoDetailModel((DriverCall) this.L$0);
     }
 }

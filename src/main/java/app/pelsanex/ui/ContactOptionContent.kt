@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.contact.ContactFormState
 import app.ui.tabs.TabItemColors
-import theme.ColorPalette
-import theme.LocalThemeState
-import theme.ThemeMode
+import app.ui.theme.ColorPalette
+import app.ui.theme.LocalThemeState
+import app.ui.theme.ThemeMode
 
 /**
  * Returns a composable lambda rather than being one, so the remembered category, message and

@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+        d0.s_2 c = (d0.s_2) composerObj;
         // Only the Integer cast of changedObj matters; its value is not used.
         int changed = ((Integer) changedObj).intValue();
         int updated = d0.b_2.C(flags | 1);

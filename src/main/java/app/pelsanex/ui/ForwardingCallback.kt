@@ -20,18 +20,18 @@ class ForwardingCallback(
     override fun invoke(arg: Any?): Any? {
         when (mode) {
             0 -> {
-                val cargo = arg as app.model.DriverCall
+                val cargo = arg as CallItem
                 this.delegate.invoke(cargo)
                 return Unit
             }
             1 -> {
-                val cargo = arg as app.model.DriverCall
+                val cargo = arg as CallItem
                 val cargoId = cargo.cargoId
                 this.delegate.invoke(cargoId)
                 return Unit
             }
             2 -> {
-                val cargo = arg as app.model.DriverCall
+                val cargo = arg as CallItem
                 val cargoId = cargo.cargoId
                 this.delegate.invoke(cargoId)
                 return Unit
@@ -94,7 +94,7 @@ class ForwardingCallback(
                 return Unit
             }
             13 -> {
-                val cargo = arg as app.model.DriverCall
+                val cargo = arg as CallItem
                 this.delegate.invoke(cargo)
                 return Unit
             }

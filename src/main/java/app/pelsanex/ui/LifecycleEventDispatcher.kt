@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavHostController
+import androidx.navigation.F_2
 import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import app.state.restore.a_2
@@ -28,7 +28,7 @@ class LifecycleEventDispatcher(val type: Int, val target: Any) : LifecycleEventO
                 }
             }
             1 -> {
-                val navController = target as NavHostController
+                val navController = target as F_2
                 navController.s = event.targetState
                 if (navController.c != null) {
                     // toList() iterates over a copy of g, so changes to g while the loop runs do

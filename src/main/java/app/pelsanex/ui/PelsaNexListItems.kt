@@ -10,11 +10,11 @@ import app.cargo.ui3.SelectableItemBox
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 
 internal fun LazyListScope.subPelsaNexListItems(
-    calls: LazyPagingItems<app.model.DriverCall>,
+    calls: LazyPagingItems<CallItem>,
     viewModel: PelsaNexViewModel,
-    onRowClick: (app.model.DriverCall) -> Unit,
-    onAction: (app.model.DriverCall) -> Unit,
-    onRetry: (app.model.DriverCall) -> Unit,
+    onRowClick: (CallItem) -> Unit,
+    onAction: (CallItem) -> Unit,
+    onRetry: (CallItem) -> Unit,
     modifier: Modifier,
     containerColor: Color,
     contentColor: Color,
@@ -33,9 +33,9 @@ internal fun LazyListScope.subPelsaNexListItems(
             // Rebuilt whenever the view model or either callback changes, so the row never calls
             // an outdated handler.
             val onCallAction = remember(viewModel, onRowClick, onAction) {
-                { item: app.model.DriverCall -> viewModel.onCallAction(item, onRowClick, onAction) }
+                { item: CallItem -> viewModel.onCallAction(item, onRowClick, onAction) }
             }
-            val onActionClick = remember(onAction) { { item: app.model.DriverCall -> onAction(item) } }
+            val onActionClick = remember(onAction) { { item: CallItem -> onAction(item) } }
             app.ui.components.CallRowPlaceholder(
                 call,
                 isSelected,

@@ -62,7 +62,7 @@ public final class PelsaNexScreenBinder implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
+        d0.s_2 c = (d0.s_2) composerObj;
         int updated = d0.b_2.C(flags1 | 1);
         int updated2 = d0.b_2.C(flags2);
         int defaults = flags3;

@@ -5,10 +5,10 @@ import model.CargoItem
 
 class ScrollToNamedPageLambda(
     val pageTitle: String?,
-    val scrollState: androidx.paging.compose.LazyPagingItems<Any?>,
-    val pagerState: androidx.compose.foundation.lazy.LazyListState,
+    val scrollState: o2.c_2,
+    val pagerState: C.B_2,
     val onDone: () -> Unit,
-    val pageIndexState: androidx.compose.runtime.MutableState<Any?>
+    val pageIndexState: d0.a0_2
 ) {
 
     // Scrolls to the item whose id matches pageTitle, then calls onDone
@@ -25,7 +25,7 @@ class ScrollToNamedPageLambda(
                 // The scan stops at the first match. A null slot never matches, because code is
                 // non-null here.
                 while (slotIdx < totalSlots) {
-                    val slotItem = (scrollState.c.value as androidx.paging.ItemSnapshotList<Any?>).get(slotIdx) as CargoItem?
+                    val slotItem = (scrollState.c.value as n2.F_2).get(slotIdx) as CargoItem?
                     if (slotItem?.cargoItemId == code) {
                         foundIndex = slotIdx
                         break
@@ -33,7 +33,7 @@ class ScrollToNamedPageLambda(
                     slotIdx++
                 }
                 if (foundIndex != null) {
-                    androidx.compose.foundation.lazy.LazyListState.f(pagerState, foundIndex)
+                    C.B_2.f(pagerState, foundIndex)
                 }
                 onDone()
             }

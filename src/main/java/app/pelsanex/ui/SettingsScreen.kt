@@ -3,9 +3,10 @@ package app.pelsanex.ui
 import app.ui4.F2_2
 import app.ui4.J2_2
 import app.ui4.K1_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
 import common.ColoredText
 import common.TextChangeHandler
 import notice.NoticeHost
@@ -26,9 +27,9 @@ class SettingsScreen(
     @JvmField val isLoading: Boolean,
     @JvmField val isTooLong: Boolean,
     @JvmField val dividerColor: Long,
-    @JvmField val selectedReason: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val showReasonError: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val description: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val selectedReason: d0.a0_2,
+    @JvmField val showReasonError: d0.a0_2,
+    @JvmField val description: d0.a0_2,
     @JvmField val submitContainerColor: Long,
     @JvmField val submitContentColor: Long,
     @JvmField val submitDisabledContainerColor: Long,
@@ -40,39 +41,39 @@ class SettingsScreen(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val paddingValues = paddingArg as androidx.compose.foundation.layout.PaddingValues
-        val composer = composerArg as androidx.compose.runtime.Composer
+        val paddingValues = paddingArg as A.f0_2
+        val composer = composerArg as d0.s_2
         val changed = (changedArg as Number).toInt()
         // The body runs unless the padding argument is reported unchanged (the masked flags equal
-        // 18) and composer.skipping allows skipping. In that case the else branch calls composer.skipToGroupEnd()
+        // 18) and composer.E() allows skipping. In that case the else branch calls composer.V()
         // and nothing below is emitted.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed) and 0x13) != 18 || !composer.skipping) {
-            val baseModifier = androidx.compose.ui.Modifier
-            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+        if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) != 18 || !composer.E()) {
+            val baseModifier = p0.m_2.a
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
 
             // Outer box
             val boxPolicy = A.u_2.d(p0.c_2.m, false)
             // Every layout node below repeats the same sequence: read the key hash and locals,
-            // open with f0, pick k(factory) or p0 on composer.inserting, apply the four setters, then
+            // open with f0, pick k(factory) or p0 on composer.S, apply the four setters, then
             // close with p(true). The opens and closes must stay balanced.
-            val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap
+            val boxKeyHash = composer.T.hashCode()
+            val boxLocals = composer.l()
             val boxModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, boxPolicy)
             val setLocals = O0.j_2.e
             d0.b_2.z(setLocals, composer, boxLocals)
             val setKeyHash = O0.j_2.g
-            // The key hash is written only on the composer.inserting path, or when composer.rememberedValue() differs
+            // The key hash is written only on the composer.S path, or when composer.P() differs
             // from the hash just read.
-            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            if (composer.S || composer.P() != boxKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = O0.j_2.d
@@ -84,24 +85,24 @@ class SettingsScreen(
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
             val columnPolicy = A.D_2.a(topArrangement, startAlignment, composer, 0)
-            val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnKeyHash = composer.T.hashCode()
+            val columnLocals = composer.l()
             val columnModifier = p0.a_2.d(composer, paddedModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
             d0.b_2.z(setLocals, composer, columnLocals)
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            if (composer.S || composer.P() != columnKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, columnModifier)
 
             // Scrollable content column
-            val scrollModifier = androidx.fragment.app.F_2.D(androidx.compose.foundation.layout.ColumnScope.a(baseModifier), scrollState)
+            val scrollModifier = androidx.fragment.app.F_2.D(A.F_2.a(baseModifier), scrollState)
             // The value 16 is reused as the content padding on both axes, the gap between form
             // sections, the gap between buttons and the side inset of the notice area.
             val spacing = 16f
@@ -109,25 +110,25 @@ class SettingsScreen(
             // Title, reason list, error text and description field are spaced 16 apart. Reasons
             // inside their own column use a tighter gap of 4.
             val contentPolicy = A.D_2.a(A.o_2.g(spacing), startAlignment, composer, 6)
-            val contentKeyHash = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentCompositionLocalMap
+            val contentKeyHash = composer.T.hashCode()
+            val contentLocals = composer.l()
             val contentMaterialized = p0.a_2.d(composer, contentModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, contentPolicy)
             d0.b_2.z(setLocals, composer, contentLocals)
-            if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
+            if (composer.S || composer.P() != contentKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, contentMaterialized)
 
-            val titleStyle = Z0.M_2Kt.a(
-                (composer.consume(g3_2.a) as Typography).bodySmall, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
-                androidx.compose.ui.text.font.FontWeight.W500, null, 0L, 0, 0, 0L, null, null, 16777209
+            val titleStyle = Z0.M_2.a(
+                (composer.j(g3_2.a) as f3_2).l, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
+                d1.z_2.r, null, 0L, 0, 0, 0L, null, null, 16777209
             )
             val titleModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
             val titleAlign = k1.k_2(5)
@@ -141,18 +142,18 @@ class SettingsScreen(
             // Reason list column
             val reasonsModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
             val reasonsPolicy = A.D_2.a(A.o_2.g(4f), startAlignment, composer, 6)
-            val reasonsKeyHash = composer.compoundKeyHash.hashCode()
-            val reasonsLocals = composer.currentCompositionLocalMap
+            val reasonsKeyHash = composer.T.hashCode()
+            val reasonsLocals = composer.l()
             val reasonsMaterialized = p0.a_2.d(composer, reasonsModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, reasonsPolicy)
             d0.b_2.z(setLocals, composer, reasonsLocals)
-            if (composer.inserting || composer.rememberedValue() != reasonsKeyHash) {
+            if (composer.S || composer.P() != reasonsKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(reasonsKeyHash, composer, reasonsKeyHash, setKeyHash)
             }
             d0.b_2.z(setModifier, composer, reasonsMaterialized)
@@ -163,10 +164,10 @@ class SettingsScreen(
             K1_2.f(null, thickness, divider, composer, 48, 1)
             // This group is closed by the p(false) after the loop. The p(true) that follows closes
             // the reasons column.
-            composer.startReplaceGroup(1322152058)
+            composer.b0(1322152058)
             // Rows appear in the declaration order of ReportReason.
             val reasons = ReportReason.values()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = d0.n_2.a
             val selected = selectedReason
             val primary = primaryColor
             val loading = isLoading
@@ -174,25 +175,25 @@ class SettingsScreen(
                 val label = reason.label
                 // A null selection highlights no row.
                 val isSelected = (selected.value as ReportReason?) == reason
-                composer.startReplaceGroup(-1481839380)
-                val reasonChanged = composer.changed(loading) or composer.changed(reason)
-                var action = composer.rememberedValue()
+                composer.b0(-1481839380)
+                val reasonChanged = composer.g(loading) or composer.f(reason)
+                var action = composer.P()
                 // The cached select action is rebuilt only when loading or this reason differs, or
                 // when the value read back is the empty marker. Otherwise the stored instance is
                 // reused.
                 if (reasonChanged || action === empty) {
                     action = ReasonSelectAction(0, reason, selected, loading)
-                    composer.updateRememberedValue(action)
+                    composer.m0(action)
                 }
                 val onSelect = action as Function0<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 ReasonOption(label, isSelected, onSelect, primary, composer, 0)
                 K1_2.f(null, thickness, divider, composer, 48, 1)
             }
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.p(false)
+            composer.p(true)
 
-            composer.startReplaceGroup(-708126002)
+            composer.b0(-708126002)
             val showError = showReasonError
             val errorShown = showError.value as Boolean
             val error = errorColor
@@ -202,10 +203,10 @@ class SettingsScreen(
                 J2_2.b(
                     "\u0644\u0637\u0641\u0627\u064b \u06cc\u06a9 \u062f\u0644\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                     null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(g3_2.a) as Typography).labelMedium, composer, 6, 0, 131066
+                    (composer.j(g3_2.a) as f3_2).n, composer, 6, 0, 131066
                 )
             }
-            composer.endReplaceGroup()
+            composer.p(false)
 
             // Description field
             val descriptionState = description
@@ -223,17 +224,17 @@ class SettingsScreen(
                 outline, outline, outline, muted, text, text, text, text, composer, 134185984
             )
             val fieldShape = I.e_2.a(5)
-            composer.startReplaceGroup(-708112053)
-            val loadingChanged = composer.changed(loading)
-            var handler = composer.rememberedValue()
+            composer.b0(-708112053)
+            val loadingChanged = composer.g(loading)
+            var handler = composer.P()
             // The change handler is rebuilt only when loading changes. descriptionState is
             // captured but not compared.
             if (loadingChanged || handler === empty) {
                 handler = TextChangeHandler(descriptionState, loading)
-                composer.updateRememberedValue(handler)
+                composer.m0(handler)
             }
             val onValueChange = handler as Function1<*, *>
-            composer.endReplaceGroup()
+            composer.p(false)
             val placeholder = l0.e_2.d(1508098877, ColoredText(text, 5), composer)
             // The same isTooLong value feeds the field and decides whether the message below is
             // shown.
@@ -243,19 +244,19 @@ class SettingsScreen(
                 null, tooLong, null, null, null, false, 5, 0, null, fieldShape, fieldColors, composer, 12583296,
                 113246208, 0, 1695608
             )
-            composer.startReplaceGroup(-708051609)
+            composer.b0(-708051609)
             if (tooLong) {
                 J2_2.b(
                     "\u062d\u062f\u0627\u06a9\u062b\u0631 200 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0645\u062c\u0627\u0632 \u0627\u0633\u062a.",
                     null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(g3_2.a) as Typography).labelSmall, composer, 0, 0, 131066
+                    (composer.j(g3_2.a) as f3_2).o, composer, 0, 0, 131066
                 )
             }
-            composer.endReplaceGroup()
-            A.h_2.b(composer, androidx.compose.foundation.layout.ColumnScope.a(baseModifier))
+            composer.p(false)
+            A.h_2.b(composer, A.F_2.a(baseModifier))
             // This closes the scrolling content column. The button row that follows sits outside
             // the scroll and stays at the bottom of the padded column.
-            composer.endNode()
+            composer.p(true)
 
             // Button row
             val rowModifier = androidx.compose.foundation.layout.a_2.m(
@@ -263,20 +264,20 @@ class SettingsScreen(
                 spacing, spacing
             )
             val rowPolicy = A.k0_2.a(A.o_2.g(spacing), p0.c_2.v, composer, 6)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap
+            val rowKeyHash = composer.T.hashCode()
+            val rowLocals = composer.l()
             val rowMaterialized = p0.a_2.d(composer, rowModifier)
             val rowFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(rowFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(rowFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(O0.j_2.f, composer, rowPolicy)
             d0.b_2.z(O0.j_2.e, composer, rowLocals)
             val rowSetKeyHash = O0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            if (composer.S || composer.P() != rowKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
             }
             d0.b_2.z(O0.j_2.d, composer, rowMaterialized)
@@ -285,7 +286,7 @@ class SettingsScreen(
             }
             // A weight of 1 with fill set makes the submit button take all width left after the
             // 110-wide cancel button and the 16 gap.
-            val weightElement = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
+            val weightElement = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
             val buttonHeight = 42f
             val submitModifier = androidx.compose.foundation.layout.c_2.d(weightElement, buttonHeight)
             val pillRadius = 1000f
@@ -301,19 +302,19 @@ class SettingsScreen(
             val submitPadding = A.g0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val noElevation = 0f
             val submitElevation = a0.l_2.b(noElevation, noElevation, 0.0f, 0.0f, 0.0f, 28)
-            composer.startReplaceGroup(-708024088)
+            composer.b0(-708024088)
             val flag = submitFlag
             val submit = onSubmit
             // Only loading, submitFlag and onSubmit are compared. showError, selected and
             // descriptionState are captured when the action is first built or rebuilt.
-            val submitChanged = composer.changed(loading) or composer.changed(flag) or composer.changed(submit)
-            var submitAction = composer.rememberedValue()
+            val submitChanged = composer.g(loading) or composer.g(flag) or composer.f(submit)
+            var submitAction = composer.P()
             if (submitChanged || submitAction === empty) {
                 submitAction = SubmitReportAction(loading, flag, submit, showError, selected, descriptionState)
-                composer.updateRememberedValue(submitAction)
+                composer.m0(submitAction)
             }
             val onSubmitClick = submitAction as Function0<*>
-            composer.endReplaceGroup()
+            composer.p(false)
             // The label content depends on loading, so the submit text can change while a request
             // is in progress.
             val submitLabel = l0.e_2.d(1471346040, ButtonLabel(loading, submitContent, 3), composer)
@@ -338,8 +339,8 @@ class SettingsScreen(
             )
             // These close the button row and then the padded column. Only the outer box remains
             // open.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
 
             // Notice area aligned in the box above the content
             val noticeModifier = androidx.compose.foundation.layout.a_2.p(
@@ -347,11 +348,11 @@ class SettingsScreen(
                 spacing, 72f, spacing, 0.0f, 8
             )
             NoticeHost(noticeState, noticeModifier, composer, 0, 0)
-            composer.endNode()
+            composer.p(true)
         } else {
             // Skipping here also skips the notice host, so padding alone decides whether this body
             // runs again.
-            composer.skipToGroupEnd()
+            composer.V()
         }
         return Unit
     }

@@ -2,8 +2,9 @@ package app.pelsanex.ui
 
 import app.ui4.C2_2
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
+import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cargo.ui.TitleText
 import callbacks.StateCallback
 import kotlin.reflect.KFunction
@@ -44,7 +45,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
     /**
      * Use this constructor for kind 2 only. The else branch casts circleContent to Function0 and
-     * subtitle to androidx.compose.runtime.MutableState<Any?>; the kind 0 and 1 branches would fail their casts on these values.
+     * subtitle to d0.a0_2; the kind 0 and 1 branches would fail their casts on these values.
      */
     constructor(
         title: String?,
@@ -52,7 +53,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
         titleColor: Long,
         textColor: Long,
         style: Long,
-        subtitle: androidx.compose.runtime.MutableState<Any?>
+        subtitle: d0.a0_2
     ) {
         kind = 2
         this.title = title
@@ -66,13 +67,13 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                // When the low two bits of the flags equal 2 and composer.skipping holds, the whole
+                val composer = p1 as d0.s_2
+                // When the low two bits of the flags equal 2 and composer.E() holds, the whole
                 // body is bypassed through V() and nothing below runs.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.E()) {
+                    composer.V()
                 } else {
-                    val baseModifier = androidx.compose.ui.Modifier
+                    val baseModifier = p0.m_2.a
                     val range = 12
                     val min = 8
 
@@ -83,8 +84,8 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
                     val boxLayout = A.k0_2.a(A.o_2.g(6), verticalAlignment, composer, 54)
 
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val localMap = composer.l()
 
                     val modifierApplied = p0.a_2.d(composer, paddedModifier)
 
@@ -92,11 +93,11 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
                     // The outer row's node is opened here. The z calls below apply to it, so they
                     // must follow this step and come before the matching p(true) at the end.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
 
                     val setMeasurePolicy = O0.j_2.f
@@ -105,9 +106,9 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setLocalMap, composer, localMap)
 
                     val setCompositeKeyHash = O0.j_2.g
-                    // The hash is written when composer.inserting is set or when the stored value differs
+                    // The hash is written when composer.S is set or when the stored value differs
                     // from the current one. Otherwise the write is skipped.
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    if (composer.S || composer.P() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash
                         )
@@ -133,29 +134,29 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     // The weight is applied on top of circleContent. That is why the inner row
                     // fills the width left over by the title surface and the trailing icon.
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        A.n0_2Kt.b(kotlin.comparisons.minOf(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
 
-                    val compositeKeyHash2 = composer.compoundKeyHash.hashCode()
-                    val localMap2 = composer.currentCompositionLocalMap
+                    val compositeKeyHash2 = composer.T.hashCode()
+                    val localMap2 = composer.l()
 
                     val modifierApplied2 = p0.a_2.d(composer, weightModifier)
 
                     // The inner row opens while the outer row is still open. Its closing p(true)
                     // must therefore come before the outer row's.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
 
                     d0.b_2.z(setMeasurePolicy, composer, boxLayout2)
                     d0.b_2.z(setLocalMap, composer, localMap2)
 
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash2) {
+                    if (composer.S || composer.P() != compositeKeyHash2) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash
                         )
@@ -163,16 +164,16 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setModifier, composer, modifierApplied2)
 
                     val typographyLocal = g3_2.a
-                    val currentTypography1 = (composer.consume(typographyLocal) as Typography).bodySmall
-                    val mergedTextStyle1 = Z0.M_2Kt.a(
+                    val currentTypography1 = (composer.j(typographyLocal) as f3_2).l
+                    val mergedTextStyle1 = Z0.M_2.a(
                         currentTypography1, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(11),
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     J2_2.b("بار توافق شده دارید به  ", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle1, composer, 6, 24576, 114682)
 
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
-                    val currentTypography2 = (composer.consume(typographyLocal) as Typography).bodyMedium
-                    val mergedTextStyle2 = Z0.M_2Kt.a(
+                    val fontWeight = d1.z_2.t
+                    val currentTypography2 = (composer.j(typographyLocal) as f3_2).k
+                    val mergedTextStyle2 = Z0.M_2.a(
                         currentTypography2, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         fontWeight, null, 0L, 0, 0, 0L, null, null, 16777209
                     )
@@ -181,7 +182,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     J2_2.b(subtitle as String, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle2, composer, 0, 24576, 114682)
 
                     // Closes the inner row
-                    composer.endNode()
+                    composer.p(true)
 
                     val iconModifier = com.google.crypto.tink.shaded.protobuf.s0_2.E(
                         androidx.compose.foundation.layout.c_2.j(baseModifier, 14)
@@ -190,15 +191,15 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     a0.w0_2.a(i3.b_2.P(2131165389, composer, 0), null, iconModifier, textColor, composer, 432, 0)
 
                     // Closes the outer row
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = p1 as d0.s_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.E()) {
+                    composer.V()
                 } else {
-                    val baseModifier = androidx.compose.ui.Modifier
+                    val baseModifier = p0.m_2.a
                     val range = 12
                     val min = 8
 
@@ -209,18 +210,18 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
 
                     val boxLayout = A.k0_2.a(A.o_2.g(6), verticalAlignment, composer, 54)
 
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val localMap = composer.l()
 
                     val modifierApplied = p0.a_2.d(composer, paddedModifier)
 
                     val nodeFactory = O0.j_2.b
 
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
 
                     val setMeasurePolicy = O0.j_2.f
@@ -229,7 +230,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setLocalMap, composer, localMap)
 
                     val setCompositeKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    if (composer.S || composer.P() != currentCompositeKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash
                         )
@@ -249,27 +250,27 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        A.n0_2Kt.b(kotlin.comparisons.minOf(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
 
-                    val compositeKeyHash2 = composer.compoundKeyHash.hashCode()
-                    val localMap2 = composer.currentCompositionLocalMap
+                    val compositeKeyHash2 = composer.T.hashCode()
+                    val localMap2 = composer.l()
 
                     val modifierApplied2 = p0.a_2.d(composer, weightModifier)
 
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
 
                     d0.b_2.z(setMeasurePolicy, composer, boxLayout2)
                     d0.b_2.z(setLocalMap, composer, localMap2)
 
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash2) {
+                    if (composer.S || composer.P() != compositeKeyHash2) {
                         com.google.android.gms.internal.measurement.O_2.v(
                             compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash
                         )
@@ -277,23 +278,23 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setModifier, composer, modifierApplied2)
 
                     val typographyLocal = g3_2.a
-                    val currentTypography1 = (composer.consume(typographyLocal) as Typography).bodySmall
-                    val mergedTextStyle1 = Z0.M_2Kt.a(
+                    val currentTypography1 = (composer.j(typographyLocal) as f3_2).l
+                    val mergedTextStyle1 = Z0.M_2.a(
                         currentTypography1, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(11),
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
                     )
                     J2_2.b("بار توافق شده دارید به  ", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle1, composer, 6, 24576, 114682)
 
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
-                    val currentTypography2 = (composer.consume(typographyLocal) as Typography).bodyMedium
-                    val mergedTextStyle2 = Z0.M_2Kt.a(
+                    val fontWeight = d1.z_2.t
+                    val currentTypography2 = (composer.j(typographyLocal) as f3_2).k
+                    val mergedTextStyle2 = Z0.M_2.a(
                         currentTypography2, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         fontWeight, null, 0L, 0, 0, 0L, null, null, 16777209
                     )
                     J2_2.b(subtitle as String, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle2, composer, 0, 24576, 114682)
 
                     // Closes the inner row
-                    composer.endNode()
+                    composer.p(true)
 
                     val iconModifier = com.google.crypto.tink.shaded.protobuf.s0_2.E(
                         androidx.compose.foundation.layout.c_2.j(baseModifier, 14)
@@ -301,13 +302,13 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     a0.w0_2.a(i3.b_2.P(2131165389, composer, 0), null, iconModifier, textColor, composer, 432, 0)
 
                     // Closes the outer row
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = p1 as d0.s_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.E()) {
+                    composer.V()
                 } else {
                     // A null title is drawn as an empty string rather than skipped.
                     var text = title
@@ -316,19 +317,19 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     }
                     // This group is closed by p(false) right after the callback is resolved. The
                     // two calls must stay paired.
-                    composer.startReplaceGroup(360007194)
+                    composer.b0(360007194)
                     val onClick = circleContent as Function0<*>
-                    val changed = composer.changed(onClick)
-                    var remembered = composer.rememberedValue()
+                    val changed = composer.f(onClick)
+                    var remembered = composer.P()
                     // Remember the callback until the click handler changes
-                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
+                    if (changed || remembered === d0.n_2.a) {
                         // Only onClick is checked for change. A different subtitle with the same
                         // onClick keeps the earlier StateCallback.
-                        remembered = StateCallback(onClick, subtitle as androidx.compose.runtime.MutableState<Any?>, 1)
-                        composer.updateRememberedValue(remembered)
+                        remembered = StateCallback(onClick, subtitle as d0.a0_2, 1)
+                        composer.m0(remembered)
                     }
                     val callback = remembered as KFunction<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     TitledRows.titledRow(
                         text, callback as () -> Unit, titleColor, textColor, style, null, null, null, false, null,
                         0.0f, 0.0f, composer, 0, 0, 4064

@@ -1,10 +1,12 @@
 package app.pelsanex.ui
 
 import app.dispatch.ComposeSetter
-import androidx.compose.runtime.Composer
+import app.dispatch.Composer
 import app.fonts.Color2
+import app.node.ComposeNode
 import app.ui.ArrangementDefaults
 import app.ui.RowDefaults
+import app.ui4.TextKt
 import app.uicore.Alignments
 import app.compose.util.ComposeUiUtils
 import app.uicore.EmptyModifier
@@ -31,7 +33,7 @@ class TitledTextBlock(
             0 -> {
                 // When the low two bits of changed equal 2 and the composer is skipping, the row
                 // is left as it was.
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -39,9 +41,9 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = O0.j_2.b
+                val factory = ComposeNode.factory
                 // On first composition a new node is created; on later passes the existing one is
                 // reused. The setters must follow before children are emitted.
                 composer.startReusableNode()
@@ -50,18 +52,18 @@ class TitledTextBlock(
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
-                ComposeSetter.set(O0.j_2.e, composer, locals)
-                val setHash = O0.j_2.g
+                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
+                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
+                val setHash = ComposeNode.setCompositeKeyHash
                 // The key hash is written only for a new node or when the remembered hash differs.
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(O0.j_2.d, composer, materialized)
+                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
                 // Mode 0 passes no text modifier. Modes 1 and 2 add a 4 inset after the text.
-                app.ui4.J2_2.b(
+                TextKt.text(
                     text, null, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 262058
                 )
@@ -74,13 +76,13 @@ class TitledTextBlock(
                 }
                 // end(false) closes the replace group and end(true) closes the row node. Both are
                 // needed, in this order.
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.end(false)
+                composer.end(true)
                 return
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -89,28 +91,28 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = O0.j_2.b
+                val factory = ComposeNode.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
-                ComposeSetter.set(O0.j_2.e, composer, locals)
-                val setHash = O0.j_2.g
+                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
+                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
+                val setHash = ComposeNode.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(O0.j_2.d, composer, materialized)
+                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
                 // Modes 1 and 2 are identical apart from their replace-group keys, which keep
                 // their groups distinct.
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
-                app.ui4.J2_2.b(
+                TextKt.text(
                     text, textModifier, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056
                 )
@@ -120,13 +122,13 @@ class TitledTextBlock(
                 if (content != null) {
                     content.invoke(composer, 0)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.end(false)
+                composer.end(true)
                 return
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -135,26 +137,26 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = O0.j_2.b
+                val factory = ComposeNode.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(O0.j_2.f, composer, rowPolicy)
-                ComposeSetter.set(O0.j_2.e, composer, locals)
-                val setHash = O0.j_2.g
+                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy)
+                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
+                val setHash = ComposeNode.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(O0.j_2.d, composer, materialized)
+                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
                 val textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                 val fontSize = s0_2.u(12)
                 val fontWeight = Color2.titleWeight
-                app.ui4.J2_2.b(
+                TextKt.text(
                     text, textModifier, backgroundColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056
                 )
@@ -164,8 +166,8 @@ class TitledTextBlock(
                 if (content != null) {
                     content.invoke(composer, 0)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.end(false)
+                composer.end(true)
                 return
             }
         }

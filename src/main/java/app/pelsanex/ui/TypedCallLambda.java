@@ -43,7 +43,7 @@ public final class TypedCallLambda implements Function2 {
             case 0: {
                 String carrier = (String) f$0;
                 Function2 content = (Function2) f$4;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = d0.b_2.C(f$5 | 1);
                 ComposeViewHelpers.RatingItem(carrier, f$2, f$3, f$1, content, composer, changed);
@@ -52,7 +52,7 @@ public final class TypedCallLambda implements Function2 {
             case 1: {
                 String service = (String) f$0;
                 Function2 content = (Function2) f$4;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = d0.b_2.C(f$5 | 1);
                 com.google.crypto.tink.shaded.protobuf.f0_2.m(service, f$2, f$3, f$1, content, composer, changed);
@@ -61,7 +61,7 @@ public final class TypedCallLambda implements Function2 {
             case 2: {
                 String driver = (String) f$0;
                 Function2 content = (Function2) f$4;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = d0.b_2.C(f$5 | 1);
                 com.google.crypto.tink.shaded.protobuf.r0_2.g(driver, f$2, f$3, f$1, content, composer, changed);
@@ -70,7 +70,7 @@ public final class TypedCallLambda implements Function2 {
             // In this branch subject must be a WaybillLocation and content a Function0. Cases 0 to
             // 2 need a String and a Function2 instead, or the casts throw ClassCastException.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.s_2 composer = (d0.s_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = d0.b_2.C(f$5 | 1);
                 WaybillListComposablesKt.WaybillLocationItem((WaybillLocation) f$0, f$2, f$3, f$1, (Function0) f$4, composer, changed);

@@ -1,11 +1,12 @@
 package app.pelsanex.ui
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
 import app.dispatch.ComposeSetter
-import androidx.compose.runtime.Composer
+import app.dispatch.Composer
 import app.fonts.Color2
 import app.graphics.ColorFilterHolder
 import app.images.Composable2
+import app.node.ComposeNode
 import app.res.PainterResources
 import app.support.TextStyle
 import app.text.TextAlignment
@@ -13,9 +14,11 @@ import app.ui.ArrangementDefaults
 import app.ui.BoxDefaults
 import app.ui.BoxLayout2
 import app.ui.ColumnModifiers
+import app.ui.SpacerLayout
 import app.ui.cbuttons.MeasurePolicyHolder
 import app.ui4.AppIcon
 import app.ui4.LocalTypography
+import app.ui4.TextKt
 import app.ui4.ThemeColors
 import app.uicore.Alignments
 import app.compose.util.ComposeUiUtils
@@ -68,14 +71,14 @@ class VersionLabelContent private constructor(
 
     /**
      * Every branch returns on its own. Each node it opens with startReusableNode is closed by a
-     * matching composer.endNode() before the return.
+     * matching composer.end(true) before the return.
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 // When the low two bits of changed equal 2 and the composer reports it is
                 // skipping, the whole body is skipped and the existing group is kept.
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -85,9 +88,9 @@ class VersionLabelContent private constructor(
                 val columnPolicy =
                     BoxDefaults.rememberBoxScope(ArrangementDefaults.center, horizontalAlignment, composer, 54)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = O0.j_2.b
+                val factory = ComposeNode.factory
                 // On first composition a new node is created; on later passes the existing one is
                 // reused. The setters below must run after this and before any child is emitted.
                 composer.startReusableNode()
@@ -96,15 +99,15 @@ class VersionLabelContent private constructor(
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(O0.j_2.f, composer, columnPolicy)
-                ComposeSetter.set(O0.j_2.e, composer, locals)
-                val setHash = O0.j_2.g
+                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, columnPolicy)
+                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
+                val setHash = ComposeNode.setCompositeKeyHash
                 // The key hash is only written when the node is new or the remembered hash
                 // differs, so an unchanged node is not rewritten on each pass.
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(O0.j_2.d, composer, materialized)
+                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
                 val iconPainter = PainterResources.painter(iconRes, composer, 0)
                 val iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 20f)
                 // In this mode the same colour tints both the icon and the label.
@@ -112,7 +115,7 @@ class VersionLabelContent private constructor(
                 AppIcon.show(iconPainter, null, iconModifier, color, composer, 432, 0)
                 // This mode gets its 8 gap from an explicit spacer, unlike mode 2, which spaces by
                 // arrangement.
-                A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8f))
+                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8f))
                 val textStyle = TextStyle.copy(
                     (composer.consume(LocalTypography.local) as ThemeColors).labelStyle, 0L,
                     s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null,
@@ -122,45 +125,45 @@ class VersionLabelContent private constructor(
                 val marqueeModifier =
                     androidx.compose.foundation.a_2.d(ColumnModifiers.item(modifier), Int.MAX_VALUE, 0.0f, 62)
                 val textAlign = TextAlignment(3)
-                app.ui4.J2_2.b(
+                TextKt.text(
                     text, marqueeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 1, false, 1, 0,
                     null, textStyle, composer, 0, 24960, 109560
                 )
                 // Closes the column node opened above. Without it the composer's groups stay
                 // unbalanced.
-                composer.endNode()
+                composer.end(true)
                 return
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return
                 }
                 val modifier = EmptyModifier
-                val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                 // The outer box aligns children top-start. The version label overrides this with
                 // its own bottom-centre alignment.
                 val boxPolicy = BoxLayout2.measurePolicy(Alignments.topStart, false)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val boxModifier = ComposeUiUtils.materialize(composer, fill)
-                val factory = O0.j_2.b
+                val factory = ComposeNode.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = O0.j_2.f
+                val setMeasurePolicy = ComposeNode.setMeasurePolicy
                 ComposeSetter.set(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = O0.j_2.e
+                val setLocals = ComposeNode.setLocals
                 ComposeSetter.set(setLocals, composer, locals)
-                val setHash = O0.j_2.g
+                val setHash = ComposeNode.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                val setModifier = O0.j_2.d
+                val setModifier = ComposeNode.setModifier
                 ComposeSetter.set(setModifier, composer, boxModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Inner column holding the image
@@ -170,7 +173,7 @@ class VersionLabelContent private constructor(
                 val columnPolicy =
                     BoxDefaults.rememberBoxScope(ArrangementDefaults.center, horizontalAlignment, composer, 54)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnLocals = composer.currentLocals()
                 val columnModifier = ComposeUiUtils.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -202,7 +205,7 @@ class VersionLabelContent private constructor(
                 )
                 // Closes the inner column before the label is emitted, so the label becomes a
                 // child of the box rather than of the column.
-                composer.endNode()
+                composer.end(true)
                 // For text "abc" this shows "version abc".
                 val versionText = "version $text"
                 val versionModifier = androidx.compose.foundation.layout.a_2.p(
@@ -210,18 +213,18 @@ class VersionLabelContent private constructor(
                 )
                 val fontSize = s0_2.u(14)
                 // The label uses textColor at 0.6 alpha, so it is dimmer than the tint passed in.
-                app.ui4.J2_2.b(
+                TextKt.text(
                     versionText, versionModifier, ColorFilterHolder.withAlpha(0.6f, textColor), fontSize, null,
                     Color2.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262056
                 )
                 // Closes the outer box. Mode 1 opens two nodes, so it needs two end(true) calls.
-                composer.endNode()
+                composer.end(true)
                 return
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -231,22 +234,22 @@ class VersionLabelContent private constructor(
                 val columnPolicy =
                     BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(8f), horizontalAlignment, composer, 54)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ComposeUiUtils.materialize(composer, padded)
-                val factory = O0.j_2.b
+                val factory = ComposeNode.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeSetter.set(O0.j_2.f, composer, columnPolicy)
-                ComposeSetter.set(O0.j_2.e, composer, locals)
-                val setHash = O0.j_2.g
+                ComposeSetter.set(ComposeNode.setMeasurePolicy, composer, columnPolicy)
+                ComposeSetter.set(ComposeNode.setLocals, composer, locals)
+                val setHash = ComposeNode.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     O_2.v(hash, composer, hash, setHash)
                 }
-                ComposeSetter.set(O0.j_2.d, composer, materialized)
+                ComposeSetter.set(ComposeNode.setModifier, composer, materialized)
                 // The icon is passed 0L rather than textColor, so only the label uses the given
                 // tint.
                 AppIcon.show(
@@ -262,12 +265,12 @@ class VersionLabelContent private constructor(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Int.MAX_VALUE, 30f, 30
                 )
                 val textAlign = TextAlignment(3)
-                app.ui4.J2_2.b(
+                TextKt.text(
                     text, marqueeModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0,
                     null, textStyle, composer, 48, 24576, 113656
                 )
                 // Closes the column node opened above.
-                composer.endNode()
+                composer.end(true)
                 return
             }
         }
