@@ -31,7 +31,7 @@ internal class CitySearchLambda(
         queryState.value?.cancel()
         when {
             // An empty query reloads the full list. Case 0 goes through delayedLoadCities and
-            // other cases through reloadAllCities.
+            // other cases through loadAllCities.
             query.isEmpty() ->
                 if (caseIndex == 0) {
                     queryState.value =
@@ -45,7 +45,7 @@ internal class CitySearchLambda(
                 } else {
                     queryState.value =
                         scope.launch {
-                            reloadAllCities(
+                            loadAllCities(
                                 citiesUseCase = citiesUseCase,
                                 loadingState = loadingState,
                                 citiesState = citiesState,
@@ -76,7 +76,7 @@ internal class CitySearchLambda(
                 } else {
                     queryState.value =
                         scope.launch {
-                            filterCities(
+                            searchCities(
                                 query = query,
                                 citiesUseCase = citiesUseCase,
                                 loadingState = loadingState,

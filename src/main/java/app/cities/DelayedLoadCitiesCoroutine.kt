@@ -3,8 +3,8 @@ package app.cities
 import androidx.compose.runtime.MutableState
 import app.model.City
 import app.net.tls.setBooleanState
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import kotlinx.coroutines.delay
 

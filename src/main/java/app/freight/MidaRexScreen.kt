@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -28,12 +29,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.cities.CitySearchLambda
 import app.cities.ConfirmButtonLabel
 import app.cities.MidaRexCitySelection
 import app.cities.MidaRexCommoditySelection
@@ -41,11 +44,13 @@ import app.cities.MidaRexContent
 import app.cities.MidaRexLoadingSheet
 import app.cities.OutlinedCancelButtonLabel
 import app.cities.RetryButtonLabel
+import app.cities.loadAllCities
 import app.model.City
 import app.model.GarroDor
 import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import com.bt.barex.feature.list.midarex.MidaRexViewModel
+import kotlinx.coroutines.Job
 import result.Success
 
 /**
@@ -88,19 +93,23 @@ fun MidaRexScreen(
     val state = uiState.value
     if (state.showOriginSheet || state.showDestinationSheet) {
         val forOrigin = state.showOriginSheet
-        var cities by remember { mutableStateOf(emptyList<MidaRexCitySelection>()) }
-        LaunchedEffect(getCitiesUseCase) {
-            val result = getCitiesUseCase.fetchCities(provinceId = null)
-            if (result is Success<*>) {
-                cities = (result.value as List<*>).filterIsInstance<City>().map { MidaRexCitySelection(it.id, it.name, it.provinceId, it.provinceName) }
-            }
-        }
+        // The city list loads once when the sheet opens; typing searches through CitySearchLambda
+        // (debounced, two letters at least; an emptied query reloads the whole list).
+        val scope = rememberCoroutineScope()
+        val cities = remember { mutableStateOf(emptyList<City>()) }
+        val loading = remember { mutableStateOf(false) }
+        val searchJob = remember { mutableStateOf<Job?>(null) }
+        val query = remember { mutableStateOf("") }
+        val search = remember(getCitiesUseCase) { CitySearchLambda(scope, searchJob, getCitiesUseCase, loading, cities, 0) }
+        LaunchedEffect(getCitiesUseCase) { loadAllCities(getCitiesUseCase, loading, cities) }
         PickerSheet(
             title = if (forOrigin) "\u0634\u0647\u0631 \u0645\u0628\u062f\u0623" else "\u0634\u0647\u0631 \u0645\u0642\u0635\u062f",
-            items = cities,
+            items = cities.value.map { MidaRexCitySelection(it.id, it.name, it.provinceId, it.provinceName) },
             label = { "${it.cityName}\u060c ${it.provinceName}" },
             onPick = { if (forOrigin) viewModel.updateOrigin(it) else viewModel.updateDestination(it) },
             onDismiss = { if (forOrigin) viewModel.dismissOriginSelection() else viewModel.dismissDestinationSelection() },
+            query = query.value,
+            onQueryChange = { query.value = it; search(it) },
         )
     }
     if (state.showPrivavanTypeSheet) {
@@ -144,12 +153,23 @@ fun MidaRexScreen(
     }
 }
 
-/** A bottom sheet listing [items] under [title]; a tap on a row picks it. */
+/** A bottom sheet listing [items] under [title], with a search field when [onQueryChange] is given; a tap on a row picks it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun <T> PickerSheet(title: String, items: List<T>, label: (T) -> String, onPick: (T) -> Unit, onDismiss: () -> Unit) {
+private fun <T> PickerSheet(
+    title: String,
+    items: List<T>,
+    label: (T) -> String,
+    onPick: (T) -> Unit,
+    onDismiss: () -> Unit,
+    query: String = "",
+    onQueryChange: ((String) -> Unit)? = null,
+) {
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(title, modifier = Modifier.fillMaxWidth().padding(16.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        if (onQueryChange != null) {
+            OutlinedTextField(query, onQueryChange, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), singleLine = true)
+        }
         HorizontalDivider()
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
             items(items) { item ->

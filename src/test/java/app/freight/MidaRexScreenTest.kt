@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A price inquiry filled in on the MidaRex screen (pickers, weight, traffic load), submitted, and its price shown, against the backend stand-in. */
+/** A price inquiry filled in on the MidaRex screen (weight, city pickers with a search, truck type, commodity), submitted, and its price shown, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MidaRexScreenTest {
@@ -78,11 +78,16 @@ class MidaRexScreenTest {
         }
         waitFor { model.uiState.value.allPrivavanTypes.isNotEmpty() }
 
+        compose.onNode(hasSetTextAction()).performTextInput("10")
         pick("شهر مبدأ ", "تهران، تهران")
-        pick("شهر مقصد ", "شیراز، فارس")
+        // The destination is found by searching: other cities leave the list.
+        compose.onNodeWithText("شهر مقصد ").performClick()
+        waitFor { compose.onAllNodes(hasText("اصفهان، اصفهان")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and !hasText("10")).performTextInput("شیر")
+        waitFor { compose.onAllNodes(hasText("اصفهان، اصفهان")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("شیراز، فارس").performClick()
         pick("بارگیر", "ده‌چرخ")
         pick("کالا", "سیمان")
-        compose.onNode(hasSetTextAction()).performTextInput("10")
         compose.onNodeWithText("مشاهده وضعیت بار").performClick()
 
         waitFor { s.state.inquiries.isNotEmpty() && model.uiState.value.showResultSheet }

@@ -1,8 +1,10 @@
 package com.bt.barex.domain.usecase.geography
 
+import app.model.City
 import cargo2.GeographyRepository
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
 import result.Failure
+import result.Result
 import result.Success
 import result.UnknownError
 
@@ -21,4 +23,9 @@ class GetCitiesUseCase(
             Failure(UnknownError(e))
         }
     }
+
+    /** The first page of cities of every province whose name matches [prefix] ("" for all), as the city pickers list them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchDefaultCities(prefix: String): Result<List<City>> =
+        fetchCities(search = prefix, provinceId = null) as Result<List<City>>
 }
