@@ -44,6 +44,7 @@ import app.cities.MidaRexContent
 import app.cities.MidaRexLoadingSheet
 import app.cities.OutlinedCancelButtonLabel
 import app.cities.RetryButtonLabel
+import app.cities.SearchFilterTask
 import app.cities.loadAllCities
 import app.model.City
 import app.model.GarroDor
@@ -113,8 +114,16 @@ fun MidaRexScreen(
         )
     }
     if (state.showPrivavanTypeSheet) {
-        PickerSheet("\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", state.allPrivavanTypes, { it.name },
-            viewModel::updateSelectedPrivavanType, viewModel::dismissPrivavanTypeSelection)
+        // The loaded truck types are filtered by the view model's search query (SearchFilterTask:
+        // debounced, two letters at least); an emptied query shows them all again.
+        val filtered = remember { mutableStateOf(state.allPrivavanTypes) }
+        LaunchedEffect(state.privavanSearchQuery, state.allPrivavanTypes) {
+            if (state.privavanSearchQuery.isEmpty()) filtered.value = state.allPrivavanTypes
+            else SearchFilterTask(state.privavanSearchQuery, state.allPrivavanTypes, filtered)
+        }
+        PickerSheet("\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", filtered.value, { it.name },
+            viewModel::updateSelectedPrivavanType, viewModel::dismissPrivavanTypeSelection,
+            query = state.privavanSearchQuery, onQueryChange = viewModel::updatePrivavanSearchQuery)
     }
     if (state.showCommoditySheet) {
         var commodities by remember { mutableStateOf(emptyList<MidaRexCommoditySelection>()) }
