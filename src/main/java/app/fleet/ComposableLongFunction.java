@@ -1,8 +1,8 @@
 package app.fleet;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions.Function2;
 
 /**
