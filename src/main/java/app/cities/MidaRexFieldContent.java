@@ -1,12 +1,12 @@
 package app.cities;
 
-import C0.ImageVector;
-import V6.ClickAction;
-import V6.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.cargo.ui3.CargoScreenKt;
 import app.dispatch.ComposeSetter;
 import androidx.compose.runtime.Composer;
-import I6.Unit;
+import kotlin.Unit;
 
 // Re-invokes the detail row composable with its captured arguments.
 public final class MidaRexFieldContent implements Function2 {
@@ -14,7 +14,7 @@ public final class MidaRexFieldContent implements Function2 {
     public final String value;
     public final String caption;
     public final ImageVector icon;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -25,7 +25,7 @@ public final class MidaRexFieldContent implements Function2 {
     /**
      * The five colors are passed to DetailRow in the order they are given here.
      */
-    public MidaRexFieldContent(String str, String str2, String str3, ImageVector imageVector, ClickAction clickAction, long j, long j2, long j3, long j4, long j5, int i) {
+    public MidaRexFieldContent(String str, String str2, String str3, ImageVector imageVector, Function0 clickAction, long j, long j2, long j3, long j4, long j5, int i) {
         this.title = str;
         this.value = str2;
         this.caption = str3;
@@ -39,7 +39,7 @@ public final class MidaRexFieldContent implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // V6.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer, or the cast throws ClassCastException.
         Composer composer = (Composer) obj;

@@ -1,18 +1,18 @@
 package app.cities;
 
-import V6.ClickAction;
-import V6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.cargo.ui3.CargoScreenKt;
 import app.dispatch.ComposeSetter;
 import androidx.compose.runtime.Composer;
-import I6.Unit;
+import kotlin.Unit;
 
 // Re-invokes the section header composable with its captured arguments.
 public final class MidaRexFieldContentSmall implements Function2 {
     public final String title;
     public final String value;
     public final String caption;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -23,7 +23,7 @@ public final class MidaRexFieldContentSmall implements Function2 {
     /**
      * The arguments match MidaRexFieldContent except that there is no icon.
      */
-    public MidaRexFieldContentSmall(String str, String str2, String str3, ClickAction clickAction, long j, long j2, long j3, long j4, long j5, int i) {
+    public MidaRexFieldContentSmall(String str, String str2, String str3, Function0 clickAction, long j, long j2, long j3, long j4, long j5, int i) {
         this.title = str;
         this.value = str2;
         this.caption = str3;
@@ -36,7 +36,7 @@ public final class MidaRexFieldContentSmall implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // V6.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer; otherwise the cast throws.
         Composer composer = (Composer) obj;

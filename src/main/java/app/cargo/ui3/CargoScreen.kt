@@ -27,8 +27,10 @@ import androidx.compose.ui.unit.sp
 /**
  * A labelled picker row of the price inquiry form: the label above, then a framed field with the
  * leading icon and the chosen value, or the hint while nothing is chosen. A tap calls onClick.
+ * Its JVM name stays unmangled, so MidaRexFieldContent (Java) calls it with the colours as long.
  */
 @Composable
+@JvmName("DetailRow")
 fun DetailRow(
     label: String,
     hint: String,
@@ -62,8 +64,10 @@ fun DetailRow(
 /**
  * A titled picker of the price inquiry form without an icon: the title above, then a framed field
  * with the chosen value, or the hint while nothing is chosen. A tap calls onClick.
+ * Its JVM name stays unmangled, so MidaRexFieldContentSmall (Java) calls it with the colours as long.
  */
 @Composable
+@JvmName("SectionHeader")
 fun SectionHeader(
     title: String,
     hint: String,
