@@ -3,13 +3,13 @@ package app.cities
 import android.net.Uri
 
 import app.account.AccountUiState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import app.dispatch.Composer
+import app.dispatch.MutableState
 import app.font.TextWeight
 import app.graphics.ColorFilterHolder
 import app.modifier.Modifier2
 import app.support.TextStyle
-import theme.ColorPalette
+import app.theme.ColorPalette
 import app.ui.WeightModifier
 import app.ui4.ProgressIndicator
 import app.ui4.Text

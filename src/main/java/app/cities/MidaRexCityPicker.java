@@ -5,7 +5,7 @@ import V6.ClickAction;
 import V6.ClickAction2;
 import V6.Function2;
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.net.tls.BundleFactory;
 import app.net.tls.UiHelpersKt;
 import I6.Unit;

@@ -4,7 +4,7 @@ import V6.ClickAction2;
 import V6.Function2;
 import app.client.ComposeViewHelpers;
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.net.tls.BundleFactory;
 import app.net.tls.UiHelpersKt;
 import app.ui.components.UiHelpers;

@@ -4,7 +4,7 @@ import V6.ClickAction;
 import V6.Function2;
 import app.client.ComposeViewHelpers;
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.model.TruckTypeInfo;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 import w0.RouteSource;

@@ -1,7 +1,7 @@
 package app.cities;
 
 import V6.ClickAction;
-import androidx.compose.runtime.MutableState;
+import app.dispatch.MutableState;
 import app.model.CityInfo;
 import I6.Unit;
 
