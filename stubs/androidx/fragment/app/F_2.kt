@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
+import androidx.compose.foundation.verticalScroll
 
 object F_2 {
     /** Set by DeviceFlowNavigationAction on log-out; RegisterDeviceRoutine reads and clears it. */

@@ -62,20 +62,20 @@ class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondC
                     animate = 0
                 }
                 val textHolder = captured as f0_2
-                val fieldValue = capturedP as e1.w_2
+                val fieldValue = capturedP as androidx.compose.ui.text.input.TextFieldValue
                 var result: androidx.compose.ui.Modifier
                 // All four checks must hold. If any fails, the else path returns emptyModifier and
                 // no drawing modifier is attached.
-                if (((composer.consume(androidx.compose.ui.platform.LocalWindowInfo) as P0.L0_2).c.value as Boolean) && textHolder.b() && Z0.L_2.c(fieldValue.b) && (animate != 0)) {
+                if (((composer.consume(androidx.compose.ui.platform.LocalWindowInfo) as P0.L0_2).c.value as Boolean) && textHolder.b() && Z0.L_2.c(fieldValue.selection) && (animate != 0)) {
                     composer.startReplaceGroup(-707487962)
-                    val range = Z0.L_2(fieldValue.b)
+                    val range = Z0.L_2(fieldValue.selection)
                     val keyed = composer.changedInstance(motionHolder)
                     var effect = composer.rememberedValue()
                     if (keyed || (effect === emptyState)) {
                         effect = t0_2(motionHolder, null)
                         composer.updateRememberedValue(effect)
                     }
-                    d0.b_2.g(fieldValue.a, range, effect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer)
+                    d0.b_2.g(fieldValue.annotatedString, range, effect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer)
                     // The drawer is rebuilt when any of its five inputs changes, so it never draws
                     // with an outdated holder, field value or action state.
                     val changedAll = composer.changedInstance(motionHolder) or composer.changedInstance(capturedQ as androidx.compose.ui.text.input.OffsetMapping) or composer.changed(fieldValue) or composer.changedInstance(textHolder) or composer.changed(actionState)

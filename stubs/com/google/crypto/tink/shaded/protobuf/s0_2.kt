@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class s0_2 (R8 put unrelated statics under this name): j(context) collects DeviceInfo for DeviceRepositoryImpl from android.os.Build and the package manager; u(value) is value.sp as the packed TextUnit that compiled Compose calls pass on; d, h, a are the settings screen's section title, theme option card and notifications switch row in their compiled form (SettingsColors palette, composer and changed last), drawn plainly with Material 3.
+// Stand-in for the shrunk merged-statics class s0_2 (R8 put unrelated statics under this name): j(context) collects DeviceInfo for DeviceRepositoryImpl from android.os.Build and the package manager; u(value) is value.sp as the packed TextUnit that compiled Compose calls pass on; L(error) is the shared ApiError-to-text mapper the view models call; d, h, a are the settings screen's section title, theme option card and notifications switch row in their compiled form (SettingsColors palette, composer and changed last), drawn plainly with Material 3.
 package com.google.crypto.tink.shaded.protobuf
 
 import android.content.Context
@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.SettingsColors
 import app.ui4.unchecked
+import result.ApiError
 
 object s0_2 {
     @JvmStatic
@@ -88,4 +89,14 @@ object s0_2 {
                 )
             }
         }
+
+    /** The text shown for a failed request: the server's message where there is one, else a fixed text (as WaybillListViewModel.mapErrorMessage). */
+    @JvmStatic fun L(error: ApiError): String = when (error) {
+        is ApiError.HttpError -> error.message
+        is ApiError.AuthError -> "لطفاً مجدداً وارد شوید"
+        is ApiError.BadRequestError -> error.message
+        is ApiError.NetworkError -> "خطا در اتصال به اینترنت"
+        is ApiError.UnknownError, is ApiError.UnknownDataError -> "خطای نامشخص"
+        is ApiError.ForbiddenError, is ApiError.NotFoundError -> error.message ?: "خطای نامشخص"
+    }
 }
