@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -42,6 +43,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,19 +55,26 @@ import java.time.Duration
 class AccountScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private var server: BackendServer? = null
+    private var screen: ActivityController<ComponentActivity>? = null
 
+    /** The activity goes too, so nothing of its composition keeps running into the next test. */
     @After
-    fun stop() { server?.stop() }
+    fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        server?.stop()
+    }
 
+    /** State written outside composition is applied here too: in a JVM that ran another Compose test before, nothing else may send it. */
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Snapshot.sendApplyNotifications()
         condition()
     }
 
     @Test
     fun profileShowsMaskedPhoneAndLogoutReachesBackend() {
         val s = BackendServer(0).start().also { server = it }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         val json = Json { ignoreUnknownKeys = true }
         val retrofit = runBlocking { signedInRetrofit(s, "09351112233", json) }
         val tokens = TokenStorage(activity)
