@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class c6.a_2: e(...) is foundation's Image(painter, ...) in its compiled form (composer, changed, defaults mask), handed on to the real Image.
+// Stand-in for the shrunk merged-statics class c6.a_2: e(...) is foundation's Image(painter, ...) in its compiled form (composer, changed, defaults mask), handed on to the real Image; b(...) is the app's snackbar host, handed on to app.snackbar.AppSnackbarHost.
 package c6
 
 import androidx.compose.foundation.Image
@@ -29,6 +29,15 @@ object a_2 {
                 if (given(5)) alpha else DefaultAlpha,
                 if (given(6)) colorFilter else null,
             )
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+
+    /** AppSnackbarHost(controller, modifier) in compiled form; bit 1 of [default] leaves the modifier at its default. */
+    @JvmStatic
+    fun b(controller: app.snackbar.SnackbarController, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val block: @Composable () -> Unit = {
+            app.snackbar.AppSnackbarHost(controller, if (default and 2 == 0 && modifier != null) modifier else Modifier)
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }

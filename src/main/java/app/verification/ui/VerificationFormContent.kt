@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui4.J2_2
 import app.ui4.K1_2
 import app.ui4.l_2
-import actions.ScreenCallback
 import androidx.fragment.app.F_2
 import com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel
 import com.google.android.gms.internal.measurement.O_2
@@ -16,7 +15,6 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.TextFieldValue
-import inputfield.NationalCodeInput
 import app.snackbar.SnackbarController
 import theme.Palette
 import w0.H_2
@@ -135,7 +133,7 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 )
 
                 // The input is always laid out left to right
-                val ltr = androidx.compose.ui.platform.LocalLayoutDirection.a(androidx.compose.ui.unit.LayoutDirection.Ltr)
+                val ltr = androidx.compose.ui.platform.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Ltr)
                 val viewModel = this.viewModel
                 val buttonTextColor = this.buttonTextColor
                 val borderColor = this.borderColor
@@ -194,7 +192,7 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 // A new ScreenCallback is stored only when an input changed or the slot holds
                 // androidx.compose.runtime.Composer.Empty; otherwise the same instance is passed to K1_2.
                 if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
-                        onClick = ScreenCallback(inputState, typography, viewModel, 14)
+                        onClick = { inputState.clearFocus(); typography?.hide(); viewModel.submit() }
                         composer.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -206,7 +204,7 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                         composer, 805306416, 480,
                 )
                 A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, itemSpacing))
-                A.h_2.b(composer, androidx.compose.foundation.layout.ColumnScope.a(modifier))
+                A.h_2.b(composer, A.ColumnScopes.a(modifier))
                 composer.endNode()
 
                 // Snackbar host at the bottom of the box

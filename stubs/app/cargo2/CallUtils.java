@@ -1,0 +1,13 @@
+// Stand-in for R8's merged statics class app.cargo2.CallUtils (the app's own top-level functions, CallUtils.kt): title(...) is the app bar's support call button, in its compiled form, handed on to SupportCallButton.
+package app.cargo2;
+
+import androidx.compose.runtime.Composer;
+
+public final class CallUtils {
+    private CallUtils() {}
+
+    /** The support call button of an app bar: a tap opens [state]'s support sheet. */
+    public static void title(HomeSheetState state, long color, Composer composer, int changed) {
+        CallUtilsKt.SupportCallButton(state::show, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
+}
