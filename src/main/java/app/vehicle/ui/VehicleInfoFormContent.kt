@@ -142,8 +142,7 @@ internal fun VehicleInfoConfirmContent(
                 Button(
                     onClick = {
                         showConfirmDialog.value = false
-                        viewModel.submit()
-                        onConfirmed()
+                        viewModel.submit(onConfirmed)
                     },
                     modifier = Modifier
                         .weight(1f)
@@ -161,7 +160,7 @@ internal fun VehicleInfoConfirmContent(
                     if (uiState.value.isLoading) {
                         CircularProgressIndicator(color = buttonContentColor)
                     } else {
-                        Text(text = stringResource(id = com.bt.nativecode.R.string.confirm))
+                        Text(text = stringResource(id = com.bt.barex.R.string.confirm))
                     }
                 }
                 // Cancel is locked while loading as well. The check in onClick repeats the enabled
@@ -180,7 +179,7 @@ internal fun VehicleInfoConfirmContent(
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = textColor),
                     border = BorderStroke(1.dp, dividerColor),
                 ) {
-                    Text(text = stringResource(id = com.bt.nativecode.R.string.cancel))
+                    Text(text = stringResource(id = com.bt.barex.R.string.cancel))
                 }
             }
         }

@@ -1,0 +1,251 @@
+package com.bt.barex.feature.auth.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.snackbar.AppSnackbarHost
+import app.snackbar.rememberSnackbarController
+import app.vehicle.ui.VehicleInfoColors
+import app.vehicle.ui.VehicleInfoConfirmContent
+import app.vehicle.ui.VehicleInfoMessagesEffect
+import app.vehicle.ui.VehicleInfoStep
+import app.vehicle.ui.smartFleetNumberItem
+import app.vehicle.ui.vehicleInfoGridContent
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import theme.LocalThemeState
+import theme.ThemeMode
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+// Letters that may appear on a vehicle licence plate (as VehicleInfoComponents lists them).
+private val plateLetters = listOf(
+    "\u0628", "\u062c", "\u062f", "\u0633", "\u0635", "\u0637", "\u0642", "\u0639", "\u0644",
+    "\u0645", "\u0646", "\u0648", "\u0647", "\u06cc",
+)
+
+/**
+ * Vehicle information, step by step (VehicleInfoScreen's flow): truck type, body type, the body's
+ * feature when it has any, then the plate and the fleet's smart number; the final confirmation
+ * submits. From the account ("fromAccount=true") it opens on the form and goes back when saved;
+ * at sign-up it goes on to home.
+ */
+@Composable
+fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInfoViewModel) {
+    val isEditMode = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getBoolean("fromAccount") ?: false
+    val onBack: () -> Unit = { navController.popBackStack() }
+    val onContinue: () -> Unit = {
+        if (isEditMode) navController.popBackStack()
+        else navController.navigate("home") { popUpTo("auth") { inclusive = true } }
+    }
+    val dark = when (LocalThemeState.current.mode.value) {
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    }
+    val colors = remember(dark) { VehicleInfoColors(dark) }
+    val uiState = viewModel.uiState.collectAsState()
+    val snackbar = rememberSnackbarController()
+    LaunchedEffect(viewModel) { viewModel.load(false) }
+    VehicleInfoMessagesEffect(uiState, snackbar, viewModel)
+
+    // Edit mode starts on the form, sign-up on the truck type.
+    val step = remember(isEditMode) { mutableStateOf(if (isEditMode) VehicleInfoStep.FORM else VehicleInfoStep.VEHICLE_TYPE) }
+    val expanded = remember { mutableStateOf(false) }
+    val showConfirmDialog = remember { mutableStateOf(false) }
+    val previous: () -> Unit = {
+        step.value = when (step.value) {
+            VehicleInfoStep.BODY_TYPE -> VehicleInfoStep.VEHICLE_TYPE
+            VehicleInfoStep.BODY_FEATURE -> VehicleInfoStep.BODY_TYPE
+            VehicleInfoStep.FORM ->
+                if (uiState.value.shouldShowFeatureStep) VehicleInfoStep.BODY_FEATURE else VehicleInfoStep.BODY_TYPE
+            VehicleInfoStep.VEHICLE_TYPE -> VehicleInfoStep.VEHICLE_TYPE
+        }
+    }
+    val atStart = step.value == VehicleInfoStep.VEHICLE_TYPE || (isEditMode && step.value == VehicleInfoStep.FORM)
+    BackHandler(enabled = !showConfirmDialog.value) { if (atStart) onBack() else previous() }
+
+    val title = color(colors.titleColor)
+    val border = color(colors.borderColor)
+    val button = color(colors.buttonColor)
+    val haptic = LocalHapticFeedback.current
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val fleetFocus = remember { FocusRequester() }
+
+    if (showConfirmDialog.value) {
+        // Edit mode shows different confirmation wording from first-time entry.
+        val message = if (isEditMode) "آیا از ثبت تغییرات مطمئن هستید؟" else "آیا از ثبت اطلاعات مطمئن هستید؟"
+        Dialog(onDismissRequest = { showConfirmDialog.value = false }) {
+            Surface(shape = RoundedCornerShape(16.dp), color = color(colors.backgroundColor), border = BorderStroke(1.dp, border)) {
+                VehicleInfoConfirmContent(title, color(colors.dividerColor), message, button, Color.White, uiState, showConfirmDialog, viewModel, onContinue)
+            }
+        }
+    }
+
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+        Scaffold(
+            containerColor = color(colors.backgroundColor),
+            topBar = {
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    val label = when (step.value) {
+                        VehicleInfoStep.VEHICLE_TYPE -> "\u0645\u0631\u062d\u0644\u0647 \u0627\u0648\u0644 : \u0646\u0648\u0639 \u06a9\u0627\u0645\u06cc\u0648\u0646"
+                        VehicleInfoStep.BODY_TYPE -> "\u0645\u0631\u062d\u0644\u0647 \u062f\u0648\u0645 : \u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631"
+                        VehicleInfoStep.BODY_FEATURE -> "\u0645\u0631\u062d\u0644\u0647 \u0633\u0648\u0645 : \u0648\u06cc\u0698\u06af\u06cc \u0628\u0627\u0631\u06af\u06cc\u0631"
+                        VehicleInfoStep.FORM -> ""
+                    }
+                    Text(label, Modifier.weight(1f), color = title, fontSize = 14.sp)
+                    if (!atStart) {
+                        // "Previous step"
+                        TextButton(onClick = previous) { Text("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", color = button) }
+                    }
+                }
+            },
+            bottomBar = {
+                if (step.value == VehicleInfoStep.FORM) {
+                    Button(
+                        onClick = { showConfirmDialog.value = true },
+                        modifier = Modifier.fillMaxWidth().padding(16.dp).height(48.dp),
+                        enabled = !uiState.value.submitting,
+                        shape = RoundedCornerShape(12.dp),
+                        colors = ButtonDefaults.buttonColors(button, Color.White),
+                    ) {
+                        // "Submit the information"
+                        Text("\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a")
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                val state = uiState.value
+                if (state.loading) {
+                    CircularProgressIndicator(Modifier.align(Alignment.Center), color = button)
+                } else when (step.value) {
+                    VehicleInfoStep.VEHICLE_TYPE -> LazyVerticalGrid(GridCells.Fixed(2), contentPadding = PaddingValues(10.dp)) {
+                        vehicleInfoGridContent(uiState, haptic, viewModel, step, expanded, border, title, color(colors.backgroundColor))
+                    }
+                    VehicleInfoStep.BODY_TYPE -> OptionList(state.bodyTypes.map { it.id to it.name }, title, border) { id ->
+                        step.value = if (viewModel.onBodyTypeSelected(id)) VehicleInfoStep.BODY_FEATURE else VehicleInfoStep.FORM
+                    }
+                    VehicleInfoStep.BODY_FEATURE -> OptionList(state.features.map { it.id to it.name }, title, border) { id ->
+                        viewModel.onFeatureSelected(id)
+                        step.value = VehicleInfoStep.FORM
+                    }
+                    VehicleInfoStep.FORM -> LazyColumn(
+                        Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                    ) {
+                        item {
+                            // The choices so far; a tap goes back to that step.
+                            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                                listOfNotNull(
+                                    state.selectedTruckTypeName?.let { it to VehicleInfoStep.VEHICLE_TYPE },
+                                    state.selectedBodyTypeName?.let { it to VehicleInfoStep.BODY_TYPE },
+                                    state.selectedFeatureName?.let { it to VehicleInfoStep.BODY_FEATURE },
+                                ).forEach { (name, target) ->
+                                    TextButton(onClick = { step.value = target }) { Text(name, color = title) }
+                                }
+                            }
+                        }
+                        item { PlateRow(viewModel, state, title) }
+                        smartFleetNumberItem(
+                            title, color(colors.subtitleColor), color(colors.backgroundColor), border, fleetFocus, keyboard,
+                            focusManager, viewModel, uiState, color(colors.hintTextColor),
+                        )
+                    }
+                }
+                AppSnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(16.dp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun OptionList(options: List<Pair<String, String>>, textColor: Color, border: Color, onPick: (String) -> Unit) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        items(options) { (id, name) ->
+            Card(
+                onClick = { onPick(id) },
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = Color.Transparent, contentColor = textColor),
+                border = BorderStroke(1.dp, border),
+            ) { Text(name, Modifier.padding(16.dp), fontSize = 14.sp) }
+        }
+    }
+}
+
+/** The plate: two digits, the letter, three digits and the region code, each straight into the view model. */
+@Composable
+private fun PlateRow(viewModel: VehicleInfoViewModel, state: vehicleinfo.submit.VehicleInfoUiState, textColor: Color) {
+    val letterMenu = remember { mutableStateOf(false) }
+    // The plate reads left to right.
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            val digits = KeyboardOptions(keyboardType = KeyboardType.Number)
+            OutlinedTextField(state.plateSeries, { viewModel.onPlateSeriesChanged(it.filter(Char::isDigit).take(2)) },
+                Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
+            Box(Modifier.weight(1f)) {
+                TextButton(onClick = { letterMenu.value = true }) { Text(state.plateLetter, color = textColor, fontSize = 16.sp) }
+                DropdownMenu(letterMenu.value, { letterMenu.value = false }) {
+                    plateLetters.forEach { letter ->
+                        DropdownMenuItem({ Text(letter) }, { viewModel.onPlateLetterChanged(letter); letterMenu.value = false })
+                    }
+                }
+            }
+            OutlinedTextField(state.plateThreeDigits, { viewModel.onPlateThreeDigitsChanged(it.filter(Char::isDigit).take(3)) },
+                Modifier.weight(1.5f), singleLine = true, keyboardOptions = digits)
+            OutlinedTextField(state.plateRegionCode, { viewModel.onPlateRegionCodeChanged(it.filter(Char::isDigit).take(2)) },
+                Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
+        }
+    }
+}
