@@ -8,6 +8,6 @@ public final class CallUtils {
 
     /** The support call button of an app bar: a tap opens [state]'s support sheet. */
     public static void title(HomeSheetState state, long color, Composer composer, int changed) {
-        CallUtilsKt.SupportCallButton(state::show, androidx.compose.ui.Modifier.Companion, composer, 0);
+        CallUtilsKt.SupportCallButton(() -> { state.show(); return kotlin.Unit.INSTANCE; }, androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 }
