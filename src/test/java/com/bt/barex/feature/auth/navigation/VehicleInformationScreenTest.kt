@@ -1,0 +1,95 @@
+package com.bt.barex.feature.auth.navigation
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.data.remote.LocationApi
+import backend.BackendServer
+import com.bt.barex.core.datastore.ListHomeUpdateStorage
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
+import com.bt.barex.domain.usecase.profile.GetTruckProfileUseCase
+import com.bt.barex.domain.usecase.profile.GetVehicleCatalogUseCase
+import com.bt.barex.domain.usecase.profile.UpdateTruckProfileUseCase
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** At sign-up a driver picks truck, body and feature, types the plate and fleet number, confirms: the stand-in holds it, home opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class VehicleInformationScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        condition()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun driverEntersVehicleAndSubmits() {
+        val s = BackendServer(0).start().also { server = it }
+        val phone = "09351112233"
+        val json = Json { ignoreUnknownKeys = true }
+        val repository = TruckProfileRepositoryImpl(runBlocking { signedInRetrofit(s, phone, json) }.create(LocationApi::class.java), json, Dispatchers.IO)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = VehicleInfoViewModel(GetVehicleCatalogUseCase(repository), GetTruckProfileUseCase(repository),
+            UpdateTruckProfileUseCase(repository), ListHomeUpdateStorage(activity))
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "auth/vehicle_info?fromAccount={fromAccount}") {
+                composable("auth/vehicle_info?fromAccount={fromAccount}",
+                    arguments = listOf(navArgument("fromAccount") { type = NavType.BoolType; defaultValue = false })) {
+                    VehicleInformationScreen(nav, model)
+                }
+                composable("home") { Text("home page") }
+            }
+        }
+
+        waitFor { shown("تریلی") }
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor { shown("مسقف") }
+        compose.onNodeWithText("مسقف", substring = true).performClick()
+        waitFor { shown("مرحله سوم : ویژگی بارگیر") }
+        compose.onNodeWithText("چادری", substring = true).performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
+        listOf("12", "345", "67", "1234567").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+        compose.onNodeWithText("ثبت اطلاعات").performClick()
+        waitFor { shown("تأیید") }
+        compose.onNodeWithText("تأیید").performClick()
+
+        waitFor { s.state.users.values.first { it.phone == phone }.truck != null }
+        val truck = s.state.users.values.first { it.phone == phone }.truck!!
+        assertEquals(listOf("t1", "b2", "f1", "1234567"), listOf(truck.truckTypeId, truck.bodyTypeId, truck.bodyFeatureId, truck.fleetSmartNumber))
+        waitFor { shown("home page") }
+    }
+}
