@@ -116,6 +116,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.model.CapacityMode
 import cargo.CargoDetails
@@ -709,6 +710,8 @@ object ScreenComposables {
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
         ) {
+            // The splash route goes in before the features, which register in set order.
+            composable("splash") { app.splash.SplashScreen(navController) }
             featureEntries.forEach { entry -> with(entry) { registerGraph(navController) } }
         }
     }
