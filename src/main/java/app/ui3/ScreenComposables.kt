@@ -148,7 +148,7 @@ import report.BottomActionBarContent
 import report.collectReportMessages
 import report.handleReportMessage
 import app.cities.ReportSheetContent
-import routesearch.RouteSearchCardContent
+import app.ui.compose.ButtonRowContent
 import shared.SharedComposables
 import shared.SharedIcons
 import systemui.SystemUiController
@@ -995,10 +995,10 @@ object ScreenComposables {
             color = containerColor,
             border = BorderStroke(1.dp, borderColor)
         ) {
-            RouteSearchCardContent(
+            ButtonRowContent(
                 dividerColor, onPickVehicle, isVehicleEnabled, onPickOrigin, onPickDestination, iconColor,
                 originLabel, labelColor, destinationLabel, vehicleLabel
-            )
+            ).Content()
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.bt.barex.R
 
 /**
  * Renders three tappable regions; each calls only its own callback: onFirstClick for the upper
@@ -58,7 +58,7 @@ class ButtonRowContent(
                         .padding(top = 14.dp)
                         .width(8.dp)
                         .height(89.dp),
-                    tint = Color.g
+                    tint = Color.Unspecified
                 )
                 Spacer(Modifier.width(16.dp))
                 // Weight 1f gives this column all width left after the 8dp icon and 16dp spacer,
@@ -84,7 +84,7 @@ class ButtonRowContent(
                             text = title,
                             color = titleColor,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.r,
+                            fontWeight = FontWeight.W500,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -108,7 +108,7 @@ class ButtonRowContent(
                             text = message,
                             color = titleColor,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.r,
+                            fontWeight = FontWeight.W500,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -146,7 +146,7 @@ class ButtonRowContent(
                         text = actionLabel,
                         color = titleColor,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.r,
+                        fontWeight = FontWeight.W500,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
