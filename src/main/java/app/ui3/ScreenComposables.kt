@@ -192,7 +192,7 @@ object ScreenComposables {
         dx: Float,
         displacement: Float
     ): Float {
-        // Below API 31 the full dx is returned, whatever O1.b_2.a did with it.
+        // Below API 31 the full dx is returned, whatever onPull did with it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, dx, displacement)
         } else {
@@ -302,13 +302,13 @@ object ScreenComposables {
                     return
                 }
                 val node = stack.removeAt(stack.size - 1)
-                // Nodes for which W0.r_2.e returns true are dropped with their whole subtree,
+                // Nodes that are not placed are dropped with their whole subtree,
                 // since their children are never pushed.
                 if (node.layoutInfo.isPlaced.not()) {
                     continue
                 }
                 val properties = node.config
-                // A node whose unmerged config holds W0.t_2.i is likewise skipped with its
+                // A node whose config holds Disabled is likewise skipped with its
                 // subtree.
                 if (properties.contains(SemanticsProperties.Disabled)) {
                     continue
@@ -449,7 +449,7 @@ object ScreenComposables {
     suspend fun AwaitPointerEventScope.awaitAllPointersDown(): PointerInputChange {
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
-            // Only events whose d field shares a bit with 0x42 are inspected. All others are
+            // Only press events are inspected. All others are
             // skipped without checking their changes.
             if (event.type == androidx.compose.ui.input.pointer.PointerEventType.Press) {
                 val changes = event.changes
