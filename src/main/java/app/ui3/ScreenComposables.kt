@@ -897,6 +897,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("BottomActionBar")
     fun BottomActionBar(
         onPrimaryClick: () -> Unit,
         onSecondaryClick: () -> Unit,
@@ -1250,6 +1252,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("SelectableOptionRow")
     fun SelectableOptionRow(
         label: String,
         value: Double?,
