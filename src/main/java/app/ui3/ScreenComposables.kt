@@ -113,6 +113,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
@@ -149,7 +150,7 @@ import report.BottomActionBarContent
 import report.collectReportMessages
 import report.handleReportMessage
 import app.cities.ReportSheetContent
-import routesearch.RouteSearchCardContent
+import app.ui.compose.ButtonRowContent
 import shared.SharedComposables
 import shared.SharedIcons
 import systemui.SystemUiController
@@ -192,7 +193,7 @@ object ScreenComposables {
         dx: Float,
         displacement: Float
     ): Float {
-        // Below API 31 the full dx is returned, whatever O1.b_2.a did with it.
+        // Below API 31 the full dx is returned, whatever onPull did with it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, dx, displacement)
         } else {
@@ -302,13 +303,13 @@ object ScreenComposables {
                     return
                 }
                 val node = stack.removeAt(stack.size - 1)
-                // Nodes for which W0.r_2.e returns true are dropped with their whole subtree,
+                // Nodes that are not placed are dropped with their whole subtree,
                 // since their children are never pushed.
                 if (node.layoutInfo.isPlaced.not()) {
                     continue
                 }
                 val properties = node.config
-                // A node whose unmerged config holds W0.t_2.i is likewise skipped with its
+                // A node whose config holds Disabled is likewise skipped with its
                 // subtree.
                 if (properties.contains(SemanticsProperties.Disabled)) {
                     continue
@@ -449,7 +450,7 @@ object ScreenComposables {
     suspend fun AwaitPointerEventScope.awaitAllPointersDown(): PointerInputChange {
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
-            // Only events whose d field shares a bit with 0x42 are inspected. All others are
+            // Only press events are inspected. All others are
             // skipped without checking their changes.
             if (event.type == androidx.compose.ui.input.pointer.PointerEventType.Press) {
                 val changes = event.changes
@@ -899,6 +900,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("BottomActionBar")
     fun BottomActionBar(
         onPrimaryClick: () -> Unit,
         onSecondaryClick: () -> Unit,
@@ -976,6 +979,22 @@ object ScreenComposables {
         }
     }
 
+    /**
+     * The home/report_violation destination (ListFeatureEntry): its driverContactId (an Int),
+     * driverName and driverImageUrl arguments; back and a successful send both pop it.
+     */
+    @Composable
+    fun ReportViolationScreen(controller: NavController) {
+        val arguments = remember(controller) { controller.currentBackStackEntry?.arguments }
+        ReportViolationScreen(
+            arguments?.getInt("driverContactId")?.toString() ?: "",
+            arguments?.getString("driverName") ?: "",
+            arguments?.getString("driverImageUrl") ?: "",
+            onBack = { controller.popBackStack() },
+            onSuccess = { controller.popBackStack() }
+        )
+    }
+
     @Composable
     fun RouteSearchCard(
         originLabel: String,
@@ -998,10 +1017,10 @@ object ScreenComposables {
             color = containerColor,
             border = BorderStroke(1.dp, borderColor)
         ) {
-            RouteSearchCardContent(
+            ButtonRowContent(
                 dividerColor, onPickVehicle, isVehicleEnabled, onPickOrigin, onPickDestination, iconColor,
                 originLabel, labelColor, destinationLabel, vehicleLabel
-            )
+            ).Content()
         }
     }
 
@@ -1168,6 +1187,20 @@ object ScreenComposables {
         }
     }
 
+    /**
+     * The home/web_view/{encodedUrl}?title={title} destination (ListFeatureEntry); Navigation has
+     * already decoded the url segment. Back pops it.
+     */
+    @Composable
+    fun WebViewScreen(controller: NavController) {
+        val arguments = remember(controller) { controller.currentBackStackEntry?.arguments }
+        WebPageScreen(
+            arguments?.getString("encodedUrl") ?: "",
+            arguments?.getString("title") ?: "",
+            onBack = { controller.popBackStack() }
+        )
+    }
+
     @Composable
     fun WeightSelectionSheet(
         capacityMode: CapacityMode?,
@@ -1222,6 +1255,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("SelectableOptionRow")
     fun SelectableOptionRow(
         label: String,
         value: Double?,
