@@ -1,20 +1,20 @@
 package app.ui
 
 import runtime.CompositionSentinel
-import androidx.compose.runtime.Composer
+import runtime.UiComposer
 import ui.Alignments
 import ui.HorizontalAlign
 
 object BoxDefaults {
     val defaultScope: ColumnPolicy = ColumnPolicy(Arrangements.Top, Alignments.Start)
 
-    fun rememberBoxScope(arrangement: VerticalSpacing, alignment: HorizontalAlign, composer: Composer, flags: Int): ColumnPolicy {
+    fun rememberBoxScope(arrangement: VerticalSpacing, alignment: HorizontalAlign, composer: UiComposer, flags: Int): ColumnPolicy {
         val scope: ColumnPolicy
         // The default pair reuses one shared policy and keeps only an empty group, so no
         // remembered slot is allocated.
         if (arrangement == Arrangements.Top && alignment == Alignments.Start) {
             composer.startReplaceGroup(-1446569784)
-            composer.endReplaceGroup()
+            composer.end(false)
             scope = defaultScope
         } else {
             composer.startReplaceGroup(-1446515937)
@@ -30,7 +30,7 @@ object BoxDefaults {
                 composer.updateRememberedValue(remembered)
             }
             scope = remembered as ColumnPolicy
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         return scope
     }

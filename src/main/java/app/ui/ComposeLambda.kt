@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.LayoutWeightElement
 import checks.Requirements
 import app.lazy.items.DispatchLambda
 import graphics.VectorImage
@@ -24,12 +25,13 @@ import material.TypeScale
 import menu.MenuData
 import menu.MenuSession
 import menuui.ContextMenuPopup
+import node.NodeSetters
 import offers.OfferBarColors
 import placement.PlacementCallback
 import app.dispatch.ComposeSetter
 import runtime.CompositionSentinel
 import runtime.StateHolder
-import androidx.compose.runtime.Composer
+import runtime.UiComposer
 import runtime.ValueState
 import semantics.SemanticsOps
 import text.TextWeight
@@ -39,6 +41,7 @@ import theme.ColorPalette
 import tokens.TextStyleTokens
 import ui.Alignments
 import ui.EmptyModifier
+import ui.ModifierFactory
 import unit.FontSize
 import waybills.WaybillBarColors
 import widgets.TopBars
@@ -61,27 +64,27 @@ class ComposeLambda(
     constructor(extra: Any?, lambda: ContentLambda, caseId: Int) : this(lambda, caseId, extra)
 
     /**
-     * composerValue must be a Composer and changedValue a Number in every case; the result is
+     * composerValue must be a UiComposer and changedValue a Number in every case; the result is
      * always Unit.
      */
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
         when (caseId) {
             0 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
                 // When the low two change bits equal 2 the caller reports no change. shouldExecute
                 // uses that together with bit 0 to decide between running the body and skipping
                 // the group.
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (captured as ContentLambda).invoke(extra as BoxWithConstraintsScopeImpl, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val indexedItems = captured as ComposableLambdaCache
                     val currentP = indexedItems.itemProvider.invoke() as ItemProvider
                     val state = extra as ActionState
@@ -105,10 +108,10 @@ class ComposeLambda(
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271)
                         ItemContents.show(currentP, indexedItems.stateHolder, index, state.value, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1664505826)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
 
                     // The effect callback is rebuilt only when a different state instance arrives;
@@ -128,19 +131,19 @@ class ComposeLambda(
                 }
             }
             2 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (captured as ContentLambda).invoke(extra as ItemsScope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 // Unlike the shouldExecute cases, this body is skipped only when the change bits
                 // equal 2 and the composer is already skipping.
-                if (((changedValue as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((changedValue as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val colors = extra as WaybillBarColors
@@ -155,9 +158,9 @@ class ComposeLambda(
                 }
             }
             4 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val source = captured as ContextMenuSource
                     val sourceChanged = composer.changed(source)
                     var block = composer.rememberedValue()
@@ -175,9 +178,9 @@ class ComposeLambda(
                 }
             }
             5 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.a(EmptyModifier, ItemSizes.minWidth, ItemSizes.minHeight),
                         captured as InsetValues)
@@ -186,10 +189,10 @@ class ComposeLambda(
                     // The composite key hash, the current locals and the materialized modifier are
                     // all read before the node group starts.
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = p0.a_2.d(composer, modifier)
+                    val presenceState = composer.currentCompositionLocalMap()
+                    val composeModifier = ModifierFactory.materialize(composer, modifier)
 
-                    val constructor = O0.j_2.b
+                    val constructor = NodeSetters.Constructor
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its setters run.
                     composer.startReusableNode()
@@ -199,57 +202,57 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
-                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
+                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
+                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
 
-                    val param = O0.j_2.g
+                    val param = NodeSetters.SetCompositeKeyHash
                     // The key hash setter runs on insert or when the remembered hash differs, so
                     // an unchanged hash causes no write.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
+                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
                     (extra as (Any?, Any?, Any?) -> Any?).invoke(RowContentScope, composer, 6)
                     // end(true) closes the node group opened by startReusableNode; the row content
                     // above runs inside it, so its children attach to this row.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ContentStyles.provide((extra as ItemStyle).textStyle, TextStyleTokens.body, captured as ContentLambda, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             7 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComponents.provideTextStyle((extra as TypeScale).labelStyle, captured as ContentLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             8 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val mod = EmptyModifier
                     // This uses the same node sequence as case 5 with a top-start box. The slot
                     // content runs inside the box with extra as its receiver.
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = p0.a_2.d(composer, mod)
+                    val presenceState = composer.currentCompositionLocalMap()
+                    val composeModifier = ModifierFactory.materialize(composer, mod)
 
-                    val constructor = O0.j_2.b
+                    val constructor = NodeSetters.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -257,25 +260,25 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
-                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
+                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
+                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
 
-                    val param = O0.j_2.g
+                    val param = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
+                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
                     (captured as ContentLambda).invoke(extra as SlotData, composer, 6)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val item = extra as ListEntry
                     (captured as (Any?, Any?, Any?) -> Any?).invoke(item, composer, 0)
                 } else {
@@ -283,9 +286,9 @@ class ComposeLambda(
                 }
             }
             10 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val mod = EmptyModifier
                     var block = composer.rememberedValue()
                     // The callback is created once for this slot with no change check, so a
@@ -299,10 +302,10 @@ class ComposeLambda(
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = p0.a_2.d(composer, modifier)
+                    val presenceState = composer.currentCompositionLocalMap()
+                    val composeModifier = ModifierFactory.materialize(composer, modifier)
 
-                    val constructor = O0.j_2.b
+                    val constructor = NodeSetters.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -310,25 +313,25 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
-                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
+                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
+                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
 
-                    val param = O0.j_2.g
+                    val param = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
                     // Content is invoked after all setters, so it composes inside this box node.
-                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
+                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
                     (captured as ContentLambda).invoke(composer, 0)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             11 -> {
-                val composer = composerValue as Composer
-                if (((changedValue as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerValue as UiComposer
+                if (((changedValue as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val typography = AppTypography.typography
@@ -346,9 +349,9 @@ class ComposeLambda(
                 }
             }
             12 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val baseModifier = EmptyModifier
                     val modifier = extra as String
                     val labelChanged = composer.changed(modifier)
@@ -365,10 +368,10 @@ class ComposeLambda(
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val presenceState = composer.currentCompositionLocalMap
-                    val mod = p0.a_2.d(composer, newModifier)
+                    val presenceState = composer.currentCompositionLocalMap()
+                    val mod = ModifierFactory.materialize(composer, newModifier)
 
-                    val constructor = O0.j_2.b
+                    val constructor = NodeSetters.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -376,33 +379,33 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
-                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
+                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
+                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
 
-                    val param = O0.j_2.g
+                    val param = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(O0.j_2.d, composer, mod)
+                    ComposeSetter.update(NodeSetters.SetModifier, composer, mod)
                     (captured as ContentLambda).invoke(composer, 0)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             13 -> {
-                val composer = composerValue as Composer
+                val composer = composerValue as UiComposer
                 val changed = (changedValue as Number).toInt()
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (captured as ContentLambda).invoke(extra as ListItemScope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             14 -> {
-                val composer = composerValue as Composer
-                if (((changedValue as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerValue as UiComposer
+                if (((changedValue as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val mod1 = EmptyModifier
@@ -413,10 +416,10 @@ class ComposeLambda(
                     val measurePolicy = RowPolicies.rememberRowPolicy(Arrangements.spacedBy(12), centerVertically, composer, 54)
 
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val presenceState = composer.currentCompositionLocalMap
-                    val composeModifier = p0.a_2.d(composer, mod2)
+                    val presenceState = composer.currentCompositionLocalMap()
+                    val composeModifier = ModifierFactory.materialize(composer, mod2)
 
-                    val constructor = O0.j_2.b
+                    val constructor = NodeSetters.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -424,15 +427,15 @@ class ComposeLambda(
                         composer.useNode()
                     }
 
-                    ComposeSetter.update(O0.j_2.f, composer, measurePolicy)
-                    ComposeSetter.update(O0.j_2.e, composer, presenceState)
+                    ComposeSetter.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
+                    ComposeSetter.update(NodeSetters.SetResolvedLocals, composer, presenceState)
 
-                    val param = O0.j_2.g
+                    val param = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, param)
                     }
 
-                    ComposeSetter.update(O0.j_2.d, composer, composeModifier)
+                    ComposeSetter.update(NodeSetters.SetModifier, composer, composeModifier)
 
                     // The icon and the text share the same accent tint.
                     val tint = ColorPalette.accent
@@ -451,17 +454,17 @@ class ComposeLambda(
                     // Weight 1 gives the text all width left after the icon and the spacing; true
                     // makes the text fill that width rather than only taking it up to its own
                     // size.
-                    val weightMod = A.n0_2Kt.b(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    val weightMod = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
 
                     TextComponents.text(extra as String,
                         weightMod,
                         tint, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056)
-                    composer.endNode()
+                    composer.end(true)
                 }
             }
             else -> {
-                val composer = composerValue as Composer
-                if (((changedValue as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerValue as UiComposer
+                if (((changedValue as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Every caseId not matched above lands here and draws the offer bar, with its

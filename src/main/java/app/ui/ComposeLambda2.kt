@@ -9,8 +9,8 @@ import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.D_2
-import androidx.navigation.NavHostController
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.F_2
+import androidx.navigation.k_2
 import app.account.ui.InlineContentLayout
 import app.account.ui.KeyboardActionContext
 import app.account.ui.PathShape
@@ -28,7 +28,7 @@ import app.composable.ComposableLambdaHolder
 import app.coroutines.Launcher
 import app.coroutines.TaskScope
 import app.dispatch.DisposableScope
-import androidx.compose.runtime.MutableState
+import app.dispatch.MutableState
 import app.drawcache.DrawCacheScope
 import app.drawing.DrawCallback
 import app.fleet.VehicleFilterItem
@@ -253,13 +253,13 @@ class ComposeLambda2(
     }
     13 -> {
       val item = p as MyCargoItem
-      val handle = (first as NavBackStackEntry).savedStateHandle
+      val handle = (first as k_2).g()
       val cargoId = item.cargoId
       // The cargo id is saved before navigating. Encoding it keeps reserved characters from
       // breaking the query string.
       handle.c(cargoId, "myLoadsScrollCargoId")
       val route = "home/my_cargo_details?cargoId=" + Uri.encode(cargoId)
-      androidx.navigation.F_2Kt.p(second as NavHostController, route, null, 6)
+      F_2.p(second as F_2, route, null, 6)
       Unit
     }
     14 -> {
@@ -271,7 +271,7 @@ class ComposeLambda2(
         val id = cargo.id
         val encodedId = id?.let { Uri.encode(it) } ?: ""
         val route = "home/contact_report?cargoId=" + encodedId
-        androidx.navigation.F_2Kt.p(first as NavHostController, route, null, 6)
+        F_2.p(first as F_2, route, null, 6)
         val uri = Uri.parse("tel:" + phone)
         val intent = Intent(Intent.ACTION_DIAL, uri)
         (second as Context).startActivity(intent)
@@ -377,7 +377,7 @@ class ComposeLambda2(
     }
     21 -> {
       val builder = p as D_2
-      val controller = second as NavHostController
+      val controller = second as F_2
       // The splash route is added before any feature routes, and features register in set
       // iteration order.
       val splashContent = ComposableRouteGraph(controller, 23)

@@ -165,32 +165,32 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
             arguments: Bundle?,
             hostLifecycleState: p_2,
             viewModel: NavControllerViewModel?
-        ): androidx.navigation.NavBackStackEntry {
+        ): androidx.navigation.k_2 {
             // A fresh random id per call keeps two entries for the same destination and arguments
             // distinct.
             val id = UUID.randomUUID().toString()
-            return androidx.navigation.NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModel, id, null)
+            return androidx.navigation.k_2(context, destination, arguments, hostLifecycleState, viewModel, id, null)
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
+        fun createTypeface(familyName: String?, weight: d1.z_2, style: Int): Typeface {
             // Returns the shared default typeface directly when style matches 0, the weight is
             // z_2.r and there is no family name.
-            if (d1.v_2.a(style, 0) && weight == androidx.compose.ui.text.font.FontWeight.W500 && (familyName == null || familyName.length == 0)) {
+            if (d1.v_2.a(style, 0) && weight == d1.z_2.r && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             // An empty but non-null family name still goes through Typeface.create(String, 0).
             // Italic is chosen when style matches 1.
             return Typeface.create(
                 if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
-                weight.weight,
+                weight.m,
                 d1.v_2.a(style, 1)
             )
         }
 
         @JvmStatic
-        fun createTypefaceFromStyle(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
-            if (d1.v_2.a(style, 0) && weight == androidx.compose.ui.text.font.FontWeight.W500 && (familyName == null || familyName.length == 0)) {
+        fun createTypefaceFromStyle(familyName: String?, weight: d1.z_2, style: Int): Typeface {
+            if (d1.v_2.a(style, 0) && weight == d1.z_2.r && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             val typefaceStyle = com.google.crypto.tink.shaded.protobuf.d_2.h0(weight, style)
@@ -426,7 +426,7 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
         }
 
         @JvmStatic
-        fun withSnapshot(block: kotlin.jvm.functions.Function0<Any?>, readObserver: kotlin.jvm.functions.Function1<Any?, Any?>?): Any? {
+        fun withSnapshot(block: V6.a_2, readObserver: V6.c_2?): Any? {
             // Without an observer, the block runs in the current context with no snapshot work.
             if (readObserver == null) {
                 return block.invoke()
@@ -476,7 +476,7 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
         }
 
         @JvmStatic
-        fun setObserver(previous: n0.f_2?, snapshot: n0.f_2, readObserver: kotlin.jvm.functions.Function1<Any?, Any?>?) {
+        fun setObserver(previous: n0.f_2?, snapshot: n0.f_2, readObserver: V6.c_2?) {
             // The same object means enterUnobservedSnapshot reused it in place, so the observer is
             // put back. A different object means a nested snapshot was entered, so the previous
             // one is restored and the nested one disposed.

@@ -31,11 +31,12 @@ import app.material.ContentStyling
 import app.material.NavHolder
 import app.material.Res
 import app.modifier.AlignmentSet
+import app.modifier.Modifier2
 import app.modifier.ModifierFactory
 import app.node.NodeOperations
 import app.dispatch.ComposeSetter
 import app.dispatch.EmptyValue
-import androidx.compose.runtime.Composer
+import app.runtime.NodeComposer
 import app.semantics.SemanticsModifiers
 import app.text.ParagraphExtra
 import app.text.ParagraphSpec
@@ -157,12 +158,12 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty = EmptyValue.instance
-        val baseModifier = androidx.compose.ui.Modifier
+        val baseModifier = Modifier2.instance
         val flagged = flag
         val fallback = false
         when (mode) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as NodeComposer
                 val changed = (p2 as Number).toInt()
                 // The low two bits of changed control skipping. When they equal 2, the second
                 // argument is false. If shouldCompose then returns false, the previous output is
@@ -207,8 +208,8 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     val semanticsModifier = SemanticsModifiers.withSemantics(clickModifier, true, semantics as Function1<Any?, Unit>)
                     val measurePolicy = UiHelpers.boxPolicy(AlignmentSet.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, semanticsModifier)
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, semanticsModifier)
                     val nodeFactory = NodeOperations.create
                     // startNode is matched by end(true) further down. A node is created only while
                     // inserting, and on recomposition the existing node is reused.
@@ -230,14 +231,14 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // in place, so its children compose inside this box.
                     ComposeSetter.update(NodeOperations.setModifier, composer, materialized)
                     (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as NodeComposer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val filled = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
@@ -264,8 +265,8 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // on the inputs.
                     val measurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.columnArrangement, AlignmentSet.columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, hostLayered)
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, hostLayered)
                     val nodeFactory = NodeOperations.create
                     composer.startNode()
                     if (composer.inserting) {
@@ -286,7 +287,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         // A present icon and an absent icon use different group keys, so switching
                         // label between null and non-null replaces the group instead of matching
                         // old slots. The empty group keeps both branches the same shape.
-                        composer.startReplaceGroup(1352934765)
+                        composer.startGroup(1352934765)
                         // These strings are resolved on every pass and passed to a nested mode-0
                         // lambda. Note that the constructor takes them as state, label, actions,
                         // which is not the order they are read here.
@@ -306,22 +307,22 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                             54,
                         )
                         // Each branch opens and closes exactly one group.
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
-                        composer.startReplaceGroup(1356009965)
-                        composer.endReplaceGroup()
+                        composer.startGroup(1356009965)
+                        composer.end(false)
                     }
                     (actions as ComposableBlock).invoke(columnScope, composer, 6)
                     // Actions are composed just before this call, so they follow the icon in the
                     // column. end(true) pairs with startNode.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as NodeComposer
                 val changed = (p2 as Number).toInt()
                 // This is the same skip rule as the other modes. fallback is used only when the
                 // low two bits equal 2.

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.c_2
 import androidx.datastore.preferences.protobuf.l_2
-import androidx.navigation.NavHostController
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.F_2
+import androidx.navigation.k_2
 import builders.BuilderOwner
 import builders.StatefulBuilder
 import checks.Validation
@@ -16,11 +16,12 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
+import content.LayoutEmitter
 import keys.ValueKey
 import kotlin.jvm.internal.Intrinsics
 import modifier.EmptyModifier
 import modifier.ModifierElement
-import androidx.compose.runtime.Composer
+import runtime.ComposerHandle
 import states.StateOrdinals
 
 @Suppress("NOTHING_TO_INLINE")
@@ -40,9 +41,9 @@ object SpecialEffectsUtils {
      * The current group is closed before the group for key is opened, so changed() is asked inside
      * the new group.
      */
-    fun endAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, value: NavHostController): Boolean {
+    fun endAndCheckChanged(composer: ComposerHandle, isNode: Boolean, key: Int, value: F_2): Boolean {
         composer.end(isNode)
-        composer.startReplaceGroup(key)
+        composer.startGroup(key)
         return composer.changed(value)
     }
 
@@ -153,8 +154,8 @@ object SpecialEffectsUtils {
         return (value.hashCode() + hash) * multiplier
     }
 
-    fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: Composer, value: Int): Long {
-        A.h_2.b(composer, c_2.d(base, size))
+    fun emitSizedAndPack(base: EmptyModifier, size: Float, composer: ComposerHandle, value: Int): Long {
+        LayoutEmitter.emit(composer, c_2.d(base, size))
         return s0_2.u(value)
     }
 
@@ -175,9 +176,9 @@ object SpecialEffectsUtils {
     /**
      * As in endAndCheckChanged, the slot is read only after the group for key is opened.
      */
-    fun nextSlotAfterRestart(key: Int, composer: Composer, isNode: Boolean): Any? {
+    fun nextSlotAfterRestart(key: Int, composer: ComposerHandle, isNode: Boolean): Any? {
         composer.end(isNode)
-        composer.startReplaceGroup(key)
+        composer.startGroup(key)
         return composer.nextSlot()
     }
 
@@ -272,12 +273,12 @@ object SpecialEffectsUtils {
     fun measureAndPlace(
         base: EmptyModifier,
         size: Float,
-        composer: Composer,
+        composer: ComposerHandle,
         next: EmptyModifier,
         nextSize: Float,
     ): ModifierElement {
         // The sized base is emitted into composer first; only the element for next is returned.
-        A.h_2.b(composer, c_2.d(base, size))
+        LayoutEmitter.emit(composer, c_2.d(base, size))
         return c_2.c(next, nextSize)
     }
 
@@ -291,19 +292,19 @@ object SpecialEffectsUtils {
     }
 
     fun endAndEmitSized(
-        composer: Composer,
+        composer: ComposerHandle,
         isNode: Boolean,
         base: EmptyModifier,
         size: Float,
-        target: Composer,
+        target: ComposerHandle,
     ) {
         // The group on composer is ended before anything is emitted into target.
         composer.end(isNode)
-        A.h_2.b(target, c_2.d(base, size))
+        LayoutEmitter.emit(target, c_2.d(base, size))
     }
 
     fun setThreeFlags(
-        composer: Composer,
+        composer: ComposerHandle,
         first: Boolean,
         second: Boolean,
         third: Boolean
@@ -319,7 +320,7 @@ object SpecialEffectsUtils {
         value: Number,
         expectedClass: Item?,
         functionName: String,
-        searchKey: NavBackStackEntry?,
+        searchKey: k_2?,
         reason: String,
     ) {
         value.toInt()
