@@ -1263,4 +1263,96 @@ object ScreenComposables {
             }
         }
     }
+
+    // ---- Route entries of ListFeatureEntry: read the route's arguments, call the screen with its
+    // navigation callbacks. ----
+
+    /** The destination being composed: NavHost makes its back stack entry the view model owner. */
+    @Composable
+    private fun routeEntry(): androidx.navigation.NavBackStackEntry =
+        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
+
+    /** ListFeatureHandler's web branch: the URL as URL-safe Base64 (flags 11), the title encoded. */
+    fun openWebView(controller: androidx.navigation.NavController, url: String, title: String?) {
+        controller.navigate(
+            "home/web_view/" + android.util.Base64.encodeToString(url.toByteArray(), 11) +
+                "?title=" + android.net.Uri.encode(title ?: "")
+        )
+    }
+
+    /** "home": the driver's home page. The tokens other screens leave on this entry drive its refreshes. */
+    @Composable
+    fun HomeScreen(controller: androidx.navigation.NavController) {
+        val handle = routeEntry().savedStateHandle
+        val agreementSuccessToken = handle.getStateFlow("agreementSuccessToken", 0L).collectAsState()
+        val navigateToMyLoadsToken = handle.getStateFlow("navigateToMyLoadsToken", 0L).collectAsState()
+        val vehicleInfoUpdated = handle.getStateFlow("vehicleInfoUpdated", false).collectAsState()
+        val pendingQuickAction = handle.getStateFlow("pendingQuickAction", "").collectAsState()
+        val myLoadsScrollCargoId = handle.getStateFlow("myLoadsScrollCargoId", "").collectAsState()
+        val go: (String) -> () -> Unit = { route -> { controller.navigate(route) } }
+        // Callbacks drawDashboard never calls get no action.
+        app.cargo2.drawDashboard(
+            go("create_cargo/root"),
+            {},
+            go("home/cargo_around_me"),
+            go("home/suggested_cargos"),
+            go("account/settings"),
+            {},
+            go("home/cargo_around_me?hideSearchBox=true"),
+            { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
+            { cargoId -> controller.navigate("create_cargo/root?cargoId=$cargoId&mode=edit") },
+            {},
+            go("home/cargo_search"),
+            go("home/price_inquiry"),
+            { banner -> banner.targetValue?.let { openWebView(controller, it, null) } },
+            {},
+            {},
+            go("auth/vehicle_info"),
+            go("my_calls/list"),
+            go("home/waybills"),
+            go("account"),
+            {},
+            {},
+            go("splash"),
+            agreementSuccessToken.value,
+            { handle["agreementSuccessToken"] = 0L },
+            navigateToMyLoadsToken.value,
+            { handle["navigateToMyLoadsToken"] = 0L },
+            vehicleInfoUpdated.value,
+            { handle["vehicleInfoUpdated"] = false },
+            pendingQuickAction.value,
+            { action -> handle["pendingQuickAction"] = action },
+            { handle["pendingQuickAction"] = "" },
+            myLoadsScrollCargoId.value,
+            { handle["myLoadsScrollCargoId"] = "" },
+            {},
+            {},
+            { _, _ -> },
+        )
+    }
+
+    /** "home/web_view/{encodedUrl}?title={title}": a URL that doesn't decode shows as empty. */
+    @Composable
+    fun WebViewScreen(controller: androidx.navigation.NavController) {
+        val args = routeEntry().arguments
+        val url = try {
+            String(android.util.Base64.decode(args?.getString("encodedUrl") ?: "", 11), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            ""
+        }
+        WebPageScreen(url, args?.getString("title").orEmpty(), { controller.popBackStack() })
+    }
+
+    /** "home/report_violation": the report is sent against driverContactId; done or back pops it. */
+    @Composable
+    fun ReportViolationScreen(controller: androidx.navigation.NavController) {
+        val args = routeEntry().arguments
+        ReportViolationScreen(
+            args?.getInt("driverContactId")?.toString() ?: "",
+            args?.getString("driverName").orEmpty(),
+            args?.getString("driverImageUrl").orEmpty(),
+            { controller.popBackStack() },
+            { controller.popBackStack() },
+        )
+    }
 }
