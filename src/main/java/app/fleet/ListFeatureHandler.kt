@@ -66,7 +66,7 @@ class ListFeatureHandler(
                         // currentTimeMillis differs between agreements, so each one writes a new
                         // value.
                         val currentTime = System.currentTimeMillis()
-                        homeEntry.g().c(currentTime, "agreementSuccessToken")
+                        homeEntry.savedStateHandle["agreementSuccessToken"] = currentTime
                     }
                 }
             }

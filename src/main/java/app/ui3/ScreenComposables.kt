@@ -1272,14 +1272,6 @@ object ScreenComposables {
     private fun routeEntry(): androidx.navigation.NavBackStackEntry =
         androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
 
-    /** ListFeatureHandler's web branch: the URL as URL-safe Base64 (flags 11), the title encoded. */
-    fun openWebView(controller: androidx.navigation.NavController, url: String, title: String?) {
-        controller.navigate(
-            "home/web_view/" + android.util.Base64.encodeToString(url.toByteArray(), 11) +
-                "?title=" + android.net.Uri.encode(title ?: "")
-        )
-    }
-
     /** "home": the driver's home page. The tokens other screens leave on this entry drive its refreshes. */
     @Composable
     fun HomeScreen(controller: androidx.navigation.NavController) {
@@ -1304,7 +1296,7 @@ object ScreenComposables {
             {},
             go("home/cargo_search"),
             go("home/price_inquiry"),
-            { banner -> banner.targetValue?.let { openWebView(controller, it, null) } },
+            { banner -> banner.targetValue?.let { app.fleet.ListFeatureHandler(controller, 0)(it, null) } },
             {},
             {},
             go("auth/vehicle_info"),
@@ -1354,5 +1346,65 @@ object ScreenComposables {
             { controller.popBackStack() },
             { controller.popBackStack() },
         )
+    }
+
+    /**
+     * "home/contact_report?cargoId=": the driver picks how the call ended. Once the backend takes it,
+     * the calls screens and home are told (ListFeatureHandler) and the screen closes.
+     */
+    @Composable
+    fun ContactReportScreen(controller: androidx.navigation.NavController) {
+        val cargoId = routeEntry().arguments?.getString("cargoId")
+        val viewModel: com.bt.barex.feature.list.pelsanex.ContactReportVM = hiltViewModel()
+        val uiState = viewModel.state.collectAsState()
+        val snackbarController = rememberSnackbarController()
+        val selected = remember { mutableStateOf<app.model.AgreementStatus?>(null) }
+        LaunchedEffect(cargoId) { viewModel.load(cargoId) }
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect { event ->
+                app.fleet.ListFeatureHandler(controller, 1)(event.cargoId, event.result)
+                controller.popBackStack()
+            }
+        }
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
+            ThemeMode.DARK -> true
+            ThemeMode.LIGHT -> false
+            ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        }
+        val colors = remember(isDarkTheme) { app.pelsanex.ui.ButtonColors(isDarkTheme) }
+        val background = Color(colors.primaryColor.toULong())
+        val surface = Color(colors.secondaryColor.toULong())
+        val onSurface = Color(colors.tertiaryColor.toULong())
+        val accent = Color(colors.surfaceColor.toULong())
+        val outline = Color(colors.outlineColor.toULong())
+        val options = listOf(
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.AGREED, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_agreed), com.bt.barex.R.drawable.ic_agreement_loaded, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.REJECTED, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_rejected), com.bt.barex.R.drawable.ic_agreement_cancel, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.NO_ANSWER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_no_answer), com.bt.barex.R.drawable.call_centre, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.OTHER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_other), com.bt.barex.R.drawable.ic_status_posted, onSurface),
+        )
+        val state = uiState.value
+        val route = state.cargo?.route
+        Scaffold(
+            topBar = {
+                AppTopBar(
+                    androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_call_result),
+                    { controller.popBackStack() }, surface, onSurface, outline
+                )
+            },
+            containerColor = background
+        ) { paddingValues ->
+            app.pelsanex.ui.PelsaNexItemContent(
+                paddingValues, androidx.compose.foundation.rememberScrollState(), snackbarController,
+                (state.submitError ?: state.error)?.message, onSurface, outline,
+                route?.originCityName.orEmpty(), onSurface, route?.originProvinceName.orEmpty(),
+                route?.destinationCityName.orEmpty(), route?.destinationProvinceName.orEmpty(),
+                options, outline, state.isSubmitting, false, selected, accent, surface,
+                RoundedCornerShape(1000.dp), rememberCoroutineScope(), viewModel, cargoId.orEmpty(), false,
+                remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                remember { mutableStateOf(state.isSubmitting) }.also { it.value = state.isSubmitting },
+            )
+        }
     }
 }
