@@ -1407,4 +1407,68 @@ object ScreenComposables {
             )
         }
     }
+
+    /**
+     * "my_calls/delivery-outcome?cargoId=": whether the agreed load was carried. Once the backend
+     * takes it, the call screens' refresh tokens go up and the nearest call screen comes back
+     * (CreateCargoNavAction2's kind 25); cancel just goes back.
+     */
+    @Composable
+    fun DeliveryOutcomeScreen(controller: androidx.navigation.NavController) {
+        val cargoId = routeEntry().arguments?.getString("cargoId")
+        val viewModel: com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM = hiltViewModel()
+        val uiState = remember(viewModel) { mutableStateOf<Any?>(viewModel.state.value) }
+        val selected = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+        LaunchedEffect(cargoId) { viewModel.load(cargoId) }
+        LaunchedEffect(viewModel) { viewModel.events.collect { returnToCallScreens(controller) } }
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
+            ThemeMode.DARK -> true
+            ThemeMode.LIGHT -> false
+            ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        }
+        val colors = remember(isDarkTheme) { app.pelsanex.ui.ButtonColors(isDarkTheme) }
+        val state = uiState.value as app.pelsanex.ui.DeliveryOutcomeUiState
+        val route = state.cargo?.route
+        val options = listOf(
+            app.pelsanex.ui.DeliveryOutcomeOption(app.model.SelectionValue.Carried, "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645", com.bt.barex.R.drawable.ic_agreement_loaded, colors.tertiaryColor),
+            app.pelsanex.ui.DeliveryOutcomeOption(app.model.SelectionValue.NotCarried, "\u062e\u06cc\u0631 \u060c \u062e\u0648\u062f\u0645 \u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645", com.bt.barex.R.drawable.ic_agreement_cancel, colors.tertiaryColor),
+        )
+        val content = app.pelsanex.ui.DeliveryOutcomeContent(
+            androidx.compose.foundation.rememberScrollState(), state.error?.message,
+            colors.errorColor, colors.outlineColor,
+            route?.originCityName.orEmpty(), colors.tertiaryColor, route?.originProvinceName.orEmpty(),
+            route?.destinationCityName.orEmpty(), route?.destinationProvinceName.orEmpty(),
+            options, colors.outlineColor, uiState, selected, colors.surfaceColor, colors.secondaryColor,
+            viewModel, cargoId.orEmpty(), colors.secondaryColor, { controller.popBackStack() }
+        )
+        Scaffold(
+            topBar = {
+                AppTopBar(
+                    androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_call_result),
+                    { controller.popBackStack() }, Color(colors.secondaryColor.toULong()),
+                    Color(colors.tertiaryColor.toULong()), Color(colors.outlineColor.toULong())
+                )
+            },
+            containerColor = Color(colors.primaryColor.toULong())
+        ) { paddingValues -> content(paddingValues, currentComposer, 0) }
+    }
+
+    /** Back to the nearest call screen, after telling the details and the list to reload. */
+    private fun returnToCallScreens(nav: androidx.navigation.NavController) {
+        val details = "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}"
+        val find = { route: String -> runCatching { nav.getBackStackEntry(route) }.getOrNull() }
+        val bump = { entry: androidx.navigation.NavBackStackEntry?, key: String ->
+            entry?.savedStateHandle?.set(key, (entry.savedStateHandle.get<Long>(key) ?: 0L) + 1L)
+        }
+        bump(nav.previousBackStackEntry?.takeIf { it.destination.route == details }, "callDetailsRefreshToken")
+        bump(find("my_calls/list"), "callStatusRefreshToken")
+        val previous = nav.previousBackStackEntry?.destination?.route
+        when {
+            previous == details || previous == "my_calls/list" -> nav.popBackStack()
+            find(details) != null -> nav.popBackStack(details, false)
+            find("my_calls/list") != null -> nav.popBackStack("my_calls/list", false)
+            else -> nav.popBackStack()
+        }
+    }
 }
