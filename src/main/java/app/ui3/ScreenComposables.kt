@@ -1305,7 +1305,8 @@ object ScreenComposables {
             go("account"),
             {},
             {},
-            go("splash"),
+            // As ListNavigationAction's onRequireLogin: to splash, clearing home off the back stack.
+            { controller.navigate("splash") { popUpTo("home") { inclusive = true } } },
             agreementSuccessToken.value,
             { handle["agreementSuccessToken"] = 0L },
             navigateToMyLoadsToken.value,
