@@ -979,22 +979,6 @@ object ScreenComposables {
         }
     }
 
-    /**
-     * The home/report_violation destination (ListFeatureEntry): its driverContactId (an Int),
-     * driverName and driverImageUrl arguments; back and a successful send both pop it.
-     */
-    @Composable
-    fun ReportViolationScreen(controller: NavController) {
-        val arguments = remember(controller) { controller.currentBackStackEntry?.arguments }
-        ReportViolationScreen(
-            arguments?.getInt("driverContactId")?.toString() ?: "",
-            arguments?.getString("driverName") ?: "",
-            arguments?.getString("driverImageUrl") ?: "",
-            onBack = { controller.popBackStack() },
-            onSuccess = { controller.popBackStack() }
-        )
-    }
-
     @Composable
     fun RouteSearchCard(
         originLabel: String,
@@ -1185,20 +1169,6 @@ object ScreenComposables {
                 webViewState
             )
         }
-    }
-
-    /**
-     * The home/web_view/{encodedUrl}?title={title} destination (ListFeatureEntry); Navigation has
-     * already decoded the url segment. Back pops it.
-     */
-    @Composable
-    fun WebViewScreen(controller: NavController) {
-        val arguments = remember(controller) { controller.currentBackStackEntry?.arguments }
-        WebPageScreen(
-            arguments?.getString("encodedUrl") ?: "",
-            arguments?.getString("title") ?: "",
-            onBack = { controller.popBackStack() }
-        )
     }
 
     @Composable
