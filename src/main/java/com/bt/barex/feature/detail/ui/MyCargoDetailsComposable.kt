@@ -1,0 +1,121 @@
+package com.bt.barex.feature.detail.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.cargo.ui2.ConfirmAction
+import app.cargo.ui2.ConfirmingAction
+import app.cargo.ui2.ProposalButtonAction
+import app.cargo.ui2.SuccessResult
+import app.model.CargoDriverProposal
+import app.ui.components.LoadsCancelConfirmationDialog
+import com.bt.barex.feature.list.myloads.MyCargoDetailViewModel
+import com.bt.barex.feature.list.myloads.MyLoadsViewModel
+
+/** A shipper's own cargo, route "home/my_cargo_details?cargoId={cargoId}": detail, drivers' calls, cancel. */
+@Composable
+fun MyCargoDetailsComposable(controller: NavController) {
+    MyCargoDetailsScreen(
+        cargoId = routeCargoId(controller),
+        viewModel = hiltViewModel(),
+        loadsViewModel = hiltViewModel(),
+        onBack = { controller.popBackStack() },
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun MyCargoDetailsScreen(cargoId: String, viewModel: MyCargoDetailViewModel, loadsViewModel: MyLoadsViewModel, onBack: () -> Unit) {
+    LaunchedEffect(cargoId) { viewModel.loadCargoDetail(cargoId) }
+    val state by viewModel.uiState.collectAsState()
+    val confirming by viewModel.confirmingAction.collectAsState()
+    val cancellingId by loadsViewModel.cancellingId.collectAsState()
+    var askCancel by remember { mutableStateOf(false) }
+    DetailPage(title = "جزئیات بار من", onBack = onBack) {
+        val s = state
+        if (s !is SuccessResult) {
+            CircularProgressIndicator()
+            return@DetailPage
+        }
+        val detail = s.detail
+        DetailLine("وضعیت", detail.statusText)
+        DetailLine("مبدا", place(detail.route.originCityName, detail.route.originProvinceName))
+        DetailLine("مقصد", place(detail.route.destinationCityName, detail.route.destinationProvinceName))
+        DetailLine("نوع بار", detail.commodity.garroDorName)
+        DetailLine("ظرفیت", capacityText(detail.capacity.isFreeTon, detail.capacity.weightInTons))
+        DetailLine("کرایه", detail.price?.display)
+        DetailLine("تعداد ناوگان", detail.requiredFleetCount?.toString())
+        DetailLine("ناوگان", detail.bodyRequirements.joinToString("، ") { listOfNotNull(it.truckTypeName, it.bodyTypeName).joinToString(" ") })
+        DetailLine("تلفن تماس", detail.contact.phoneNumber)
+        DetailLine("بازدید", detail.visitCount?.toString())
+        DetailLine("توضیحات", detail.description)
+
+        Text("تماس رانندگان", style = MaterialTheme.typography.titleSmall)
+        if (detail.driverProposals.isEmpty()) Text("هنوز راننده‌ای تماس نگرفته است.")
+        val onConfirmation: (Any?, Any?, Any?) -> Unit = { c, contactId, agreed ->
+            viewModel.setShipperConfirmation(c as String, contactId as String, agreed as Boolean)
+        }
+        detail.driverProposals.forEach { p ->
+            ProposalCard(p, confirming,
+                onAgree = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 0) as () -> Unit,
+                onDecline = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 1) as () -> Unit)
+        }
+
+        OutlinedButton(onClick = { askCancel = true }, modifier = Modifier.fillMaxWidth()) { Text("لغو بار") }
+        if (askCancel) {
+            val cancel: (Any?) -> Unit = { id -> loadsViewModel.cancelCargo(id as String) { ok -> askCancel = false; if (ok) onBack() } }
+            LoadsCancelConfirmationDialog(
+                onConfirm = ConfirmAction(cancel, s, 0) as () -> Unit,
+                onDismiss = { askCancel = false },
+                isCancelling = cancellingId == detail.id,
+                containerColor = MaterialTheme.colorScheme.surface,
+                contentColor = MaterialTheme.colorScheme.onSurface,
+                confirmContainerColor = MaterialTheme.colorScheme.error,
+                confirmContentColor = MaterialTheme.colorScheme.onError,
+                dismissColor = MaterialTheme.colorScheme.primary,
+            )
+        }
+    }
+}
+
+/** A driver who called: who, with what truck, what came of the call; agree or decline once the driver reports an agreement. */
+@Composable
+private fun ProposalCard(p: CargoDriverProposal, confirming: ConfirmingAction?, onAgree: () -> Unit, onDecline: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(p.driver?.fullName ?: "نامشخص", style = MaterialTheme.typography.bodyLarge)
+            DetailLine("تلفن", p.driver?.phoneNumber)
+            DetailLine("خودرو", listOfNotNull(p.truck?.truckTypeName, p.truck?.bodyTypeName, p.truck?.licensePlate).joinToString(" ").ifBlank { null })
+            DetailLine("نتیجه تماس", p.callResultText)
+            DetailLine("تحویل", p.deliveryOutcomeText)
+            DetailLine("تایید شما", p.shipperConfirmationText)
+            if (p.callResult == "Agreed" && p.shipperConfirmation != "Agreed" && p.shipperConfirmation != "Declined") {
+                if (confirming?.contactId == p.id) CircularProgressIndicator()
+                else Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = onAgree, modifier = Modifier.weight(1f)) { Text("تایید راننده") }
+                    OutlinedButton(onClick = onDecline, modifier = Modifier.weight(1f)) { Text("رد راننده", color = Color.Unspecified) }
+                }
+            }
+        }
+    }
+}
