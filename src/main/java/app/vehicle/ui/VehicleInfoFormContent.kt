@@ -135,8 +135,8 @@ internal fun VehicleInfoConfirmContent(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                // In one click, this closes the dialog, starts the submit, then notifies the
-                // caller, in that order. It is disabled while loading, so it cannot start a second
+                // In one click, this closes the dialog and starts the submit, which notifies the
+                // caller once it succeeds. It is disabled while loading, so it cannot start a second
                 // submit until loading ends. Its disabled colors equal the enabled ones, so it
                 // keeps its look while locked.
                 Button(

@@ -189,7 +189,7 @@ class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarCo
                 // order.
                 val inputsChanged = composer.changedInstance(inputState) or composer.changed(typography) or composer.changedInstance(viewModel)
                 var onClick = composer.rememberedValue()
-                // A new ScreenCallback is stored only when an input changed or the slot holds
+                // A new click action is stored only when an input changed or the slot holds
                 // androidx.compose.runtime.Composer.Empty; otherwise the same instance is passed to K1_2.
                 if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = { inputState.clearFocus(); typography?.hide(); viewModel.submit() }
