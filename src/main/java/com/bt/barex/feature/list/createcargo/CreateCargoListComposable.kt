@@ -1,0 +1,223 @@
+package com.bt.barex.feature.list.createcargo
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.cargo.ui.CargoFormActions
+import app.cargo.ui.CargoInputCallbacks
+import app.cargo.ui.CreateCargoMode
+import app.cargo.ui.InitEditModeCoroutine
+import app.cargo.ui.ResultEffect
+import app.model.BodyRequirementDraft
+import app.model.CapacityMode
+import app.model.City
+import app.model.CitySelection
+import app.model.GarroDor
+import app.model.GarroDorSelection
+import app.snackbar.AppSnackbarHost
+import app.snackbar.rememberSnackbarController
+import result.Success
+
+/**
+ * The create/edit-cargo destination ("create_cargo/root?cargoId={cargoId}&mode={mode}"): the steps'
+ * fields on one form (truck and body type, origin, destination, commodity, capacity, freight, description, fleet count,
+ * contact phone), driven through [CreateCargoViewModel]; a saved cargo closes the screen.
+ */
+@Composable
+fun CreateCargoListComposable(
+    controller: NavController,
+    model: CreateCargoViewModel = hiltViewModel(),
+    routes: RouteSelectionViewModel = hiltViewModel(),
+    commodities: GarroDorViewModel = hiltViewModel(),
+) {
+    val arguments = controller.currentBackStackEntry?.arguments
+    val cargoId = arguments?.getString("cargoId")?.takeIf { it.isNotBlank() }
+    val editing = arguments?.getString("mode").equals("edit", ignoreCase = true)
+    if (editing && cargoId != null) {
+        LaunchedEffect(cargoId) { InitEditModeCoroutine(null, model, cargoId).invoke(this, null) }
+    }
+    val draft by model.draft.collectAsState()
+    val catalog by model.vehicleCatalog.collectAsState()
+    val pricingModels by model.validPricingModels.collectAsState()
+    val uiState by model.uiState.collectAsState()
+    val mode by model.mode.collectAsState()
+    val snackbar = rememberSnackbarController()
+    // Cities seen in the pickers' results, by id, to build the chosen CitySelection.
+    var cities by remember { mutableStateOf(emptyMap<String, City>()) }
+    val saving = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(uiState) {
+        ResultEffect(snackbar, model, { controller.popBackStack() }, mutableStateOf(uiState), mutableStateOf(mode), saving, null)
+            .invoke(this)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text("نوع کامیون")
+        var truckId by remember { mutableStateOf<String?>(null) }
+        Row {
+            catalog?.truckTypes.orEmpty().forEach { truck ->
+                FilterChip(
+                    selected = truckId == truck.id,
+                    onClick = { truckId = truck.id },
+                    label = { Text(truck.name) },
+                )
+            }
+        }
+        // The chosen truck's body choices: a body alone where it allows no feature, else body + feature.
+        val truck = catalog?.truckTypes.orEmpty().firstOrNull { it.id == truckId }
+        Column {
+            catalog?.bodyTypes.orEmpty().filter { truck != null && it.id in truck.bodyTypeIds }.forEach { body ->
+                val features = catalog?.bodyFeatures.orEmpty().filter { it.id in body.featureIds }
+                val choices = (if (body.allowsWithoutFeature) listOf(null) else emptyList()) + features
+                choices.forEach { feature ->
+                    val requirement = BodyRequirementDraft(
+                        truck!!.id, truck.name, truck.iconPath, body.id, body.name, feature?.id, feature?.name,
+                    )
+                    val chosen = draft.bodyRequirements.any {
+                        it.truckTypeId == truck.id && it.bodyTypeId == body.id && it.bodyFeatureId == feature?.id
+                    }
+                    FilterChip(
+                        selected = chosen,
+                        onClick = {
+                            if (chosen) model.removeSpecificBodyRequirement(requirement)
+                            else model.addOrUpdateBodyRequirement(requirement)
+                        },
+                        label = { Text(listOfNotNull(body.name, feature?.name).joinToString(" / ")) },
+                    )
+                }
+            }
+        }
+        val searchCities: suspend (String) -> List<Pair<String, String>> = { query ->
+            val found = routes.getCitiesUseCase.fetchDefaultCities(query).let { (it as? Success)?.value.orEmpty() }
+            cities = cities + found.associateBy { it.id }
+            found.map { it.id to it.name }
+        }
+        SearchField("origin", "مبدأ", draft.origin?.cityName, searchCities) { id, _ ->
+            val city = cities.getValue(id)
+            CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 2).invoke()
+        }
+        SearchField("destination", "مقصد", draft.destination?.cityName, searchCities) { id, _ ->
+            val city = cities.getValue(id)
+            CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 0).invoke()
+        }
+        SearchField("commodity", "نوع بار", draft.commodity?.name, { query ->
+            @Suppress("UNCHECKED_CAST")
+            (commodities.getRoadCommoditiesUseCase.getRoadCommodities(1, 50, query) as? Success<List<GarroDor>>)
+                ?.value.orEmpty().map { it.id to it.name }
+        }) { id, name -> model.updateCommodity(GarroDorSelection(id, name)) }
+        Row {
+            CapacityMode.entries.forEach { capacityMode ->
+                FilterChip(
+                    selected = draft.capacity.mode == capacityMode,
+                    onClick = { model.updateCapacity(capacityMode, draft.capacity.weightInTons) },
+                    label = { Text(capacityMode.name) },
+                )
+            }
+        }
+        var tonnage by remember { mutableStateOf("") }
+        OutlinedTextField(
+            value = tonnage,
+            onValueChange = {
+                tonnage = it
+                model.updateCapacity(draft.capacity.mode ?: CapacityMode.TOTAL_CARGO, it.toDoubleOrNull())
+            },
+            label = { Text("ظرفیت (تن)") },
+            modifier = Modifier.fillMaxWidth().testTag("tonnage"),
+        )
+        Row {
+            pricingModels.forEach { pricingModel ->
+                FilterChip(
+                    selected = draft.freight.pricingModel == pricingModel,
+                    onClick = { model.updateFreightPricingModel(pricingModel) },
+                    label = { Text(pricingModel.name) },
+                )
+            }
+        }
+        val amountInput = remember(model) { CargoInputCallbacks(0, model) }
+        var amount by remember { mutableStateOf("") }
+        OutlinedTextField(
+            value = amount,
+            onValueChange = { amount = it; amountInput(it) },
+            label = { Text("کرایه") },
+            modifier = Modifier.fillMaxWidth().testTag("freight"),
+        )
+        OutlinedTextField(
+            value = draft.description.orEmpty(),
+            onValueChange = model::updateDescription,
+            label = { Text("توضیحات") },
+            modifier = Modifier.fillMaxWidth().testTag("description"),
+        )
+        OutlinedTextField(
+            value = draft.requiredFleetCount?.toString().orEmpty(),
+            onValueChange = { model.updateFleetCount(it.toIntOrNull()) },
+            label = { Text("تعداد ناوگان") },
+            modifier = Modifier.fillMaxWidth().testTag("fleetCount"),
+        )
+        OutlinedTextField(
+            value = draft.contactPhone.orEmpty(),
+            onValueChange = model::updateContactPhone,
+            label = { Text("شماره تماس") },
+            modifier = Modifier.fillMaxWidth().testTag("contactPhone"),
+        )
+        Button(
+            onClick = { saving.value = true; model.submitCargo() },
+            enabled = saving.value != true,
+            modifier = Modifier.fillMaxWidth().testTag("submit"),
+        ) {
+            Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار")
+        }
+        AppSnackbarHost(snackbar)
+    }
+}
+
+/** A search picker: the typed text is [search]ed (first page), a tapped row (id, name) is [onPicked]. */
+@Composable
+private fun SearchField(
+    tag: String,
+    label: String,
+    selectedName: String?,
+    search: suspend (String) -> List<Pair<String, String>>,
+    onPicked: (String, String) -> Unit,
+) {
+    var query by remember { mutableStateOf("") }
+    var rows by remember { mutableStateOf(emptyList<Pair<String, String>>()) }
+    LaunchedEffect(query) {
+        if (query.isNotBlank()) rows = search(query)
+    }
+    OutlinedTextField(
+        value = query,
+        onValueChange = { query = it },
+        label = { Text(selectedName?.let { "$label: $it" } ?: label) },
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+    )
+    if (query.isNotBlank() && selectedName != query) {
+        rows.forEach { (id, name) ->
+            Text(
+                name,
+                Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/$id").clickable {
+                    onPicked(id, name)
+                    query = name
+                },
+            )
+        }
+    }
+}
