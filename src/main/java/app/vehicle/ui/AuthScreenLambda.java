@@ -1,5 +1,6 @@
 package app.vehicle.ui;
 
+import P0.z0_2;
 
 import app.ui4.C2_2;
 import app.ui4.S1_2;
@@ -72,59 +73,59 @@ public final class AuthScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                d0.s_2 composer = (d0.s_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.E()) {
+                    composer.V();
                 } else {
-                    composer.startReplaceGroup(924593495);
-                    Object stateValue = composer.rememberedValue();
+                    composer.b0(924593495);
+                    Object stateValue = composer.P();
                     // Every value read back from the composer is compared with this sentinel. Only
                     // a match builds a new value, which is then stored with m0. Any other value is
                     // reused as is.
-                    app.dispatch.V empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    app.dispatch.V empty = d0.n_2.a;
                     // The first pass creates a holder starting at 0. Later passes get the stored
                     // holder back, so its value carries over.
                     if (stateValue == empty) {
                         stateValue = d0.b_2.v(0);
-                        composer.updateRememberedValue(stateValue);
+                        composer.m0(stateValue);
                     }
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
+                    d0.a0_2 mutableState = (d0.a0_2) stateValue;
                     // The second and third holders start at null and follow the same build-once
                     // rule. They are passed by position into VehicleInfoContent, so their order
                     // there matters.
                     Object stateValue2 = SpecialEffectsUtils.nextGroupValue(924596936, composer, false);
                     if (stateValue2 == empty) {
                         stateValue2 = d0.b_2.v(null);
-                        composer.updateRememberedValue(stateValue2);
+                        composer.m0(stateValue2);
                     }
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) stateValue2;
+                    d0.a0_2 mutableState2 = (d0.a0_2) stateValue2;
                     Object stateValue3 = SpecialEffectsUtils.nextGroupValue(924599496, composer, false);
                     if (stateValue3 == empty) {
                         stateValue3 = d0.b_2.v(null);
-                        composer.updateRememberedValue(stateValue3);
+                        composer.m0(stateValue3);
                     }
-                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) stateValue3;
-                    composer.endReplaceGroup();
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    composer.startReplaceGroup(924603738);
+                    d0.a0_2 mutableState3 = (d0.a0_2) stateValue3;
+                    composer.p(false);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    composer.b0(924603738);
                     // Besides the first pass, the action is also rebuilt whenever
-                    // composer.changed(onNavigate) returns true. The rebuilt ToggleStateAction captures
+                    // composer.f(onNavigate) returns true. The rebuilt ToggleStateAction captures
                     // the current onNavigate and the first state holder.
-                    boolean navigateChanged = composer.changed(this.onNavigate);
-                    Object backAction = composer.rememberedValue();
+                    boolean navigateChanged = composer.f(this.onNavigate);
+                    Object backAction = composer.P();
                     if (navigateChanged || backAction == empty) {
                         backAction = new ToggleStateAction(this.onNavigate, mutableState, 4);
-                        composer.updateRememberedValue(backAction);
+                        composer.m0(backAction);
                     }
                     Function0 clickAction = (Function0) backAction;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     androidx.fragment.app.F_2.a(false, clickAction, composer, 0, 1);
-                    composer.startReplaceGroup(924612765);
+                    composer.b0(924612765);
                     // The FAQ list is built only when the sentinel comes back and is reused
                     // afterwards. Changes to its texts or icons therefore appear only in a fresh
                     // composition.
-                    Object categories = composer.rememberedValue();
+                    Object categories = composer.P();
                     if (categories == empty) {
                         // Each icon is built once and cached in a static field.
                         C0.g_2 imageVector = CargoScreenKt.captionTextStyle;
@@ -136,31 +137,31 @@ public final class AuthScreenLambda implements Function2 {
                             int fillType = C0.J_2.a;
                             long color = w0.r_2.b;
                             w0.N_2 solidColorBrush = new w0.N_2(color);
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-                            pathBuilder.moveTo(19.0f, 9.0f);
-                            pathBuilder.horizontalLineToRelative(-4.0f);
-                            pathBuilder.lineTo(15.0f, 3.0f);
-                            pathBuilder.lineTo(9.0f, 3.0f);
-                            pathBuilder.verticalLineToRelative(6.0f);
-                            pathBuilder.lineTo(5.0f, 9.0f);
-                            pathBuilder.lineToRelative(7.0f, 7.0f);
-                            pathBuilder.lineToRelative(7.0f, -7.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(11.0f, 11.0f);
-                            pathBuilder.lineTo(11.0f, 5.0f);
-                            pathBuilder.horizontalLineToRelative(2.0f);
-                            pathBuilder.verticalLineToRelative(6.0f);
-                            pathBuilder.horizontalLineToRelative(1.17f);
-                            pathBuilder.lineTo(12.0f, 13.17f);
-                            pathBuilder.lineTo(9.83f, 11.0f);
-                            pathBuilder.lineTo(11.0f, 11.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(5.0f, 18.0f);
-                            pathBuilder.horizontalLineToRelative(14.0f);
-                            pathBuilder.verticalLineToRelative(2.0f);
-                            pathBuilder.lineTo(5.0f, 20.0f);
-                            pathBuilder.close();
-                            C0.f_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            C0.h_2 pathBuilder = new C0.h_2(0);
+                            pathBuilder.n(19.0f, 9.0f);
+                            pathBuilder.k(-4.0f);
+                            pathBuilder.l(15.0f, 3.0f);
+                            pathBuilder.l(9.0f, 3.0f);
+                            pathBuilder.t(6.0f);
+                            pathBuilder.l(5.0f, 9.0f);
+                            pathBuilder.m(7.0f, 7.0f);
+                            pathBuilder.m(7.0f, -7.0f);
+                            pathBuilder.f();
+                            pathBuilder.n(11.0f, 11.0f);
+                            pathBuilder.l(11.0f, 5.0f);
+                            pathBuilder.k(2.0f);
+                            pathBuilder.t(6.0f);
+                            pathBuilder.k(1.17f);
+                            pathBuilder.l(12.0f, 13.17f);
+                            pathBuilder.l(9.83f, 11.0f);
+                            pathBuilder.l(11.0f, 11.0f);
+                            pathBuilder.f();
+                            pathBuilder.n(5.0f, 18.0f);
+                            pathBuilder.k(14.0f);
+                            pathBuilder.t(2.0f);
+                            pathBuilder.l(5.0f, 20.0f);
+                            pathBuilder.f();
+                            C0.f_2.a(imageVectorBuilder, pathBuilder.a_3, solidColorBrush);
                             imageVector = imageVectorBuilder.b();
                             CargoScreenKt.captionTextStyle = imageVector;
                         }
@@ -171,31 +172,31 @@ public final class AuthScreenLambda implements Function2 {
                             int fillType = C0.J_2.a;
                             long color = w0.r_2.b;
                             w0.N_2 solidColorBrush = new w0.N_2(color);
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-                            pathBuilder.moveTo(11.0f, 7.0f);
-                            pathBuilder.lineTo(9.6f, 8.4f);
-                            pathBuilder.lineToRelative(2.6f, 2.6f);
-                            pathBuilder.horizontalLineTo(2.0f);
-                            pathBuilder.verticalLineToRelative(2.0f);
-                            pathBuilder.horizontalLineToRelative(10.2f);
-                            pathBuilder.lineToRelative(-2.6f, 2.6f);
-                            pathBuilder.lineTo(11.0f, 17.0f);
-                            pathBuilder.lineToRelative(5.0f, -5.0f);
-                            pathBuilder.lineTo(11.0f, 7.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(20.0f, 19.0f);
-                            pathBuilder.horizontalLineToRelative(-8.0f);
-                            pathBuilder.verticalLineToRelative(2.0f);
-                            pathBuilder.horizontalLineToRelative(8.0f);
-                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.verticalLineTo(5.0f);
-                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder.horizontalLineToRelative(-8.0f);
-                            pathBuilder.verticalLineToRelative(2.0f);
-                            pathBuilder.horizontalLineToRelative(8.0f);
-                            pathBuilder.verticalLineTo(19.0f);
-                            pathBuilder.close();
-                            C0.f_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            C0.h_2 pathBuilder = new C0.h_2(0);
+                            pathBuilder.n(11.0f, 7.0f);
+                            pathBuilder.l(9.6f, 8.4f);
+                            pathBuilder.m(2.6f, 2.6f);
+                            pathBuilder.j(2.0f);
+                            pathBuilder.t(2.0f);
+                            pathBuilder.k(10.2f);
+                            pathBuilder.m(-2.6f, 2.6f);
+                            pathBuilder.l(11.0f, 17.0f);
+                            pathBuilder.m(5.0f, -5.0f);
+                            pathBuilder.l(11.0f, 7.0f);
+                            pathBuilder.f();
+                            pathBuilder.n(20.0f, 19.0f);
+                            pathBuilder.k(-8.0f);
+                            pathBuilder.t(2.0f);
+                            pathBuilder.k(8.0f);
+                            pathBuilder.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.s(5.0f);
+                            pathBuilder.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.k(-8.0f);
+                            pathBuilder.t(2.0f);
+                            pathBuilder.k(8.0f);
+                            pathBuilder.s(19.0f);
+                            pathBuilder.f();
+                            C0.f_2.a(imageVectorBuilder, pathBuilder.a_3, solidColorBrush);
                             loginIcon = imageVectorBuilder.b();
                             UiHelpersKt.cachedIconI = loginIcon;
                         }
@@ -206,28 +207,28 @@ public final class AuthScreenLambda implements Function2 {
                             int fillType = C0.J_2.a;
                             long color = w0.r_2.b;
                             w0.N_2 solidColorBrush = new w0.N_2(color);
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-                            pathBuilder.moveTo(15.5f, 14.0f);
-                            pathBuilder.horizontalLineToRelative(-0.79f);
-                            pathBuilder.lineToRelative(-0.28f, -0.27f);
-                            pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                            pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                            pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
-                            pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
-                            pathBuilder.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                            pathBuilder.lineToRelative(0.27f, 0.28f);
-                            pathBuilder.verticalLineToRelative(0.79f);
-                            pathBuilder.lineToRelative(5.0f, 4.99f);
-                            pathBuilder.lineTo(20.49f, 19.0f);
-                            pathBuilder.lineToRelative(-4.99f, -5.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(9.5f, 14.0f);
-                            pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                            pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
-                            pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
-                            pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
-                            pathBuilder.close();
-                            C0.f_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            C0.h_2 pathBuilder = new C0.h_2(0);
+                            pathBuilder.n(15.5f, 14.0f);
+                            pathBuilder.k(-0.79f);
+                            pathBuilder.m(-0.28f, -0.27f);
+                            pathBuilder.g(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                            pathBuilder.g(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                            pathBuilder.p(3.0f, 5.91f, 3.0f, 9.5f);
+                            pathBuilder.p(5.91f, 16.0f, 9.5f, 16.0f);
+                            pathBuilder.h(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                            pathBuilder.m(0.27f, 0.28f);
+                            pathBuilder.t(0.79f);
+                            pathBuilder.m(5.0f, 4.99f);
+                            pathBuilder.l(20.49f, 19.0f);
+                            pathBuilder.m(-4.99f, -5.0f);
+                            pathBuilder.f();
+                            pathBuilder.n(9.5f, 14.0f);
+                            pathBuilder.g(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                            pathBuilder.p(7.01f, 5.0f, 9.5f, 5.0f);
+                            pathBuilder.p(14.0f, 7.01f, 14.0f, 9.5f);
+                            pathBuilder.p(11.99f, 14.0f, 9.5f, 14.0f);
+                            pathBuilder.f();
+                            C0.f_2.a(imageVectorBuilder, pathBuilder.a_3, solidColorBrush);
                             searchIcon = imageVectorBuilder.b();
                             IconCache.searchIcon = searchIcon;
                         }
@@ -238,28 +239,28 @@ public final class AuthScreenLambda implements Function2 {
                             int fillType = C0.J_2.a;
                             long color = w0.r_2.b;
                             w0.N_2 solidColorBrush = new w0.N_2(color);
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-                            pathBuilder.moveTo(15.73f, 3.0f);
-                            pathBuilder.horizontalLineTo(8.27f);
-                            pathBuilder.lineTo(3.0f, 8.27f);
-                            pathBuilder.verticalLineToRelative(7.46f);
-                            pathBuilder.lineTo(8.27f, 21.0f);
-                            pathBuilder.horizontalLineToRelative(7.46f);
-                            pathBuilder.lineTo(21.0f, 15.73f);
-                            pathBuilder.verticalLineTo(8.27f);
-                            pathBuilder.lineTo(15.73f, 3.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(19.0f, 14.9f);
-                            pathBuilder.lineTo(14.9f, 19.0f);
-                            pathBuilder.horizontalLineTo(9.1f);
-                            pathBuilder.lineTo(5.0f, 14.9f);
-                            pathBuilder.verticalLineTo(9.1f);
-                            pathBuilder.lineTo(9.1f, 5.0f);
-                            pathBuilder.horizontalLineToRelative(5.8f);
-                            pathBuilder.lineTo(19.0f, 9.1f);
-                            pathBuilder.verticalLineToRelative(5.8f);
-                            pathBuilder.close();
-                            C0.f_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            C0.h_2 pathBuilder = new C0.h_2(0);
+                            pathBuilder.n(15.73f, 3.0f);
+                            pathBuilder.j(8.27f);
+                            pathBuilder.l(3.0f, 8.27f);
+                            pathBuilder.t(7.46f);
+                            pathBuilder.l(8.27f, 21.0f);
+                            pathBuilder.k(7.46f);
+                            pathBuilder.l(21.0f, 15.73f);
+                            pathBuilder.s(8.27f);
+                            pathBuilder.l(15.73f, 3.0f);
+                            pathBuilder.f();
+                            pathBuilder.n(19.0f, 14.9f);
+                            pathBuilder.l(14.9f, 19.0f);
+                            pathBuilder.j(9.1f);
+                            pathBuilder.l(5.0f, 14.9f);
+                            pathBuilder.s(9.1f);
+                            pathBuilder.l(9.1f, 5.0f);
+                            pathBuilder.k(5.8f);
+                            pathBuilder.l(19.0f, 9.1f);
+                            pathBuilder.t(5.8f);
+                            pathBuilder.f();
+                            C0.f_2.a(imageVectorBuilder, pathBuilder.a_3, solidColorBrush);
                             // The report icon is built from three paths on one builder: the
                             // outline, then the dot, then the bar. Each path has its own brush of
                             // the same color.
@@ -285,10 +286,10 @@ public final class AuthScreenLambda implements Function2 {
                         // List order follows this array: the download, login, search and report
                         // categories, each holding one question.
                         categories = J6.o_2.c0(new FaqCategory[]{faqCategory, faqCategory2, faqCategory3, faqCategory4});
-                        composer.updateRememberedValue(categories);
+                        composer.m0(categories);
                     }
                     List list = (List) categories;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // mutableState is shared by the top bar content, the back action and the body,
                     // so all three see one value. topBarColor goes to both ContentSection and
                     // S1_2.a.
@@ -296,21 +297,21 @@ public final class AuthScreenLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                d0.s_2 composer2 = (d0.s_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed2 & 3) == 2 && composer2.E()) {
+                    composer2.V();
                 } else {
-                    // The kind 0 body is built inside d0.b_2.a together with the androidx.compose.ui.unit.LayoutDirection.Rtl value,
+                    // The kind 0 body is built inside d0.b_2.a together with the l1.m_2.Rtl value,
                     // so the whole screen sits under that setting.
-                    d0.b_2.a(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Rtl), l0.e_2.d(172691201, new AuthScreenLambda(this.onNavigate, this.topBarColor, this.surfaceColor, this.accentColor, this.borderColor, this.textColor, 0), composer2), composer2, 56);
+                    d0.b_2.a(z0_2.n.a(l1.m_2.Rtl), l0.e_2.d(172691201, new AuthScreenLambda(this.onNavigate, this.topBarColor, this.surfaceColor, this.accentColor, this.borderColor, this.textColor, 0), composer2), composer2, 56);
                 }
                 return unit;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                d0.s_2 composer3 = (d0.s_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((changed3 & 3) == 2 && composer3.E()) {
+                    composer3.V();
                 } else {
                     // C2_2.a receives topBarColor and surfaceColor and wraps a kind 1 instance. In
                     // this file, kind 1 is created only here and kind 0 only in case 1.

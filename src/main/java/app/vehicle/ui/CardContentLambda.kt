@@ -3,12 +3,14 @@ package app.vehicle.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -98,7 +100,7 @@ class CardContentLambda private constructor(
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill: Modifier = c_2.c
+                    val fill: FillElement = c_2.c
                     val cornerRadius = 5.dp
                     val clipped = r0_2.t(fill, RoundedCornerShape(cornerRadius))
                     val rectangle = RectangleShape
@@ -109,7 +111,7 @@ class CardContentLambda private constructor(
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(bordered)
-                    val constructor = O0.j_2.b
+                    val constructor = ComposeUiNode.Constructor
                     // Inserting creates a new layout node, and recomposition reuses the existing
                     // one. This start must be balanced by an endNode before the variant returns.
                     composer.startReusableNode()
@@ -118,16 +120,16 @@ class CardContentLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(boxPolicy, O0.j_2.f)
-                    Updater<ComposeUiNode>(composer).set(localMap, O0.j_2.e)
-                    val setKeyHash = O0.j_2.g
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only on first insertion or when the
                     // remembered value differs from the current hash. This avoids a write on every
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<ComposeUiNode>(composer).set(boxModifier, O0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
                     // Only the bits that describe the text field lambda are forwarded. It is
                     // emitted before the placeholder and cursor, so those are later children of
                     // the same box.
@@ -172,27 +174,27 @@ class CardContentLambda private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier: Modifier = Modifier
-                    val fill: Modifier = c_2.c
+                    val fill: FillElement = c_2.c
                     val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(fill)
-                    val constructor = O0.j_2.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = O0.j_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    val setLocals = O0.j_2.e
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updater<ComposeUiNode>(composer).set(localMap, setLocals)
-                    val setKeyHash = O0.j_2.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         O_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = O0.j_2.d
+                    val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
                     // The same fill modifier is used for the image and the gradient box, so both
                     // cover the whole card.
@@ -288,7 +290,7 @@ class CardContentLambda private constructor(
                     }
                     // The weight 1 spacer takes all remaining width, which pushes the nearby title
                     // and chevron to the end of the row.
-                    Spacers.spacer(composer, A.n0_2Kt.b(1.0f.coerceAtMost(Float.MAX_VALUE), true))
+                    Spacers.spacer(composer, LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
                     drawNearbyTitle(payload as String, subtitleColor, null, composer, 0)
                     Spacers.spacer(composer, c_2.m(modifier, 10f))
                     drawChevronIcon(0, subtitleColor, composer, null, selected)
@@ -312,22 +314,22 @@ class CardContentLambda private constructor(
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(modifier)
-                val constructor = O0.j_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = O0.j_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                val setLocals = O0.j_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 Updater<ComposeUiNode>(composer).set(localMap, setLocals)
-                val setKeyHash = O0.j_2.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     O_2.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier = O0.j_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val dividerPadding = 12f
                 val dividerModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, dividerPadding, 1)
@@ -425,7 +427,7 @@ class CardContentLambda private constructor(
                     }
                     // The weighted text takes the width left after the icon and spacer, so long
                     // descriptions wrap instead of pushing past the row.
-                    val element = A.n0_2Kt.b(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val textAlign = TextAlign.Start
                     AppText.text(
                         description, element, accentColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,

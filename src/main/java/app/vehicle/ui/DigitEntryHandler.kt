@@ -14,7 +14,7 @@ class DigitEntryHandler(
         onDigitsChanged(updated)
         // Move focus to the next field once a digit was typed
         if (newDigit.length > 0 && index < 3) {
-            androidx.compose.ui.focus.FocusRequester.b(focusRequesters[index + 1] as androidx.compose.ui.focus.FocusRequester)
+            u0.p_2.b(focusRequesters[index + 1] as u0.p_2)
         }
         // Completion is reported only when every slot holds exactly one digit
         for (entry in updated) {

@@ -2,13 +2,15 @@ package app.vehicle.ui
 
 import app.ui4.J2_2
 import app.ui4.K1_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.ui4.w0_2
 
 import actions.ModelAction
 
 import android.content.Context
+
+import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -42,7 +44,7 @@ class ModalSheetContent private constructor(
 
     /**
      * Sets mode 0, so context must be an android Context, and stateHolder and onAction must be
-     * androidx.compose.runtime.MutableState<Any?> values; mode 0 casts them back to these types.
+     * d0.a0_2 values; mode 0 casts them back to these types.
      */
     constructor(
         textColor: Long,
@@ -50,8 +52,8 @@ class ModalSheetContent private constructor(
         context: Context,
         lightColor: Long,
         accentColor: Long,
-        stateHolder: androidx.compose.runtime.MutableState<Any?>,
-        onAction: androidx.compose.runtime.MutableState<Any?>
+        stateHolder: d0.a0_2,
+        onAction: d0.a0_2
     ) : this(0, textColor, backgroundColor, context, lightColor, accentColor, stateHolder, onAction)
 
     /**
@@ -69,22 +71,22 @@ class ModalSheetContent private constructor(
     ) : this(1, textColor, backgroundColor, context, lightColor, accentColor, stateHolder, onAction)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = d0.n_2.a
         val action = onAction
         val holder = stateHolder
         val target = context
-        val modifier = androidx.compose.ui.Modifier
+        val modifier = p0.m_2.a
         // Only 0 is matched explicitly; every other mode, including the 1 set by the second
         // constructor, takes the else branch.
         when (mode) {
             0 -> {
-                p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                p1 as A.F_2
+                val composer = p2 as d0.s_2
                 val changed = (p3 as Number).toInt()
                 // The else branch runs unless changed masked with 0x11 equals exactly 16 and E()
                 // is true. For example, changed 16 with E() false still lays out.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
                     val horizontalPadding = 16f
@@ -95,15 +97,15 @@ class ModalSheetContent private constructor(
                     val columnPadding = androidx.compose.foundation.layout.a_2.m(fullWidth, horizontalPadding, verticalPadding)
                     val centerHorizontally = p0.c_2.z
                     val columnPolicy = A.D_2.a(A.o_2.c, centerHorizontally, composer, 48)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals: n0_2 = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.T.hashCode()
+                    val columnLocals: n0_2 = composer.l()
                     val columnModifier = p0.a_2.d(composer, columnPadding)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setMeasurePolicy = O0.j_2.f
                     d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
@@ -112,7 +114,7 @@ class ModalSheetContent private constructor(
                     val setKeyHash = O0.j_2.g
                     // Every node in this file follows the same rule: this step runs when S is
                     // true, or when P() differs from the hash taken just before.
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.S || composer.P() != columnKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -122,30 +124,30 @@ class ModalSheetContent private constructor(
                     val rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
                     val centerVertically = p0.c_2.w
                     val rowPolicy = A.k0_2.a(A.o_2.a, centerVertically, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals: n0_2 = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.T.hashCode()
+                    val rowLocals: n0_2 = composer.l()
                     val rowModifier = p0.a_2.d(composer, rowWidth)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setMeasurePolicy, composer, rowPolicy)
                     d0.b_2.z(setLocals, composer, rowLocals)
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.S || composer.P() != rowKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, rowModifier)
                     val smallSpacing = 8f
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, smallSpacing))
                     val typographyLocal: d1_2 = g3_2.a
-                    val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W800
+                    val titleStyle = (composer.j(typographyLocal) as f3_2).h
+                    val fontWeight = d1.z_2.u
                     if (!(1.0f > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val weight = A.n0_2Kt.b(kotlin.comparisons.minOf(1.0f, Float.MAX_VALUE), true)
+                    val weight = LayoutWeightElement(u5.a_2.x(1.0f, Float.MAX_VALUE), true)
                     val centered = k1.k_2(3)
                     val headerColor = this.backgroundColor
                     J2_2.b(
@@ -153,24 +155,24 @@ class ModalSheetContent private constructor(
                         weight, headerColor, 0L, null, fontWeight, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 129976
                     )
-                    composer.startReplaceGroup(-948923874)
-                    // The action is created only on a pass where P() yields the androidx.compose.runtime.Composer.Empty marker.
+                    composer.b0(-948923874)
+                    // The action is created only on a pass where P() yields the d0.n_2.a marker.
                     // On later passes the object returned by P() is reused as it is.
-                    var closeClick = composer.rememberedValue()
-                    // stateHolder is cast to androidx.compose.runtime.MutableState<Any?> once here, and the close, FAQ and confirm
+                    var closeClick = composer.P()
+                    // stateHolder is cast to d0.a0_2 once here, and the close, FAQ and confirm
                     // actions all share it.
-                    val sheetVisible = holder as androidx.compose.runtime.MutableState<Any?>
+                    val sheetVisible = holder as d0.a0_2
                     if (closeClick === empty) {
                         closeClick = StateAction(sheetVisible, 11)
-                        composer.updateRememberedValue(closeClick)
+                        composer.m0(closeClick)
                     }
                     val onClose = closeClick as () -> Any?
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     K1_2.g(
                         onClose, null, false, null, null, null,
                         l0.e_2.d(172634041, TintedContent(headerColor, 15), composer), composer, 1572870, 62
                     )
-                    composer.endNode()
+                    composer.p(true)
 
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4f))
                     w0_2.b(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.j(modifier, 48f), textColor, composer, 432, 0)
@@ -178,7 +180,7 @@ class ModalSheetContent private constructor(
                     J2_2.b(
                         "\u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0646\u0648\u0639 \u062e\u0648\u062f\u0631\u0648\u06cc \u062e\u0648\u062f \u0631\u0627 \u0627\u0632 \u0645\u06cc\u0627\u0646 \u0644\u06cc\u0633\u062a \u0645\u0648\u062c\u0648\u062f \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                         null, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(typographyLocal) as Typography).bodyMedium, composer, 6, 0, 131066
+                        (composer.j(typographyLocal) as f3_2).k, composer, 6, 0, 131066
                     )
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding))
 
@@ -190,92 +192,92 @@ class ModalSheetContent private constructor(
                         val iconBuilder = C0.f_2("Outlined.Article", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
                         val black = w0.r_2.b
                         val frameFill = w0.N_2(black)
-                        val frame = androidx.compose.ui.graphics.vector.PathBuilder()
-                        frame.moveTo(19f, 5f)
-                        frame.verticalLineToRelative(14f)
-                        frame.horizontalLineTo(5f)
-                        frame.verticalLineTo(5f)
-                        frame.horizontalLineTo(19f)
-                        frame.moveTo(19f, 3f)
-                        frame.horizontalLineTo(5f)
-                        frame.curveTo(3.9f, 3f, 3f, 3.9f, 3f, 5f)
-                        frame.verticalLineToRelative(14f)
-                        frame.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-                        frame.horizontalLineToRelative(14f)
-                        frame.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
-                        frame.verticalLineTo(5f)
-                        frame.curveTo(21f, 3.9f, 20.1f, 3f, 19f, 3f)
-                        frame.lineTo(19f, 3f)
-                        frame.close()
+                        val frame = C0.h_2(0)
+                        frame.n(19f, 5f)
+                        frame.t(14f)
+                        frame.j(5f)
+                        frame.s(5f)
+                        frame.j(19f)
+                        frame.n(19f, 3f)
+                        frame.j(5f)
+                        frame.g(3.9f, 3f, 3f, 3.9f, 3f, 5f)
+                        frame.t(14f)
+                        frame.h(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+                        frame.k(14f)
+                        frame.h(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                        frame.s(5f)
+                        frame.g(21f, 3.9f, 20.1f, 3f, 19f, 3f)
+                        frame.l(19f, 3f)
+                        frame.f()
                         // There are two separate paths, each with its own fill from w0.r_2.b:
                         // first the outer frame, then the three line shapes.
-                        C0.f_2.a(iconBuilder, frame.nodes, frameFill)
+                        C0.f_2.a(iconBuilder, frame.a_3, frameFill)
                         val linesFill = w0.N_2(black)
-                        val lines = androidx.compose.ui.graphics.vector.PathBuilder()
-                        lines.moveTo(14f, 17f)
-                        lines.horizontalLineTo(7f)
-                        lines.verticalLineToRelative(-2f)
-                        lines.horizontalLineToRelative(7f)
-                        lines.verticalLineTo(17f)
-                        lines.close()
-                        lines.moveTo(17f, 13f)
-                        lines.horizontalLineTo(7f)
-                        lines.verticalLineToRelative(-2f)
-                        lines.horizontalLineToRelative(10f)
-                        lines.verticalLineTo(13f)
-                        lines.close()
-                        lines.moveTo(17f, 9f)
-                        lines.horizontalLineTo(7f)
-                        lines.verticalLineTo(7f)
-                        lines.horizontalLineToRelative(10f)
-                        lines.verticalLineTo(9f)
-                        lines.close()
-                        C0.f_2.a(iconBuilder, lines.nodes, linesFill)
+                        val lines = C0.h_2(0)
+                        lines.n(14f, 17f)
+                        lines.j(7f)
+                        lines.t(-2f)
+                        lines.k(7f)
+                        lines.s(17f)
+                        lines.f()
+                        lines.n(17f, 13f)
+                        lines.j(7f)
+                        lines.t(-2f)
+                        lines.k(10f)
+                        lines.s(13f)
+                        lines.f()
+                        lines.n(17f, 9f)
+                        lines.j(7f)
+                        lines.s(7f)
+                        lines.k(10f)
+                        lines.s(9f)
+                        lines.f()
+                        C0.f_2.a(iconBuilder, lines.a_3, linesFill)
                         articleIcon = iconBuilder.b()
                         a.a_2.b = articleIcon
                     }
-                    composer.startReplaceGroup(964950306)
-                    var faqClick = composer.rememberedValue()
+                    composer.b0(964950306)
+                    var faqClick = composer.P()
                     if (faqClick === empty) {
-                        // onAction is cast to androidx.compose.runtime.MutableState<Any?> here, so in mode 0 it must hold that type.
+                        // onAction is cast to d0.a0_2 here, so in mode 0 it must hold that type.
                         // Like the close action, this action is built only once.
-                        faqClick = StatePairAction(sheetVisible, action as androidx.compose.runtime.MutableState<Any?>, 7)
-                        composer.updateRememberedValue(faqClick)
+                        faqClick = StatePairAction(sheetVisible, action as d0.a0_2, 7)
+                        composer.m0(faqClick)
                     }
                     val onFaqClick = faqClick as () -> Any?
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     SheetMenuItem(
                         "\u0633\u0648\u0627\u0644\u0627\u062a \u0645\u062a\u062f\u0627\u0648\u0644", articleIcon, null,
                         onFaqClick, composer, 3078, 4
                     )
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing))
                     val chatIcon = u5.a_2.J()
-                    composer.startReplaceGroup(964963485)
+                    composer.b0(964963485)
                     val androidContext = target as Context
                     // Unlike the other actions, this one is rebuilt whenever h(androidContext)
                     // returns true, as well as on the first pass. A different Context therefore
                     // gets a new ContextActions.
-                    val contextChanged = composer.changedInstance(androidContext)
-                    var chatClick = composer.rememberedValue()
+                    val contextChanged = composer.h(androidContext)
+                    var chatClick = composer.P()
                     if (contextChanged || chatClick === empty) {
                         chatClick = ContextActions(androidContext, 1)
-                        composer.updateRememberedValue(chatClick)
+                        composer.m0(chatClick)
                     }
                     val onChatClick = chatClick as () -> Any?
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     SheetMenuItem(
                         "\u06af\u0641\u062a\u06af\u0648\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646", chatIcon,
                         "\u062c\u062f\u06cc\u062f", onChatClick, composer, 390, 0
                     )
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 20f))
-                    composer.startReplaceGroup(964973567)
-                    var confirmClick = composer.rememberedValue()
+                    composer.b0(964973567)
+                    var confirmClick = composer.P()
                     if (confirmClick === empty) {
                         confirmClick = StateAction(sheetVisible, 12)
-                        composer.updateRememberedValue(confirmClick)
+                        composer.m0(confirmClick)
                     }
                     val onConfirmClick = confirmClick as () -> Any?
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // The button is full width, inset 8 on the sides and 50 high.
                     val buttonModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.a_2.l(
@@ -293,17 +295,17 @@ class ModalSheetContent private constructor(
                         null, null, null, null, SheetSingletons.confirmButton, composer, 805306422, 484
                     )
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24f))
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
             else -> {
-                p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                p1 as A.F_2
+                val composer = p2 as d0.s_2
                 val changed = (p3 as Number).toInt()
                 // This uses the same skip rule as mode 0: both 0x11 bits must equal 16 and E()
                 // must be true.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.V()
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
                     val horizontalPadding = 24f
@@ -315,22 +317,22 @@ class ModalSheetContent private constructor(
                     )
                     val centerHorizontally = p0.c_2.z
                     val columnPolicy = A.D_2.a(A.o_2.c, centerHorizontally, composer, 48)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals: n0_2 = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.T.hashCode()
+                    val columnLocals: n0_2 = composer.l()
                     val columnModifier = p0.a_2.d(composer, columnPadding)
                     val nodeFactory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setMeasurePolicy = O0.j_2.f
                     d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
                     val setLocals = O0.j_2.e
                     d0.b_2.z(setLocals, composer, columnLocals)
                     val setKeyHash = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.S || composer.P() != columnKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = O0.j_2.d
@@ -344,18 +346,18 @@ class ModalSheetContent private constructor(
                     val badgeRadius = 56f
                     val badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, badgeColor, I.e_2.a(badgeRadius))
                     val boxPolicy = A.u_2.d(p0.c_2.q, false)
-                    val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals: n0_2 = composer.currentCompositionLocalMap
+                    val boxKeyHash = composer.T.hashCode()
+                    val boxLocals: n0_2 = composer.l()
                     val boxModifier = p0.a_2.d(composer, badgeModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setMeasurePolicy, composer, boxPolicy)
                     d0.b_2.z(setLocals, composer, boxLocals)
-                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    if (composer.S || composer.P() != boxKeyHash) {
                         com.google.android.gms.internal.measurement.O_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     d0.b_2.z(setModifier, composer, boxModifier)
@@ -363,7 +365,7 @@ class ModalSheetContent private constructor(
                         i3.b_2.P(2131165380, composer, 0), null,
                         androidx.compose.foundation.layout.c_2.j(modifier, 36f), this.accentColor, composer, 432, 0
                     )
-                    composer.endNode()
+                    composer.p(true)
 
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 20f))
                     // context must be a VerificationResult in this mode. Its message is shown full
@@ -383,25 +385,25 @@ class ModalSheetContent private constructor(
                     val buttonContentColor = this.lightColor
                     val buttonColors = a0.l_2.a(this.backgroundColor, buttonContentColor, 0L, 0L, composer, 12)
                     val buttonShape = I.e_2.a(badgeRadius)
-                    composer.startReplaceGroup(1852292291)
+                    composer.b0(1852292291)
                     val model = holder as IdentityVerificationViewModel
-                    val modelChanged = composer.changedInstance(model)
+                    val modelChanged = composer.h(model)
                     val onDone = action as () -> Any?
-                    val inputsChanged = modelChanged or composer.changed(onDone)
-                    var buttonClick = composer.rememberedValue()
+                    val inputsChanged = modelChanged or composer.f(onDone)
+                    var buttonClick = composer.P()
                     // The ModelAction with code 4 is rebuilt on the first pass, or whenever either
                     // check returns true.
                     if (inputsChanged || buttonClick === empty) {
                         buttonClick = ModelAction(model, 4, onDone)
-                        composer.updateRememberedValue(buttonClick)
+                        composer.m0(buttonClick)
                     }
                     val onButtonClick = buttonClick as () -> Any?
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     K1_2.a(
                         onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null,
                         IdentitySheetSingletons.continueButton, composer, 805306416, 484
                     )
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
         }

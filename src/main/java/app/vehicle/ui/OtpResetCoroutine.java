@@ -1,7 +1,7 @@
 package app.vehicle.ui;
 
 import P0.A0_2;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import P0.V0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,17 +20,17 @@ import java.util.ArrayList;
  */
 public final class OtpResetCoroutine extends SuspendLambda implements Function2 {
     public final boolean isLoading;
-    public final androidx.compose.ui.focus.FocusManager focusState;
-    public final SoftwareKeyboardController focusController;
-    public final androidx.compose.runtime.MutableState otpFieldStates;
-    public final androidx.compose.runtime.MutableState otpValues;
+    public final u0.i focusState;
+    public final V0_2 focusController;
+    public final d0.a0_2 otpFieldStates;
+    public final d0.a0_2 otpValues;
 
     public OtpResetCoroutine(
         boolean isLoading,
-        androidx.compose.ui.focus.FocusManager focusState,
-        SoftwareKeyboardController focusController,
-        androidx.compose.runtime.MutableState otpFieldStates,
-        androidx.compose.runtime.MutableState otpValues,
+        u0.i focusState,
+        V0_2 focusController,
+        d0.a0_2 otpFieldStates,
+        d0.a0_2 otpValues,
         Continuation completion
     ) {
         super(2, completion);
@@ -46,8 +46,8 @@ public final class OtpResetCoroutine extends SuspendLambda implements Function2 
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        androidx.compose.runtime.MutableState otpFieldStates = this.otpFieldStates;
-        androidx.compose.runtime.MutableState otpValues = this.otpValues;
+        d0.a0_2 otpFieldStates = this.otpFieldStates;
+        d0.a0_2 otpValues = this.otpValues;
         return new OtpResetCoroutine(this.isLoading, this.focusState, this.focusController, otpFieldStates, otpValues, completion);
     }
 
@@ -72,7 +72,7 @@ public final class OtpResetCoroutine extends SuspendLambda implements Function2 
             // A new list replaces the value rather than the old one being edited in place.
             this.otpValues.setValue(list);
             ((u0.k_2) this.focusState).b(true);
-            SoftwareKeyboardController keyboard = this.focusController;
+            V0_2 keyboard = this.focusController;
             // The controller may be null. The focus step above still runs either way.
             if (keyboard != null) {
                 ((A0_2) keyboard).a();

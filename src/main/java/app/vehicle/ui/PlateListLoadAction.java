@@ -26,13 +26,13 @@ public final class PlateListLoadAction implements Function0 {
     @Override
     public Object invoke() {
         // Index 0 does nothing. For index 3, position 2 gets "" via replaceDigit, onLoaded
-        // receives that list, and items.get(2) goes to androidx.compose.ui.focus.FocusRequester.b. items needs at least index
+        // receives that list, and items.get(2) goes to u0.p_2.b. items needs at least index
         // entries.
         if (this.index > 0) {
             int prevIndex = this.index - 1;
             ArrayList plateDigits = LoginScreenKt.replaceDigit("", prevIndex, keys);
             onLoaded.invoke(plateDigits);
-            androidx.compose.ui.focus.FocusRequester.b((androidx.compose.ui.focus.FocusRequester) items.get(prevIndex));
+            u0.p_2.b((u0.p_2) items.get(prevIndex));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.vehicle.ui;
 
 import P0.A0_2;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import P0.V0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,23 +12,23 @@ import java.util.ArrayList;
 
 public final class ResendOtpAction implements Function0 {
     public final LoginViewModel viewModel;
-    public final androidx.compose.ui.focus.FocusManager focusState;
-    public final SoftwareKeyboardController focusController;
-    public final androidx.compose.runtime.MutableState otpValues;
-    public final androidx.compose.runtime.MutableState isResendEnabled;
-    public final androidx.compose.runtime.MutableState resendSeconds;
-    public final androidx.compose.runtime.MutableState resendCountdown;
-    public final androidx.compose.runtime.MutableState isOtpInvalid;
+    public final u0.i focusState;
+    public final V0_2 focusController;
+    public final d0.a0_2 otpValues;
+    public final d0.a0_2 isResendEnabled;
+    public final d0.a0_2 resendSeconds;
+    public final d0.a0_2 resendCountdown;
+    public final d0.a0_2 isOtpInvalid;
 
     public ResendOtpAction(
         LoginViewModel viewModel,
-        androidx.compose.ui.focus.FocusManager focusState,
-        SoftwareKeyboardController focusController,
-        androidx.compose.runtime.MutableState otpValues,
-        androidx.compose.runtime.MutableState isResendEnabled,
-        androidx.compose.runtime.MutableState resendSeconds,
-        androidx.compose.runtime.MutableState resendCountdown,
-        androidx.compose.runtime.MutableState isOtpInvalid
+        u0.i focusState,
+        V0_2 focusController,
+        d0.a0_2 otpValues,
+        d0.a0_2 isResendEnabled,
+        d0.a0_2 resendSeconds,
+        d0.a0_2 resendCountdown,
+        d0.a0_2 isOtpInvalid
     ) {
         this.viewModel = viewModel;
         this.focusState = focusState;
@@ -59,7 +59,7 @@ public final class ResendOtpAction implements Function0 {
         this.resendCountdown.setValue(120);
         this.isOtpInvalid.setValue(Boolean.FALSE);
         ((u0.k_2) this.focusState).b(true);
-        SoftwareKeyboardController keyboard = this.focusController;
+        V0_2 keyboard = this.focusController;
         // Skipped when no controller is present. The digit and countdown resets still apply.
         if (keyboard != null) {
             ((A0_2) keyboard).a();

@@ -1,8 +1,9 @@
 package app.vehicle.ui;
 
 import P0.A0_2;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import P0.V0_2;
 
+import app.ui.components.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that calls a() on a possibly null resource once per run, without suspending.
  */
 public final class ResourceReleaseJob extends SuspendLambda implements Function2 {
-    public final SoftwareKeyboardController resource;
+    public final V0_2 resource;
 
-    public ResourceReleaseJob(SoftwareKeyboardController resource, Continuation continuation) {
+    public ResourceReleaseJob(V0_2 resource, Continuation continuation) {
         super(2, continuation);
         this.resource = resource;
     }
@@ -40,8 +41,8 @@ public final class ResourceReleaseJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result throws before the resource is touched.
-        kotlin.ResultKt.throwOnFailure(result);
-        SoftwareKeyboardController resource = this.resource;
+        UiHelpers.throwOnFailure(result);
+        V0_2 resource = this.resource;
         // A null resource makes the job a no-op. A non-null resource must also be an A0_2, or the
         // cast throws ClassCastException.
         if (resource != null) {

@@ -1,7 +1,7 @@
 package app.vehicle.ui;
 
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.graphics.ProgressTrack;
 import app.modifier.Modifier3;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.vehicle.ui;
 
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

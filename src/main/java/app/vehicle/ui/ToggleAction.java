@@ -1,7 +1,7 @@
 package app.vehicle.ui;
 
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.modifier.Modifier3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleAction implements Function2 {
     public final int kind;
-    public final VehicleInfoStep state;
+    public final MidaRexStatus state;
     public final Modifier3 colors;
     public final boolean enabled;
     public final int modifierFlags;
@@ -19,7 +19,7 @@ public final class ToggleAction implements Function2 {
     /**
      * kind comes last here although it is stored first, so callers must keep this argument order.
      */
-    public ToggleAction(VehicleInfoStep state, Modifier3 colors, boolean enabled, int modifierFlags, int kind) {
+    public ToggleAction(MidaRexStatus state, Modifier3 colors, boolean enabled, int modifierFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.colors = colors;

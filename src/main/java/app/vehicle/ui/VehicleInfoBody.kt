@@ -1,6 +1,6 @@
 package app.vehicle.ui
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
 import assets.IconAsset
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -16,7 +16,8 @@ import material.TypographyLocals
 import material.TypographySet
 import model.PrimaryOption
 import model.SecondaryOption
-import androidx.compose.runtime.Composer
+import node.NodeOps
+import runtime.SlotComposer
 import runtime.Updaters
 import style.TextAlignment
 import text.StyleSpec
@@ -34,7 +35,7 @@ class VehicleInfoBody(
     val backgroundColor: Long,
     val textColor: Long,
     val item: Any?
-) : Function2<Composer, Int, Unit> {
+) : Function2<SlotComposer, Int, Unit> {
 
     /**
      * Badge rows always get variant 2, so they take the else branch and item is always an
@@ -43,7 +44,7 @@ class VehicleInfoBody(
     constructor(badge: IconAsset, backgroundColor: Long, textColor: Long) : this(2, backgroundColor, textColor, badge)
 
     override operator fun invoke(
-        composer: Composer,
+        composer: SlotComposer,
         changed: Int
     ) {
         when (variant) {
@@ -51,7 +52,7 @@ class VehicleInfoBody(
                 // Work is skipped only when the low two bits of changed equal 2 and the composer
                 // allows skipping. Any other value, such as 0 or 3, forces the body to run.
                 if ((changed and 3) != 2 || !composer.canSkip()) {
-                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(fill, backgroundColor, shape),
@@ -59,10 +60,10 @@ class VehicleInfoBody(
                         Sizes.verticalPadding
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKey.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = O0.j_2.b
+                    val factory = NodeOps.factory
                     // The node is created on first insertion and reused on recomposition. The
                     // setters below then update the reused node in place.
                     composer.startNode()
@@ -71,9 +72,9 @@ class VehicleInfoBody(
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(O0.j_2.f, composer, measurePolicy)
-                    Updaters.set(O0.j_2.e, composer, locals)
-                    val setKeyHash = O0.j_2.g
+                    Updaters.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
+                    Updaters.set(NodeOps.setLocals, composer, locals)
+                    val setKeyHash = NodeOps.setKeyHash
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so an unchanged recomposition does no extra node work here.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -84,7 +85,7 @@ class VehicleInfoBody(
                             setKeyHash
                         )
                     }
-                    Updaters.set(O0.j_2.d, composer, materialized)
+                    Updaters.set(NodeOps.setModifier, composer, materialized)
                     // Throws if item is not a PrimaryOption. Only the primary constructor can pass
                     // variant 0.
                     val str = (item as PrimaryOption).label
@@ -127,7 +128,7 @@ class VehicleInfoBody(
                     )
                     // Closes the box node opened by startNode. Every startNode in this file needs
                     // exactly one matching end.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     // Leaves the earlier output in place and emits nothing new.
                     composer.skipToEnd()
@@ -137,7 +138,7 @@ class VehicleInfoBody(
             // SecondaryOption.title.
             1 -> {
                 if ((changed and 3) != 2 || !composer.canSkip()) {
-                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(fill, backgroundColor, shape),
@@ -145,19 +146,19 @@ class VehicleInfoBody(
                         Sizes.verticalPadding
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKey.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = O0.j_2.b
+                    val factory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(O0.j_2.f, composer, measurePolicy)
-                    Updaters.set(O0.j_2.e, composer, locals)
-                    val setKeyHash = O0.j_2.g
+                    Updaters.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
+                    Updaters.set(NodeOps.setLocals, composer, locals)
+                    val setKeyHash = NodeOps.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         O_2.v(
                             keyHash,
@@ -166,7 +167,7 @@ class VehicleInfoBody(
                             setKeyHash
                         )
                     }
-                    Updaters.set(O0.j_2.d, composer, materialized)
+                    Updaters.set(NodeOps.setModifier, composer, materialized)
                     val str = (item as SecondaryOption).title
                     val textStyle = StyleSpec.copyWith(
                         (composer.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle,
@@ -205,7 +206,7 @@ class VehicleInfoBody(
                         0,
                         131066
                     )
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToEnd()
                 }
@@ -215,7 +216,7 @@ class VehicleInfoBody(
                 // node nested inside the row, so two nodes are opened and two are closed.
                 if ((changed and 3) != 2 || !composer.canSkip()) {
                     val baseModifier = EmptyModifier.instance
-                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     // The same 8f value is both the row's horizontal padding and the width of the
                     // spacer between the badge and the text.
                     val dp = 8f
@@ -226,21 +227,21 @@ class VehicleInfoBody(
                         composer,
                         54
                     )
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKey.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, rowModifier)
-                    val factory = O0.j_2.b
+                    val factory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = O0.j_2.f
+                    val setMeasurePolicy = NodeOps.setMeasurePolicy
                     Updaters.set(setMeasurePolicy, composer, rowPolicy)
-                    val setLocals = O0.j_2.e
+                    val setLocals = NodeOps.setLocals
                     Updaters.set(setLocals, composer, locals)
-                    val setKeyHash = O0.j_2.g
+                    val setKeyHash = NodeOps.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         O_2.v(
                             keyHash,
@@ -249,7 +250,7 @@ class VehicleInfoBody(
                             setKeyHash
                         )
                     }
-                    val setModifier = O0.j_2.d
+                    val setModifier = NodeOps.setModifier
                     Updaters.set(setModifier, composer, materialized)
                     // Throws ClassCastException if item is not an IconAsset.
                     val badge = item as IconAsset
@@ -263,8 +264,8 @@ class VehicleInfoBody(
                         composer,
                         48
                     )
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.compoundKey.hashCode()
+                    val columnLocals = composer.currentLocals()
                     val columnMaterialized = Modifiers.materialize(composer, columnModifier)
                     // The nested column reuses the row's factory and setters. Its node is created
                     // or reused under the same inserting rule as the row.
@@ -340,8 +341,8 @@ class VehicleInfoBody(
                         261098
                     )
                     // Closes the column, then the row
-                    composer.endNode()
-                    composer.endNode()
+                    composer.end(true)
+                    composer.end(true)
                 } else {
                     composer.skipToEnd()
                 }

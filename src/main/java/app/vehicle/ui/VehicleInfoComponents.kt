@@ -40,9 +40,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.snackbar.rememberSnackbarController
-import theme.AppColors
-import theme.LocalThemeState
-import theme.ThemeMode
+import app.theme.AppColors
+import app.theme.LocalThemeState
+import app.theme.ThemeMode
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
 // Letters that may appear on a vehicle licence plate.

@@ -1,6 +1,7 @@
 package app.vehicle.ui;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import P0.V0_2;
+import P0.z0_2;
 
 import app.ui4.J2_2;
 
@@ -19,25 +20,25 @@ import vehicleinfo.submit.VehicleInfoUiState;
 
 /**
  * Two-mode content lambda. Mode 0 draws the fleet smart-number field. Any other mode wraps a
- * mode-0 copy of this object together with the value built from androidx.compose.ui.unit.LayoutDirection.Ltr.
+ * mode-0 copy of this object together with the value built from l1.m_2.Ltr.
  */
 public final class VehicleInfoContent2 implements Function2 {
     public final int mode;
     public final long color;
-    public final SoftwareKeyboardController state;
-    public final androidx.compose.ui.focus.FocusManager callback;
+    public final V0_2 state;
+    public final u0.i callback;
     public final VehicleInfoViewModel viewModel;
-    public final androidx.compose.runtime.MutableState textState;
+    public final d0.a0_2 textState;
     public final long textColor;
-    public final androidx.compose.ui.focus.FocusRequester modifier;
+    public final u0.p_2 modifier;
 
     public VehicleInfoContent2(
-            androidx.compose.ui.focus.FocusRequester modifier,
+            u0.p_2 modifier,
             long color,
-            SoftwareKeyboardController state,
-            androidx.compose.ui.focus.FocusManager callback,
+            V0_2 state,
+            u0.i callback,
             VehicleInfoViewModel viewModel,
-            androidx.compose.runtime.MutableState textState,
+            d0.a0_2 textState,
             long textColor,
             int mode) {
         this.mode = mode;
@@ -53,58 +54,58 @@ public final class VehicleInfoContent2 implements Function2 {
     @Override
     public Object invoke(Object obj, Object currentComposer) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        d0.s_2 composer = (d0.s_2) obj;
         int changed = ((Number) currentComposer).intValue();
         switch (mode) {
             case 0: {
                 // When the low two bits of changed are exactly 2 and E() is true, only V() runs
                 // and nothing below is rebuilt.
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.E()) {
+                    composer.V();
                 } else {
                     int stable = StableMarker.value;
-                    androidx.compose.runtime.MutableState textState = this.textState;
+                    d0.a0_2 textState = this.textState;
                     // The cast requires textState to hold a VehicleInfoUiState, and the field text
                     // always comes from its fleetSmartNumber.
                     String smartNumber = ((VehicleInfoUiState) textState.getValue()).fleetSmartNumber;
-                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
+                    p0.p_2 fieldModifier = androidx.compose.ui.focus.a_2.a(
                             androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c,
                                     Dimens.horizontalPadding, 0.0F, 2),
                             this.modifier);
-                    androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.consume(J2_2.a);
+                    Z0.M_2 baseStyle = (Z0.M_2) composer.j(J2_2.a);
                     long textSize = Dimens.fieldTextSize;
-                    androidx.compose.ui.text.TextStyle textStyle = Z0.M_2Kt.a(baseStyle, this.color, textSize, null, null, 0L, 5, 1, 0L, null, null, 16678908);
+                    Z0.M_2 textStyle = Z0.M_2.a(baseStyle, this.color, textSize, null, null, 0L, 5, 1, 0L, null, null, 16678908);
                     J.e0_2 keyboardOptions = new J.e0_2(3, 7, 115);
                     // Each b0 here is closed by the p(false) that follows its cached action, so
                     // keep them in pairs.
-                    composer.startReplaceGroup(2069432754);
-                    SoftwareKeyboardController store = this.state;
-                    boolean storeChanged = composer.changed(store);
-                    androidx.compose.ui.focus.FocusManager callback = this.callback;
-                    boolean doneChanged = storeChanged | composer.changedInstance(callback);
-                    Object doneAction = composer.rememberedValue();
-                    app.dispatch.V empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    composer.b0(2069432754);
+                    V0_2 store = this.state;
+                    boolean storeChanged = composer.f(store);
+                    u0.i callback = this.callback;
+                    boolean doneChanged = storeChanged | composer.h(callback);
+                    Object doneAction = composer.P();
+                    app.dispatch.V empty = d0.n_2.a;
                     // The cached onDone is rebuilt only when store or callback changed or nothing
-                    // was cached yet (the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel); otherwise the field keeps the same
+                    // was cached yet (the d0.n_2.a sentinel); otherwise the field keeps the same
                     // instance.
                     if (doneChanged || doneAction == empty) {
                         doneAction = new v0_2(store, 18, callback);
-                        composer.updateRememberedValue(doneAction);
+                        composer.m0(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     J.d0_2 keyboardActions = new J.d0_2(62, onDone);
-                    composer.startReplaceGroup(2069363531);
+                    composer.b0(2069363531);
                     VehicleInfoViewModel viewModel = this.viewModel;
                     // Same caching rule for onValueChange, keyed on viewModel and store.
-                    boolean valueChanged = composer.changedInstance(viewModel) | composer.changed(store);
-                    Object valueAction = composer.rememberedValue();
+                    boolean valueChanged = composer.h(viewModel) | composer.f(store);
+                    Object valueAction = composer.P();
                     if (valueChanged || valueAction == empty) {
                         valueAction = new v0_2(viewModel, 19, store);
-                        composer.updateRememberedValue(valueAction);
+                        composer.m0(valueAction);
                     }
                     Function1 onValueChange = (Function1) valueAction;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     J.k_2.b(smartNumber, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                             null, null, null, null,
                             l0.e_2.d(-271861247, new FieldSlotContent(this.textColor, textState, 4), composer), composer,
@@ -113,12 +114,12 @@ public final class VehicleInfoContent2 implements Function2 {
                 return unit;
             }
             default: {
-                if ((3 & changed) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((3 & changed) == 2 && composer.E()) {
+                    composer.V();
                 } else {
-                    r0_2 layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr);
+                    r0_2 layoutDirection = z0_2.n.a(l1.m_2.Ltr);
                     VehicleInfoViewModel viewModel = this.viewModel;
-                    androidx.compose.runtime.MutableState textState = this.textState;
+                    d0.a0_2 textState = this.textState;
                     long textColor = this.textColor;
                     // Every field except mode is copied unchanged into the nested instance, so
                     // both modes draw with the same colors, state and callbacks.

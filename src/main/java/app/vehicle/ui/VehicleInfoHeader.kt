@@ -1,13 +1,13 @@
 package app.vehicle.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.a_2
 import containers.Spacers
 import handlers.StateAction
 import input.InputController
 import app.model.TruckType
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
-import androidx.compose.runtime.Composer
+import runtime.SlotComposer
 import vehicleinfo.submit.VehicleInfoUiState
 
 /**
@@ -22,10 +22,10 @@ class VehicleInfoHeader(
     val focusState: MutableStateHolder,
     val enabled: Boolean,
     val uiState: MutableStateHolder
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : Function3<a_2, SlotComposer, Int, Unit> {
     override operator fun invoke(
-        lazyItemScope: LazyItemScope,
-        composer: Composer,
+        lazyItemScope: a_2,
+        composer: SlotComposer,
         changed: Int
     ) {
         // Skips only when bit 0x10 is set and bit 0x01 is clear, so the masked value must be
@@ -41,7 +41,7 @@ class VehicleInfoHeader(
             val note = (uiState.value as VehicleInfoUiState).note
             // Null when vehicle is null, and passed to vehicleSummary unchanged.
             val iconPath = vehicle?.iconPath
-            composer.startReplaceGroup(2098208006)
+            composer.startGroup(2098208006)
             val onEventChanged = composer.changedInstance(onEvent)
             val expandedChanged = onEventChanged or composer.changed(expandedState)
             val pressedChanged = expandedChanged or composer.changed(pressedState)
@@ -62,7 +62,7 @@ class VehicleInfoHeader(
             }
             val onClick = action as () -> Unit
             // Closes the group around the remember check before the summary is emitted.
-            composer.endReplaceGroup()
+            composer.end(false)
             VehicleInfoContent.vehicleSummary(
                 title,
                 message,

@@ -1,7 +1,7 @@
 package app.vehicle.ui
 
 import actions.OptionAction
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.a_2
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 import input.InputController
 import lambdas.ComposableLambdas
@@ -10,7 +10,7 @@ import model.PrimaryOption
 import model.SecondaryOption
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
-import androidx.compose.runtime.Composer
+import runtime.SlotComposer
 import shapes.RoundedShapes
 import vehicleinfo.submit.VehicleInfoUiState
 import ui.EmptyModifier
@@ -30,11 +30,11 @@ class VehicleInfoListItems(
     val state2: MutableStateHolder,
     val state3: MutableStateHolder,
     val uiState: MutableStateHolder
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<a_2, Int, SlotComposer, Int, Unit> {
     override operator fun invoke(
-        lazyItemScope: LazyItemScope,
+        lazyItemScope: a_2,
         itemIndex: Int,
-        composer: Composer,
+        composer: SlotComposer,
         changed: Int
     ) {
         val empty = ComposerMarkers.empty
@@ -61,7 +61,7 @@ class VehicleInfoListItems(
                     )
                     // This group key differs from the one in the other branch, so the remembered
                     // actions of the two lists stay separate.
-                    composer.startReplaceGroup(2097940828)
+                    composer.startGroup(2097940828)
                     val callbacksChanged = composer.changedInstance(callbacks)
                     // A change to callbacks, viewModel, item or any of the three states rebuilds
                     // the click action. The non-short-circuit or makes every changed call run each
@@ -87,7 +87,7 @@ class VehicleInfoListItems(
                     val onClick = action as () -> Unit
                     // Closes the group around the remember check. The card itself is emitted
                     // outside that group.
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     // The card receives textColor, while the body gets backgroundColor as its fill
                     // and contentColor as its text color.
                     CardComposables.card(
@@ -135,7 +135,7 @@ class VehicleInfoListItems(
                         androidx.compose.foundation.layout.c_2.c(baseModifier, 1f),
                         Sizes.itemHeight
                     )
-                    composer.startReplaceGroup(2098062761)
+                    composer.startGroup(2098062761)
                     val callbacksChanged = composer.changedInstance(callbacks)
                     val instancesChanged = callbacksChanged or composer.changedInstance(viewModel) or composer.changedInstance(item)
                     val state1Changed = composer.changed(state1) or instancesChanged
@@ -155,7 +155,7 @@ class VehicleInfoListItems(
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     CardComposables.card(
                         onClick,
                         modifier,

@@ -19,14 +19,14 @@ public final class VehicleInfoPage implements Function4 {
     public final List items;
     public final E0.a_2 formState;
     public final VehicleInfoViewModel viewModel;
-    public final androidx.compose.runtime.MutableState plateState;
-    public final androidx.compose.runtime.MutableState letterState;
+    public final d0.a0_2 plateState;
+    public final d0.a0_2 letterState;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
 
 
-    public VehicleInfoPage(List items, E0.a_2 formState, VehicleInfoViewModel viewModel, androidx.compose.runtime.MutableState plateState, androidx.compose.runtime.MutableState letterState,
+    public VehicleInfoPage(List items, E0.a_2 formState, VehicleInfoViewModel viewModel, d0.a0_2 plateState, d0.a0_2 letterState,
             long backgroundColor, long contentColor, long borderColor) {
         this.items = items;
         this.formState = formState;
@@ -42,49 +42,49 @@ public final class VehicleInfoPage implements Function4 {
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         D.i scope = (D.i) scopeArg;
         int i = ((Number) indexArg).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        d0.s_2 composer = (d0.s_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         int dirty;
         // When the caller left these bits zero, they are filled in from f(scope) and d(i): 4 or 32
         // when changed, 2 or 16 when not.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(scope) ? 4 : 2) | changedFlags;
+            dirty = (composer.f(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changed(i) ? 32 : 16;
+            dirty |= composer.d(i) ? 32 : 16;
         }
         // 0x93 keeps bits 0, 1, 4 and 7. Only dirty bits equal to 146 (2 + 16 + 128, bit 0 clear)
         // make the second argument false, which leads to V().
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // i must be a valid index into items, or get throws IndexOutOfBoundsException.
             TruckType vehicle = (TruckType) items.get(i);
 
-            composer.startReplaceGroup(606883905);
-            composer.startReplaceGroup(2097785313);
+            composer.b0(606883905);
+            composer.b0(2097785313);
             // The select action is rebuilt if any of the five captured inputs changed, so it does
             // not keep an older vehicle or state.
-            boolean changed = composer.changedInstance(formState);
-            changed |= composer.changedInstance(viewModel);
-            changed |= composer.changedInstance(vehicle);
-            changed |= composer.changed(plateState);
-            changed |= composer.changed(letterState);
-            Object nextValue = composer.rememberedValue();
+            boolean changed = composer.h(formState);
+            changed |= composer.h(viewModel);
+            changed |= composer.h(vehicle);
+            changed |= composer.f(plateState);
+            changed |= composer.f(letterState);
+            Object nextValue = composer.P();
 
-            if (changed || nextValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || nextValue == d0.n_2.a) {
                 nextValue = new TruckTypeSelectAction(
                         formState,
                         viewModel,
                         vehicle,
                         plateState,
                         letterState);
-                composer.updateRememberedValue(nextValue);
+                composer.m0(nextValue);
             }
             Function0 t = (Function0) nextValue;
-            composer.endReplaceGroup();
+            composer.p(false);
 
-            androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(Dimens.cornerRadius);
+            I.d_2 shape = I.e_2.a(Dimens.cornerRadius);
 
             a0.s_2 bc = K1_2.o(
                     backgroundColor,
@@ -113,9 +113,9 @@ public final class VehicleInfoPage implements Function4 {
 
             // Closes the outer b0(606883905); the inner one was closed after the action was
             // cached.
-            composer.endReplaceGroup();
+            composer.p(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ package app.vehicle.ui;
  */
 public abstract class VehicleInfoPreviewLambdas {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda titleContent = new androidx.compose.runtime.internal.ComposableLambda(-1148770614, ButtonContent.titleContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda subtitleContent = new androidx.compose.runtime.internal.ComposableLambda(490738014, ButtonContent.subtitleContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda iconContent = new androidx.compose.runtime.internal.ComposableLambda(500923883, VehicleInfoSingletons.headerContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent = new androidx.compose.runtime.internal.ComposableLambda(-1307741304, VehicleInfoSingletons.labelContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda footerContent = new androidx.compose.runtime.internal.ComposableLambda(-1078507051, ButtonContent.footerContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda errorContent = new androidx.compose.runtime.internal.ComposableLambda(-487202924, VehicleInfoSingletons.iconContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda hintContent = new androidx.compose.runtime.internal.ComposableLambda(-1226891481, ButtonContent.hintContent, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent = new androidx.compose.runtime.internal.ComposableLambda(777053290, ButtonContent.loadingContent, false);
+    public static final l0.d_2 titleContent = new l0.d_2(-1148770614, ButtonContent.titleContent, false);
+    public static final l0.d_2 subtitleContent = new l0.d_2(490738014, ButtonContent.subtitleContent, false);
+    public static final l0.d_2 iconContent = new l0.d_2(500923883, VehicleInfoSingletons.headerContent, false);
+    public static final l0.d_2 buttonContent = new l0.d_2(-1307741304, VehicleInfoSingletons.labelContent, false);
+    public static final l0.d_2 footerContent = new l0.d_2(-1078507051, ButtonContent.footerContent, false);
+    public static final l0.d_2 errorContent = new l0.d_2(-487202924, VehicleInfoSingletons.iconContent, false);
+    public static final l0.d_2 hintContent = new l0.d_2(-1226891481, ButtonContent.hintContent, false);
+    public static final l0.d_2 loadingContent = new l0.d_2(777053290, ButtonContent.loadingContent, false);
 }

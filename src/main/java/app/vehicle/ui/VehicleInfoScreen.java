@@ -2,9 +2,10 @@ package app.vehicle.ui;
 
 import app.cargo.ui.StateToggleAction;
 
+import P0.z0_2;
 
 import app.ui4.S1_2;
-import androidx.compose.material3.SheetState;
+import app.ui4.e2_2;
 import app.ui4.n1_2;
 
 import app.snackbar.SnackbarController;
@@ -36,7 +37,7 @@ public final class VehicleInfoScreen implements Function2 {
      */
     public final boolean isEditMode;
     public final Function0 onBack;
-    public final androidx.compose.runtime.MutableState stepState;
+    public final d0.a0_2 stepState;
     public final long containerColor;
     public final long contentColor;
     public final long textColor;
@@ -55,7 +56,7 @@ public final class VehicleInfoScreen implements Function2 {
     public VehicleInfoScreen(
         boolean isEditMode,
         Function0 onBack,
-        androidx.compose.runtime.MutableState stepState,
+        d0.a0_2 stepState,
         long containerColor,
         long contentColor,
         long textColor,
@@ -96,14 +97,14 @@ public final class VehicleInfoScreen implements Function2 {
     public static final void closeLogin(
         boolean isEditMode,
         Function0 onBack,
-        androidx.compose.runtime.MutableState step,
-        androidx.compose.runtime.MutableState returnToForm,
-        androidx.compose.runtime.MutableState exitOnBack
+        d0.a0_2 step,
+        d0.a0_2 returnToForm,
+        d0.a0_2 exitOnBack
     ) {
         // The branch is chosen by the step's ordinal, not its name, so reordering
-        // VehicleInfoStep constants changes which branch runs. Ordinals 1 and 2 each step back
+        // MidaRexStatus constants changes which branch runs. Ordinals 1 and 2 each step back
         // once. Any ordinal above 3 throws.
-        switch (((VehicleInfoStep) step.getValue()).ordinal()) {
+        switch (((MidaRexStatus) step.getValue()).ordinal()) {
             case 0:
                 // In edit mode with returnToForm set, this returns to FORM. Any other case at
                 // ordinal 0 leaves through onBack.
@@ -111,16 +112,16 @@ public final class VehicleInfoScreen implements Function2 {
                     // The flag is cleared before the step changes, so each setting of returnToForm
                     // yields only one return to FORM.
                     returnToForm.setValue(Boolean.FALSE);
-                    step.setValue(VehicleInfoStep.FORM);
+                    step.setValue(MidaRexStatus.FORM);
                 } else {
                     onBack.invoke();
                 }
                 break;
             case 1:
-                step.setValue(VehicleInfoStep.VEHICLE_TYPE);
+                step.setValue(MidaRexStatus.VEHICLE_TYPE);
                 break;
             case 2:
-                step.setValue(VehicleInfoStep.BODY_TYPE);
+                step.setValue(MidaRexStatus.BODY_TYPE);
                 break;
             case 3:
                 // Edit mode without returnToForm leaves at once. Otherwise a set exitOnBack is
@@ -130,7 +131,7 @@ public final class VehicleInfoScreen implements Function2 {
                         exitOnBack.setValue(Boolean.FALSE);
                         onBack.invoke();
                     } else {
-                        step.setValue(VehicleInfoStep.BODY_FEATURE);
+                        step.setValue(MidaRexStatus.BODY_FEATURE);
                     }
                 } else {
                     onBack.invoke();
@@ -141,171 +142,171 @@ public final class VehicleInfoScreen implements Function2 {
         }
     }
 
-    public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+    public static final void setBooleanState(d0.a0_2 state, boolean value) {
         state.setValue(value);
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // When the low two bits of the changed mask equal 2 and composer.getSkipping() holds, only V() runs
+        d0.s_2 composer = (d0.s_2) composerArg;
+        // When the low two bits of the changed mask equal 2 and composer.E() holds, only V() runs
         // and nothing below is built this pass. Any other mask rebuilds the whole body.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
+            composer.V();
         } else {
-            Object scopeSlot = composer.rememberedValue();
-            app.dispatch.V empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object scopeSlot = composer.P();
+            app.dispatch.V empty = d0.n_2.a;
             // The coroutine scope is created only when its slot holds the empty sentinel. Later
             // passes reuse the stored one.
             if (scopeSlot == empty) {
                 scopeSlot = d0.b_2.o(composer);
-                composer.updateRememberedValue(scopeSlot);
+                composer.m0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composer.startReplaceGroup(1090044389);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.b0(1090044389);
             boolean isEditMode = this.isEditMode;
-            boolean editModeChanged = composer.changed(isEditMode);
-            Object stepSlot = composer.rememberedValue();
+            boolean editModeChanged = composer.g(isEditMode);
+            Object stepSlot = composer.P();
             // Unlike slots keyed only on emptiness, this one is rebuilt whenever isEditMode
             // changes. The flow then restarts at FORM in edit mode and at VEHICLE_TYPE otherwise.
             if (editModeChanged || stepSlot == empty) {
-                stepSlot = d0.b_2.v(isEditMode ? VehicleInfoStep.FORM : VehicleInfoStep.VEHICLE_TYPE);
-                composer.updateRememberedValue(stepSlot);
+                stepSlot = d0.b_2.v(isEditMode ? MidaRexStatus.FORM : MidaRexStatus.VEHICLE_TYPE);
+                composer.m0(stepSlot);
             }
-            androidx.compose.runtime.MutableState step = (androidx.compose.runtime.MutableState) stepSlot;
+            d0.a0_2 step = (d0.a0_2) stepSlot;
             // returnToForm, exitOnBack and showConfirmDialog are also keyed on isEditMode.
             // Flipping the mode resets all three to false along with the step.
             boolean returnChanged = HashCombiner.restartChanged(composer, false, 1090049623, isEditMode);
-            Object returnSlot = composer.rememberedValue();
+            Object returnSlot = composer.P();
             if (returnChanged || returnSlot == empty) {
                 returnSlot = d0.b_2.v(Boolean.FALSE);
-                composer.updateRememberedValue(returnSlot);
+                composer.m0(returnSlot);
             }
-            androidx.compose.runtime.MutableState returnToForm = (androidx.compose.runtime.MutableState) returnSlot;
+            d0.a0_2 returnToForm = (d0.a0_2) returnSlot;
             boolean exitChanged = HashCombiner.restartChanged(composer, false, 1090052247, isEditMode);
-            Object exitSlot = composer.rememberedValue();
+            Object exitSlot = composer.P();
             if (exitChanged || exitSlot == empty) {
                 exitSlot = d0.b_2.v(Boolean.FALSE);
-                composer.updateRememberedValue(exitSlot);
+                composer.m0(exitSlot);
             }
-            androidx.compose.runtime.MutableState exitOnBack = (androidx.compose.runtime.MutableState) exitSlot;
+            d0.a0_2 exitOnBack = (d0.a0_2) exitSlot;
             boolean confirmChanged = HashCombiner.restartChanged(composer, false, 1090054999, isEditMode);
-            Object confirmSlot = composer.rememberedValue();
+            Object confirmSlot = composer.P();
             if (confirmChanged || confirmSlot == empty) {
                 confirmSlot = d0.b_2.v(Boolean.FALSE);
-                composer.updateRememberedValue(confirmSlot);
+                composer.m0(confirmSlot);
             }
-            androidx.compose.runtime.MutableState showConfirmDialog = (androidx.compose.runtime.MutableState) confirmSlot;
+            d0.a0_2 showConfirmDialog = (d0.a0_2) confirmSlot;
             // From here on, the focus requesters and visibility flags are created once and never
             // rebuilt, whatever isEditMode does.
             Object firstFocusSlot = SpecialEffectsUtils.restartRemembered(1090057765, composer, false);
             if (firstFocusSlot == empty) {
-                firstFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(firstFocusSlot);
+                firstFocusSlot = new u0.p_2();
+                composer.m0(firstFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester firstFocusRequester = (androidx.compose.ui.focus.FocusRequester) firstFocusSlot;
+            u0.p_2 firstFocusRequester = (u0.p_2) firstFocusSlot;
             Object secondFocusSlot = SpecialEffectsUtils.restartRemembered(1090059269, composer, false);
             if (secondFocusSlot == empty) {
-                secondFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(secondFocusSlot);
+                secondFocusSlot = new u0.p_2();
+                composer.m0(secondFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester secondFocusRequester = (androidx.compose.ui.focus.FocusRequester) secondFocusSlot;
+            u0.p_2 secondFocusRequester = (u0.p_2) secondFocusSlot;
             Object thirdFocusSlot = SpecialEffectsUtils.restartRemembered(1090060773, composer, false);
             if (thirdFocusSlot == empty) {
-                thirdFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(thirdFocusSlot);
+                thirdFocusSlot = new u0.p_2();
+                composer.m0(thirdFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester thirdFocusRequester = (androidx.compose.ui.focus.FocusRequester) thirdFocusSlot;
+            u0.p_2 thirdFocusRequester = (u0.p_2) thirdFocusSlot;
             Object fourthFocusSlot = SpecialEffectsUtils.restartRemembered(1090062405, composer, false);
             if (fourthFocusSlot == empty) {
-                fourthFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(fourthFocusSlot);
+                fourthFocusSlot = new u0.p_2();
+                composer.m0(fourthFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester fourthFocusRequester = (androidx.compose.ui.focus.FocusRequester) fourthFocusSlot;
-            composer.endReplaceGroup();
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
-            composer.startReplaceGroup(1090065797);
-            Object fifthFocusSlot = composer.rememberedValue();
+            u0.p_2 fourthFocusRequester = (u0.p_2) fourthFocusSlot;
+            composer.p(false);
+            u0.i focusManager = (u0.i) composer.j(z0_2.i);
+            composer.b0(1090065797);
+            Object fifthFocusSlot = composer.P();
             if (fifthFocusSlot == empty) {
-                fifthFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(fifthFocusSlot);
+                fifthFocusSlot = new u0.p_2();
+                composer.m0(fifthFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester fifthFocusRequester = (androidx.compose.ui.focus.FocusRequester) fifthFocusSlot;
+            u0.p_2 fifthFocusRequester = (u0.p_2) fifthFocusSlot;
             Object sixthFocusSlot = SpecialEffectsUtils.restartRemembered(1090067621, composer, false);
             if (sixthFocusSlot == empty) {
-                sixthFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(sixthFocusSlot);
+                sixthFocusSlot = new u0.p_2();
+                composer.m0(sixthFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester sixthFocusRequester = (androidx.compose.ui.focus.FocusRequester) sixthFocusSlot;
+            u0.p_2 sixthFocusRequester = (u0.p_2) sixthFocusSlot;
             Object seventhFocusSlot = SpecialEffectsUtils.restartRemembered(1090069413, composer, false);
             if (seventhFocusSlot == empty) {
-                seventhFocusSlot = new androidx.compose.ui.focus.FocusRequester();
-                composer.updateRememberedValue(seventhFocusSlot);
+                seventhFocusSlot = new u0.p_2();
+                composer.m0(seventhFocusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester seventhFocusRequester = (androidx.compose.ui.focus.FocusRequester) seventhFocusSlot;
+            u0.p_2 seventhFocusRequester = (u0.p_2) seventhFocusSlot;
             Object sheetSlot = SpecialEffectsUtils.restartRemembered(1090072426, composer, false);
             if (sheetSlot == empty) {
                 sheetSlot = d0.b_2.v(Boolean.FALSE);
-                composer.updateRememberedValue(sheetSlot);
+                composer.m0(sheetSlot);
             }
-            androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) sheetSlot;
+            d0.a0_2 sheetVisible = (d0.a0_2) sheetSlot;
             Object dialogSlot = SpecialEffectsUtils.restartRemembered(1090074410, composer, false);
             if (dialogSlot == empty) {
                 dialogSlot = d0.b_2.v(Boolean.FALSE);
-                composer.updateRememberedValue(dialogSlot);
+                composer.m0(dialogSlot);
             }
-            androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) dialogSlot;
+            d0.a0_2 dialogVisible = (d0.a0_2) dialogSlot;
             Object overlaySlot = SpecialEffectsUtils.restartRemembered(1090077322, composer, false);
             if (overlaySlot == empty) {
                 overlaySlot = d0.b_2.v(Boolean.FALSE);
-                composer.updateRememberedValue(overlaySlot);
+                composer.m0(overlaySlot);
             }
-            androidx.compose.runtime.MutableState overlayVisible = (androidx.compose.runtime.MutableState) overlaySlot;
-            composer.endReplaceGroup();
-            SheetState sheetState = n1_2.f(true, null, composer, 6, 2);
+            d0.a0_2 overlayVisible = (d0.a0_2) overlaySlot;
+            composer.p(false);
+            e2_2 sheetState = n1_2.f(true, null, composer, 6, 2);
             // Back handling is only active while no sheet or dialog is open.
             boolean backEnabled = !(Boolean) sheetVisible.getValue()
                 && !(Boolean) dialogVisible.getValue()
                 && !(Boolean) overlayVisible.getValue();
-            composer.startReplaceGroup(1090114420);
+            composer.b0(1090114420);
             // The checks are joined with | rather than ||, so all five run on every pass. The back
             // action is rebuilt when any of them reports a change.
-            boolean backChanged = composer.changed(step)
-                | composer.changed(isEditMode)
-                | composer.changed(returnToForm)
-                | composer.changed(this.onBack)
-                | composer.changed(exitOnBack);
-            Object backSlot = composer.rememberedValue();
+            boolean backChanged = composer.f(step)
+                | composer.g(isEditMode)
+                | composer.f(returnToForm)
+                | composer.f(this.onBack)
+                | composer.f(exitOnBack);
+            Object backSlot = composer.P();
             if (backChanged || backSlot == empty) {
                 BackNavigationAction backAction =
                     new BackNavigationAction(this.isEditMode, this.onBack, step, returnToForm, exitOnBack, 0);
-                composer.updateRememberedValue(backAction);
+                composer.m0(backAction);
                 backSlot = backAction;
             }
             Function0 onBackPressed = (Function0) backSlot;
-            composer.endReplaceGroup();
+            composer.p(false);
             androidx.fragment.app.F_2.a(backEnabled, onBackPressed, composer, 0, 0);
             // Edit mode shows different confirmation wording from first-time entry.
             String confirmMessage = isEditMode
                 ? "آیا از ثبت تغییرات مطمئن هستید؟"
                 : "آیا از ثبت اطلاعات مطمئن هستید؟";
-            composer.startReplaceGroup(1090126867);
+            composer.b0(1090126867);
             boolean confirmVisible = (Boolean) showConfirmDialog.getValue();
             VehicleInfoViewModel viewModel = this.viewModel;
-            androidx.compose.runtime.MutableState stepState = this.stepState;
+            d0.a0_2 stepState = this.stepState;
             // The confirm dialog is composed only while showConfirmDialog is true. Its dismiss
             // action is rebuilt when the checks on stepState or showConfirmDialog report a change.
             if (confirmVisible) {
-                composer.startReplaceGroup(1090123511);
-                boolean dismissChanged = composer.changed(stepState) | composer.changed(showConfirmDialog);
-                Object dismissSlot = composer.rememberedValue();
+                composer.b0(1090123511);
+                boolean dismissChanged = composer.f(stepState) | composer.f(showConfirmDialog);
+                Object dismissSlot = composer.P();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new StateToggleAction(stepState, showConfirmDialog, 5);
-                    composer.updateRememberedValue(dismissSlot);
+                    composer.m0(dismissSlot);
                 }
                 Function0 onDismissConfirm = (Function0) dismissSlot;
-                composer.endReplaceGroup();
+                composer.p(false);
                 p1.t_2 dialogProperties = new p1.t_2(3);
                 c6.a_2.d(
                     onDismissConfirm,
@@ -332,10 +333,10 @@ public final class VehicleInfoScreen implements Function2 {
                 );
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
             // The top and bottom bars get the same step and flag holders as the back action, so a
             // change made through one is seen by all.
-            androidx.compose.runtime.internal.ComposableLambda topBar = l0.e_2.d(
+            l0.d_2 topBar = l0.e_2.d(
                 287306797,
                 new LoginComposable(
                     step,
@@ -349,7 +350,7 @@ public final class VehicleInfoScreen implements Function2 {
                 ),
                 composer
             );
-            androidx.compose.runtime.internal.ComposableLambda bottomBar = l0.e_2.d(
+            l0.d_2 bottomBar = l0.e_2.d(
                 -1753368308,
                 new VehicleInfoStatusContent(
                     step,
@@ -366,7 +367,7 @@ public final class VehicleInfoScreen implements Function2 {
                 composer
             );
             // Shared static content, not rebuilt per instance.
-            androidx.compose.runtime.internal.ComposableLambda snackbarHost = VehicleInfoPreviewLambdas.snackbarHost;
+            l0.d_2 snackbarHost = VehicleInfoPreviewLambdas.snackbarHost;
             VehicleInfoSheet sheetContent = new VehicleInfoSheet(
                 sheetState,
                 this.textColor,
@@ -389,7 +390,7 @@ public final class VehicleInfoScreen implements Function2 {
                 this.iconColor,
                 sixthFocusRequester
             );
-            androidx.compose.runtime.internal.ComposableLambda content = l0.e_2.d(1262947586, sheetContent, composer);
+            l0.d_2 content = l0.e_2.d(1262947586, sheetContent, composer);
             S1_2.a(
                 null,
                 topBar,
@@ -405,20 +406,20 @@ public final class VehicleInfoScreen implements Function2 {
                 805309872,
                 305
             );
-            composer.startReplaceGroup(1091578544);
+            composer.b0(1091578544);
             // The modal sheet exists only while sheetVisible is true. Its dismiss action is built
             // once, which holds because the sheetVisible holder itself is never replaced.
             if ((Boolean) sheetVisible.getValue()) {
-                composer.startReplaceGroup(1091577857);
-                Object hideSheetSlot = composer.rememberedValue();
+                composer.b0(1091577857);
+                Object hideSheetSlot = composer.P();
                 if (hideSheetSlot == empty) {
                     hideSheetSlot = new StateAccessor(sheetVisible, 7);
-                    composer.updateRememberedValue(hideSheetSlot);
+                    composer.m0(hideSheetSlot);
                 }
                 Function0 onDismissSheet = (Function0) hideSheetSlot;
-                composer.endReplaceGroup();
-                androidx.compose.runtime.internal.ComposableLambda dragHandle = VehicleInfoPreviewLambdas.dragHandle;
-                androidx.compose.runtime.internal.ComposableLambda modalContent = l0.e_2.d(
+                composer.p(false);
+                l0.d_2 dragHandle = VehicleInfoPreviewLambdas.dragHandle;
+                l0.d_2 modalContent = l0.e_2.d(
                     1589486913,
                     new ModalSheetContent(
                         this.labelColor,
@@ -434,18 +435,18 @@ public final class VehicleInfoScreen implements Function2 {
                 n1_2.a(onDismissSheet, null, null, 0.0F, false, null, this.textColor, this.borderColor, 0.0F, 0L, dragHandle, null, null, modalContent, composer, 6, 3078, 6974);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
             // Same pattern as the sheet: shown only while dialogVisible is true, with a dismiss
             // action that is built once.
             if ((Boolean) dialogVisible.getValue()) {
-                composer.startReplaceGroup(1091690559);
-                Object hideDialogSlot = composer.rememberedValue();
+                composer.b0(1091690559);
+                Object hideDialogSlot = composer.P();
                 if (hideDialogSlot == empty) {
                     hideDialogSlot = new StateAccessor(dialogVisible, 8);
-                    composer.updateRememberedValue(hideDialogSlot);
+                    composer.m0(hideDialogSlot);
                 }
                 Function0 onDismissDialog = (Function0) hideDialogSlot;
-                composer.endReplaceGroup();
+                composer.p(false);
                 VehicleInfoComponents.infoDialog(onDismissDialog, this.textColor, this.borderColor, this.labelColor, this.hintColor, this.iconColor, composer, 6);
             }
         }

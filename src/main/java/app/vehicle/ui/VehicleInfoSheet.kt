@@ -1,9 +1,11 @@
 package app.vehicle.ui
 
-import androidx.compose.material3.SheetState
+import P0.z0_2
+
+import app.ui4.e2_2
 import app.ui4.n1_2
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
@@ -20,59 +22,59 @@ import vehicleinfo.submit.VehicleInfoUiState
  * argument types throw ClassCastException.
  */
 class VehicleInfoSheet(
-    val sheetState: SheetState,
+    val sheetState: e2_2,
     val titleColor: Long,
     val contentColor: Long,
     val snackbarHostState: MessageHostState,
     val surfaceColor: Long,
-    val isLoadingState: androidx.compose.runtime.MutableState<Any?>,
+    val isLoadingState: d0.a0_2,
     val cornerRadius: Long,
     val isRtl: Boolean,
     val viewModel: VehicleInfoViewModel,
-    val closeAction: androidx.compose.runtime.MutableState<Any?>,
-    val dismissState: androidx.compose.runtime.MutableState<Any?>,
+    val closeAction: d0.a0_2,
+    val dismissState: d0.a0_2,
     val elevation: Long,
-    val visibleState: androidx.compose.runtime.MutableState<Any?>,
+    val visibleState: d0.a0_2,
     val padding: Long,
-    val onDismiss: androidx.compose.ui.focus.FocusRequester,
-    val errorState: androidx.compose.runtime.MutableState<Any?>,
-    val navigator: kotlinx.coroutines.CoroutineScope,
+    val onDismiss: u0.p_2,
+    val errorState: d0.a0_2,
+    val navigator: h7.v_2,
     val startTime: Long,
     val endTime: Long,
-    val onConfirm: androidx.compose.ui.focus.FocusRequester
+    val onConfirm: u0.p_2
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
-        val composer = p2 as androidx.compose.runtime.Composer
+        val paddingValues = p1 as A.f0_2
+        val composer = p2 as d0.s_2
         val changed = (p3 as Number).toInt()
         // When the 0x6 bits of changed are clear, they are filled from the check on paddingValues:
         // 4 if it returns true, else 2. For example, changed 0 gives dirty 2 or 4.
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed
         // Only a dirty value whose 0x13 bits equal exactly 18 reaches the E() check. With dirty 4
         // the else branch always runs.
-        if ((dirty and 0x13) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x13) == 18 && composer.E()) {
+            composer.V()
         } else {
-            val modifier = androidx.compose.ui.Modifier
-            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+            val modifier = p0.m_2.a
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val measurePolicy = A.u_2.d(p0.c_2.m, false)
-            val compositeKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap: n0_2 = composer.currentCompositionLocalMap
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap: n0_2 = composer.l()
             val boxModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(O0.j_2.f, composer, measurePolicy)
             d0.b_2.z(O0.j_2.e, composer, localMap)
             val setCompositeKeyHash = O0.j_2.g
             // This step runs on every pass where S is true, and otherwise only when P() differs
             // from the compositeKeyHash taken above.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.S || composer.P() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d0.b_2.z(O0.j_2.d, composer, boxModifier)
@@ -82,16 +84,16 @@ class VehicleInfoSheet(
             if (isLoading) {
                 // The two branches open different b0 keys, and each closes with p(false) before
                 // leaving.
-                composer.startReplaceGroup(-186122104)
+                composer.b0(-186122104)
                 LoadingContent(
                     com.google.crypto.tink.shaded.protobuf.d_2.o0(composer), titleColor, surfaceColor,
                     androidx.compose.foundation.layout.a_2.k(fillMaxSize, paddingValues), composer, 0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-184964750)
+                composer.b0(-184964750)
                 // The form is laid out right-to-left
-                val rtlDirection: r0_2 = androidx.compose.ui.platform.LocalLayoutDirection.a(androidx.compose.ui.unit.LayoutDirection.Rtl)
+                val rtlDirection: r0_2 = z0_2.n.a(l1.m_2.Rtl)
                 d0.b_2.a(
                     rtlDirection,
                     l0.e_2.d(
@@ -115,25 +117,25 @@ class VehicleInfoSheet(
                     androidx.compose.foundation.layout.a_2.p(hostModifier, horizontalPadding, 72f, horizontalPadding, 0f, 8),
                     composer, 0, 0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
-            composer.endNode()
+            composer.p(true)
             // Modal bottom sheet, shown while errorState holds true
             if (errorState.value as Boolean) {
-                val haptic = composer.consume(androidx.compose.ui.platform.LocalHapticFeedback) as E0.a_2
+                val haptic = composer.j(z0_2.l) as E0.a_2
                 val corner = SheetCornerRadius
                 // Only the first two corner arguments get SheetCornerRadius; the other two are 0.
                 val sheetShape = I.e_2.c(corner, corner, 0f, 0f, 12)
-                composer.startReplaceGroup(-1317287166)
-                // A StateAction on errorState with code 10 is made only when P() returns androidx.compose.runtime.Composer.Empty.
+                composer.b0(-1317287166)
+                // A StateAction on errorState with code 10 is made only when P() returns d0.n_2.a.
                 // Otherwise the earlier object is cast and passed as the dismiss request.
-                var dismissRequest = composer.rememberedValue()
-                if (dismissRequest === androidx.compose.runtime.Composer.Empty) {
+                var dismissRequest = composer.P()
+                if (dismissRequest === d0.n_2.a) {
                     dismissRequest = StateAction(errorState, 10)
-                    composer.updateRememberedValue(dismissRequest)
+                    composer.m0(dismissRequest)
                 }
                 val onDismissRequest = dismissRequest as () -> Any?
-                composer.endReplaceGroup()
+                composer.p(false)
                 val dragHandle = SheetSingletons.dragHandle
                 val sheetContent = l0.e_2.d(
                     1370185723,

@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import app.pelsanex.ui.ForwardingCallback;
 
 import P0.A0_2;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import P0.V0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,20 +17,20 @@ import java.util.List;
 public final class VerifyOtpAction implements Function0 {
     public final boolean isFormValid;
     public final LoginUiState otpState;
-    public final androidx.compose.ui.focus.FocusManager focusState;
-    public final SoftwareKeyboardController focusController;
+    public final u0.i focusState;
+    public final V0_2 focusController;
     public final LoginViewModel viewModel;
-    public final androidx.compose.runtime.MutableState otpValues;
-    public final kotlin.jvm.functions.Function1 onVerified;
+    public final d0.a0_2 otpValues;
+    public final V6.c_2 onVerified;
 
     public VerifyOtpAction(
         boolean isFormValid,
         LoginUiState otpState,
-        androidx.compose.ui.focus.FocusManager focusState,
-        SoftwareKeyboardController focusController,
+        u0.i focusState,
+        V0_2 focusController,
         LoginViewModel viewModel,
-        androidx.compose.runtime.MutableState otpValues,
-        kotlin.jvm.functions.Function1 onVerified
+        d0.a0_2 otpValues,
+        V6.c_2 onVerified
     ) {
         this.isFormValid = isFormValid;
         this.otpState = otpState;
@@ -46,8 +46,8 @@ public final class VerifyOtpAction implements Function0 {
         // Ignored unless the form is valid and otpState.loading is false, so taps while loading
         // never start a second verification.
         if (this.isFormValid && !this.otpState.loading) {
-            androidx.compose.ui.focus.FocusManager.a(this.focusState);
-            SoftwareKeyboardController keyboard = this.focusController;
+            u0.i.a(this.focusState);
+            V0_2 keyboard = this.focusController;
             if (keyboard != null) {
                 ((A0_2) keyboard).a();
             }
