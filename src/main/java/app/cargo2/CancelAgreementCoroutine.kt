@@ -1,7 +1,7 @@
 package app.cargo2
 
-import app.ui.text.Failure
-import app.ui.text.Success
+import result.Failure
+import result.Success
 import androidx.compose.runtime.MutableState
 import com.bt.barex.feature.list.CargoAroundMeViewModel
 import com.bt.barex.feature.list.HomePageViewModel

@@ -1,7 +1,7 @@
 package app.cargo2
 
-import app.ui.text.Success
-import app.ui.text.Failure
+import result.Success
+import result.Failure
 import androidx.compose.runtime.MutableState
 import com.bt.barex.feature.list.CargoAroundMeViewModel
 import com.bt.barex.feature.list.HomePageViewModel

@@ -24,7 +24,7 @@ class PermissionResultHandler(
                 // Either fine or coarse location is enough. A missing key counts as not granted.
                 permissionGranted.value = permissionsMap[Manifest.permission.ACCESS_FINE_LOCATION] == true
                         || permissionsMap[Manifest.permission.ACCESS_COARSE_LOCATION] == true
-                locationEnabled.value = isLocationEnabled(appContext)
+                locationEnabled.value = appContext.isLocationEnabled()
                 // Loads refresh only when permission is granted and location is on.
                 if (permissionGranted.value && locationEnabled.value) {
                     loadsViewModel.refresh()
@@ -34,7 +34,7 @@ class PermissionResultHandler(
             else -> {
                 // The event is ignored here. Only the current location setting and the stored
                 // locationEnabled decide the refresh.
-                permissionGranted.value = isLocationEnabled(appContext)
+                permissionGranted.value = appContext.isLocationEnabled()
                 if (locationEnabled.value && permissionGranted.value) {
                     loadsViewModel.refresh()
                 }

@@ -21,7 +21,7 @@ class SelectionSyncJob(
         if (!visibleFlag.value || content == null) return
         val selected = selectedValueFlow.value
         // Null means nothing is selected; -1 means the selected cargo is not in the list.
-        val index = if (selected != null) content.items.indexOfFirst { it.cargoId == selected } else null
+        val index = if (selected != null) content.items.indexOfFirst { it.id == selected } else null
         // Scroll to the selected cargo if it is in the list, otherwise restore the saved position.
         if (index != null && index >= 0) {
             worker.scrollToItem(index, 0)
