@@ -2,14 +2,14 @@ package app.cargo2;
 
 import java.util.List;
 
-public final class SetItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final androidx.compose.runtime.MutableState itemsState;
 
     public SetItemsCoroutine(List items, androidx.compose.runtime.MutableState itemsState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.items = items;
         this.itemsState = itemsState;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,37 @@
+package app.cargo2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The cargo screens' composables that the build merged into one class (ListPanelContent and
+ * SetItemsCoroutine call them under this name). Colours come packed, as the callers pass them.
+ */
+object CargoScreenComposables {
+    /** Space between the list's items, in dp. */
+    @JvmField
+    val contentSpacing: Float = SpacingMedium.value
+
+    /** One line of text in textColor on backgroundColor. */
+    @JvmStatic
+    @Composable
+    fun AddressRow(text: String, textColor: Long, backgroundColor: Long) {
+        Text(text, Modifier.background(packed(backgroundColor)).padding(8.dp), color = packed(textColor))
+    }
+
+    /** A fare's title and its range (min to max); a tap calls onSelect. */
+    @JvmStatic
+    @Composable
+    fun FarePanel(title: String, minFare: Long, maxFare: Long, fareStep: Long, onSelect: () -> Unit, modifier: Modifier) {
+        Column(modifier.clickable(onClick = onSelect).padding(8.dp)) {
+            Text(title)
+            Text("$minFare - $maxFare")
+        }
+    }
+}
