@@ -30,7 +30,7 @@ public final class SearchAroundMeAction implements Function0 {
                 this.onOpen.invoke("AroundMe");
                 UserContext user = this.user;
                 // drivers without a truck profile are sent to set one up first
-                if (!e7.s_2.P(user.userType, "driver", false) || user.hasTruckProfile) {
+                if (!e7.s_2.P(user.getUserType(), "driver", false) || user.getHasTruckProfile()) {
                     // A user with a truck profile always continues here, whatever the type check
                     // returns.
                     this.onContinue.invoke();
@@ -41,7 +41,7 @@ public final class SearchAroundMeAction implements Function0 {
             default:
                 this.onOpen.invoke("Search");
                 UserContext user2 = this.user;
-                if (!e7.s_2.P(user2.userType, "driver", false) || user2.hasTruckProfile) {
+                if (!e7.s_2.P(user2.getUserType(), "driver", false) || user2.getHasTruckProfile()) {
                     this.onContinue.invoke();
                 } else {
                     this.onTruckRequired.invoke();
