@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes one pending-agreements flag to both list view models. It keeps no state beyond the
  * captured models and the flag.
  */
-public final class AgreementsAvailabilityUpdate extends SuspendLambda implements Function2 {
+public final class AgreementsAvailabilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeAgreedLoadViewModel $agreedLoadModel;
     public final CargoAroundMeViewModel $cargoModel;
     public final boolean $hasPendingAgreements;

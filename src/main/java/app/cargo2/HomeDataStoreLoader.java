@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls getDataStore once per launch. The returned value is discarded.
  */
-public final class HomeDataStoreLoader extends SuspendLambda implements Function2 {
+public final class HomeDataStoreLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePageViewModel viewModel;
 
     public HomeDataStoreLoader(HomePageViewModel homePageViewModel, Continuation continuation) {
