@@ -6,12 +6,12 @@ package app.cargo2;
  */
 public final class ListItemBinder implements kotlin.jvm.functions.Function2 {
     public final int bindMode;
-    public final w0.A_2 cargoItem;
+    public final androidx.compose.ui.graphics.Brush cargoItem;
     public final long startValue;
     public final long endValue;
     public final int index;
 
-    public ListItemBinder(w0.A_2 cargoItem, long startValue, long endValue, int index, int bindMode) {
+    public ListItemBinder(androidx.compose.ui.graphics.Brush cargoItem, long startValue, long endValue, int index, int bindMode) {
         this.bindMode = bindMode;
         this.cargoItem = cargoItem;
         this.startValue = startValue;

@@ -516,8 +516,8 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         }
 
         16 -> {
-            val cell = p1 as e1.w_2
-            val value = cell.a
+            val cell = p1 as androidx.compose.ui.text.input.TextFieldValue
+            val value = cell.annotatedString
             // Empty text calls source with no argument. Otherwise only the last digit in the text
             // is passed on, as a one-character string, or "" if the text has no digit.
             if (value.n.isEmpty()) {

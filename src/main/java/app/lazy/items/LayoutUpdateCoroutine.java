@@ -2,7 +2,7 @@ package app.lazy.items;
 
 import core.Unit;
 import coroutines.Continuation;
-import kotlin.coroutines.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import functions.Function2;
 import gestures.CoroutineScope;
