@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-way latch: it copies true from the source state to the target state and never copies false.
  */
-public final class AgreementFlagSetter extends SuspendLambda implements Function2 {
+public final class AgreementFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceState;
     public final MutableState targetState;
 

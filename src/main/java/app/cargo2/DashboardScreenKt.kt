@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreenKt")
+
 package app.cargo2
 
 import android.Manifest
@@ -129,7 +131,7 @@ val MenuIconSize = 54.dp
 val SpacingSmall = 8.dp
 val SpacingMedium = 16.dp
 val DividerHeight = 4.dp
-val PlaceholderItems = listOf(BannerItem("1", 2131165555, null, null, null))
+@JvmField val placeholderItems = listOf(BannerItem("1", 2131165555, null, null, null))
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -1385,4 +1387,13 @@ suspend fun fetchLastLocation(
         }
     }
     return null
+}
+
+/** Sets a screen flag (the home screen's state writers, which its resume observer and actions call). */
+fun androidx.compose.runtime.MutableState<Boolean>.setExpandedState(value: Boolean) {
+    this.value = value
+}
+
+fun androidx.compose.runtime.MutableState<Boolean>.setVisibleState(value: Boolean) {
+    this.value = value
 }

@@ -7,7 +7,7 @@ import com.bt.barex.feature.list.HomePageViewModel;
 /**
  * Acts only on ON_RESUME. All other lifecycle events are ignored.
  */
-public final class HomeResumeObserver implements androidx.lifecycle.v_2 {
+public final class HomeResumeObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final HomePageViewModel homePageViewModel;
     public final Context context;
     public final androidx.compose.runtime.MutableState loadingFlag;
@@ -23,8 +23,8 @@ public final class HomeResumeObserver implements androidx.lifecycle.v_2 {
     }
 
     @Override
-    public void onStateChanged(androidx.lifecycle.x_2 source, androidx.lifecycle.o_2 event) {
-        if (event == androidx.lifecycle.o_2.ON_RESUME) {
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             homePageViewModel.getDataStore();
             Context context = this.context;
             // Without location permission nothing here changes, and the loading flag keeps its

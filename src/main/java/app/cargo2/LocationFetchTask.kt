@@ -2,7 +2,7 @@ package app.cargo2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.location.LocationProvider
+import com.google.android.gms.location.FusedLocationProviderClient
 import app.snackbar.SnackbarController
 import kotlinx.coroutines.withTimeout
 
@@ -11,7 +11,7 @@ suspend fun LocationFetchTask(
     snackbarController: SnackbarController,
     isActive: State<Boolean>,
     isDetecting: MutableState<Boolean>,
-    locationController: LocationProvider,
+    locationController: FusedLocationProviderClient,
     isVisible: MutableState<Boolean>,
     onDetectionSuccess: MutableState<() -> Unit>
 ) {
@@ -40,12 +40,12 @@ suspend fun LocationFetchTask(
             isVisible.setVisibleState(false)
             isDetecting.value = false
 
-            snackbarController.showError("موقعیت مکانی در دسترس نیست، لطفاً دوباره تلاش کنید")
+            SnackbarController.showError(snackbarController, "موقعیت مکانی در دسترس نیست، لطفاً دوباره تلاش کنید")
         }
     } catch (e: Exception) {
         isVisible.setVisibleState(false)
         isDetecting.value = false
 
-        snackbarController.showError("خطا در دریافت موقعیت مکانی")
+        SnackbarController.showError(snackbarController, "خطا در دریافت موقعیت مکانی")
     }
 }

@@ -1,11 +1,11 @@
 package app.cargo2
 
 import android.location.Location
-import app.location.LocationProvider
+import com.google.android.gms.location.FusedLocationProviderClient
 
 // ========== Location Fetching Logic ==========
 suspend fun LocationRetryDelay(
-    locationController: LocationProvider
+    locationController: FusedLocationProviderClient
 ): Location? {
     // Returns the fetchLastLocation result unchanged, null included; the caller treats null as no
     // location.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Forwards the current pending-agreements flag to the view model once per launch.
  */
-public final class PendingAgreementsObserver extends SuspendLambda implements Function2 {
+public final class PendingAgreementsObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CargoAroundMeViewModel viewModel;
     public final MutableState pendingState;
 

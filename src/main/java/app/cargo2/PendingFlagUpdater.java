@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that, when count is positive, sets both the page state and the index state to 1 and
  * then notifies onUpdated.
  */
-public final class PendingFlagUpdater extends SuspendLambda implements Function2 {
+public final class PendingFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long count;
     public final Function0 onUpdated;
     public final MutableState pageState;
