@@ -1397,3 +1397,6 @@ fun androidx.compose.runtime.MutableState<Boolean>.setExpandedState(value: Boole
 fun androidx.compose.runtime.MutableState<Boolean>.setVisibleState(value: Boolean) {
     this.value = value
 }
+
+/** The count a screen state holds. */
+fun readCount(state: androidx.compose.runtime.MutableState<Int>): Int = state.value

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that calls onValid at most once per launch.
  */
-public final class TriggerIfValidCoroutine extends SuspendLambda implements Function2 {
+public final class TriggerIfValidCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onValid;
     public final String text;
     public final MutableState countState;
