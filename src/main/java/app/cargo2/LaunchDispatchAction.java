@@ -38,10 +38,10 @@ public final class LaunchDispatchAction implements Function0 {
             case 0:
                 // A new coroutine object is built on each invocation, so repeated calls start
                 // independent runs.
-                h7.x_2.x(this.scope, null, null, new CancelAgreementContinuation(this.agreedLoadModel, this.cargoModel, this.myLoadsModel, this.state, null), 3);
+                h7.x_2.x(this.scope, null, null, new CancelAgreementContinuation(this.agreedLoadModel, this.cargoModel, this.myLoadsModel, this.state), 3);
                 break;
             default:
-                h7.x_2.x(this.scope, null, null, new MarkLoadedContinuation(this.agreedLoadModel, this.cargoModel, this.myLoadsModel, this.state, null), 3);
+                h7.x_2.x(this.scope, null, null, new MarkLoadedContinuation(this.agreedLoadModel, this.cargoModel, this.myLoadsModel, this.state), 3);
         }
 
         return Unit.INSTANCE;
