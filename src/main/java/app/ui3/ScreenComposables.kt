@@ -113,9 +113,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.model.CapacityMode
 import cargo.CargoDetails
@@ -148,7 +150,7 @@ import report.BottomActionBarContent
 import report.collectReportMessages
 import report.handleReportMessage
 import app.cities.ReportSheetContent
-import routesearch.RouteSearchCardContent
+import app.ui.compose.ButtonRowContent
 import shared.SharedComposables
 import shared.SharedIcons
 import systemui.SystemUiController
@@ -191,7 +193,7 @@ object ScreenComposables {
         dx: Float,
         displacement: Float
     ): Float {
-        // Below API 31 the full dx is returned, whatever O1.b_2.a did with it.
+        // Below API 31 the full dx is returned, whatever onPull did with it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, dx, displacement)
         } else {
@@ -301,13 +303,13 @@ object ScreenComposables {
                     return
                 }
                 val node = stack.removeAt(stack.size - 1)
-                // Nodes for which W0.r_2.e returns true are dropped with their whole subtree,
+                // Nodes that are not placed are dropped with their whole subtree,
                 // since their children are never pushed.
                 if (node.layoutInfo.isPlaced.not()) {
                     continue
                 }
                 val properties = node.config
-                // A node whose unmerged config holds W0.t_2.i is likewise skipped with its
+                // A node whose config holds Disabled is likewise skipped with its
                 // subtree.
                 if (properties.contains(SemanticsProperties.Disabled)) {
                     continue
@@ -448,7 +450,7 @@ object ScreenComposables {
     suspend fun AwaitPointerEventScope.awaitAllPointersDown(): PointerInputChange {
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
-            // Only events whose d field shares a bit with 0x42 are inspected. All others are
+            // Only press events are inspected. All others are
             // skipped without checking their changes.
             if (event.type == androidx.compose.ui.input.pointer.PointerEventType.Press) {
                 val changes = event.changes
@@ -709,6 +711,8 @@ object ScreenComposables {
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
         ) {
+            // The splash route goes in before the features, which register in set order.
+            composable("splash") { app.splash.SplashScreen(navController) }
             featureEntries.forEach { entry -> with(entry) { registerGraph(navController) } }
         }
     }
@@ -896,6 +900,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("BottomActionBar")
     fun BottomActionBar(
         onPrimaryClick: () -> Unit,
         onSecondaryClick: () -> Unit,
@@ -995,10 +1001,10 @@ object ScreenComposables {
             color = containerColor,
             border = BorderStroke(1.dp, borderColor)
         ) {
-            RouteSearchCardContent(
+            ButtonRowContent(
                 dividerColor, onPickVehicle, isVehicleEnabled, onPickOrigin, onPickDestination, iconColor,
                 originLabel, labelColor, destinationLabel, vehicleLabel
-            )
+            ).Content()
         }
     }
 
@@ -1219,6 +1225,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("SelectableOptionRow")
     fun SelectableOptionRow(
         label: String,
         value: Double?,
@@ -1261,6 +1269,215 @@ object ScreenComposables {
                     )
                 }
             }
+        }
+    }
+
+    // ---- Route entries of ListFeatureEntry: read the route's arguments, call the screen with its
+    // navigation callbacks. ----
+
+    /** The destination being composed: NavHost makes its back stack entry the view model owner. */
+    @Composable
+    private fun routeEntry(): androidx.navigation.NavBackStackEntry =
+        androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
+
+    /** "home": the driver's home page. The tokens other screens leave on this entry drive its refreshes. */
+    @Composable
+    fun HomeScreen(controller: androidx.navigation.NavController) {
+        val handle = routeEntry().savedStateHandle
+        val agreementSuccessToken = handle.getStateFlow("agreementSuccessToken", 0L).collectAsState()
+        val navigateToMyLoadsToken = handle.getStateFlow("navigateToMyLoadsToken", 0L).collectAsState()
+        val vehicleInfoUpdated = handle.getStateFlow("vehicleInfoUpdated", false).collectAsState()
+        val pendingQuickAction = handle.getStateFlow("pendingQuickAction", "").collectAsState()
+        val myLoadsScrollCargoId = handle.getStateFlow("myLoadsScrollCargoId", "").collectAsState()
+        val go: (String) -> () -> Unit = { route -> { controller.navigate(route) } }
+        // Callbacks drawDashboard never calls get no action.
+        app.cargo2.drawDashboard(
+            go("create_cargo/root"),
+            {},
+            go("home/cargo_around_me"),
+            go("home/suggested_cargos"),
+            go("account/settings"),
+            {},
+            go("home/cargo_around_me?hideSearchBox=true"),
+            { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
+            { cargoId -> controller.navigate("create_cargo/root?cargoId=$cargoId&mode=edit") },
+            {},
+            go("home/cargo_search"),
+            go("home/price_inquiry"),
+            { banner -> banner.targetValue?.let { app.fleet.ListFeatureHandler(controller, 0)(it, null) } },
+            {},
+            {},
+            go("auth/vehicle_info"),
+            go("my_calls/list"),
+            go("home/waybills"),
+            go("account"),
+            {},
+            {},
+            // As ListNavigationAction's onRequireLogin: to splash, clearing home off the back stack.
+            { controller.navigate("splash") { popUpTo("home") { inclusive = true } } },
+            agreementSuccessToken.value,
+            { handle["agreementSuccessToken"] = 0L },
+            navigateToMyLoadsToken.value,
+            { handle["navigateToMyLoadsToken"] = 0L },
+            vehicleInfoUpdated.value,
+            { handle["vehicleInfoUpdated"] = false },
+            pendingQuickAction.value,
+            { action -> handle["pendingQuickAction"] = action },
+            { handle["pendingQuickAction"] = "" },
+            myLoadsScrollCargoId.value,
+            { handle["myLoadsScrollCargoId"] = "" },
+            {},
+            {},
+            { _, _ -> },
+        )
+    }
+
+    /** "home/web_view/{encodedUrl}?title={title}": a URL that doesn't decode shows as empty. */
+    @Composable
+    fun WebViewScreen(controller: androidx.navigation.NavController) {
+        val args = routeEntry().arguments
+        val url = try {
+            String(android.util.Base64.decode(args?.getString("encodedUrl") ?: "", 11), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            ""
+        }
+        WebPageScreen(url, args?.getString("title").orEmpty(), { controller.popBackStack() })
+    }
+
+    /** "home/report_violation": the report is sent against driverContactId; done or back pops it. */
+    @Composable
+    fun ReportViolationScreen(controller: androidx.navigation.NavController) {
+        val args = routeEntry().arguments
+        ReportViolationScreen(
+            args?.getInt("driverContactId")?.toString() ?: "",
+            args?.getString("driverName").orEmpty(),
+            args?.getString("driverImageUrl").orEmpty(),
+            { controller.popBackStack() },
+            { controller.popBackStack() },
+        )
+    }
+
+    /**
+     * "home/contact_report?cargoId=": the driver picks how the call ended. Once the backend takes it,
+     * the calls screens and home are told (ListFeatureHandler) and the screen closes.
+     */
+    @Composable
+    fun ContactReportScreen(controller: androidx.navigation.NavController) {
+        val cargoId = routeEntry().arguments?.getString("cargoId")
+        val viewModel: com.bt.barex.feature.list.pelsanex.ContactReportVM = hiltViewModel()
+        val uiState = viewModel.state.collectAsState()
+        val snackbarController = rememberSnackbarController()
+        val selected = remember { mutableStateOf<app.model.AgreementStatus?>(null) }
+        LaunchedEffect(cargoId) { viewModel.load(cargoId) }
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect { event ->
+                app.fleet.ListFeatureHandler(controller, 1)(event.cargoId, event.result)
+                controller.popBackStack()
+            }
+        }
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
+            ThemeMode.DARK -> true
+            ThemeMode.LIGHT -> false
+            ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        }
+        val colors = remember(isDarkTheme) { app.pelsanex.ui.ButtonColors(isDarkTheme) }
+        val background = Color(colors.primaryColor.toULong())
+        val surface = Color(colors.secondaryColor.toULong())
+        val onSurface = Color(colors.tertiaryColor.toULong())
+        val accent = Color(colors.surfaceColor.toULong())
+        val outline = Color(colors.outlineColor.toULong())
+        val options = listOf(
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.AGREED, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_agreed), com.bt.barex.R.drawable.ic_agreement_loaded, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.REJECTED, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_rejected), com.bt.barex.R.drawable.ic_agreement_cancel, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.NO_ANSWER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_no_answer), com.bt.barex.R.drawable.call_centre, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.OTHER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_other), com.bt.barex.R.drawable.ic_status_posted, onSurface),
+        )
+        val state = uiState.value
+        val route = state.cargo?.route
+        Scaffold(
+            topBar = {
+                AppTopBar(
+                    androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_call_result),
+                    { controller.popBackStack() }, surface, onSurface, outline
+                )
+            },
+            containerColor = background
+        ) { paddingValues ->
+            app.pelsanex.ui.PelsaNexItemContent(
+                paddingValues, androidx.compose.foundation.rememberScrollState(), snackbarController,
+                (state.submitError ?: state.error)?.message, onSurface, outline,
+                route?.originCityName.orEmpty(), onSurface, route?.originProvinceName.orEmpty(),
+                route?.destinationCityName.orEmpty(), route?.destinationProvinceName.orEmpty(),
+                options, outline, state.isSubmitting, false, selected, accent, surface,
+                RoundedCornerShape(1000.dp), rememberCoroutineScope(), viewModel, cargoId.orEmpty(), false,
+                remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                remember { mutableStateOf(state.isSubmitting) }.also { it.value = state.isSubmitting },
+            )
+        }
+    }
+
+    /**
+     * "my_calls/delivery-outcome?cargoId=": whether the agreed load was carried. Once the backend
+     * takes it, the call screens' refresh tokens go up and the nearest call screen comes back
+     * (CreateCargoNavAction2's kind 25); cancel just goes back.
+     */
+    @Composable
+    fun DeliveryOutcomeScreen(controller: androidx.navigation.NavController) {
+        val cargoId = routeEntry().arguments?.getString("cargoId")
+        val viewModel: com.bt.barex.feature.list.pelsanex.DeliveryOutcomeVM = hiltViewModel()
+        val uiState = remember(viewModel) { mutableStateOf<Any?>(viewModel.state.value) }
+        val selected = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+        LaunchedEffect(cargoId) { viewModel.load(cargoId) }
+        LaunchedEffect(viewModel) { viewModel.events.collect { returnToCallScreens(controller) } }
+        val isDarkTheme = when (LocalThemeState.current.mode.value) {
+            ThemeMode.DARK -> true
+            ThemeMode.LIGHT -> false
+            ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        }
+        val colors = remember(isDarkTheme) { app.pelsanex.ui.ButtonColors(isDarkTheme) }
+        val state = uiState.value as app.pelsanex.ui.DeliveryOutcomeUiState
+        val route = state.cargo?.route
+        val options = listOf(
+            app.pelsanex.ui.DeliveryOutcomeOption(app.model.SelectionValue.Carried, "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645", com.bt.barex.R.drawable.ic_agreement_loaded, colors.tertiaryColor),
+            app.pelsanex.ui.DeliveryOutcomeOption(app.model.SelectionValue.NotCarried, "\u062e\u06cc\u0631 \u060c \u062e\u0648\u062f\u0645 \u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645", com.bt.barex.R.drawable.ic_agreement_cancel, colors.tertiaryColor),
+        )
+        val content = app.pelsanex.ui.DeliveryOutcomeContent(
+            androidx.compose.foundation.rememberScrollState(), state.error?.message,
+            colors.errorColor, colors.outlineColor,
+            route?.originCityName.orEmpty(), colors.tertiaryColor, route?.originProvinceName.orEmpty(),
+            route?.destinationCityName.orEmpty(), route?.destinationProvinceName.orEmpty(),
+            options, colors.outlineColor, uiState, selected, colors.surfaceColor, colors.secondaryColor,
+            viewModel, cargoId.orEmpty(), colors.secondaryColor, { controller.popBackStack() }
+        )
+        Scaffold(
+            topBar = {
+                AppTopBar(
+                    androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_call_result),
+                    { controller.popBackStack() }, Color(colors.secondaryColor.toULong()),
+                    Color(colors.tertiaryColor.toULong()), Color(colors.outlineColor.toULong())
+                )
+            },
+            containerColor = Color(colors.primaryColor.toULong())
+        ) { paddingValues -> content(paddingValues, currentComposer, 0) }
+    }
+
+    /** Back to the nearest call screen, after telling the details and the list to reload. */
+    private fun returnToCallScreens(nav: androidx.navigation.NavController) {
+        val details = "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}"
+        val find = { route: String -> runCatching { nav.getBackStackEntry(route) }.getOrNull() }
+        val bump = { entry: androidx.navigation.NavBackStackEntry?, key: String ->
+            entry?.savedStateHandle?.set(key, (entry.savedStateHandle.get<Long>(key) ?: 0L) + 1L)
+        }
+        bump(nav.previousBackStackEntry?.takeIf { it.destination.route == details }, "callDetailsRefreshToken")
+        bump(find("my_calls/list"), "callStatusRefreshToken")
+        val previous = nav.previousBackStackEntry?.destination?.route
+        when {
+            previous == details || previous == "my_calls/list" -> nav.popBackStack()
+            find(details) != null -> nav.popBackStack(details, false)
+            find("my_calls/list") != null -> nav.popBackStack("my_calls/list", false)
+            else -> nav.popBackStack()
         }
     }
 }
