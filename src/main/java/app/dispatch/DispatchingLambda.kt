@@ -620,7 +620,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         24 -> {
             // The observer is registered with the owner's lifecycle before it is handed to v0_2.
             LifecycleEventDispatcher(3, argument as HomeAgreedLoadViewModel).let {
-                val owner = source as androidx.lifecycle.x_2
+                val owner = source as androidx.lifecycle.LifecycleOwner
                 owner.lifecycle.a(it)
                 A.v0_2(owner, 15, it)
             }
