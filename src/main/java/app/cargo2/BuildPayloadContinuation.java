@@ -8,13 +8,13 @@ import app.model.DriverPendingAgreement;
  * Re-enters buildPayload from a resumed call. The sign bit of resumeState marks that call as a
  * resume rather than a fresh one.
  */
-public final class BuildPayloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BuildPayloadContinuation extends O6.c_2 {
     public DriverPendingAgreement payloadOwner;
     public final HomeAgreedLoadViewModel model;
     public Object result;
     public int resumeState;
 
-    public BuildPayloadContinuation(HomeAgreedLoadViewModel homeAgreedLoadViewModel, kotlin.coroutines.Continuation continuation) {
+    public BuildPayloadContinuation(HomeAgreedLoadViewModel homeAgreedLoadViewModel, M6.d_2 continuation) {
         this.model = homeAgreedLoadViewModel;
         super(continuation);
     }

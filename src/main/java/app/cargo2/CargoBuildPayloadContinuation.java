@@ -8,13 +8,13 @@ import app.model.DriverPendingAgreement;
  * Continuation tied to one viewModel. invokeSuspend always re-enters buildPayload with this same
  * object as its continuation.
  */
-public final class CargoBuildPayloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CargoBuildPayloadContinuation extends O6.c_2 {
     public DriverPendingAgreement payload;
     public Object result;
     public int continuationState;
     public final CargoAroundMeViewModel viewModel;
 
-    public CargoBuildPayloadContinuation(CargoAroundMeViewModel cargoAroundMeViewModel, kotlin.coroutines.Continuation continuation) {
+    public CargoBuildPayloadContinuation(CargoAroundMeViewModel cargoAroundMeViewModel, M6.d_2 continuation) {
         super(continuation);
         this.viewModel = cargoAroundMeViewModel;
     }

@@ -6,13 +6,13 @@ import com.bt.barex.feature.list.CargoAroundMeViewModel;
  * Continuation tied to one fixed model. invokeSuspend always re-enters cancelAgreement with this
  * object.
  */
-public final class CargoCancelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CargoCancelContinuation extends O6.c_2 {
     public CargoAroundMeViewModel viewModel;
     public Object result;
     public int continuationState;
     public final CargoAroundMeViewModel model;
 
-    public CargoCancelContinuation(CargoAroundMeViewModel cargoAroundMeViewModel, kotlin.coroutines.Continuation continuation) {
+    public CargoCancelContinuation(CargoAroundMeViewModel cargoAroundMeViewModel, M6.d_2 continuation) {
         super(continuation);
         this.model = cargoAroundMeViewModel;
     }

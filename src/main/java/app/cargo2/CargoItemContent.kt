@@ -9,30 +9,30 @@ class CargoItemContent(
     val secondaryColor: Long,
     val isSelected: Boolean,
     val onItemClick: (Any?, Any?) -> Unit,
-) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+) : (androidx.compose.foundation.lazy.a_2, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, composer: d0.s_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.E()) {
+            composer.V()
         } else {
-            val modifier = androidx.compose.ui.Modifier
+            val modifier = p0.m_2.a
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, itemPadding))
             // Remembered click handler, recreated when state or callback change
-            composer.startReplaceGroup(-1882554402)
-            val stateChanged = composer.changed(state)
+            composer.b0(-1882554402)
+            val stateChanged = composer.f(state)
             // Kotlin's or evaluates both sides, so composer.f also runs for onItemClick when state
             // has already changed. Using || would skip that call.
-            val inputsChanged = stateChanged or composer.changed(onItemClick)
-            var onClick = composer.rememberedValue()
+            val inputsChanged = stateChanged or composer.f(onItemClick)
+            var onClick = composer.P()
             // A new ItemClickHandler is stored only when an input changed or the stored value
-            // equals androidx.compose.runtime.Composer.Empty.
-            if (inputsChanged || onClick == androidx.compose.runtime.Composer.Empty) {
+            // equals d0.n_2.a.
+            if (inputsChanged || onClick == d0.n_2.a) {
                 onClick = ItemClickHandler(state, 9, onItemClick)
-                composer.updateRememberedValue(onClick)
+                composer.m0(onClick)
             }
             // The cast throws if the stored value is not a zero-argument function.
             @Suppress("UNCHECKED_CAST")
             val clickAction = onClick as () -> Unit
-            composer.endReplaceGroup()
+            composer.p(false)
             DashboardScreenKt.Dashboard(
                 state,
                 primaryColor,

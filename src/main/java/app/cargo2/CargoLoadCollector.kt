@@ -6,7 +6,7 @@ import app.shared.ItemClickHandler
  * Collects a snapshot flow over the list state and hands each emission to [LoadsEmissionHandler].
  */
 class CargoLoadCollector(
-    val listBuilder: androidx.compose.foundation.lazy.LazyListState,
+    val listBuilder: C.B_2,
     val cargos: List<*>,
     val isFirstLoad: Boolean,
     val isSearching: Boolean,

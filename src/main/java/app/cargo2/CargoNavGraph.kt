@@ -16,7 +16,7 @@ class CargoNavGraph(
     private val destArg: String,
     private val typeArg: ScreenContent,
     private val onBack: () -> Unit,
-    private val navController: androidx.navigation.NavHostController,
+    private val navController: androidx.navigation.F_2,
     private val onPickOrigin: (String) -> Unit,
     private val onPickDest: (String) -> Unit,
     private val vehicleArgs: ComposableRouteGraph,

@@ -8,13 +8,13 @@ import app.model.HomePendingAgreementItem;
  * Re-enters buildPayloadFromHomeApi after a resume. The sign bit of resumeState marks that
  * re-entry, and null goes in as the first argument.
  */
-public final class HomePayloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class HomePayloadContinuation extends O6.c_2 {
     public HomePendingAgreementItem payloadOwner;
     public final HomePageViewModel model;
     public Object result;
     public int resumeState;
 
-    public HomePayloadContinuation(HomePageViewModel homePageViewModel, kotlin.coroutines.Continuation continuation) {
+    public HomePayloadContinuation(HomePageViewModel homePageViewModel, M6.d_2 continuation) {
         this.model = homePageViewModel;
         super(continuation);
     }

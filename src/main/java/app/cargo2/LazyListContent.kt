@@ -35,7 +35,7 @@ class LazyListContent(
         C.i.o(
             scope,
             null,
-            androidx.compose.runtime.internal.ComposableLambda(
+            l0.d_2(
                 711612036,
                 CargoItemContent(
                     padding,
@@ -56,7 +56,7 @@ class LazyListContent(
             C.i.o(
                 scope,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(-1520691703, CargoHeaderItem(isRefreshing, totalCount, onRetry), true),
+                l0.d_2(-1520691703, CargoHeaderItem(isRefreshing, totalCount, onRetry), true),
                 3,
             )
         }
@@ -65,7 +65,7 @@ class LazyListContent(
         C.i.o(
             scope,
             null,
-            androidx.compose.runtime.internal.ComposableLambda(
+            l0.d_2(
                 267999661,
                 ServicesLazyItem(
                     startColor = startColor,
@@ -85,7 +85,7 @@ class LazyListContent(
         C.i.o(
             scope,
             null,
-            androidx.compose.runtime.internal.ComposableLambda(
+            l0.d_2(
                 839229004,
                 SectionContent(
                     startColor,

@@ -35,7 +35,7 @@ public final class LoadListUpdateFlagLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        w5.d_2.R($result);
         // Defaults to false when nothing was ever saved under this key, so a fresh install
         // publishes false.
         boolean listUpdated = this.$homeModel.listHomeUpdateStorage.preferences.getBoolean("list_update", false);

@@ -1,6 +1,6 @@
 package app.cargo2
 
-import androidx.navigation.NavHostController
+import androidx.navigation.F_2
 import com.bt.barex.feature.list.MyLoadsViewModel
 import app.fleet.LocationItem
 
@@ -10,7 +10,7 @@ import app.fleet.LocationItem
 class LocationFilterClickHandler(
 
     private val viewModel: MyLoadsViewModel,
-    private val navController: NavHostController,
+    private val navController: F_2,
     private val variant: Int
 ) : (Any?) -> Any {
     /**
@@ -26,8 +26,8 @@ class LocationFilterClickHandler(
                 // The filter is applied before any navController call, so it is set even when k()
                 // or g() returns null and the safe-call chain skips c().
                 viewModel.applyLocationFilter(FilterDirection.Origin, location, model.cityId, model.provinceId)
-                navController.previousBackStackEntry?.savedStateHandle?.set("origin", location)
-                navController.popBackStack()
+                navController.k()?.g()?.c(location, "origin")
+                navController.q()
             }
 
             else -> {
@@ -36,8 +36,8 @@ class LocationFilterClickHandler(
                 viewModel.applyLocationFilter(
                     FilterDirection.Destination, location, model.cityId, model.provinceId
                 )
-                navController.previousBackStackEntry?.savedStateHandle?.set("destination", location)
-                navController.popBackStack()
+                navController.k()?.g()?.c(location, "destination")
+                navController.q()
             }
         }
 

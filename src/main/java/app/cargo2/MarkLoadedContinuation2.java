@@ -6,13 +6,13 @@ import com.bt.barex.feature.list.HomeAgreedLoadViewModel;
  * Re-enters markLoaded after a resume. The sign bit of resumeState marks that re-entry, and result
  * carries the resumed value.
  */
-public final class MarkLoadedContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MarkLoadedContinuation2 extends O6.c_2 {
     public HomeAgreedLoadViewModel agreementModel;
     public final HomeAgreedLoadViewModel model;
     public Object result;
     public int resumeState;
 
-    public MarkLoadedContinuation2(HomeAgreedLoadViewModel homeAgreedLoadViewModel, kotlin.coroutines.Continuation continuation) {
+    public MarkLoadedContinuation2(HomeAgreedLoadViewModel homeAgreedLoadViewModel, M6.d_2 continuation) {
         this.model = homeAgreedLoadViewModel;
         super(continuation);
     }

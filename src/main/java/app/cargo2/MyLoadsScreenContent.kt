@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import theme.ColorPalette
+import app.compose.util.ColorPalette
 import app.compose.util.DarkBackground
 import app.compose.util.SystemTheme
 import app.snackbar.ui.SnackbarControllerHost

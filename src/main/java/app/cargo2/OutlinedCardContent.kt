@@ -17,7 +17,7 @@ private val variant: Int,
      * scope is never read. contentColor and titleColor are passed as Long values unchanged.
      */
     @Composable
-    operator fun invoke(scope: androidx.compose.foundation.layout.ColumnScope) {
+    operator fun invoke(scope: A.F_2) {
         when (variant) {
             0 -> {
                 F0_2.a(

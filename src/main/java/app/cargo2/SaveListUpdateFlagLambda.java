@@ -38,7 +38,7 @@ public final class SaveListUpdateFlagLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        w5.d_2.R($result);
         // Written under "list_update", the same key LoadListUpdateFlagLambda reads back.
         SharedPreferences.Editor editor = this.$homeModel.listHomeUpdateStorage.preferences.edit();
         editor.putBoolean("list_update", this.$listUpdated);

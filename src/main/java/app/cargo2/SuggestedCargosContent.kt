@@ -1,6 +1,6 @@
 package app.cargo2
 
-import androidx.compose.foundation.lazy.LazyListState
+import C.B_2
 import app.ui4.J2_2
 import app.ui4.K1_2
 import android.content.Context
@@ -24,7 +24,7 @@ import com.bt.barex.feature.list.SuggestedCargosViewModel
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.dispatch.v0_2
-import androidx.compose.ui.graphics.Brush
+import w0.A_2
 
 /**
  * Shows a fixed heading and then exactly one body picked from uiState: loading, error, empty list
@@ -32,12 +32,12 @@ import androidx.compose.ui.graphics.Brush
  */
 class SuggestedCargosContent(
     private val navState: ThemeColors,
-    private val snackbarHost: Brush,
+    private val snackbarHost: A_2,
     private val onItemClick: (Any?) -> Any?,
     private val context: Context,
     private val onRetry: (Any?) -> Any?,
     private val viewModel: SuggestedCargosViewModel,
-    private val cardPadding: LazyListState,
+    private val cardPadding: B_2,
     private val uiState: MutableState<UiState>
 ) {
     @Composable
@@ -80,7 +80,7 @@ class SuggestedCargosContent(
                                 "لطفاً دوباره تلاش کنید",
                                 navState.textColor,
                                 navState.textColor,
-                                androidx.compose.foundation.layout.ColumnScope.a(modifier)
+                                A.F_2.a(modifier)
                             )
 
                             // remember keyed on viewModel keeps one action object across

@@ -109,22 +109,22 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                     // Three regimes by requested weight: below z_2.n, above z_2.o, or between
                     // them. In every pass a candidate of exactly the requested weight ends the
                     // scan at once.
-                    if (weight.a(androidx.compose.ui.text.font.FontWeight.W100) < 0) {
+                    if (weight.a(d1.z_2.n) < 0) {
                         // Light request: prefer the closest lighter weight
-                        var below: androidx.compose.ui.text.font.FontWeight? = null
-                        var above: androidx.compose.ui.text.font.FontWeight? = null
+                        var below: d1.z_2? = null
+                        var above: d1.z_2? = null
                         for (i in 0 until candidates.size) {
                             val candidate = (candidates[i] as d1.F_2).a
                             val candidateWeight = candidate.m
                             if (candidateWeight.compareTo(requested) < 0) {
-                                if (below == null || candidateWeight.compareTo(below.weight) > 0) below = candidate
+                                if (below == null || candidateWeight.compareTo(below.m) > 0) below = candidate
                             } else {
                                 if (candidateWeight.compareTo(requested) <= 0) {
                                     below = candidate
                                     above = below
                                     break
                                 }
-                                if (above == null || candidateWeight.compareTo(above.weight) < 0) above = candidate
+                                if (above == null || candidateWeight.compareTo(above.m) < 0) above = candidate
                             }
                         }
                         // With no lighter candidate, the nearest heavier one is used. For example,
@@ -137,23 +137,23 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                             if (font.a == below) matched.add(font)
                         }
                     } else {
-                        val upperBound = androidx.compose.ui.text.font.FontWeight.W200
+                        val upperBound = d1.z_2.o
                         if (weight.a(upperBound) > 0) {
                             // Heavy request: prefer the closest heavier weight
-                            var below: androidx.compose.ui.text.font.FontWeight? = null
-                            var above: androidx.compose.ui.text.font.FontWeight? = null
+                            var below: d1.z_2? = null
+                            var above: d1.z_2? = null
                             for (i in 0 until candidates.size) {
                                 val candidate = (candidates[i] as d1.F_2).a
                                 val candidateWeight = candidate.m
                                 if (candidateWeight.compareTo(requested) < 0) {
-                                    if (below == null || candidateWeight.compareTo(below.weight) > 0) below = candidate
+                                    if (below == null || candidateWeight.compareTo(below.m) > 0) below = candidate
                                 } else {
                                     if (candidateWeight.compareTo(requested) <= 0) {
                                         below = candidate
                                         above = below
                                         break
                                     }
-                                    if (above == null || candidateWeight.compareTo(above.weight) < 0) above = candidate
+                                    if (above == null || candidateWeight.compareTo(above.m) < 0) above = candidate
                                 }
                             }
                             // Reverse preference: the nearest heavier weight wins, and the nearest
@@ -166,8 +166,8 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                             }
                         } else {
                             // Middle request: search up to the upper bound first, then above it
-                            var below: androidx.compose.ui.text.font.FontWeight? = null
-                            var above: androidx.compose.ui.text.font.FontWeight? = null
+                            var below: d1.z_2? = null
+                            var above: d1.z_2? = null
                             for (i in 0 until candidates.size) {
                                 val candidate = (candidates[i] as d1.F_2).a
                                 // Only weights at or below upperBound are considered here, with
@@ -176,14 +176,14 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                                 if (candidate.m.compareTo(upperBound.m) <= 0) {
                                     val candidateWeight = candidate.m
                                     if (candidateWeight.compareTo(requested) < 0) {
-                                        if (below == null || candidateWeight.compareTo(below.weight) > 0) below = candidate
+                                        if (below == null || candidateWeight.compareTo(below.m) > 0) below = candidate
                                     } else {
                                         if (candidateWeight.compareTo(requested) <= 0) {
                                             below = candidate
                                             above = below
                                             break
                                         }
-                                        if (above == null || candidateWeight.compareTo(above.weight) < 0) above = candidate
+                                        if (above == null || candidateWeight.compareTo(above.m) < 0) above = candidate
                                     }
                                 }
                             }
@@ -196,15 +196,15 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                             // Second pass, reached only when the first found nothing: weights at
                             // or above z_2.o, again preferring at-or-above over below.
                             if (matched.isEmpty()) {
-                                val lowerBound = androidx.compose.ui.text.font.FontWeight.W200
-                                var fallbackBelow: androidx.compose.ui.text.font.FontWeight? = null
-                                var fallbackAbove: androidx.compose.ui.text.font.FontWeight? = null
+                                val lowerBound = d1.z_2.o
+                                var fallbackBelow: d1.z_2? = null
+                                var fallbackAbove: d1.z_2? = null
                                 for (i in 0 until candidates.size) {
                                     val candidate = (candidates[i] as d1.F_2).a
                                     if (lowerBound == null || candidate.m.compareTo(lowerBound.m) >= 0) {
                                         val candidateWeight = candidate.m
                                         if (candidateWeight.compareTo(requested) < 0) {
-                                            if (fallbackBelow == null || candidateWeight.compareTo(fallbackBelow.weight) > 0) {
+                                            if (fallbackBelow == null || candidateWeight.compareTo(fallbackBelow.m) > 0) {
                                                 fallbackBelow = candidate
                                             }
                                         } else {
@@ -213,7 +213,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                                                 fallbackAbove = fallbackBelow
                                                 break
                                             }
-                                            if (fallbackAbove == null || candidateWeight.compareTo(fallbackAbove.weight) < 0) {
+                                            if (fallbackAbove == null || candidateWeight.compareTo(fallbackAbove.m) < 0) {
                                                 fallbackAbove = candidate
                                             }
                                         }
@@ -462,7 +462,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         }
 
         8 -> {
-            h7.x_2.x(source as kotlinx.coroutines.CoroutineScope, null, h7.w_2.UNDISPATCHED, s.z0_2(argument as s.A0_2, null), 1)
+            h7.x_2.x(source as h7.v_2, null, h7.w_2.UNDISPATCHED, s.z0_2(argument as s.A0_2, null), 1)
             m2.s_2(1)
         }
 
@@ -516,8 +516,8 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         }
 
         16 -> {
-            val cell = p1 as androidx.compose.ui.text.input.TextFieldValue
-            val value = cell.annotatedString
+            val cell = p1 as e1.w_2
+            val value = cell.a
             // Empty text calls source with no argument. Otherwise only the last digit in the text
             // is passed on, as a one-character string, or "" if the text has no digit.
             if (value.n.isEmpty()) {
@@ -538,7 +538,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
             val offset = p1 as Int
             // Only the first "PRIVACY_URL" annotation at the tapped offset is opened; with none,
             // the tap does nothing.
-            val range = J6.n_2.v0((source as androidx.compose.ui.text.AnnotatedString).b(offset, offset, "PRIVACY_URL")) as Z0.e_2?
+            val range = J6.n_2.v0((source as Z0.g_2).b(offset, offset, "PRIVACY_URL")) as Z0.e_2?
             if (range != null) {
                 (argument as Context).startActivity(Intent("android.intent.action.VIEW", Uri.parse(range.a as String)))
             }
@@ -546,12 +546,12 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         }
 
         18 -> {
-            val controller = source as androidx.compose.ui.platform.SoftwareKeyboardController?
+            val controller = source as P0.V0_2?
             if (controller != null) {
                 (controller as P0.A0_2).a()
             }
-            // androidx.compose.ui.focus.FocusManager.a always runs here, even when there is no controller.
-            androidx.compose.ui.focus.FocusManager.a(argument as androidx.compose.ui.focus.FocusManager)
+            // u0.i.a always runs here, even when there is no controller.
+            u0.i.a(argument as u0.i)
             Unit
         }
 
@@ -562,7 +562,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
             // The controller's a() runs only once the value has exactly seven digits; shorter
             // input is still passed to the view model.
             if (trimmed.length == 7) {
-                val controller = argument as androidx.compose.ui.platform.SoftwareKeyboardController?
+                val controller = argument as P0.V0_2?
                 if (controller != null) {
                     (controller as P0.A0_2).a()
                 }
@@ -620,7 +620,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         24 -> {
             // The observer is registered with the owner's lifecycle before it is handed to v0_2.
             LifecycleEventDispatcher(3, argument as HomeAgreedLoadViewModel).let {
-                val owner = source as androidx.lifecycle.LifecycleOwner
+                val owner = source as androidx.lifecycle.x_2
                 owner.lifecycle.a(it)
                 A.v0_2(owner, 15, it)
             }

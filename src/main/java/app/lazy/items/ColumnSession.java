@@ -6,7 +6,7 @@ import layouts.VerticalArrangement;
 
 import core.Unit;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 import app.dispatch.ComposerFlags;
 import app.net.tls.BundleFactory;
 

@@ -1,6 +1,7 @@
 package app.lazy.items;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
+import app.dispatch.ComposerEmpty;
 import builders.CoroutineBuilders;
 import collections.EmptyList;
 import contexts.ContextScope;
@@ -34,7 +35,7 @@ public abstract class GridDefaults {
         // yet.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
             rememberedValue = new ContentFactory(0, 0, 0);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -2,9 +2,10 @@ package app.lazy.items;
 
 import core.Unit;
 import coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.support.CoroutineSingletons;
 import continuations.SuspendLambda;
 import functions.Function2;
+import app.ui.components.UiHelpers;
 import gestures.CoroutineScope;
 
 /**
@@ -42,7 +43,7 @@ public final class LayoutUpdateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before host is touched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         host.updateItems(index, count);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.lazy.items
 
-import androidx.compose.runtime.Composer
+import app.dispatch.GroupComposer
 import app.runtime.ComposableLambdas
 import app.ui.runnables.KeyIndexMap
 import app.ui.runnables.ListItemProvider
@@ -25,7 +25,7 @@ class LazyItemProvider(
 
     override fun getIndexOf(item: Any?): Int = keyIndexMap.indexOf(item)
 
-    override fun RenderItem(index: Int, key: Any?, composer: Composer, changed: Int) {
+    override fun RenderItem(index: Int, key: Any?, composer: GroupComposer, changed: Int) {
         composer.startRestartGroup(-462424778)
         var dirty: Int
         // Each parameter owns three bits of `dirty`: index at 1–3, key at 4–6, this provider at
@@ -43,7 +43,7 @@ class LazyItemProvider(
         }
         // `(dirty and 0x93) == 146` holds when all three parameters report unchanged and bit 0 is
         // clear, which lets the body be skipped.
-        if (((dirty and 0x93) != 146 || !composer.skipping)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             PinnedItemLayout.show(
                 key, index, listState.pinnedItems,
                 ComposableLambdas.remember(-824725566, LazyItemProviderContent(this, index, 0), composer),

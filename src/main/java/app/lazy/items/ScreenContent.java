@@ -9,12 +9,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavHostController;
+import androidx.navigation.F_2;
 import androidx.navigation.NavBackStackEntry;
 
 import animation.AnimatedContentScope;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
+import app.dispatch.ComposerEmpty;
 import app.net.tls.BundleFactory;
 
 import com.bt.barex.app.AppDefaults;
@@ -72,7 +73,7 @@ public final class ScreenContent implements Function4 {
                 }
                 // The second argument is false only when the masked bits equal 130: bits 1 and 7
                 // set, bit 0 clear.
-                if (((changedFlags & 131) != 130 || !composer.getSkipping())) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 131) != 130)) {
                     // Only the scope's change bits (mask 14) are forwarded to the wrapped lambda.
                     Integer num = changedFlags & 14;
                     ((ComposableLambda) navController).invoke(content, composer, num);
@@ -90,24 +91,24 @@ public final class ScreenContent implements Function4 {
                 composer2.startReplaceGroup(-294981829);
                 boolean entryChanged = composer2.changed(backStackEntry);
                 Object rememberedEntry = composer2.rememberedValue();
-                EmptyValue emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
-                NavHostController navHost = (NavHostController) navController;
+                EmptyValue emptyValue = ComposerEmpty.INSTANCE;
+                F_2 navHost = (F_2) navController;
                 // The "cargo/main" entry is looked up again only when the current entry changes.
                 // MyLoadsViewModel is then obtained with that remembered entry as its owner.
                 if (entryChanged || rememberedEntry == emptyValue) {
-                    rememberedEntry = navHost.getBackStackEntry("cargo/main");
+                    rememberedEntry = navHost.g("cargo/main");
                     composer2.updateRememberedValue(rememberedEntry);
                 }
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedEntry;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 composer2.startReplaceableGroup(1890788296);
                 androidx.lifecycle.l0_2 viewModelStoreOwner = AppDefaults.viewModelFactory(backStackEntry2, composer2);
                 composer2.startReplaceableGroup(1729797275);
                 // A null entry falls back to empty creation extras.
                 CreationExtras extras = backStackEntry2 != null ? backStackEntry2.d() : EmptyCreationExtras.INSTANCE;
                 ViewModel vm = androidx.fragment.app.F_2.E(MyLoadsViewModel.class, backStackEntry2, null, viewModelStoreOwner, extras, composer2);
-                composer2.endReplaceGroup();
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
+                composer2.endGroup(false);
                 MyLoadsViewModel myLoadsViewModel = (MyLoadsViewModel) vm;
                 composer2.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer2);
@@ -122,8 +123,8 @@ public final class ScreenContent implements Function4 {
                 // This key keeps the destination picker's view model apart from other
                 // ProvincePickerViewModel instances under the same owner.
                 ViewModel vm2 = androidx.fragment.app.F_2.E(ProvincePickerViewModel.class, storeOwner, "cargo_pick_destination_picker", viewModelStoreOwner2, extras2, composer2);
-                composer2.endReplaceGroup();
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
+                composer2.endGroup(false);
                 ProvincePickerViewModel provincePickerViewModel = (ProvincePickerViewModel) vm2;
                 ScrollTargetState uiState$delegate = com.google.crypto.tink.shaded.protobuf.d_2.t(provincePickerViewModel.getUiState(), composer2);
                 composer2.startReplaceGroup(-294969926);
@@ -136,7 +137,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(rememberedBack);
                 }
                 ClickAction clickAction = (ClickAction) rememberedBack;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 androidx.fragment.app.F_2.a(false, clickAction, composer2, 0, 1);
                 ProvincePickerUiState provincePickerUiState = (ProvincePickerUiState) uiState$delegate.getValue();
                 composer2.startReplaceGroup(-294952934);
@@ -149,7 +150,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(rememberedQuery);
                 }
                 KFunction queryReference = (KFunction) rememberedQuery;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 composer2.startReplaceGroup(-294951204);
                 boolean refreshChanged = composer2.changedInstance(provincePickerViewModel);
                 Object rememberedRefresh = composer2.rememberedValue();
@@ -160,7 +161,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(rememberedRefresh);
                 }
                 KFunction refreshReference = (KFunction) rememberedRefresh;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 ClickAction2 onQueryChanged = (ClickAction2) queryReference;
                 composer2.startReplaceGroup(-294948822);
                 boolean selectChanged = composer2.changedInstance(myLoadsViewModel) | composer2.changedInstance(navHost);
@@ -170,7 +171,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(rememberedSelect);
                 }
                 ClickAction2 onSelect = (ClickAction2) rememberedSelect;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 composer2.startReplaceGroup(-294932012);
                 boolean navigateChanged = composer2.changedInstance(myLoadsViewModel) | composer2.changedInstance(navHost);
                 Object rememberedNavigate = composer2.rememberedValue();
@@ -179,7 +180,7 @@ public final class ScreenContent implements Function4 {
                     composer2.updateRememberedValue(rememberedNavigate);
                 }
                 ClickAction clickAction2 = (ClickAction) rememberedNavigate;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 BundleFactory.provincePicker("مقصد", provincePickerUiState, "مقصد خود را جستجو کنید", true, false, true, clickAction, onQueryChanged, onSelect, null, clickAction2, (ClickAction) refreshReference, composer2, 224646, 0, 512);
                 return Unit.INSTANCE;
         }

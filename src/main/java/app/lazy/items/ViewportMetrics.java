@@ -13,7 +13,7 @@ import scrolling.MutatePriority;
 import core.Unit;
 import gestures.Orientation;
 import gestures.ScrollableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.support.CoroutineSingletons;
 import measure.LayoutMath;
 import save.Saver;
 import semantics.CollectionInfo;
