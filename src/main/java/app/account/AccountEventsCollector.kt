@@ -6,8 +6,8 @@ import com.bt.barex.feature.list.account.AccountViewModel
 
 suspend fun collectAccountEvents(
     model: AccountViewModel,
-    onEvent: kotlin.jvm.functions.Function0<Any?>,
-    navigator: androidx.compose.runtime.MutableState<Any?>,
+    onEvent: V6.a_2,
+    navigator: d0.a0_2,
 ) {
     // Suspends while model.events is collected, handing each event to EventCollector.
     model.events.collect(

@@ -1,12 +1,12 @@
 package app.account;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.s_2;
 
 import app.fleet.ContentSection;
 
 import app.cargo2.HomeSheetState;
 
-import kotlin.Unit;
+import I6.G_2;
 
 import l0.ComposableLambdaFactory;
 
@@ -20,7 +20,7 @@ import widgets.AppScaffold;
  * Builds the account scaffold from three content lambdas: the top bar, the body and the bottom
  * bar. All of them read the stored colors and actions.
  */
-public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
+public final class AccountScreenContent implements V6.e_2 {
   public final long contentColor;
   public final long titleColor;
   public final long iconColor;
@@ -47,11 +47,11 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    var composer = (Composer) p1;
+    var composer = (s_2) p1;
     var changed = ((Number) p2).intValue();
     // Skip when nothing changed and the composer allows skipping
-    if ((changed & 3) == 2 && composer.getSkipping()) {
-      composer.skipToGroupEnd();
+    if ((changed & 3) == 2 && composer.E()) {
+      composer.V();
     } else {
       var navigationAction = this.navigationAction;
       var scrollState = this.scrollState;
@@ -76,6 +76,6 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
       // scaffold.
       AppScaffold.render(null, topBarContent, contentContent, null, null, 0, this.contentColor, 0L, null, bottomBarContent, composer, 805306800, 441);
     }
-    return kotlin.Unit.INSTANCE;
+    return G_2.a;
   }
 }

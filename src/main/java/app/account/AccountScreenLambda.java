@@ -5,16 +5,16 @@ import com.bt.barex.feature.list.account.AccountViewModel;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 
 import app.dispatch.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.dispatch.s_2;
 
-import kotlin.Unit;
+import I6.G_2;
 
 import V6.ClickAction;
 
 /**
  * Calls d_2.a again with every captured argument, the composer and both flag words.
  */
-public final class AccountScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountScreenLambda implements V6.e_2 {
   public final ClickAction headerContent;
   public final ClickAction avatarContent;
   public final ClickAction nameContent;
@@ -49,7 +49,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function2
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    var composer = (Composer) p1;
+    var composer = (s_2) p1;
     // Bit 0 is always set on changedFlags, so 0 becomes 1 and 6 becomes 7. defaultFlags is passed
     // on without that bit set.
     var changed = ComposeSetter.updateFlags(changedFlags | 1);
@@ -57,6 +57,6 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function2
     // The arguments must stay in this order. Swapping two ClickAction values still compiles but
     // wires content into the wrong place.
     d_2.a(headerContent, avatarContent, nameContent, emailContent, balanceContent, actionsContent, footerContent, dialogContent, sheetContent, loggedIn, bottomContent, viewModel, composer, changed, defaults);
-    return kotlin.Unit.INSTANCE;
+    return G_2.a;
   }
 }

@@ -8,7 +8,7 @@ import app.model.AppReleaseChangeLogEntry;
  * Compares two AppReleaseChangeLogEntry values. kind 0 uses compareVersionsNewestFirst, and any
  * other kind uses compareVersionsDescending.
  */
-public final class AppUpdateDispatchLambda implements kotlin.jvm.functions.Function2 {
+public final class AppUpdateDispatchLambda implements V6.e_2 {
   public final int kind;
   public final AppUpdateViewModel viewModel;
 

@@ -1,13 +1,16 @@
 package app.account
 
-import androidx.compose.runtime.Composer
+import app.dispatch.Composer
 import app.ui.BoxScope
 import app.ui4.LocalTypography
 import app.ui4.TextKt
 import app.ui4.ThemeColors
 import app.ui.BoxDefaults
 import app.ui.ArrangementDefaults
+import app.ui.SpacerLayout
+import app.compose.cache.ComposeNode
 import app.dispatch.ComposeSetter
+import app.modifier.ModifierFactory
 import app.ui.text.TextPaddingValues
 
 /**
@@ -34,16 +37,16 @@ class DriverVerificationContent(
         }
 
         // Reused for both the inner column and the spacer below.
-        val modifier = androidx.compose.ui.Modifier
+        val modifier = p0.m_2.a
         val filled = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, padding)
         val spacing = 16f
         // The same 16 is used for this padding and for the gap between children.
         val contentModifier = androidx.compose.foundation.layout.a_2.m(filled, 20f, spacing)
         val measurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(spacing), p0.c_2.z, composer, 54)
-        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = p0.a_2.d(composer, contentModifier)
-        val constructor = O0.j_2.b
+        val keyHash = java.lang.Long.hashCode(composer.currentCompositeKeyHash)
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = ModifierFactory.materializeModifier(composer, contentModifier)
+        val constructor = ComposeNode.Constructor
         composer.startNode()
         // A node is created only on first insertion; later passes reuse it so the setters below
         // update it in place.
@@ -52,19 +55,19 @@ class DriverVerificationContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = O0.j_2.f
+        val setMeasurePolicy = ComposeNode.SetMeasurePolicy
         ComposeSetter.set(setMeasurePolicy, composer, measurePolicy)
-        val setLocals = O0.j_2.e
+        val setLocals = ComposeNode.SetResolvedCompositionLocals
         ComposeSetter.set(setLocals, composer, localMap)
-        val setKeyHash = O0.j_2.g
+        val setKeyHash = ComposeNode.SetCompositeKeyHash
         // The key hash is written only on insertion or when it differs from the remembered value.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier = O0.j_2.d
+        val setModifier = ComposeNode.SetModifier
         ComposeSetter.set(setModifier, composer, materialized)
         val textStyle = (composer.consume(LocalTypography) as ThemeColors).textStyle
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.W900
+        val fontWeight = d1.z_2.v
         val textPadding = TextPaddingValues(3)
         TextKt.Text(
             "راننده عزیز!",
@@ -91,9 +94,9 @@ class DriverVerificationContent(
         )
         // Nested column inside the outer node, with 14 between the three paragraphs.
         val innerMeasurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(14f), p0.c_2.y, composer, 54)
-        val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val innerLocalMap = composer.currentCompositionLocalMap
-        val innerModifier = p0.a_2.d(composer, modifier)
+        val innerKeyHash = java.lang.Long.hashCode(composer.currentCompositeKeyHash)
+        val innerLocalMap = composer.currentCompositionLocalMap()
+        val innerModifier = ModifierFactory.materializeModifier(composer, modifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -132,10 +135,10 @@ class DriverVerificationContent(
         )
         // Closes the inner node opened at 89; it must come before the spacer so the spacer lands
         // in the outer node.
-        composer.endNode()
+        composer.end(true)
 
         // With 16 spacing on each side, the badge sits 16 + 12 + 16 = 44 below the paragraphs.
-        A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12f))
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12f))
         com.google.crypto.tink.shaded.protobuf.f0_2.u(
             null,
             "راننده ویژه",
@@ -144,6 +147,6 @@ class DriverVerificationContent(
             432
         )
         // Closes the outer node opened at 43.
-        composer.endNode()
+        composer.end(true)
     }
 }

@@ -1,13 +1,13 @@
 package app.account
 
 import A.k0_2
-import androidx.compose.ui.layout.MeasurePolicy
+import A.m0_2
 import app.ui4.J2_2
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import com.bt.barex.app.BorderModifiers
 import com.google.crypto.tink.shaded.protobuf.r0_2
-import androidx.compose.runtime.CompositionLocalMap
+import app.dispatch.n0_2
 
 /**
  * Content lambda for a flag-styled label: an image stripe, a weighted box of three texts, a colour
@@ -27,36 +27,36 @@ class IranFlagLabel(
     @JvmField val firstLine: Float,
     @JvmField val secondLine: Float,
     @JvmField val thirdLine: String?
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : V6.e_2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as androidx.compose.runtime.Composer
+        val composer = composerArg as d0.s_2
         // The body is skipped in favour of V() only when the low two bits of changed are exactly 2
         // and E() also holds.
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((changed as Number).toInt() and 3) == 2 && composer.E()) {
+            composer.V()
         } else {
-            val modifier = androidx.compose.ui.Modifier
-            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+            val modifier = p0.m_2.a
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val topStart = p0.c_2.m
 
             // Outer box
             val outerPolicy = A.u_2.d(topStart, false)
-            val outerKey = composer.compoundKeyHash.hashCode()
-            val outerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val outerKey = composer.T.hashCode()
+            val outerLocalMap: n0_2 = composer.l()
             val outerModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, outerPolicy)
             val setLocalMap = O0.j_2.e
             d0.b_2.z(setLocalMap, composer, outerLocalMap)
             val setCompositeKey = O0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != outerKey) {
+            if (composer.S || composer.P() != outerKey) {
                 com.google.android.gms.internal.measurement.O_2.v(outerKey, composer, outerKey, setCompositeKey)
             }
             val setModifier = O0.j_2.d
@@ -67,19 +67,19 @@ class IranFlagLabel(
 
             // Row: flag stripe, texts, colour strip and emblem box
             val centerVertically = p0.c_2.w
-            val rowPolicy: MeasurePolicy = k0_2.a(A.o_2.a, centerVertically, composer, 48)
-            val rowKey = composer.compoundKeyHash.hashCode()
-            val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val rowPolicy: m0_2 = k0_2.a(A.o_2.a, centerVertically, composer, 48)
+            val rowKey = composer.T.hashCode()
+            val rowLocalMap: n0_2 = composer.l()
             val rowModifier = p0.a_2.d(composer, fillMaxSize)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, rowPolicy)
             d0.b_2.z(setLocalMap, composer, rowLocalMap)
-            if (composer.inserting || composer.rememberedValue() != rowKey) {
+            if (composer.S || composer.P() != rowKey) {
                 com.google.android.gms.internal.measurement.O_2.v(rowKey, composer, rowKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, rowModifier)
@@ -93,7 +93,7 @@ class IranFlagLabel(
                 modifier,
                 density.u0(X6.a_2.m0(density.t(spacing)))
             )
-            val fillMaxHeight: Modifier = androidx.compose.foundation.layout.c_2.b
+            val fillMaxHeight: FillElement = androidx.compose.foundation.layout.c_2.b
             val stripeModifier = stripeWidth.c(fillMaxHeight)
             c6.a_2.e(
                 stripePainter,
@@ -109,38 +109,38 @@ class IranFlagLabel(
             )
 
             // Weighted box holding the texts
-            val textBoxModifier = A.n0_2Kt.a(1.0f).c(fillMaxHeight)
+            val textBoxModifier = A.n0_2.a(1.0f).c(fillMaxHeight)
             val textBoxPolicy = A.u_2.d(p0.c_2.q, false)
-            val textBoxKey = composer.compoundKeyHash.hashCode()
-            val textBoxLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val textBoxKey = composer.T.hashCode()
+            val textBoxLocalMap: n0_2 = composer.l()
             val textBoxMaterialized = p0.a_2.d(composer, textBoxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, textBoxPolicy)
             d0.b_2.z(setLocalMap, composer, textBoxLocalMap)
-            if (composer.inserting || composer.rememberedValue() != textBoxKey) {
+            if (composer.S || composer.P() != textBoxKey) {
                 com.google.android.gms.internal.measurement.O_2.v(textBoxKey, composer, textBoxKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, textBoxMaterialized)
 
             val textRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-            val textRowPolicy: MeasurePolicy = k0_2.a(A.o_2.f, centerVertically, composer, 54)
-            val textRowKey = composer.compoundKeyHash.hashCode()
-            val textRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val textRowPolicy: m0_2 = k0_2.a(A.o_2.f, centerVertically, composer, 54)
+            val textRowKey = composer.T.hashCode()
+            val textRowLocalMap: n0_2 = composer.l()
             val textRowMaterialized = p0.a_2.d(composer, textRowModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, textRowPolicy)
             d0.b_2.z(setLocalMap, composer, textRowLocalMap)
-            if (composer.inserting || composer.rememberedValue() != textRowKey) {
+            if (composer.S || composer.P() != textRowKey) {
                 com.google.android.gms.internal.measurement.O_2.v(textRowKey, composer, textRowKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, textRowMaterialized)
@@ -169,8 +169,8 @@ class IranFlagLabel(
             )
             // These two calls close the text row and then the text box, in that order. The colour
             // strip is therefore placed in the outer row.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
 
             // Colour strip
             val stripModifier = androidx.compose.foundation.layout.c_2.m(
@@ -195,18 +195,18 @@ class IranFlagLabel(
                 rectangleShape
             )
             val endBoxPolicy = A.u_2.d(topStart, false)
-            val endBoxKey = composer.compoundKeyHash.hashCode()
-            val endBoxLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val endBoxKey = composer.T.hashCode()
+            val endBoxLocalMap: n0_2 = composer.l()
             val endBoxMaterialized = p0.a_2.d(composer, endBoxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, endBoxPolicy)
             d0.b_2.z(setLocalMap, composer, endBoxLocalMap)
-            if (composer.inserting || composer.rememberedValue() != endBoxKey) {
+            if (composer.S || composer.P() != endBoxKey) {
                 com.google.android.gms.internal.measurement.O_2.v(endBoxKey, composer, endBoxKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, endBoxMaterialized)
@@ -223,18 +223,18 @@ class IranFlagLabel(
                 0f
             )
             val emblemColumnPolicy = A.D_2.a(A.o_2.c, p0.c_2.z, composer, 54)
-            val emblemColumnKey = composer.compoundKeyHash.hashCode()
-            val emblemColumnLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val emblemColumnKey = composer.T.hashCode()
+            val emblemColumnLocalMap: n0_2 = composer.l()
             val emblemColumnMaterialized = p0.a_2.d(composer, emblemColumnModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, emblemColumnPolicy)
             d0.b_2.z(setLocalMap, composer, emblemColumnLocalMap)
-            if (composer.inserting || composer.rememberedValue() != emblemColumnKey) {
+            if (composer.S || composer.P() != emblemColumnKey) {
                 com.google.android.gms.internal.measurement.O_2.v(emblemColumnKey, composer, emblemColumnKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, emblemColumnMaterialized)
@@ -265,9 +265,9 @@ class IranFlagLabel(
             )
             // These three calls close the emblem column, the end box and the row, in that order.
             // The border below is therefore a child of the outer node.
-            composer.endNode()
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
+            composer.p(true)
 
             // Rounded border over the whole label
             A.u_2.a(
@@ -281,8 +281,8 @@ class IranFlagLabel(
                 0
             )
             // Closes the outer node opened at the top.
-            composer.endNode()
+            composer.p(true)
         }
-        return kotlin.Unit
+        return I6.G_2.a
     }
 }

@@ -1,23 +1,23 @@
 package app.account
 
 import A.k0_2
-import androidx.compose.ui.layout.MeasurePolicy
+import A.m0_2
 import app.ui4.J2_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.ui4.w0_2
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.FillElement
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.dispatch.d1_2
-import androidx.compose.runtime.CompositionLocalMap
+import app.dispatch.n0_2
 
 class VehicleCardContent(
     @JvmField val backgroundColor: Long,
     @JvmField val title: String?,
     @JvmField val titleColor: Long,
     @JvmField val isLoading: Boolean,
-    @JvmField val loadingBrush: androidx.compose.ui.graphics.Brush,
+    @JvmField val loadingBrush: w0.A_2,
     @JvmField val vehicleValue: String?,
     @JvmField val valueColor: Long,
     @JvmField val firstLine: String?,
@@ -28,16 +28,16 @@ class VehicleCardContent(
     @JvmField val plateThirdPart: String?,
     @JvmField val plateFourthPart: String?,
     @JvmField val smartCardNumber: String?
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : V6.e_2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as androidx.compose.runtime.Composer
+        val composer = composerArg as d0.s_2
         // The body is skipped in favour of V() only when the low two bits of changed are exactly 2
         // and E() also holds. Otherwise the whole tree below is emitted.
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((changed as Number).toInt() and 3) == 2 && composer.E()) {
+            composer.V()
         } else {
-            val modifier = androidx.compose.ui.Modifier
-            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+            val modifier = p0.m_2.a
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val topArrangement = A.o_2.c
             val startAlignment = p0.c_2.y
 
@@ -47,15 +47,15 @@ class VehicleCardContent(
             // map, materialise the modifier, call f0(), call k(nodeFactory) when S is set or p0()
             // otherwise, then apply the policy, local map, key and modifier. A node whose steps
             // are reordered no longer matches the others.
-            val columnKey = composer.compoundKeyHash.hashCode()
-            val columnLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val columnKey = composer.T.hashCode()
+            val columnLocalMap: n0_2 = composer.l()
             val columnModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             val setMeasurePolicy = O0.j_2.f
             d0.b_2.z(setMeasurePolicy, composer, columnPolicy)
@@ -64,7 +64,7 @@ class VehicleCardContent(
             val setCompositeKey = O0.j_2.g
             // The composite key is written only when S is set or when P() differs from the key
             // read before f0(). An unchanged key is left alone.
-            if (composer.inserting || composer.rememberedValue() != columnKey) {
+            if (composer.S || composer.P() != columnKey) {
                 com.google.android.gms.internal.measurement.O_2.v(columnKey, composer, columnKey, setCompositeKey)
             }
             val setModifier = O0.j_2.d
@@ -80,19 +80,19 @@ class VehicleCardContent(
             val topRowModifier = androidx.compose.foundation.layout.a_2.m(topRowBase, horizontalPadding, verticalPadding)
             val centerVertically = p0.c_2.w
             val startArrangement = A.o_2.a
-            val topRowPolicy: MeasurePolicy = k0_2.a(startArrangement, centerVertically, composer, 48)
-            val topRowKey = composer.compoundKeyHash.hashCode()
-            val topRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val topRowPolicy: m0_2 = k0_2.a(startArrangement, centerVertically, composer, 48)
+            val topRowKey = composer.T.hashCode()
+            val topRowLocalMap: n0_2 = composer.l()
             val topRowMaterialized = p0.a_2.d(composer, topRowModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, topRowPolicy)
             d0.b_2.z(setLocalMap, composer, topRowLocalMap)
-            if (composer.inserting || composer.rememberedValue() != topRowKey) {
+            if (composer.S || composer.P() != topRowKey) {
                 com.google.android.gms.internal.measurement.O_2.v(topRowKey, composer, topRowKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, topRowMaterialized)
@@ -111,20 +111,20 @@ class VehicleCardContent(
             // Value column
             val smallSize = 4f
             val infoArrangement = A.o_2.g(smallSize)
-            val infoModifier = A.n0_2Kt.a(1.0f)
+            val infoModifier = A.n0_2.a(1.0f)
             val infoPolicy = A.D_2.a(infoArrangement, startAlignment, composer, 54)
-            val infoKey = composer.compoundKeyHash.hashCode()
-            val infoLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val infoKey = composer.T.hashCode()
+            val infoLocalMap: n0_2 = composer.l()
             val infoMaterialized = p0.a_2.d(composer, infoModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, infoPolicy)
             d0.b_2.z(setLocalMap, composer, infoLocalMap)
-            if (composer.inserting || composer.rememberedValue() != infoKey) {
+            if (composer.S || composer.P() != infoKey) {
                 com.google.android.gms.internal.measurement.O_2.v(infoKey, composer, infoKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, infoMaterialized)
@@ -133,7 +133,7 @@ class VehicleCardContent(
             // must stay paired, and the constants must stay distinct so the loading and loaded
             // branches remain separate groups.
             if (isLoading) {
-                composer.startReplaceGroup(-769571933)
+                composer.b0(-769571933)
                 // The loading bars use different tag strings from the loaded texts, so the two
                 // states can be told apart by tag.
                 r.O_2.i(
@@ -160,9 +160,9 @@ class VehicleCardContent(
                     composer,
                     0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-768896133)
+                composer.b0(-768896133)
                 // When vehicleValue is null, or j0 holds for it, the em dash is shown instead.
                 var valueText: String? = vehicleValue
                 if (valueText != null) {
@@ -176,11 +176,11 @@ class VehicleCardContent(
                     valueText = "\u2014"
                 }
                 val typographyLocal: d1_2 = g3_2.a
-                val valueStyle = Z0.M_2Kt.a(
-                    (composer.consume(typographyLocal) as Typography).bodyMedium, 0L, s0_2.u(15), null, null, 0L, 0, 0, 0L, null, null,
+                val valueStyle = Z0.M_2.a(
+                    (composer.j(typographyLocal) as f3_2).k, 0L, s0_2.u(15), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
                 )
-                val valueWeight = androidx.compose.ui.text.font.FontWeight.W600
+                val valueWeight = d1.z_2.s
                 J2_2.b(
                     valueText, androidx.compose.ui.platform.a_2.a(modifier, "account_vehicle_value"), valueColor, 0L,
                     null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0,
@@ -201,22 +201,22 @@ class VehicleCardContent(
                 // When both lines are null, joined is "", and the text is replaced by the em dash
                 // if j0 holds for it.
                 val subtitle = if (e7.l_2.j0(joined)) "\u2014" else joined
-                val subtitleStyle = Z0.M_2Kt.a(
-                    (composer.consume(typographyLocal) as Typography).bodySmall, 0L, s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null,
+                val subtitleStyle = Z0.M_2.a(
+                    (composer.j(typographyLocal) as f3_2).l, 0L, s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
                 )
                 J2_2.b(
-                    subtitle, null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    subtitle, null, titleColor, 0L, null, d1.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 1572864, 0, 131002
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             // Closes the value column. The icon below is therefore placed in the top row, after
             // the column.
-            composer.endNode()
+            composer.p(true)
             w0_2.b(X6.a_2.b0(), null, androidx.compose.foundation.layout.c_2.j(modifier, 24f), titleColor, composer, 432, 0)
             // Closes the top row. The divider that follows is a child of the outer column.
-            composer.endNode()
+            composer.p(true)
 
             // Divider
             val dividerBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
@@ -232,19 +232,19 @@ class VehicleCardContent(
                 horizontalPadding,
                 10f
             )
-            val bottomRowPolicy: MeasurePolicy = k0_2.a(startArrangement, centerVertically, composer, 48)
-            val bottomRowKey = composer.compoundKeyHash.hashCode()
-            val bottomRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val bottomRowPolicy: m0_2 = k0_2.a(startArrangement, centerVertically, composer, 48)
+            val bottomRowKey = composer.T.hashCode()
+            val bottomRowLocalMap: n0_2 = composer.l()
             val bottomRowMaterialized = p0.a_2.d(composer, bottomRowModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, bottomRowPolicy)
             d0.b_2.z(setLocalMap, composer, bottomRowLocalMap)
-            if (composer.inserting || composer.rememberedValue() != bottomRowKey) {
+            if (composer.S || composer.P() != bottomRowKey) {
                 com.google.android.gms.internal.measurement.O_2.v(bottomRowKey, composer, bottomRowKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, bottomRowMaterialized)
@@ -253,7 +253,7 @@ class VehicleCardContent(
             // 130 by 32 size and top padding is painted with loadingBrush, so the bottom row keeps
             // its layout.
             if (showDivider) {
-                composer.startReplaceGroup(1315194950)
+                composer.b0(1315194950)
                 r.O_2.i(
                     6f,
                     androidx.compose.foundation.layout.a_2.p(
@@ -267,9 +267,9 @@ class VehicleCardContent(
                     composer,
                     0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(1315646248)
+                composer.b0(1315646248)
                 // Each plate part falls back to the em dash on its own. A single blank part does
                 // not blank the others.
                 var plateFirst: String? = plateFirstPart
@@ -326,47 +326,47 @@ class VehicleCardContent(
                     ),
                     plateFirst, plateSecond, plateThird, plateFourth, 0L, 0L, 0L, 0.0f, 0.0f, composer, 6, 0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             // The space this filler takes pushes the smart card column to the end of the bottom
             // row.
-            A.h_2.b(composer, A.n0_2Kt.a(1.0f))
+            A.h_2.b(composer, A.n0_2.a(1.0f))
 
             // Smart card column
             val centerHorizontally = p0.c_2.A
             // dividerHeight (1) is reused here as the gap between the label and the number.
             val smartCardPolicy = A.D_2.a(A.o_2.g(dividerHeight), centerHorizontally, composer, 54)
-            val smartCardKey = composer.compoundKeyHash.hashCode()
-            val smartCardLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val smartCardKey = composer.T.hashCode()
+            val smartCardLocalMap: n0_2 = composer.l()
             val smartCardMaterialized = p0.a_2.d(composer, modifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(setMeasurePolicy, composer, smartCardPolicy)
             d0.b_2.z(setLocalMap, composer, smartCardLocalMap)
-            if (composer.inserting || composer.rememberedValue() != smartCardKey) {
+            if (composer.S || composer.P() != smartCardKey) {
                 com.google.android.gms.internal.measurement.O_2.v(smartCardKey, composer, smartCardKey, setCompositeKey)
             }
             d0.b_2.z(setModifier, composer, smartCardMaterialized)
 
             val typographyLocal: d1_2 = g3_2.a
-            val labelStyle = Z0.M_2Kt.a(
-                (composer.consume(typographyLocal) as Typography).labelSmall, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
+            val labelStyle = Z0.M_2.a(
+                (composer.j(typographyLocal) as f3_2).o, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
                 16777213
             )
             // The label text is fixed and does not depend on any field.
             J2_2.b(
                 "\u0634\u0645\u0627\u0631\u0647 \u0646\u0627\u0648\u06af\u0627\u0646 \u0647\u0648\u0634\u0645\u0646\u062f",
-                null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                null, titleColor, 0L, null, d1.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                 composer, 1572864, 0, 131002
             )
             // isLoading controls this bar as well as the top-row bars, so both values enter and
             // leave the loading state together.
             if (isLoading) {
-                composer.startReplaceGroup(-764989699)
+                composer.b0(-764989699)
                 r.O_2.i(
                     smallSize,
                     androidx.compose.ui.platform.a_2.a(
@@ -380,9 +380,9 @@ class VehicleCardContent(
                     composer,
                     0
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(-764604710)
+                composer.b0(-764604710)
                 // smartCardText stays null only until the checks below. A null or blank number
                 // ends up as the em dash.
                 var smartCardText: String? = null
@@ -397,22 +397,22 @@ class VehicleCardContent(
                 } else {
                     smartCardText = "\u2014"
                 }
-                val smartCardStyle = Z0.M_2Kt.a(
-                    (composer.consume(typographyLocal) as Typography).bodyMedium, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null,
+                val smartCardStyle = Z0.M_2.a(
+                    (composer.j(typographyLocal) as f3_2).k, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
                 )
-                val smartCardWeight = androidx.compose.ui.text.font.FontWeight.W700
+                val smartCardWeight = d1.z_2.t
                 J2_2.b(
                     smartCardText, androidx.compose.ui.platform.a_2.a(modifier, "account_smart_card_value"),
                     valueColor, 0L, null, smartCardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smartCardStyle, composer, 1572864, 0, 131000
                 )
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             // Three nodes are still open at this point: the smart card column, the bottom row and
             // the outer column. The three true arguments correspond to them.
             E.t_2.x(composer, true, true, true)
         }
-        return kotlin.Unit
+        return I6.G_2.a
     }
 }

@@ -6,7 +6,7 @@ import J.f0_2
 import J.t0_2
 import app.ui4.J2_2
 import app.ui4.K1_2
-import androidx.compose.material3.Typography
+import app.ui4.f3_2
 import app.ui4.g3_2
 import app.ui4.k2_2
 import app.ui4.l2_2
@@ -22,36 +22,36 @@ import com.bt.barex.feature.list.account.AccountViewModel
 import java.util.WeakHashMap
 
 /** Three-argument composable lambda; [branch] selects the body and how the captures are cast. */
-class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val thirdCapture: Any?, @JvmField val fourthCapture: Any?, @JvmField val branch: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val thirdCapture: Any?, @JvmField val fourthCapture: Any?, @JvmField val branch: Int) : V6.f_2 {
     /**
      * branch decides how p1..p3 are cast. 0 returns a modifier. 1 and every other value emit UI
      * and return unit. Any value other than 0 or 1 runs the sheet body.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = kotlin.Unit
+        val unit = I6.G_2.a
         var zeroFloat = 0.0f
-        val emptyModifier = androidx.compose.ui.Modifier
-        val emptyState = androidx.compose.runtime.Composer.Empty
+        val emptyModifier = p0.m_2.a
+        val emptyState = d0.n_2.a
         val captured = secondCapture
         val capturedQ = fourthCapture
         val capturedP = thirdCapture
         val capturedN = firstCapture
         when (branch) {
             0 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
+                val modifier = p1 as p0.p_2
+                val composer = p2 as d0.s_2
                 val flags = (p3 as Number).toInt()
                 // Each group opened with b0 is closed by a matching p(false). Both inner paths
                 // close their own group, and the final p(false) closes this one.
-                composer.startReplaceGroup(-84507373)
-                val reduceMotion = composer.consume(P0.z0_2.w) as Boolean
-                val changedMotion = composer.changed(reduceMotion)
-                var remembered = composer.rememberedValue()
+                composer.b0(-84507373)
+                val reduceMotion = composer.j(P0.z0_2.w) as Boolean
+                val changedMotion = composer.g(reduceMotion)
+                var remembered = composer.P()
                 // Rebuilt only when reduceMotion changed or the slot still holds emptyState.
                 // Otherwise the stored S.k_2 is reused.
                 if (changedMotion || (remembered === emptyState)) {
                     remembered = S.k_2(reduceMotion)
-                    composer.updateRememberedValue(remembered)
+                    composer.m0(remembered)
                 }
                 val motionHolder = remembered as S.k_2
                 val actionState = capturedN as w0.n_2
@@ -62,173 +62,173 @@ class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondC
                     animate = 0
                 }
                 val textHolder = captured as f0_2
-                val fieldValue = capturedP as androidx.compose.ui.text.input.TextFieldValue
-                var result: androidx.compose.ui.Modifier
+                val fieldValue = capturedP as e1.w_2
+                var result: p0.p_2
                 // All four checks must hold. If any fails, the else path returns emptyModifier and
                 // no drawing modifier is attached.
-                if (((composer.consume(androidx.compose.ui.platform.LocalWindowInfo) as P0.L0_2).c.value as Boolean) && textHolder.b() && Z0.L_2.c(fieldValue.selection) && (animate != 0)) {
-                    composer.startReplaceGroup(-707487962)
-                    val range = Z0.L_2(fieldValue.selection)
-                    val keyed = composer.changedInstance(motionHolder)
-                    var effect = composer.rememberedValue()
+                if (((composer.j(P0.z0_2.t) as P0.L0_2).c.value as Boolean) && textHolder.b() && Z0.L_2.c(fieldValue.b) && (animate != 0)) {
+                    composer.b0(-707487962)
+                    val range = Z0.L_2(fieldValue.b)
+                    val keyed = composer.h(motionHolder)
+                    var effect = composer.P()
                     if (keyed || (effect === emptyState)) {
                         effect = t0_2(motionHolder, null)
-                        composer.updateRememberedValue(effect)
+                        composer.m0(effect)
                     }
-                    d0.b_2.g(fieldValue.annotatedString, range, effect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer)
+                    d0.b_2.g(fieldValue.a, range, effect as V6.e_2, composer)
                     // The drawer is rebuilt when any of its five inputs changes, so it never draws
                     // with an outdated holder, field value or action state.
-                    val changedAll = composer.changedInstance(motionHolder) or composer.changedInstance(capturedQ as androidx.compose.ui.text.input.OffsetMapping) or composer.changed(fieldValue) or composer.changedInstance(textHolder) or composer.changed(actionState)
-                    var drawer = composer.rememberedValue()
+                    val changedAll = composer.h(motionHolder) or composer.h(capturedQ as e1.q_2) or composer.f(fieldValue) or composer.h(textHolder) or composer.f(actionState)
+                    var drawer = composer.P()
                     if (changedAll || (drawer === emptyState)) {
-                        drawer = B4.a0_2(motionHolder, capturedQ as androidx.compose.ui.text.input.OffsetMapping, fieldValue, textHolder, actionState, 4)
-                        composer.updateRememberedValue(drawer)
+                        drawer = B4.a0_2(motionHolder, capturedQ as e1.q_2, fieldValue, textHolder, actionState, 4)
+                        composer.m0(drawer)
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, drawer as kotlin.jvm.functions.Function1<Any?, Any?>)
-                    composer.endReplaceGroup()
+                    result = androidx.compose.ui.draw.a_2.c(modifier, drawer as V6.c_2)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(-705473241)
-                    composer.endReplaceGroup()
+                    composer.b0(-705473241)
+                    composer.p(false)
                     result = emptyModifier
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 return result
             }
             1 -> {
                 var alpha = 1.0f
-                val onClick = p1 as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val composer = p2 as androidx.compose.runtime.Composer
+                val onClick = p1 as V6.e_2
+                val composer = p2 as d0.s_2
                 var flags = (p3 as Number).toInt()
                 // If the caller set neither 0x2 nor 0x4, they are filled from onClick: 0x4 when it
                 // changed, 0x2 when not.
                 if ((flags and 0x6) == 0) {
-                    flags = flags or if (composer.changedInstance(onClick)) 0x4 else 0x2
+                    flags = flags or if (composer.h(onClick)) 0x4 else 0x2
                 }
                 // The second argument is true when 0x1 is set or 0x2 or 0x10 is clear. For
                 // example, flags 0x12 gives false. When S returns false, the whole body is skipped
                 // through V().
-                if (((flags and 0x13) != 0x12 || !composer.skipping)) {
+                if (composer.S(flags and 0x1, (flags and 0x13) != 0x12)) {
                     val selected = captured as m2_2
                     val selectedN = capturedN as m2_2
                     // The two captured m2_2 values are compared with equals, not identity.
                     val isSelected = selectedN == selected
                     val spec = K1_2.u(c0.u_2.FastEffects, composer)
-                    val changedSel = composer.changed(selectedN)
+                    val changedSel = composer.f(selectedN)
                     val holder = capturedP as a0.s0_2
-                    val changedHolder = changedSel or composer.changedInstance(holder)
-                    var action = composer.rememberedValue()
+                    val changedHolder = changedSel or composer.h(holder)
+                    var action = composer.P()
                     if (changedHolder || (action === emptyState)) {
                         action = u1_2(selectedN, 19, holder)
-                        composer.updateRememberedValue(action)
+                        composer.m0(action)
                     }
-                    val onSelect = action as kotlin.jvm.functions.Function0<Any?>
-                    var alphaAnim = composer.rememberedValue()
+                    val onSelect = action as V6.a_2
+                    var alphaAnim = composer.P()
                     // The start value is used only while the slot is empty. Later selection
                     // changes reach alphaState only through the k2_2 effect keyed on isSelected.
                     // Alpha starts at 0 when selected and 1 otherwise.
                     if (alphaAnim === emptyState) {
                         alphaAnim = s.d_2.a(if (!isSelected) 1.0f else zeroFloat)
-                        composer.updateRememberedValue(alphaAnim)
+                        composer.m0(alphaAnim)
                     }
                     val alphaState = alphaAnim as s.c_2
-                    val changedAlpha = composer.changedInstance(alphaState) or composer.changed(isSelected) or composer.changedInstance(spec) or composer.changed(onSelect)
-                    var alphaEffect = composer.rememberedValue()
+                    val changedAlpha = composer.h(alphaState) or composer.g(isSelected) or composer.h(spec) or composer.f(onSelect)
+                    var alphaEffect = composer.P()
                     if (changedAlpha || (alphaEffect === emptyState)) {
                         alphaEffect = k2_2(alphaState, isSelected, spec, onSelect, null)
-                        composer.updateRememberedValue(alphaEffect)
+                        composer.m0(alphaEffect)
                     }
-                    d0.b_2.f(alphaEffect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer, isSelected)
+                    d0.b_2.f(alphaEffect as V6.e_2, composer, isSelected)
                     val alphaValue = alphaState.c
                     val spatialSpec = K1_2.u(c0.u_2.FastSpatial, composer)
-                    var scaleAnim = composer.rememberedValue()
+                    var scaleAnim = composer.P()
                     if (scaleAnim === emptyState) {
                         // Scale starts at 0.8 when selected and 1 otherwise, the inverse of the
                         // alpha pairing.
                         scaleAnim = s.d_2.a(if (isSelected) 0.8f else alpha)
-                        composer.updateRememberedValue(scaleAnim)
+                        composer.m0(scaleAnim)
                     }
                     val scaleState = scaleAnim as s.c_2
-                    val changedScale = composer.changedInstance(scaleState) or composer.changed(isSelected) or composer.changedInstance(spatialSpec)
-                    var scaleEffect = composer.rememberedValue()
+                    val changedScale = composer.h(scaleState) or composer.g(isSelected) or composer.h(spatialSpec)
+                    var scaleEffect = composer.P()
                     if (changedScale || (scaleEffect === emptyState)) {
                         scaleEffect = l2_2(scaleState, isSelected, spatialSpec, null)
-                        composer.updateRememberedValue(scaleEffect)
+                        composer.m0(scaleEffect)
                     }
-                    d0.b_2.f(scaleEffect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer, isSelected)
+                    d0.b_2.f(scaleEffect as V6.e_2, composer, isSelected)
                     val scaleValue = scaleState.c
                     // The same scale value feeds both axes, so the item shrinks evenly.
-                    val graphicsModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.Modifier,
+                    val graphicsModifier = androidx.compose.ui.graphics.a_2.b(p0.m_2.a,
                             (scaleValue.n.value as Number).toFloat(), (scaleValue.n.value as Number).toFloat(),
                             (alphaValue.n.value as Number).toFloat(), 0.0f, null, 131064)
-                    val changedSemantics = composer.changed(isSelected) or composer.changed(selectedN)
+                    val changedSemantics = composer.g(isSelected) or composer.f(selectedN)
                     val label = capturedQ as String
-                    val changedLabel = changedSemantics or composer.changed(label)
-                    var semantics = composer.rememberedValue()
+                    val changedLabel = changedSemantics or composer.f(label)
+                    var semantics = composer.P()
                     if (changedLabel || (semantics === emptyState)) {
                         semantics = w1_2(2, label, selectedN, isSelected)
-                        composer.updateRememberedValue(semantics)
+                        composer.m0(semantics)
                     }
-                    val semanticsModifier = W0.l_2.a(graphicsModifier, false, semantics as kotlin.jvm.functions.Function1<Any?, Any?>)
+                    val semanticsModifier = W0.l_2.a(graphicsModifier, false, semantics as V6.c_2)
                     val measurePolicy = A.u_2.d(p0.c_2.m, false)
-                    val compositeKey = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKey = composer.T.hashCode()
+                    val localMap = composer.l()
                     val materialized = p0.a_2.d(composer, semanticsModifier)
                     val factory = O0.j_2.b
                     // Node emission order: open with f0, create the node with k on first insertion
                     // or reuse it with p0, then set policy, locals, key and modifier. The p(true)
                     // after onClick's content closes this node.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(O0.j_2.f, composer, measurePolicy)
                     d0.b_2.z(O0.j_2.e, composer, localMap)
                     val setKey = O0.j_2.g
                     // The key is written only on insertion or when the stored value differs from
                     // compositeKey, so an unchanged key is not rewritten each pass.
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                    if (composer.S || composer.P() != compositeKey) {
                         com.google.android.gms.internal.measurement.O_2.v(compositeKey, composer, compositeKey, setKey)
                     }
                     d0.b_2.z(O0.j_2.d, composer, materialized)
                     // Only the bits in mask 0xe are passed on to the content.
                     onClick.invoke(composer, flags and 0xe)
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return unit
             }
             else -> {
-                val scope = p1 as androidx.compose.foundation.layout.ColumnScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val scope = p1 as A.F_2
+                val composer = p2 as d0.s_2
                 val flags = (p3 as Number).toInt()
                 // The body is skipped through V() only when flags and 0x11 equals 16 and E() is
                 // true. For example, flags 0x11 always composes.
-                if ((((flags and 0x11) == 16) && composer.skipping).not()) {
+                if ((((flags and 0x11) == 16) && composer.E()).not()) {
                     val colors = capturedN as AccountColors
                     val background = colors.background
                     val spec = w0.H_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(emptyModifier, background, spec), 1.0f), 31f, 0.0f, 2)
                     val alignment = p0.c_2.z
                     val policy = A.D_2.a(A.o_2.c, alignment, composer, 0x30)
-                    val compositeKey = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKey = composer.T.hashCode()
+                    val localMap = composer.l()
                     val materialized = p0.a_2.d(composer, paddedModifier)
                     val factory = O0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     val setPolicy = O0.j_2.f
                     d0.b_2.z(setPolicy, composer, policy)
                     val setLocals = O0.j_2.e
                     d0.b_2.z(setLocals, composer, localMap)
                     val setKey = O0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                    if (composer.S || composer.P() != compositeKey) {
                         com.google.android.gms.internal.measurement.O_2.v(compositeKey, composer, compositeKey, setKey)
                     }
                     val setModifier = O0.j_2.d
@@ -237,32 +237,32 @@ class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondC
                     // p(true) right after the icon, before the following spacer.
                     val separator = androidx.compose.foundation.a_2.b(com.google.crypto.tink.shaded.protobuf.r0_2.t(androidx.compose.foundation.layout.c_2.j(emptyModifier, 99f), I.e_2.a), w0.r_2.b(0.08f, colors.primary), spec)
                     val boxPolicy = A.u_2.d(p0.c_2.q, false)
-                    val boxKey = composer.compoundKeyHash.hashCode()
-                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxKey = composer.T.hashCode()
+                    val boxLocalMap = composer.l()
                     val boxModifier = p0.a_2.d(composer, separator)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
                     d0.b_2.z(setPolicy, composer, boxPolicy)
                     d0.b_2.z(setLocals, composer, boxLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != boxKey) {
+                    if (composer.S || composer.P() != boxKey) {
                         com.google.android.gms.internal.measurement.O_2.v(boxKey, composer, boxKey, setKey)
                     }
                     d0.b_2.z(setModifier, composer, boxModifier)
                     a0.w0_2.b(G0.c_2.V(), null, androidx.compose.foundation.layout.c_2.j(emptyModifier, 46f), colors.primary, composer, 0x1b0, 0)
-                    composer.endNode()
+                    composer.p(true)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 34f))
-                    val textStyle = Z0.M_2Kt.a((composer.consume(g3_2.a) as Typography).bodyLarge, 0L,
-                            com.google.crypto.tink.shaded.protobuf.s0_2.u(16), androidx.compose.ui.text.font.FontWeight.W500, null, 0L, 0, 0, 0L, null,
+                    val textStyle = Z0.M_2.a((composer.j(g3_2.a) as f3_2).j, 0L,
+                            com.google.crypto.tink.shaded.protobuf.s0_2.u(16), d1.z_2.r, null, 0L, 0, 0, 0L, null,
                             null, 16777209)
                     val textModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f)
                     val textAlign = k1.k_2(3)
                     J2_2.b("آیا میخواهید از حساب کاربری خود خارج شوید ؟", textModifier, colors.surface, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0x36, 0, 0x1fbf8)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 22f))
-                    val stateHolder = capturedP as androidx.compose.runtime.MutableState<Any?>
+                    val stateHolder = capturedP as d0.a0_2
                     // Both buttons are disabled while logoutLoading is true. Each reads the flag
                     // from the same holder during composition.
                     val logoutEnabled = (stateHolder.value as AccountUiState).logoutLoading.not()
@@ -274,18 +274,18 @@ class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondC
                     val buttonPalette = a0.l_2.a
                     val transparent = w0.r_2.c
                     val buttonColors = a0.l_2.a(colors.primary, transparent, 0L, 0L, composer, 0xc)
-                    composer.startReplaceGroup(-1141163549)
+                    composer.b0(-1141163549)
                     val model = captured as AccountViewModel
-                    val changedModel = composer.changedInstance(model)
-                    var onLogout = composer.rememberedValue()
+                    val changedModel = composer.h(model)
+                    var onLogout = composer.P()
                     // The logout callback is rebuilt only when the view model instance changes.
                     // Otherwise the stored ClickAction is reused.
                     if (changedModel || (onLogout === emptyState)) {
                         onLogout = ClickAction(model, 1)
-                        composer.updateRememberedValue(onLogout)
+                        composer.m0(onLogout)
                     }
-                    val logoutAction = onLogout as kotlin.jvm.functions.Function0<Any?>
-                    composer.endReplaceGroup()
+                    val logoutAction = onLogout as V6.a_2
+                    composer.p(false)
                     K1_2.a(logoutAction, buttonModifier, logoutEnabled, buttonShape, buttonColors, null, null, null, null, l0.e_2.d(-2019509860, ButtonContent(stateHolder, 1), composer), composer, 0x30000030, 480)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 17f))
                     val resendEnabled = (stateHolder.value as AccountUiState).logoutLoading.not()
@@ -294,26 +294,26 @@ class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondC
                     val secondColors = a0.l_2.a(colors.background, colors.gray400, 0L, 0L, composer, 0xc)
                     val noElevation = 0f
                     val zeroElevation = a0.l_2.b(noElevation, noElevation, 0.0f, 0.0f, noElevation, 12)
-                    composer.startReplaceGroup(-1141119722)
-                    val changedHolder = composer.changed(stateHolder)
-                    val secondHolder = capturedQ as androidx.compose.runtime.MutableState<Any?>
+                    composer.b0(-1141119722)
+                    val changedHolder = composer.f(stateHolder)
+                    val secondHolder = capturedQ as d0.a0_2
                     // Rebuilt when either holder or the model changes, since StateClickAction
                     // captures all three.
-                    val changedSecond = changedHolder or composer.changed(secondHolder) or composer.changedInstance(model)
-                    var onLogin = composer.rememberedValue()
+                    val changedSecond = changedHolder or composer.f(secondHolder) or composer.h(model)
+                    var onLogin = composer.P()
                     if (changedSecond || (onLogin === emptyState)) {
                         onLogin = StateClickAction(model, stateHolder, secondHolder, 1)
-                        composer.updateRememberedValue(onLogin)
+                        composer.m0(onLogin)
                     }
-                    val loginAction = onLogin as kotlin.jvm.functions.Function0<Any?>
-                    composer.endReplaceGroup()
+                    val loginAction = onLogin as V6.a_2
+                    composer.p(false)
                     K1_2.a(loginAction, secondModifier, resendEnabled, secondShape, secondColors, zeroElevation, null, null, null, ComposableLambdaCache.secondButtonContent, composer, 0x30000030, 448)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 16f))
                     val weakMap: WeakHashMap<*, *> = A.w0_2.v
                     A.h_2.b(composer, A.h_2.l(A.g_2.e(composer).e))
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return unit
             }

@@ -4,17 +4,17 @@ import J.S_2
 import J.f0_2
 
 /** Single-argument callback acting on [stateOwner]; [branch] selects the action. */
-class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: Int) : V6.c_2 {
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> {
                 val checked = p1 as Boolean
                 stateOwner.q.value = checked
-                return kotlin.Unit
+                return I6.G_2.a
             }
             1 -> {
-                val fieldValue = p1 as androidx.compose.ui.text.input.TextFieldValue
-                val text = fieldValue.annotatedString.text
+                val fieldValue = p1 as e1.w_2
+                val text = fieldValue.a.n
                 val owner = stateOwner
                 val current = owner.j
                 // A null j counts as a change unless text is also null. Only on a change is k
@@ -39,12 +39,12 @@ class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: In
                 val handle = holder.a
                 // Skipped when a is null.
                 handle?.s(holder, null)
-                return kotlin.Unit
+                return I6.G_2.a
             }
             2 -> {
                 val event = p1 as e1.j_2
                 stateOwner.r.b(event.a)
-                return kotlin.Unit
+                return I6.G_2.a
             }
             else -> {
                 val event = p1 as e1.j_2

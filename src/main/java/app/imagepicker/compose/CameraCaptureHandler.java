@@ -5,18 +5,18 @@ import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import app.dispatch.a0_2;
 
 import kotlin.jvm.functions.Function1;
 
 public final class CameraCaptureHandler implements Function1 {
     public final int mode;
     public final Context context;
-    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
-    public final MutableState awaitingPermission;
-    public final MutableState uriState;
+    public final d.i cameraLauncher;
+    public final a0_2 awaitingPermission;
+    public final a0_2 uriState;
 
-    public CameraCaptureHandler(Context context, androidx.activity.result.ActivityResultLauncher cameraLauncher, MutableState awaitingPermission, MutableState uriState,
+    public CameraCaptureHandler(Context context, d.i cameraLauncher, a0_2 awaitingPermission, a0_2 uriState,
             int mode) {
         this.mode = mode;
         this.context = context;
@@ -35,7 +35,7 @@ public final class CameraCaptureHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    MutableState awaitingPermission = this.awaitingPermission;
+                    a0_2 awaitingPermission = this.awaitingPermission;
                     // Both paths reset the flag to false, so one permission result can open the
                     // camera at most once.
                     if (granted && (Boolean) awaitingPermission.getValue()) {
@@ -44,7 +44,7 @@ public final class CameraCaptureHandler implements Function1 {
                         // with it.
                         Uri uri = com.bt.barex.app.KycScreens.createImageUri(context);
                         uriState.setValue(uri);
-                        cameraLauncher.launch(uri);
+                        cameraLauncher.b0(uri);
                     } else {
                         awaitingPermission.setValue(Boolean.FALSE);
                     }
@@ -52,14 +52,14 @@ public final class CameraCaptureHandler implements Function1 {
                 }
             default:
                 {
-                    MutableState awaitingPermission = this.awaitingPermission;
+                    a0_2 awaitingPermission = this.awaitingPermission;
                     if (granted && (Boolean) awaitingPermission.getValue()) {
                         awaitingPermission.setValue(Boolean.FALSE);
                         // Modes other than 0 build the URI with f_2.A instead of
                         // KycScreens.createImageUri.
                         Uri uri = com.google.crypto.tink.shaded.protobuf.f_2.A(context);
                         uriState.setValue(uri);
-                        cameraLauncher.launch(uri);
+                        cameraLauncher.b0(uri);
                     } else {
                         awaitingPermission.setValue(Boolean.FALSE);
                     }

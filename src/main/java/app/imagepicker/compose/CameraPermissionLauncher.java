@@ -5,21 +5,21 @@ import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import app.dispatch.a0_2;
 
 import kotlin.jvm.functions.Function0;
 
 public final class CameraPermissionLauncher implements Function0 {
     public final int mode;
     public final Context context;
-    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
-    public final MutableState sheetVisible;
-    public final MutableState uriState;
-    public final MutableState awaitingPermission;
+    public final d.i cameraLauncher;
+    public final d.i permissionLauncher;
+    public final a0_2 sheetVisible;
+    public final a0_2 uriState;
+    public final a0_2 awaitingPermission;
 
-    public CameraPermissionLauncher(Context context, androidx.activity.result.ActivityResultLauncher cameraLauncher, androidx.activity.result.ActivityResultLauncher permissionLauncher, MutableState sheetVisible,
-            MutableState uriState, MutableState awaitingPermission, int mode) {
+    public CameraPermissionLauncher(Context context, d.i cameraLauncher, d.i permissionLauncher, a0_2 sheetVisible,
+            a0_2 uriState, a0_2 awaitingPermission, int mode) {
         this.mode = mode;
         this.context = context;
         this.cameraLauncher = cameraLauncher;
@@ -44,14 +44,14 @@ public final class CameraPermissionLauncher implements Function0 {
                     if (z1.a_2.a(context, "android.permission.CAMERA") == 0) {
                         Uri uri = com.bt.barex.app.KycScreens.createImageUri(context);
                         uriState.setValue(uri);
-                        cameraLauncher.launch(uri);
+                        cameraLauncher.b0(uri);
                     } else {
                         // The flag is set before the request so the permission callback knows to
                         // go on and open the camera. If it is left unset, a later grant does
                         // nothing.
                         Boolean awaiting = Boolean.TRUE;
                         awaitingPermission.setValue(awaiting);
-                        permissionLauncher.launch("android.permission.CAMERA");
+                        permissionLauncher.b0("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,11 +64,11 @@ public final class CameraPermissionLauncher implements Function0 {
                         // This path differs from mode 0 only in how the image URI is created.
                         Uri uri = com.google.crypto.tink.shaded.protobuf.f_2.A(context);
                         uriState.setValue(uri);
-                        cameraLauncher.launch(uri);
+                        cameraLauncher.b0(uri);
                     } else {
                         Boolean awaiting = Boolean.TRUE;
                         awaitingPermission.setValue(awaiting);
-                        permissionLauncher.launch("android.permission.CAMERA");
+                        permissionLauncher.b0("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }

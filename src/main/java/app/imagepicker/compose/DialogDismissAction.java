@@ -2,16 +2,16 @@ package app.imagepicker.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
+import app.dispatch.a0_2;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DialogDismissAction implements Function0 {
     public final int mode;
-    public final androidx.activity.result.ActivityResultLauncher galleryLauncher;
-    public final MutableState sheetVisible;
+    public final d.i galleryLauncher;
+    public final a0_2 sheetVisible;
 
-    public DialogDismissAction(androidx.activity.result.ActivityResultLauncher galleryLauncher, MutableState sheetVisible, int mode) {
+    public DialogDismissAction(d.i galleryLauncher, a0_2 sheetVisible, int mode) {
         this.mode = mode;
         this.galleryLauncher = galleryLauncher;
         this.sheetVisible = sheetVisible;
@@ -31,7 +31,7 @@ public final class DialogDismissAction implements Function0 {
                     // g.b_2.a, and passed to galleryLauncher.b0.
                     f.j_2 request = new f.j_2();
                     request.a = mediaType;
-                    galleryLauncher.launch(request);
+                    galleryLauncher.b0(request);
                     return Unit.INSTANCE;
                 }
             default:
@@ -41,7 +41,7 @@ public final class DialogDismissAction implements Function0 {
                     g.b_2 mediaType = g.b_2.a;
                     f.j_2 request = new f.j_2();
                     request.a = mediaType;
-                    galleryLauncher.launch(request);
+                    galleryLauncher.b0(request);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 
-import theme.AppColors
+import colors.AppColors
 
 import com.google.android.gms.internal.measurement.O_2
 
@@ -26,8 +26,13 @@ import material.TypographyLocal
 
 import modifier.Alignments
 import modifier.EmptyModifier
+import modifier.ModifierFactory
+
+import node.NodeSetters
+
+import runtime.NodeUpdater
 import runtime.ObservableState
-import androidx.compose.runtime.Composer
+import runtime.UiComposer
 
 /**
  * Error-slot content for an async image: a column holding an error message, a 6f spacer and the
@@ -45,7 +50,7 @@ class ImageErrorContent(
             0 -> {
                 val subcomposeScope = p1 as ImageSlotScope
                 val errorState = p2 as AsyncImageErrorState
-                val composer = p3 as Composer
+                val composer = p3 as UiComposer
                 val bits2 = (p4 as Number).toInt()
                 // With mask 0x81, only exactly 0x80 may skip. For example 0x80 can skip, while
                 // 0x81 or 0x01 always render.
@@ -53,10 +58,10 @@ class ImageErrorContent(
                     val emptyModifier = EmptyModifier.instance
                     val paddedModifier = a_2.l(c_2.c, 12f)
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, paddedModifier)
-                    val factory = O0.j_2.b
+                    val hashCode = composer.compoundKey.hashCode()
+                    val localMap = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, paddedModifier)
+                    val factory = NodeSetters.factory
                     // Emit the column node and apply its policy, locals, key hash and modifier
                     composer.startNode()
                     if (composer.inserting) {
@@ -64,13 +69,13 @@ class ImageErrorContent(
                     } else {
                         composer.useNode()
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.f, composer, columnPolicy)
-                    app.dispatch.ComposeSetter.update(O0.j_2.e, composer, localMap)
-                    val setKeyHash = O0.j_2.g
+                    NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, columnPolicy)
+                    NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap)
+                    val setKeyHash = NodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         O_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.d, composer, materialized)
+                    NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
                     // The message uses AppColors.errorText, while the Uri line below uses
                     // tintColor and the label style, so the two lines look different.
                     Texts.text(
@@ -100,7 +105,7 @@ class ImageErrorContent(
             else -> {
                 val subcomposeScope = p1 as ImageSlotScope
                 val errorState = p2 as AsyncImageErrorState
-                val composer = p3 as Composer
+                val composer = p3 as UiComposer
                 val bits2 = (p4 as Number).toInt()
                 if ((bits2 and 0x81) != 0x80 || !composer.canSkip()) {
                     val emptyModifier = EmptyModifier.instance
@@ -109,23 +114,23 @@ class ImageErrorContent(
                         12f,
                     )
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, paddedModifier)
-                    val factory = O0.j_2.b
+                    val hashCode = composer.compoundKey.hashCode()
+                    val localMap = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, paddedModifier)
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.f, composer, columnPolicy)
-                    app.dispatch.ComposeSetter.update(O0.j_2.e, composer, localMap)
-                    val setKeyHash = O0.j_2.g
+                    NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, columnPolicy)
+                    NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap)
+                    val setKeyHash = NodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         O_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.d, composer, materialized)
+                    NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
                     Texts.text(
                         "خطا در نمایش تصویر",
                         null, AppColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -17,7 +17,12 @@ import material.ProgressIndicators
 
 import modifier.Alignments
 import modifier.EmptyModifier
-import androidx.compose.runtime.Composer
+import modifier.ModifierFactory
+
+import node.NodeSetters
+
+import runtime.NodeUpdater
+import runtime.UiComposer
 
 /**
  * Loading-slot content for an async image. Variant 1 emits the progress indicator alone. Variant 0
@@ -31,17 +36,17 @@ class ImagePlaceholderContent(@JvmField val variant: Int) : FourArgFunction {
             0 -> {
                 val subcomposeScope = p1 as ImageSlotScope
                 val loadingState = p2 as AsyncImageLoadingState
-                val composer = p3 as Composer
+                val composer = p3 as UiComposer
                 // With mask 0x81 the branch may skip only when the result is exactly 0x80. So 0x80
                 // or 0x180 can skip, while 0x81 or 0 always render.
                 val bits2 = (p4 as Number).toInt()
                 if ((bits2 and 0x81) != 0x80 || !composer.canSkip()) {
                     val fillModifier = c_2.c
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, fillModifier)
-                    val factory = O0.j_2.b
+                    val hashCode = composer.compoundKey.hashCode()
+                    val localMap = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, fillModifier)
+                    val factory = NodeSetters.factory
                     // Emit the box node and apply its policy, locals, key hash and modifier
                     composer.startNode()
                     // A node is created only while inserting. Otherwise the existing node is
@@ -51,15 +56,15 @@ class ImagePlaceholderContent(@JvmField val variant: Int) : FourArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.f, composer, boxPolicy)
-                    app.dispatch.ComposeSetter.update(O0.j_2.e, composer, localMap)
-                    val setKeyHash = O0.j_2.g
+                    NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                    NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap)
+                    val setKeyHash = NodeSetters.setKeyHash
                     // The key hash is written on insert and afterwards only when the stored value
                     // differs, so an unchanged key causes no node update.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         O_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.d, composer, materialized)
+                    NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
                     // The indicator is emitted between startNode and endGroup(true), so it becomes
                     // the box's child. Moving it below endGroup would place it beside the box.
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
@@ -72,7 +77,7 @@ class ImagePlaceholderContent(@JvmField val variant: Int) : FourArgFunction {
             1 -> {
                 val subcomposeScope = p1 as ImageSlotScope
                 val loadingState = p2 as AsyncImageLoadingState
-                val composer = p3 as Composer
+                val composer = p3 as UiComposer
                 val bits2 = (p4 as Number).toInt()
                 if ((bits2 and 0x81) != 0x80 || !composer.canSkip()) {
                     // No node is started here, so the indicator goes straight into whatever node
@@ -86,28 +91,28 @@ class ImagePlaceholderContent(@JvmField val variant: Int) : FourArgFunction {
             else -> {
                 val subcomposeScope = p1 as ImageSlotScope
                 val loadingState = p2 as AsyncImageLoadingState
-                val composer = p3 as Composer
+                val composer = p3 as UiComposer
                 val bits2 = (p4 as Number).toInt()
                 if ((bits2 and 0x81) != 0x80 || !composer.canSkip()) {
                     val sizedModifier = c_2.d(c_2.c(EmptyModifier.instance, 1.0f), 220f)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, sizedModifier)
-                    val factory = O0.j_2.b
+                    val hashCode = composer.compoundKey.hashCode()
+                    val localMap = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, sizedModifier)
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.f, composer, boxPolicy)
-                    app.dispatch.ComposeSetter.update(O0.j_2.e, composer, localMap)
-                    val setKeyHash = O0.j_2.g
+                    NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                    NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap)
+                    val setKeyHash = NodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         O_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.d, composer, materialized)
+                    NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                     composer.endGroup(true)
                 } else {

@@ -11,7 +11,7 @@ import border.BorderLine
 
 import brush.SolidColorBrush
 
-import theme.AppColors
+import colors.AppColors
 
 import com.google.android.gms.internal.measurement.O_2
 
@@ -19,6 +19,8 @@ import core.UnitValue
 
 import foundation.Arrangements
 import foundation.RowPolicies
+import app.ui.WeightModifier
+
 import functions.ClickAction
 import functions.TwoArgFunction
 
@@ -29,8 +31,14 @@ import material.Buttons
 
 import modifier.Alignments
 import modifier.EmptyModifier
+import modifier.ModifierFactory
+
+import node.NodeSetters
+
+import app.dispatch.ComposerEmpty
+import runtime.NodeUpdater
 import runtime.ObservableState
-import androidx.compose.runtime.Composer
+import runtime.UiComposer
 
 import shapes.CornerShapes
 
@@ -53,12 +61,12 @@ class PhotoPickerRow(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unitValue = UnitValue.instance
         val uriSetterState = this.uriSetterState
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = ComposerEmpty.empty
         val imageUriState = this.imageUriState
         val emptyModifier = EmptyModifier.instance
         when (variant) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 // p2 masked with 3 must equal 2 to allow skipping. So 2 or 6 may skip, while 0, 1
                 // or 3 always render.
                 if ((((p2 as Number).toInt() and 3) != 2) || !composer.canSkip()) {
@@ -67,10 +75,10 @@ class PhotoPickerRow(
                     // corner radius, so changing it changes all three.
                     val spacing = 12f
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 6)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, rowModifier)
-                    val factory = O0.j_2.b
+                    val hashCode = composer.compoundKey.hashCode()
+                    val localMap = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, rowModifier)
+                    val factory = NodeSetters.factory
                     // Emit the row node and apply its policy, locals, key hash and modifier
                     composer.startNode()
                     if (composer.inserting) {
@@ -78,14 +86,14 @@ class PhotoPickerRow(
                     } else {
                         composer.useNode()
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.f, composer, rowPolicy)
-                    app.dispatch.ComposeSetter.update(O0.j_2.e, composer, localMap)
-                    val setKeyHash = O0.j_2.g
+                    NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, rowPolicy)
+                    NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap)
+                    val setKeyHash = NodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         O_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.d, composer, materialized)
-                    val weighted = A.n0_2Kt.a(1.0f)
+                    NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
+                    val weighted = WeightModifier.weight(1.0f)
                     // Both buttons share this height and each takes weight 1.0f, so they get equal
                     // widths in the row.
                     val buttonHeight = 48f
@@ -113,7 +121,7 @@ class PhotoPickerRow(
                         selectContent, composer, 805306368, 480,
                     )
                     // Remember the second button's click action across recompositions
-                    composer.startReplaceGroup(-822367322)
+                    composer.startGroup(-822367322)
                     // The StateAccessor is built only while the slot still holds the empty marker,
                     // and later recompositions reuse the stored one. So a different uriSetterState
                     // given to a new PhotoPickerRow does not replace it while this group stays in
@@ -126,8 +134,8 @@ class PhotoPickerRow(
                     val clickAction = remembered as ClickAction
                     // endGroup(false) closes the plain group opened above, not a node. The row
                     // node stays open until the endGroup(true) at the end.
-                    composer.endReplaceGroup()
-                    val secondModifier = c_2.d(A.n0_2Kt.a(1.0f), buttonHeight)
+                    composer.endGroup(false)
+                    val secondModifier = c_2.d(WeightModifier.weight(1.0f), buttonHeight)
                     val secondShape = CornerShapes.roundedShape(spacing)
                     val secondColors = ButtonStyles.outlinedButtonColors(0L, contentColor, composer, 13)
                     val outlinedBorder = ButtonStyles.outlinedBorder(composer)
@@ -149,29 +157,29 @@ class PhotoPickerRow(
                 return unitValue
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 if ((((p2 as Number).toInt() and 3) != 2) || !composer.canSkip()) {
                     val rowModifier = a_2.l(c_2.c(emptyModifier, 1.0f), 16f)
                     val spacing = 12f
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 6)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = p0.a_2.d(composer, rowModifier)
-                    val factory = O0.j_2.b
+                    val hashCode = composer.compoundKey.hashCode()
+                    val localMap = composer.currentLocals()
+                    val materialized = ModifierFactory.materialize(composer, rowModifier)
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.f, composer, rowPolicy)
-                    app.dispatch.ComposeSetter.update(O0.j_2.e, composer, localMap)
-                    val setKeyHash = O0.j_2.g
+                    NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, rowPolicy)
+                    NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap)
+                    val setKeyHash = NodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         O_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
-                    app.dispatch.ComposeSetter.update(O0.j_2.d, composer, materialized)
-                    val weighted = A.n0_2Kt.a(1.0f)
+                    NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
+                    val weighted = WeightModifier.weight(1.0f)
                     val buttonHeight = 48f
                     val selectModifier = c_2.d(weighted, buttonHeight)
                     val enabled = (imageUriState.value as Uri?) != null
@@ -194,15 +202,15 @@ class PhotoPickerRow(
                     )
                     // This group key and StateAccessor code 29 differ from variant 0. The key must
                     // stay fixed so the stored action is found again on recomposition.
-                    composer.startReplaceGroup(1415896804)
+                    composer.startGroup(1415896804)
                     var remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = StateAccessor(uriSetterState, 29)
                         composer.updateRememberedValue(remembered)
                     }
                     val clickAction = remembered as ClickAction
-                    composer.endReplaceGroup()
-                    val secondModifier = c_2.d(A.n0_2Kt.a(1.0f), buttonHeight)
+                    composer.endGroup(false)
+                    val secondModifier = c_2.d(WeightModifier.weight(1.0f), buttonHeight)
                     val secondShape = CornerShapes.roundedShape(spacing)
                     val secondColors = ButtonStyles.outlinedButtonColors(0L, contentColor, composer, 13)
                     val outlinedBorder = ButtonStyles.outlinedBorder(composer)

@@ -19,7 +19,7 @@ import measure.ContentScales
 
 import modifier.EmptyModifier
 
-import androidx.compose.runtime.Composer
+import runtime.UiComposer
 
 /**
  * Each instance draws one fixed button label or card image, chosen by variant, and every branch
@@ -34,7 +34,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
                 // Each cast throws ClassCastException if the arguments arrive in another order or
                 // type, so callers must pass scope, composer, then the change bits.
                 val buttonScope = p1 as WeightModifier
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 // Masking with 0x11 gives 0x10 only when bit 4 is set and bit 0 is clear. For
                 // example 0x10 or 0x30 may skip, while 0x11, 0x01 or 0 always render.
                 val bits2 = (p3 as Number).toInt()
@@ -55,7 +55,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             1 -> {
                 val buttonScope = p1 as WeightModifier
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     Texts.text(
@@ -69,7 +69,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             2 -> {
                 val buttonScope = p1 as WeightModifier
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     Texts.text(
@@ -83,7 +83,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             3 -> {
                 val buttonScope = p1 as WeightModifier
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     Texts.text(
@@ -97,7 +97,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             4 -> {
                 val buttonScope = p1 as WeightModifier
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     Texts.text(
@@ -111,7 +111,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             5 -> {
                 val buttonScope = p1 as WeightModifier
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     Texts.text(
@@ -125,7 +125,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             6 -> {
                 val cardScope = p1 as CardScope
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     AsyncImages.image(
@@ -140,7 +140,7 @@ class PickerButtonContent(@JvmField val variant: Int) : ThreeArgFunction {
             }
             else -> {
                 val cardScope = p1 as CardScope
-                val composer = p2 as Composer
+                val composer = p2 as UiComposer
                 val bits2 = (p3 as Number).toInt()
                 if ((bits2 and 0x11) != 0x10 || !composer.canSkip()) {
                     AsyncImages.image(
