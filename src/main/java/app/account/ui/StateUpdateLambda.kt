@@ -13,8 +13,8 @@ class StateUpdateLambda(@JvmField val stateOwner: f0_2, @JvmField val branch: In
                 return kotlin.Unit
             }
             1 -> {
-                val fieldValue = p1 as e1.w_2
-                val text = fieldValue.a.n
+                val fieldValue = p1 as androidx.compose.ui.text.input.TextFieldValue
+                val text = fieldValue.annotatedString.text
                 val owner = stateOwner
                 val current = owner.j
                 // A null j counts as a change unless text is also null. Only on a change is k
