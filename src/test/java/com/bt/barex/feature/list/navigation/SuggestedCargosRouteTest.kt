@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -33,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,12 +47,18 @@ import ui.LoadedState
 class SuggestedCargosRouteTest {
     @get:Rule val compose = createEmptyComposeRule()
     private var server: BackendServer? = null
+    private var screen: ActivityController<ComponentActivity>? = null
 
+    /** The activity goes too, so nothing of its composition keeps running into the next test. */
     @After
-    fun stop() { server?.stop() }
+    fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        server?.stop()
+    }
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Snapshot.sendApplyNotifications()
         condition()
     }
 
@@ -70,7 +78,7 @@ class SuggestedCargosRouteTest {
         }
         val model = SuggestedCargosViewModel(repository)
         lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get().setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "home/suggested_cargos") {
                 composable("home/suggested_cargos") { createSuggestedCargosComposable(nav, model) }
