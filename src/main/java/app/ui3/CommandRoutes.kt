@@ -11,7 +11,7 @@ val CargoUiEvent.route: String
     get() = when (this) {
         is OpenCargoDetails -> "home/cargo_details?cargoId=$cargoId"
         is OpenCargoSuggestion -> "home/cargo_details?cargoId=$cargoId"
-        is OpenCargoAroundMe -> "home/cargo_around_me?expandSheet=$expandSheet"
-        is OpenCargoSearch -> "home/cargo_search?expandSheet=$expandSheet"
+        is OpenCargoAroundMe -> "home/cargo_around_me?expandSheet=$expandSheet&requestId=0&mode=around_me&origin=&destination=&hideSearchBox=false&vehicleTypes="
+        is OpenCargoSearch -> "home/cargo_search?expandSheet=$expandSheet&requestId=0"
         else -> "home"
     }

@@ -1290,24 +1290,25 @@ object ScreenComposables {
         val pendingQuickAction = handle.getStateFlow("pendingQuickAction", "").collectAsState()
         val myLoadsScrollCargoId = handle.getStateFlow("myLoadsScrollCargoId", "").collectAsState()
         val go: (String) -> () -> Unit = { route -> { controller.navigate(route) } }
-        // Callbacks drawDashboard never calls get no action.
+        // Callbacks drawDashboard never calls get no action. Navigation 2.7 matches a route only
+        // with every query argument present, so the routes below give them all.
         app.cargo2.drawDashboard(
-            go("create_cargo/root"),
+            go("create_cargo/root?cargoId=&mode="),
             {},
-            go("home/cargo_around_me"),
+            go("home/cargo_around_me?expandSheet=false&requestId=0&mode=around_me&origin=&destination=&vehicleTypes=&hideSearchBox=false"),
             go("home/suggested_cargos"),
             go("account/settings"),
             {},
-            go("home/cargo_around_me?hideSearchBox=true"),
+            go("home/cargo_around_me?expandSheet=false&requestId=0&mode=around_me&origin=&destination=&vehicleTypes=&hideSearchBox=true"),
             { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
             { cargoId -> controller.navigate("create_cargo/root?cargoId=$cargoId&mode=edit") },
             {},
-            go("home/cargo_search"),
+            go("home/cargo_search?expandSheet=false&requestId=0"),
             go("home/price_inquiry"),
             { banner -> banner.targetValue?.let { app.fleet.ListFeatureHandler(controller, 0)(it, null) } },
             {},
             {},
-            go("auth/vehicle_info"),
+            go("auth/vehicle_info?fromAccount=false"),
             go("my_calls/list"),
             go("home/waybills"),
             go("account"),

@@ -58,7 +58,7 @@ fun CreateCargoComposable(
         navigateBack,
         openDeliveryOutcome,
         { cargoId -> controller.navigate("home/contact_report?cargoId=$cargoId") },
-        { cargoId -> controller.navigate("my_calls/details?cargoId=$cargoId") },
+        { cargoId -> controller.navigate("my_calls/details?cargoId=$cargoId&result=&status=&time=") },
         { tab -> handle["initialTab"] = tab },
         openCargoDetails,
         {},
