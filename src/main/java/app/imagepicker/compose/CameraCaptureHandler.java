@@ -42,7 +42,7 @@ public final class CameraCaptureHandler implements Function1 {
                         awaitingPermission.setValue(Boolean.FALSE);
                         // A new image URI is stored in uriState before cameraLauncher.b0 is called
                         // with it.
-                        Uri uri = com.bt.barex.app.KycScreens.createImageUri(context);
+                        Uri uri = com.google.crypto.tink.shaded.protobuf.f_2.A(context);
                         uriState.setValue(uri);
                         cameraLauncher.launch(uri);
                     } else {

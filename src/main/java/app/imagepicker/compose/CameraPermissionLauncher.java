@@ -42,7 +42,7 @@ public final class CameraPermissionLauncher implements Function0 {
                     Context context = this.context;
                     // Only a result of 0 opens the camera straight away.
                     if (z1.a_2.a(context, "android.permission.CAMERA") == 0) {
-                        Uri uri = com.bt.barex.app.KycScreens.createImageUri(context);
+                        Uri uri = com.google.crypto.tink.shaded.protobuf.f_2.A(context);
                         uriState.setValue(uri);
                         cameraLauncher.launch(uri);
                     } else {
