@@ -1,0 +1,91 @@
+package com.bt.barex.feature.kyc.ui
+
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.compose.rememberNavController
+import com.bt.barex.R
+import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Intro, id card, selfie, review: the two picked images reach the shared KycFlowViewModel, the review shows them and, once submitted, the in-progress status, then goes back to "account". */
+@RunWith(RobolectricTestRunner::class)
+class KycFlowScreensTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun pickedImagesReachTheViewModelAndTheReview() {
+        val idCard = Uri.parse("content://media/external/images/media/11")
+        val selfie = Uri.parse("content://media/external/images/media/12")
+        val picks = ArrayDeque(listOf(idCard, selfie))
+        // The gallery answers each launch with the next image, as the system picker would.
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                dispatchResult(requestCode, picks.removeFirst())
+            }
+        }
+        val registryOwner = object : ActivityResultRegistryOwner { override val activityResultRegistry = registry }
+        val vm = KycFlowViewModel()
+        lateinit var nav: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides registryOwner) {
+                NavHost(nav, startDestination = "account") {
+                    composable("account") { Text("account") }
+                    composable("account/kyc_intro") { AuthenticationIntroComposable(nav) }
+                    navigation(startDestination = "account/kyc/id_card", route = "account/kyc") {
+                        composable("account/kyc/id_card") { IdentityInfoComposable(nav, vm) }
+                        composable("account/kyc/selfie") { SelfieUploadComposable(nav, vm) }
+                        composable("account/kyc/review") { AuthenticatingInProgressComposable(nav, vm) }
+                    }
+                }
+            }
+        }
+        fun s(id: Int) = activity.getString(id)
+        fun click(text: String) {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(text).performClick()
+            compose.waitForIdle()
+        }
+        compose.runOnIdle { nav.navigate("account/kyc_intro") }
+        click(s(R.string.kyc_start))
+        click(s(R.string.kyc_gallery))
+        assertEquals(idCard, vm.idCardUri)
+        click(s(R.string.kyc_next))
+        click(s(R.string.kyc_gallery))
+        assertEquals(selfie, vm.selfieWithIdUri)
+        click(s(R.string.kyc_next))
+        compose.onNodeWithText(s(R.string.kyc_selfie_title) + ": " + s(R.string.kyc_picked)).assertExists()
+        compose.onNodeWithText(s(R.string.kyc_id_card_title) + ": " + s(R.string.kyc_picked)).assertExists()
+        click(s(R.string.kyc_submit))
+        compose.onNodeWithText(s(R.string.kyc_in_progress)).assertExists()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            nav.currentDestination?.route == "account"
+        }
+    }
+}
