@@ -8,15 +8,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,6 +32,8 @@ import app.imagepicker.compose.CameraCaptureHandler
 import app.imagepicker.compose.CameraPermissionLauncher
 import app.imagepicker.compose.HideAfterDelay
 import app.imagepicker.compose.IdCardUriSupplier
+import app.imagepicker.compose.ImageCardContent
+import app.imagepicker.compose.PickerPreviewContent
 import app.imagepicker.compose.UriResultHandler
 import com.bt.barex.R
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
@@ -62,20 +70,17 @@ fun SelfieUploadComposable(controller: NavController, vm: KycFlowViewModel = kyc
     }
 }
 
-/** Review: the two images' state; submitting shows the in-progress status, then goes back to "account". */
+/** Review (ArrayDecoders' KycReviewScreen / KycReview): both images; submit raises the in-progress overlay, then goes back to "account". */
 @Composable
 fun AuthenticatingInProgressComposable(controller: NavController, vm: KycFlowViewModel = kycFlowViewModel(controller)) {
     val submitted = remember { mutableStateOf(false) }
     HideAfterDelay(submitted) { controller.popBackStack("account", false) }
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.kyc_review_title))
-        ImageState(R.string.kyc_id_card_title, vm.idCardUri)
-        ImageState(R.string.kyc_selfie_title, vm.selfieWithIdUri)
-        if (submitted.value) Text(stringResource(R.string.kyc_in_progress))
-        Button(onClick = { submitted.value = true }, enabled = vm.idCardUri != null && vm.selfieWithIdUri != null) {
-            Text(stringResource(R.string.kyc_submit))
-        }
-        TextButton(onClick = { controller.popBackStack() }) { Text(stringResource(R.string.kyc_back)) }
+    val colors = MaterialTheme.colorScheme
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+        PickerPreviewContent(
+            vm.idCardUri, vm.selfieWithIdUri, colors.background, colors.surface, colors.onSurface,
+            { controller.popBackStack() }, colors.primary, submitted, colors.onSurfaceVariant, colors.outline,
+        )
     }
 }
 
@@ -102,8 +107,9 @@ private fun KycImageStep(title: Int, idCard: Boolean, vm: KycFlowViewModel, onBa
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         CameraCaptureHandler(context, camera, awaitingPermission, pending, 1).invoke(it)
     }
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ImageState(title, image.value)
+        ImageCardContent(200.dp, image.value, MaterialTheme.colorScheme.onSurface, context)
         Button(onClick = { gallery.launch("image/*") }) { Text(stringResource(R.string.kyc_gallery)) }
         Button(onClick = {
             CameraPermissionLauncher(context, camera, permission, sheetVisible, pending, awaitingPermission, 1).invoke()

@@ -30,9 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Intro, id card, selfie, review: the two picked images reach the shared KycFlowViewModel, the review shows them and, once submitted, the in-progress status, then goes back to "account". */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class KycFlowScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -67,7 +69,11 @@ class KycFlowScreensTest {
         }
         fun s(id: Int) = activity.getString(id)
         fun click(text: String) {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            // One node only: the screen the navigation left is gone.
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size == 1
+            }
             compose.onNodeWithText(text).performClick()
             compose.waitForIdle()
         }
@@ -76,6 +82,7 @@ class KycFlowScreensTest {
         click(s(R.string.kyc_gallery))
         assertEquals(idCard, vm.idCardUri)
         click(s(R.string.kyc_next))
+        click(s(R.string.kyc_selfie_title) + ": " + s(R.string.kyc_not_picked))
         click(s(R.string.kyc_gallery))
         assertEquals(selfie, vm.selfieWithIdUri)
         click(s(R.string.kyc_next))
