@@ -135,15 +135,14 @@ internal fun VehicleInfoConfirmContent(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                // In one click, this closes the dialog, starts the submit, then notifies the
-                // caller, in that order. It is disabled while loading, so it cannot start a second
+                // In one click, this closes the dialog and starts the submit, which notifies the
+                // caller once it succeeds. It is disabled while loading, so it cannot start a second
                 // submit until loading ends. Its disabled colors equal the enabled ones, so it
                 // keeps its look while locked.
                 Button(
                     onClick = {
                         showConfirmDialog.value = false
-                        viewModel.submit()
-                        onConfirmed()
+                        viewModel.submit(onConfirmed)
                     },
                     modifier = Modifier
                         .weight(1f)
@@ -161,7 +160,7 @@ internal fun VehicleInfoConfirmContent(
                     if (uiState.value.isLoading) {
                         CircularProgressIndicator(color = buttonContentColor)
                     } else {
-                        Text(text = stringResource(id = com.bt.nativecode.R.string.confirm))
+                        Text(text = stringResource(id = com.bt.barex.R.string.confirm))
                     }
                 }
                 // Cancel is locked while loading as well. The check in onClick repeats the enabled
@@ -180,7 +179,7 @@ internal fun VehicleInfoConfirmContent(
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = textColor),
                     border = BorderStroke(1.dp, dividerColor),
                 ) {
-                    Text(text = stringResource(id = com.bt.nativecode.R.string.cancel))
+                    Text(text = stringResource(id = com.bt.barex.R.string.cancel))
                 }
             }
         }
