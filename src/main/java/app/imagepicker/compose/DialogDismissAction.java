@@ -26,11 +26,10 @@ public final class DialogDismissAction implements Function0 {
                 {
                     Boolean hidden = Boolean.FALSE;
                     sheetVisible.setValue(hidden);
-                    g.b_2 mediaType = g.b_2.a;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                     // A new request object is built on every call, with its field a set to
                     // g.b_2.a, and passed to galleryLauncher.b0.
-                    f.j_2 request = new f.j_2();
-                    request.a = mediaType;
+                    androidx.activity.result.PickVisualMediaRequest request = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(mediaType);
                     galleryLauncher.launch(request);
                     return Unit.INSTANCE;
                 }
@@ -38,9 +37,8 @@ public final class DialogDismissAction implements Function0 {
                 {
                     Boolean hidden = Boolean.FALSE;
                     sheetVisible.setValue(hidden);
-                    g.b_2 mediaType = g.b_2.a;
-                    f.j_2 request = new f.j_2();
-                    request.a = mediaType;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    androidx.activity.result.PickVisualMediaRequest request = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(mediaType);
                     galleryLauncher.launch(request);
                     return Unit.INSTANCE;
                 }

@@ -30,6 +30,7 @@ import androidx.navigation.NavController
 import app.imagepicker.compose.BooleanUriHandler
 import app.imagepicker.compose.CameraCaptureHandler
 import app.imagepicker.compose.CameraPermissionLauncher
+import app.imagepicker.compose.DialogDismissAction
 import app.imagepicker.compose.HideAfterDelay
 import app.imagepicker.compose.IdCardUriSupplier
 import app.imagepicker.compose.ImageCardContent
@@ -98,7 +99,7 @@ private fun KycImageStep(title: Int, idCard: Boolean, vm: KycFlowViewModel, onBa
     val pending = remember { mutableStateOf<Uri?>(null) }
     val awaitingPermission = remember { mutableStateOf(false) }
     val sheetVisible = remember { mutableStateOf(false) }
-    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) {
         UriResultHandler(vm, image, if (idCard) 0 else 2).invoke(it)
     }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) {
@@ -110,7 +111,7 @@ private fun KycImageStep(title: Int, idCard: Boolean, vm: KycFlowViewModel, onBa
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ImageState(title, image.value)
         ImageCardContent(200.dp, image.value, MaterialTheme.colorScheme.onSurface, context)
-        Button(onClick = { gallery.launch("image/*") }) { Text(stringResource(R.string.kyc_gallery)) }
+        Button(onClick = { DialogDismissAction(gallery, sheetVisible, 0).invoke() }) { Text(stringResource(R.string.kyc_gallery)) }
         Button(onClick = {
             CameraPermissionLauncher(context, camera, permission, sheetVisible, pending, awaitingPermission, 1).invoke()
         }) { Text(stringResource(R.string.kyc_camera)) }
