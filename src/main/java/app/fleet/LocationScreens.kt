@@ -88,8 +88,8 @@ fun SurfaceA(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = containerColor,
-        contentColor = sheetContent,
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(sheetContent.toULong()),
         scrimColor = Color.Black.copy(alpha = 0.5f),
         dragHandle = null,
         content = {
@@ -127,8 +127,8 @@ fun DefaultSize(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = containerColor,
-        contentColor = sheetContent,
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(sheetContent.toULong()),
         scrimColor = Color.Black.copy(alpha = 0.5f),
         content = {
             LocationPermissionSheet(
@@ -179,13 +179,13 @@ fun LocationPermissionScreen(
     val selectedAddress = remember { mutableStateOf<String?>(null) }
     val vehicleTypes = remember { mutableStateOf(emptyList<Any>()) }
     // Reading value from collectAsState recomposes the screen whenever the truck state emits.
-    val find = homePageViewModel.hasSaveTruck.collectAsState().value.truck
+    val find = homePageViewModel.hasSaveTruck.collectAsState().value.hasTruckProfile
     val getTypes = vehicleTypes.value
     val truckName = formatDriverLabel(find, getTypes)
     // The Unit key means filters are cleared once when the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        vm.clearFilters()
+        vm.clearAllFilters()
     }
     // Computed once on first composition. After that it changes only through the permission result
     // and the resume observer.

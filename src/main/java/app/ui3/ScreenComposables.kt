@@ -1480,4 +1480,33 @@ object ScreenComposables {
             else -> nav.popBackStack()
         }
     }
+
+    /**
+     * "home/cargo_around_me?expandSheet=&requestId=&mode=&origin=&destination=&hideSearchBox=&vehicleTypes=":
+     * the driver's loads around the current location. With mode=search (RouteBuilder) the route's
+     * origin, destination and vehicle types are the filters instead.
+     */
+    @Composable
+    fun CargoAroundMeScreen(controller: androidx.navigation.NavController) {
+        val args = routeEntry().arguments
+        val viewModel: com.bt.barex.feature.list.MyLoadsViewModel = hiltViewModel()
+        app.fleet.LocationPermissionScreen(
+            { controller.popBackStack() },
+            { origin, destination, vehicleTypes ->
+                app.fleet.RouteBuilder(controller, 0)(origin, destination, vehicleTypes.split(",").filter { it.isNotBlank() })
+            },
+            viewModel,
+            hiltViewModel(),
+        )
+        // After the screen's own clearing of the filters (its effect comes first).
+        LaunchedEffect(args) {
+            if (args?.getString("mode") == "search") {
+                viewModel.setMode(app.cargo2.LoadsTab.Search)
+                viewModel.onSelectionRestored(app.cargo2.FilterDirection.Origin, args.getString("origin"))
+                viewModel.onSelectionRestored(app.cargo2.FilterDirection.Destination, args.getString("destination"))
+                viewModel.onVehicleTypesRestored(args.getString("vehicleTypes"))
+                viewModel.refresh()
+            }
+        }
+    }
 }

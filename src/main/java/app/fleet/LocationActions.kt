@@ -1,0 +1,84 @@
+package app.fleet
+
+import android.content.Context
+import android.location.Location
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.cargo2.FilterDirection
+import com.bt.barex.feature.list.MyLoadsViewModel
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
+
+/** Shows the permission-denied hint once when the flag is up, then lowers it. */
+suspend fun showPermissionDeniedHint(
+    showPermissionDeniedMessage: MutableState<Boolean>,
+    snackbarHostState: SnackbarHostState,
+) {
+    if (!showPermissionDeniedMessage.value) return
+    showPermissionDeniedMessage.value = false
+    snackbarHostState.showSnackbar("برای نمایش بارهای اطراف شما، نیاز به دسترسی موقعیت مکانی داریم.")
+}
+
+/**
+ * With the permission given and a fix asked for but location turned off, asks Play services to turn
+ * it on; the system dialog's result comes back through [launcher].
+ */
+suspend fun requestLocationSettings(
+    context: Context,
+    locationRequested: MutableState<Boolean>,
+    hasLocationPermission: MutableState<Boolean>,
+    locationEnabled: MutableState<Boolean>,
+    launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+) {
+    if (!hasLocationPermission.value || !locationRequested.value || locationEnabled.value) return
+    val request = LocationSettingsRequest.Builder()
+        .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build())
+        .setAlwaysShow(true)
+        .build()
+    LocationServices.getSettingsClient(context).checkLocationSettings(request)
+        .addOnSuccessListener { locationEnabled.value = isLocationEnabled(context) }
+        .addOnFailureListener { e ->
+            if (e is ResolvableApiException) {
+                launcher.launch(IntentSenderRequest.Builder(e.resolution).build())
+            }
+        }
+}
+
+/**
+ * Once permission, provider and request all hold: reads a fix, keeps it, and shows the loads around
+ * it (the around-me origin of [vm]). No fix leaves a message instead.
+ */
+suspend fun fetchLocation(
+    client: FusedLocationProviderClient,
+    vm: MyLoadsViewModel,
+    snackbarHostState: SnackbarHostState,
+    locationRequested: MutableState<Boolean>,
+    hasLocationPermission: MutableState<Boolean>,
+    locationEnabled: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>,
+    detectedAddress: MutableState<String?>,
+    statusMessage: MutableState<String>,
+    currentLocation: MutableState<Location?>,
+) {
+    if (!locationRequested.value || !hasLocationPermission.value || !locationEnabled.value) return
+    isLoading.value = true
+    val location = requestLastLocation(client, 3, 1_000L, 5_000L)
+    isLoading.value = false
+    locationRequested.value = false
+    if (location == null) {
+        statusMessage.value = "موقعیت مکانی در دسترس نیست"
+        snackbarHostState.showSnackbar(statusMessage.value)
+        return
+    }
+    currentLocation.value = location
+    statusMessage.value = ""
+    detectedAddress.value = "__around_me__"
+    if (!vm.isSearching()) vm.applyLocationFilter(FilterDirection.Origin, "__around_me__", null, null)
+}
