@@ -98,8 +98,7 @@ fun LocationScreenContent(
             when {
                 searching && uiState is CargoListData -> LoadCards(uiState, sheetContent, cardContent, accent)
                 isLoading.value -> LocationLoadingCard(packed(sheetBackground), packed(sheetContent), packed(accent))
-                !hasLocationPermission.value ->
-                    Text("دسترسی به موقعیت مکانی", color = packed(sheetContent), modifier = Modifier.padding(24.dp))
+                !hasLocationPermission.value -> {}
                 !locationEnabled.value ->
                     Text("دسترسی مکان‌یابی غیرفعال است", color = packed(sheetContent), modifier = Modifier.padding(24.dp))
                 currentLocation.value != null && uiState is CargoListData ->

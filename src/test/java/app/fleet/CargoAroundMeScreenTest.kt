@@ -1,0 +1,118 @@
+package app.fleet
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.cargo.remote.CargoApi
+import app.data.remote.AppHomePagesApi
+import app.data.remote.CityApi
+import app.data.remote.CityNameApi
+import app.model.GeoPoint
+import backend.BackendServer
+import com.bt.barex.core.datastore.ListHomeUpdateStorage
+import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
+import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
+import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
+import com.bt.barex.data.repository.cargoRequest
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
+import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
+import com.bt.barex.feature.list.HomePageViewModel
+import com.bt.barex.feature.list.MyLoadsViewModel
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Cargo around me: with access given and a fix in Tehran, the stand-in's cargo loaded in Tehran shows
+ * and the one loaded in Shiraz doesn't; without access, the app's own location sheet shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CargoAroundMeScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun show(): Pair<MyLoadsViewModel, HomePageViewModel> {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.state.shipperPhones += shipper
+        val json = Json { ignoreUnknownKeys = true }
+        val app = RuntimeEnvironment.getApplication()
+        val models = runBlocking {
+            val cargoApi = signedInRetrofit(s, shipper).create(CargoApi::class.java)
+            cargoApi.createCargo(cargoRequest(shipper)) as CreateCargoResponseDto
+            cargoApi.createCargo(cargoRequest(shipper).copy(route = CargoRouteRequestDto("301", "101"))) as CreateCargoResponseDto
+            val driver = signedInRetrofit(s, "09351112233", json)
+            val cargos = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
+            // Play services are absent under Robolectric: the view model reads Android's location service.
+            val platformLocation = object : cargo2.LocationRepository {
+                override suspend fun getCurrentLocation(): result.Result<GeoPoint> =
+                    lastPlatformLocation(app)?.let { result.Success(GeoPoint(it.latitude, it.longitude)) }
+                        ?: result.Failure(result.UnknownError(IllegalStateException("no fix")))
+            }
+            MyLoadsViewModel(cargos, platformLocation,
+                DriverProfileRepositoryImpl(driver.create(CityNameApi::class.java), json, Dispatchers.IO)) to
+                HomePageViewModel(
+                    GetAppHomePageUseCase(AppHomePagesRepositoryImpl(driver.create(AppHomePagesApi::class.java), Dispatchers.IO)),
+                    GetCargoFormSchemaUseCase(CargosRepositoryImpl(driver.create(CargoApi::class.java), json, Dispatchers.IO)),
+                    cargos,
+                    ListHomeUpdateStorage(app),
+                )
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LocationPermissionScreen({}, { _, _, _ -> }, models.first, models.second) }
+        return models
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun loadsAroundTheFixShow() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val tehran = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 35.70; longitude = 51.40; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(manager).simulateLocation(tehran)
+        show()
+        waitFor("تهران ← شیراز")
+        assertTrue(compose.onAllNodes(hasText("شیراز ← تهران")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun refusedAccessShowsTheAppsSheet() {
+        show()
+        waitFor("دسترسی به موقعیت مکانی")
+        waitFor("تأیید و ادامه")
+    }
+}
