@@ -1509,4 +1509,19 @@ object ScreenComposables {
             }
         }
     }
+
+    /**
+     * "home/cargo_search?expandSheet=&requestId=": origin, destination and vehicle types; searching
+     * opens cargo around me in search mode with them (RouteBuilder).
+     */
+    @Composable
+    fun CargoSearchScreen(controller: androidx.navigation.NavController) {
+        app.fleet.CargoSearchPage(
+            { controller.popBackStack() },
+            { origin, destination, vehicleTypes -> app.fleet.RouteBuilder(controller, 0)(origin, destination, vehicleTypes) },
+            hiltViewModel(key = "search_screen_origin_picker"),
+            hiltViewModel(key = "search_screen_destination_picker"),
+            hiltViewModel(),
+        )
+    }
 }
