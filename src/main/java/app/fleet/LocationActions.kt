@@ -10,6 +10,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.cargo2.FilterDirection
+import app.cargo2.LoadsTab
 import com.bt.barex.feature.list.MyLoadsViewModel
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -91,5 +92,11 @@ suspend fun fetchLocation(
     currentLocation.value = location
     statusMessage.value = ""
     detectedAddress.value = "__around_me__"
-    if (!vm.isSearching()) vm.applyLocationFilter(FilterDirection.Origin, "__around_me__", null, null)
+    if (!vm.isSearching()) {
+        // Leaving and entering around me drops the list loaded before the fix, so it never shows as
+        // loads around the driver.
+        vm.setMode(LoadsTab.Search)
+        vm.setMode(LoadsTab.AroundMe)
+        vm.applyLocationFilter(FilterDirection.Origin, "__around_me__", null, null)
+    }
 }

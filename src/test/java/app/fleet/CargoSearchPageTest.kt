@@ -20,7 +20,9 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.After
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,11 +38,18 @@ import org.robolectric.annotation.Config
 class CargoSearchPageTest {
     @get:Rule val compose = createEmptyComposeRule()
     private var server: BackendServer? = null
+    private var screen: ActivityController<ComponentActivity>? = null
 
+    /** The activity goes too, so nothing of its composition keeps running into the next test. */
     @After
-    fun stop() { server?.stop() }
+    fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        server?.stop()
+    }
 
     private fun waitFor(text: String) = compose.waitUntil(60_000) {
+        // State written outside composition is applied here too (after another Compose test, nothing else may send it).
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
@@ -56,7 +65,7 @@ class CargoSearchPageTest {
         val destination = ProvincePickerViewModel(geography)
         val vehicles = VehicleFilterViewModel(GetCargoVehicleCatalogUseCase(trucks))
         var searched: Triple<String?, String?, List<String>>? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent {
             CargoSearchPage(
                 {}, { o, d, t -> searched = Triple(o, d, t) },
