@@ -1,6 +1,8 @@
-// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), in their compiled form with that file's parameters, drawn plainly with Material 3; it goes when the file compiles.
+// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), in their compiled form with that file's parameters, drawn plainly with Material 3; and A, the camera-output uri the KYC camera handlers call, as that file writes it; it goes when the file compiles.
 package com.google.crypto.tink.shaded.protobuf
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,11 +22,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.FileProvider
 import app.account.MarketTarget
 import app.account.ReleaseNote
 import app.ui4.unchecked
+import java.io.File
 
 object f_2 {
+    @JvmStatic
+    fun A(context: Context): Uri {
+        // Uri for camera output
+        val photoFile = File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg")
+        return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", photoFile)
+    }
+
     private fun compose(composer: Composer, block: @Composable () -> Unit) =
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 
