@@ -5,20 +5,20 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.cargo.NavGraphLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.core.Unit;
+import app.functions.ClickAction;
 import app.state.AccountRequest;
 
 /**
  * Click handler for the account, identity and cargo-picking routes; the index fixed at
  * construction picks the branch, and every branch returns Unit.INSTANCE.
  */
-public final class DeviceFlowNavigationAction implements Function0 {
+public final class DeviceFlowNavigationAction implements ClickAction {
 
     public final int index;
-    public final androidx.navigation.NavHostController navController;
+    public final androidx.navigation.F_2 navController;
 
-    public DeviceFlowNavigationAction(androidx.navigation.NavHostController navController, int i) {
+    public DeviceFlowNavigationAction(androidx.navigation.F_2 navController, int i) {
         this.index = i;
         this.navController = navController;
     }
@@ -34,13 +34,13 @@ public final class DeviceFlowNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.navigation.NavHostController navController = this.navController;
+                androidx.navigation.F_2 navController = this.navController;
                 Log.w("DeviceFlow",
                         "[ListFeatureEntry] onLoggedOut triggered. Marking force device reset for next Splash.");
                 // The static flag is set before navigating, so it is already true when "splash" is
                 // entered; nothing here clears it.
                 androidx.fragment.app.F_2.e = true;
-                navController.navigate("splash", new UiResult(11));
+                navController.o("splash", new UiResult(11));
                 return Unit.INSTANCE;
             }
             // Cases 2 to 7, 9, 10, 12, 14, 16, 17, 21, 28 and any other index make the same q()
@@ -66,7 +66,7 @@ public final class DeviceFlowNavigationAction implements Function0 {
             case 8:
                 // Cases 8, 11 and 13 step through account/kyc, then selfie, then review; case 15
                 // calls r with "account".
-                androidx.navigation.F_2Kt.p(this.navController, "account/kyc", null, 6);
+                androidx.navigation.F_2.p(this.navController, "account/kyc", null, 6);
                 return Unit.INSTANCE;
             case 9:
                 this.navController.q();
@@ -75,19 +75,19 @@ public final class DeviceFlowNavigationAction implements Function0 {
                 this.navController.q();
                 return Unit.INSTANCE;
             case 11:
-                androidx.navigation.F_2Kt.p(this.navController, "account/kyc/selfie", null, 6);
+                androidx.navigation.F_2.p(this.navController, "account/kyc/selfie", null, 6);
                 return Unit.INSTANCE;
             case 12:
                 this.navController.q();
                 return Unit.INSTANCE;
             case 13:
-                androidx.navigation.F_2Kt.p(this.navController, "account/kyc/review", null, 6);
+                androidx.navigation.F_2.p(this.navController, "account/kyc/review", null, 6);
                 return Unit.INSTANCE;
             case 14:
                 this.navController.q();
                 return Unit.INSTANCE;
             case 15:
-                androidx.navigation.NavHostController.r(this.navController, "account");
+                androidx.navigation.F_2.r(this.navController, "account");
                 return Unit.INSTANCE;
             case 16:
                 this.navController.q();
@@ -133,13 +133,13 @@ public final class DeviceFlowNavigationAction implements Function0 {
             case 25:
                 // Cases 25 to 27 open the origin, destination and vehicle pickers, all with the
                 // same extra arguments.
-                androidx.navigation.F_2Kt.p(this.navController, "cargo/pick_origin", null, 6);
+                androidx.navigation.F_2.p(this.navController, "cargo/pick_origin", null, 6);
                 return Unit.INSTANCE;
             case 26:
-                androidx.navigation.F_2Kt.p(this.navController, "cargo/pick_dest", null, 6);
+                androidx.navigation.F_2.p(this.navController, "cargo/pick_dest", null, 6);
                 return Unit.INSTANCE;
             case 27:
-                androidx.navigation.F_2Kt.p(this.navController, "cargo/pick_vehicle", null, 6);
+                androidx.navigation.F_2.p(this.navController, "cargo/pick_vehicle", null, 6);
                 return Unit.INSTANCE;
             case 28:
                 this.navController.q();

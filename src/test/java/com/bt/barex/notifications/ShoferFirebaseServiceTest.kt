@@ -1,0 +1,38 @@
+package com.bt.barex.notifications
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A new-cargo push becomes the app's notification, whose tap opens that cargo's details in MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class ShoferFirebaseServiceTest {
+    @Test
+    fun newCargoPushShowsItsSummaryAndOpensTheCargo() {
+        val service = Robolectric.buildService(ShoferFirebaseService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("notificationType", "new_cargo")
+            putString("action", "open_cargo_detail")
+            putString("payload", """{"cargoId":"c-42","originCityName":"تهران","destinationCityName":"شیراز","commodityName":"سیمان","weightInTons":12.8}""")
+        }))
+
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("بار جدید", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("تهران به شیراز • سیمان • 12 تن", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("com.bt.barex.app.ui.screens.MainActivity", intent.component?.className)
+        assertTrue(intent.getBooleanExtra("com.bt.barex.extra.OPEN_CARGO_DETAILS", false))
+        assertEquals("c-42", intent.getStringExtra("com.bt.barex.extra.CARGO_ID"))
+    }
+}
