@@ -1,5 +1,13 @@
 package start
 
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.cargo.remote.CargoApi
+import com.bt.barex.core.datastore.TokenStorage
+import com.bt.barex.data.repository.cargoRequest
+import com.bt.barex.data.repository.signedInRetrofit
+import kotlinx.coroutines.runBlocking
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -29,7 +37,8 @@ import java.time.Duration
  * The app's start: ShoferApp and its Hilt graph, MainActivity, the splash, then log-in by phone and
  * the code the backend stand-in made, and the national id step, all against the stand-in through
  * the app's own Retrofit (barex.baseUrl). Run alone (`mvn -B -o test -Dtest=AppStartTest`), it is
- * the README's start; it saves what the first screen shows as target/start.png.
+ * the README's start; it saves what the first screen shows as target/start.png. A signed-in driver's
+ * start goes home, and a notification's cargo opens from there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,5 +86,28 @@ class AppStartTest {
         compose.onNodeWithText("تأیید و ادامه").performClick()
         waitFor { shows("هویت شما تأیید شد") }
         assertEquals("0012345679", server.state.userForPhone(phone).nationalId)
+    }
+
+    @Test
+    fun aSignedInDriverOpensTheNotifiedCargoFromHome() {
+        System.setProperty("barex.baseUrl", server.baseUrl)
+        val shipper = "09127654321"
+        server.addShipper(shipper)
+        val cargoId = runBlocking {
+            signedInRetrofit(server, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
+        }
+        val driver = server.state.userForPhone("09351112233").apply { nationalId = "0012345679" }
+        val (access, refresh) = server.state.issueTokens(driver)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        TokenStorage(context).apply { saveAccessToken(access); saveRefreshToken(refresh) }
+
+        // The notification's tap: MainActivity with the cargo's id, as the messaging service builds it.
+        val tap = Intent(context, MainActivity::class.java)
+            .putExtra("com.bt.barex.extra.OPEN_CARGO_DETAILS", true)
+            .putExtra("com.bt.barex.extra.CARGO_ID", cargoId)
+        scenario = ActivityScenario.launch(tap)
+        // Signed in with a national id: the splash leads home, and home opens the cargo.
+        waitFor { shows(shipper) }
+        compose.onNodeWithText("10 \u062a\u0646").assertExists()
     }
 }
