@@ -51,6 +51,7 @@ class MidaRexScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         condition()
     }
 
