@@ -4,6 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
+import backend.BackendServer
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -14,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A new-cargo push becomes the app's notification, whose tap opens that cargo's details in MainActivity. */
+/** A new-cargo push becomes the app's notification, whose tap opens that cargo's details in MainActivity; a new push token is synced to the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ShoferFirebaseServiceTest {
     @Test
@@ -34,5 +37,22 @@ class ShoferFirebaseServiceTest {
         assertEquals("com.bt.barex.app.ui.screens.MainActivity", intent.component?.className)
         assertTrue(intent.getBooleanExtra("com.bt.barex.extra.OPEN_CARGO_DETAILS", false))
         assertEquals("c-42", intent.getStringExtra("com.bt.barex.extra.CARGO_ID"))
+    }
+
+    @Test
+    fun aNewTokenReachesTheDeviceEndpoint() {
+        val server = BackendServer(0).start()
+        try {
+            System.setProperty("barex.baseUrl", server.baseUrl)
+            val service = Robolectric.buildService(ShoferFirebaseService::class.java).create().get()
+            service.onNewToken("push-token-1")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (server.state.devices.values.none { it.fcmToken == "push-token-1" } && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertTrue(server.state.devices.values.any { it.fcmToken == "push-token-1" })
+        } finally {
+            server.stop()
+        }
     }
 }
