@@ -10,8 +10,9 @@ import app.compose.shape.ButtonShape;
 
 import app.compose.shape.RoundedCornerShapes;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
+import app.dispatch.ComposerEmpty;
 
 import app.ui.ClickHandler;
 
@@ -51,7 +52,7 @@ public final class ButtonContentLambda implements Function2 {
       Composer composer = (Composer)first;
       // Skips only when the low two bits of the flags equal 2 and the composer allows skipping. In
       // every other case the sheet is emitted.
-      if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
+      if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
          float noElevation = 0;
@@ -61,13 +62,13 @@ public final class ButtonContentLambda implements Function2 {
          // The dismiss handler is created on first composition and then reused, so every
          // recomposition passes the same instance.
          Object remembered = composer.rememberedValue();
-         if(remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if(remembered == ComposerEmpty.INSTANCE) {
             remembered = new ClickHandler(28);
             composer.updateRememberedValue(remembered);
          }
 
          Function0 onDismiss = (Function0)remembered;
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          CargoSheetContent sheetContent = new CargoSheetContent(this.borderColor, this.contentColor, this.label, this.padding, this.onClick, this.elevation);
          ComposableLambda content = ComposableLambdaFactory.composableLambda(1303128435, sheetContent, composer);
          // The painter field holds the NavigationHost from the constructor and is forwarded as the

@@ -6,7 +6,7 @@ import app.cargo2.CargoScreenComposables;
 
 import app.dispatch.ComposeSetter;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.dispatch.ComposeSetter;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
 import app.ui3.ScreenComposables;
 

@@ -16,12 +16,13 @@ import app.compose.shape.ButtonShape;
 
 import app.compose.shape.RoundedCornerShapes;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
+import app.dispatch.ComposerEmpty;
 
 import app.dispatch.EmptyValue;
 
-import androidx.compose.runtime.MutableState;
+import app.dispatch.MutableState;
 
 import app.dispatch.State;
 
@@ -123,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
        Unit unit = Unit.INSTANCE;
        // Marks a slot that has nothing remembered yet, so the first composition always builds the
        // callback.
-       EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+       EmptyValue empty = ComposerEmpty.INSTANCE;
        Object navOrValidation = this.navOrValidation;
        Object contextOrViewModel = this.contextOrViewModel;
        boolean enabled = this.enabled;
@@ -133,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
        switch(this.kind) {
        case 0: {
            Composer composer = (Composer)first;
-           if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
+           if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
            } else {
                BorderSpec border = enabled ? new BorderSpec(2, true) : NoBorder.INSTANCE;
@@ -154,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                    composer.updateRememberedValue(remembered);
                }
                Function0 onDismiss = (Function0)remembered;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
 
                Function1 onSelect = (Function1)callbackOrState;
                ComposableLambda content = ComposableLambdaFactory.composableLambda(-1435817395,
@@ -166,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
        }
        default: {
            Composer composer = (Composer)first;
-           if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
+           if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
            } else {
                // Built from the ambient LocalTextStyle, so a theme change alters both the field
@@ -207,7 +208,7 @@ public final class ScreenContentLambda implements Function2 {
                    composer.updateRememberedValue(remembered);
                }
                Function1 onValueChange = (Function1)remembered;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, textStyle, null,
                        ComposableLambdaFactory.composableLambda(248375265, new PlaceholderContent(enabled, baseStyle, 1), composer),
                        null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors, composer,

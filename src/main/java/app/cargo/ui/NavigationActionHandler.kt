@@ -2,7 +2,7 @@ package app.cargo.ui
 
 import android.net.Uri
 import android.util.Log
-import androidx.navigation.NavHostController
+import androidx.navigation.F_2
 import app.cargo.detail.CargoDetailComponents
 import app.cargo.ui2.MyCargoItem
 import app.fleet.PopUpOptions
@@ -16,14 +16,14 @@ import vehicleinfo.submit.LoginDestination
  * index picks the branch, and each branch expects a fixed type for p1, such as String, CallItem,
  * MyCargoItem or AgreementStatus. A mismatched argument throws ClassCastException at the cast.
  */
-class NavigationActionHandler(private val navController: NavHostController, private val index: Int) : (Any?) -> Any {
+class NavigationActionHandler(private val navController: F_2, private val index: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (index) {
             0 -> {
                 // Indexes 0 and 1 build the same route. The id is inserted as a path segment with
                 // the fromCombo and fromPreview flags fixed.
                 val truckTypeId = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "create_cargo/vehicle_details/$truckTypeId?fromCombo=true&fromPreview=false",
                         null,
@@ -32,7 +32,7 @@ class NavigationActionHandler(private val navController: NavHostController, priv
             }
             1 -> {
                 val truckTypeId = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "create_cargo/vehicle_details/$truckTypeId?fromCombo=true&fromPreview=false",
                         null,
@@ -41,11 +41,11 @@ class NavigationActionHandler(private val navController: NavHostController, priv
             }
             2 -> {
                 val item = p1 as CallItem
-                androidx.navigation.F_2Kt.p(navController, CargoDetailComponents.buildDetailsUrl(item), null, 6)
+                F_2.p(navController, CargoDetailComponents.buildDetailsUrl(item), null, 6)
             }
             3 -> {
                 val cargoId = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "my_calls/delivery-outcome?cargoId=" + Uri.encode(cargoId),
                         null,
@@ -54,7 +54,7 @@ class NavigationActionHandler(private val navController: NavHostController, priv
             }
             4 -> {
                 val item = p1 as MyCargoItem
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "home/my_cargo_details?cargoId=" + Uri.encode(item.cargoItemId),
                         null,
@@ -63,7 +63,7 @@ class NavigationActionHandler(private val navController: NavHostController, priv
             }
             5 -> {
                 val cargoId = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "my_calls/delivery-outcome?cargoId=" + Uri.encode(cargoId),
                         null,
@@ -85,11 +85,11 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                     encode = ""
                 }
                 sb.append(encode)
-                androidx.navigation.F_2Kt.p(navController, sb.toString(), null, 6)
+                F_2.p(navController, sb.toString(), null, 6)
             }
             7 -> {
                 val item = p1 as MyCargoItem
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         O_2.k(
                                 "create_cargo/root?cargoId=",
@@ -111,11 +111,11 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                     encode2 = ""
                 }
                 sb2.append(encode2)
-                androidx.navigation.F_2Kt.p(navController, sb2.toString(), null, 6)
+                F_2.p(navController, sb2.toString(), null, 6)
             }
             9 -> {
                 val id = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "home/cargo_details?cargoId=" + Uri.encode(id),
                         null,
@@ -124,11 +124,11 @@ class NavigationActionHandler(private val navController: NavHostController, priv
             }
             10 -> {
                 val item = p1 as CallItem
-                androidx.navigation.F_2Kt.p(navController, CargoDetailComponents.buildDetailsUrl(item), null, 6)
+                F_2.p(navController, CargoDetailComponents.buildDetailsUrl(item), null, 6)
             }
             11 -> {
                 val cargoId = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         "my_calls/delivery-outcome?cargoId=" + Uri.encode(cargoId),
                         null,
@@ -137,7 +137,7 @@ class NavigationActionHandler(private val navController: NavHostController, priv
             }
             12 -> {
                 val item = p1 as MyCargoItem
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         O_2.k(
                                 "create_cargo/root?cargoId=",
@@ -159,11 +159,11 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                     encode3 = ""
                 }
                 sb3.append(encode3)
-                androidx.navigation.F_2Kt.p(navController, sb3.toString(), null, 6)
+                F_2.p(navController, sb3.toString(), null, 6)
             }
             14 -> {
                 val cargoId = p1 as String
-                androidx.navigation.F_2Kt.p(navController, "home/cargo_details?cargoId=$cargoId", null, 6)
+                F_2.p(navController, "home/cargo_details?cargoId=$cargoId", null, 6)
             }
             15 -> {
                 var encode4: String? = p1 as String?
@@ -176,11 +176,11 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                     encode4 = ""
                 }
                 sb4.append(encode4)
-                androidx.navigation.F_2Kt.p(navController, sb4.toString(), null, 6)
+                F_2.p(navController, sb4.toString(), null, 6)
             }
             16 -> {
                 val cargoId = p1 as String
-                androidx.navigation.F_2Kt.p(navController, "home/cargo_details?cargoId=$cargoId", null, 6)
+                F_2.p(navController, "home/cargo_details?cargoId=$cargoId", null, 6)
             }
             17 -> {
                 // AgreementStatus decides the target only when no cargo_around_me entry is on the
@@ -192,7 +192,7 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                 // Every back stack entry's route is checked with V against "home/cargo_around_me".
                 // Entries with a null route never match.
                 val aroundMeInStack = entries.any {
-                    val entryRoute = (it as androidx.navigation.NavBackStackEntry).n.s
+                    val entryRoute = (it as androidx.navigation.k_2).n.s
                     entryRoute != null && e7.s_2.V(entryRoute, "home/cargo_around_me", false)
                 }
                 if (aroundMeInStack) {
@@ -201,13 +201,13 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                     // findLast picks the matching entry nearest the end of the list when several
                     // exist.
                     val aroundMeEntry = entryList.findLast {
-                        val entryRoute = (it as androidx.navigation.NavBackStackEntry).n.s
+                        val entryRoute = (it as androidx.navigation.k_2).n.s
                         entryRoute != null && e7.s_2.V(entryRoute, "home/cargo_around_me", false)
-                    } as androidx.navigation.NavBackStackEntry?
+                    } as androidx.navigation.k_2?
                     if (aroundMeEntry != null) {
                         val route = aroundMeEntry.n.s
                         if (route != null) {
-                            NavHostController.r(navController, route)
+                            F_2.r(navController, route)
                         }
                     }
                     // This return is reached whenever a match was found, even if the entry or its
@@ -218,15 +218,15 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                 // Only AGREED goes to "home" with PopUpOptions(9). Every other status calls q().
                 if (result == AgreementStatus.AGREED) {
                     Log.d("ListFeatureEntry", "Result is AGREED and no CargoAroundMe, navigating to Home")
-                    navController.navigate("home", PopUpOptions(9))
+                    navController.o("home", PopUpOptions(9))
                 } else {
                     Log.d("ListFeatureEntry", "Just popping back")
-                    navController.popBackStack()
+                    navController.q()
                 }
             }
             18 -> {
                 val id = p1 as String
-                androidx.navigation.F_2Kt.p(
+                F_2.p(
                         navController,
                         O_2.k(
                                 "create_cargo/root?cargoId=",
@@ -241,7 +241,7 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                 // The cast still rejects a non-String argument before q() runs, though the value
                 // is unused.
                 p1 as String
-                navController.popBackStack()
+                navController.q()
             }
             20 -> {
                 val builder = p1 as androidx.navigation.J_2
@@ -272,16 +272,16 @@ class NavigationActionHandler(private val navController: NavHostController, priv
                 // The mapping follows enum ordinals, so reordering LoginDestination constants
                 // changes which route each value opens. Any ordinal above 2 throws.
                 when (destination.ordinal) {
-                    0 -> navController.navigate("auth/identity_verification", RouteOptions(6))
-                    1 -> navController.navigate("auth/vehicle_info", RouteOptions(8))
-                    2 -> navController.navigate("home", RouteOptions(7))
+                    0 -> navController.o("auth/identity_verification", RouteOptions(6))
+                    1 -> navController.o("auth/vehicle_info", RouteOptions(8))
+                    2 -> navController.o("home", RouteOptions(7))
                     else -> throw D2.c_2(0)
                 }
             }
             else -> {
                 // Every index outside 0 to 22 lands here and treats p1 as a truck type id.
                 val truckTypeId = p1 as String
-                androidx.navigation.F_2Kt.p(navController, "cargo/pick_vehicle_details/$truckTypeId", null, 6)
+                F_2.p(navController, "cargo/pick_vehicle_details/$truckTypeId", null, 6)
             }
         }
         // Every branch except the early return in 17 falls through to here, so the result is
