@@ -1400,7 +1400,7 @@ object ScreenComposables {
             app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.AGREED, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_agreed), com.bt.barex.R.drawable.ic_agreement_loaded, onSurface),
             app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.REJECTED, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_rejected), com.bt.barex.R.drawable.ic_agreement_cancel, onSurface),
             app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.NO_ANSWER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_no_answer), com.bt.barex.R.drawable.call_centre, onSurface),
-            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.OTHER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_other), com.bt.barex.R.drawable.ic_status_posted, onSurface),
+            app.pelsanex.ui.ContactOptionNew(app.model.AgreementStatus.OTHER, androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_result_other), com.bt.barex.R.drawable.ic_cargo, onSurface),
         )
         val state = uiState.value
         val route = state.cargo?.route
