@@ -23,6 +23,7 @@ import backend.BackendServer
 import com.bt.barex.app.ui.screens.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,9 @@ class AppStartTest {
         System.setProperty("barex.baseUrl", server.baseUrl)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor { shows("ادامه") }
+        // The splash registered the device and checked for an update at the stand-in first.
+        assertTrue(server.received.any { it.path.endsWith("v1/identity/devices/register") })
+        assertTrue(server.received.any { it.path.endsWith("v1/app-updates/check") })
         scenario!!.onActivity { activity ->
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
