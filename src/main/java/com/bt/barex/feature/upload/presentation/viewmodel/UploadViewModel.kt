@@ -16,7 +16,7 @@ class UploadViewModel @Inject constructor(
     uploadFileUseCase: UploadFileUseCase
 ) : ViewModel() {
 
-    private var uploadFileUseCase: UploadFileUseCase? = uploadFileUseCase
+    private var uploadFileUseCase: UploadFileUseCase? = null
 
     /**
      * Only setCropped changes preview and selected.
