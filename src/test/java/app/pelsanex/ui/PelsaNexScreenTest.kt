@@ -83,10 +83,11 @@ class PelsaNexScreenTest {
         assertEquals(0, calls.selectedTab.value)
 
         // Each call's status button: the agreed one without an outcome opens delivery outcome, the other the contact report.
+        // The latest-agreed banner on top carries the first one.
         val statusButtons = compose.onAllNodesWithText("تعیین  وضعیت")
-        assertEquals(2, statusButtons.fetchSemanticsNodes().size)
-        statusButtons[0].performClick()
+        assertEquals(3, statusButtons.fetchSemanticsNodes().size)
         statusButtons[1].performClick()
+        statusButtons[2].performClick()
         assertEquals(listOf(agreed), delivery)
         assertEquals(listOf(rejected), contact)
         assertEquals(true, calls.consumeRefreshOnBack())

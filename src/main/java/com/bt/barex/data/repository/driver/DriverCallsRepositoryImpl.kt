@@ -17,7 +17,7 @@ class DriverCallsRepositoryImpl(
     val api: DriverCallsApi,
     val dispatcher: CoroutineDispatcher,
 ) : CallRepository {
-    /** Unfiltered (no Result), with no latest-agreed listener. */
-    override fun getPelsaNex(): Flow<PagingData<DriverCall>> =
-        Pager(PagingConfig(pageSize = 20)) { DriverCallsPagingSource(api, null, null) }.flow
+    /** Unfiltered (no Result); the latest agreed call goes to onLatestAgreed. */
+    override fun getPelsaNex(onLatestAgreed: ((DriverCall?) -> Unit)?): Flow<PagingData<DriverCall>> =
+        Pager(PagingConfig(pageSize = 20)) { DriverCallsPagingSource(api, null, onLatestAgreed) }.flow
 }

@@ -77,7 +77,7 @@ class PelsaNexViewModel @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagedCalls = _shouldInvalidate.flatMapLatest {
-        repository.getPelsaNex()
+        repository.getPelsaNex(::setLatestAgreed)
     }.cachedIn(viewModelScope)
 
     /**

@@ -79,6 +79,8 @@ class PelsaNexViewModelTest {
         waitFor { results().size == 2 }
         assertEquals(0, vm.selectedTab.value)
         assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.REJECTED), results())
+        // The first page hands the latest agreed call to the view model's banner.
+        assertEquals(agreed, vm.latestAgreed.value?.cargoId)
 
         runBlocking { api.postDriverCallReport(rejected, DriverCallReportRequestDto("NoAnswer")) }
         vm.invalidateAndRefresh()
