@@ -52,6 +52,8 @@ class MidaRexScreenTest {
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        // Sheets animate on the test's own clock: moving it on makes them settle however slow the machine is.
+        compose.mainClock.advanceTimeBy(200)
         condition()
     }
 
