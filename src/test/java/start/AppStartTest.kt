@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -70,6 +71,8 @@ class AppStartTest {
         // The splash registered the device and checked for an update at the stand-in first.
         assertTrue(server.received.any { it.path.endsWith("v1/identity/devices/register") })
         assertTrue(server.received.any { it.path.endsWith("v1/app-updates/check") })
+        // Each screen the host shows is logged as a screen view through the app's analytics manager.
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("Event: screen_view") && "auth/login" in it.msg })
         scenario!!.onActivity { activity ->
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
