@@ -37,6 +37,18 @@ class ShoferFirebaseServiceTest {
         assertEquals("com.bt.barex.app.ui.screens.MainActivity", intent.component?.className)
         assertTrue(intent.getBooleanExtra("com.bt.barex.extra.OPEN_CARGO_DETAILS", false))
         assertEquals("c-42", intent.getStringExtra("com.bt.barex.extra.CARGO_ID"))
+
+        // A cargo suggestion opens it as a suggestion, with its id.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("notificationType", "cargo_suggestion")
+            putString("action", "open_cargo_detail")
+            putString("suggestionId", "s-9")
+            putString("payload", """{"cargoId":"c-43","originCityName":"قم"}""")
+        }))
+        val suggestion = shadowOf(manager).allNotifications.single { shadowOf(it.contentIntent).savedIntent.getStringExtra("com.bt.barex.extra.CARGO_ID") == "c-43" }
+        val opened = shadowOf(suggestion.contentIntent).savedIntent
+        assertTrue(opened.getBooleanExtra("com.bt.barex.extra.OPEN_CARGO_SUGGESTION", false))
+        assertEquals("s-9", opened.getStringExtra("com.bt.barex.extra.SUGGESTION_ID"))
     }
 
     @Test
