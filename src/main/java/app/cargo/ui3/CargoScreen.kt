@@ -43,22 +43,7 @@ fun DetailRow(
     highlightColor: Color,
     labelColor: Color,
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Text(label, modifier = Modifier.fillMaxWidth(), fontSize = 12.sp, color = labelColor, fontWeight = FontWeight.Bold, textAlign = TextAlign.Start)
-        Spacer(modifier = Modifier.height(8.dp))
-        Row(
-            modifier = Modifier.fillMaxWidth().height(42.dp)
-                .background(textColor, RoundedCornerShape(5.dp))
-                .border(1.dp, dividerColor, RoundedCornerShape(5.dp))
-                .clickable(onClick = onClick)
-                .padding(horizontal = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Icon(leadingIcon, contentDescription = null, modifier = Modifier.size(18.dp), tint = highlightColor)
-            Text(value ?: hint, fontSize = 14.sp, color = if (value != null) secondaryColor else highlightColor, fontWeight = FontWeight.Medium)
-        }
-    }
+    PickerField(label, hint, value, leadingIcon, onClick, textColor, dividerColor, secondaryColor, highlightColor, labelColor)
 }
 
 /**
@@ -79,8 +64,25 @@ fun SectionHeader(
     highlightColor: Color,
     labelColor: Color,
 ) {
+    PickerField(title, hint, value, null, onClick, textColor, dividerColor, secondaryColor, highlightColor, labelColor)
+}
+
+/** The body both pickers share; the icon leads the value when there is one. */
+@Composable
+private fun PickerField(
+    label: String,
+    hint: String,
+    value: String?,
+    leadingIcon: ImageVector?,
+    onClick: () -> Unit,
+    textColor: Color,
+    dividerColor: Color,
+    secondaryColor: Color,
+    highlightColor: Color,
+    labelColor: Color,
+) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        Text(title, modifier = Modifier.fillMaxWidth(), fontSize = 12.sp, color = labelColor, fontWeight = FontWeight.Bold, textAlign = TextAlign.Start)
+        Text(label, modifier = Modifier.fillMaxWidth(), fontSize = 12.sp, color = labelColor, fontWeight = FontWeight.Bold, textAlign = TextAlign.Start)
         Spacer(modifier = Modifier.height(8.dp))
         Row(
             modifier = Modifier.fillMaxWidth().height(42.dp)
@@ -89,7 +91,9 @@ fun SectionHeader(
                 .clickable(onClick = onClick)
                 .padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            if (leadingIcon != null) Icon(leadingIcon, contentDescription = null, modifier = Modifier.size(18.dp), tint = highlightColor)
             Text(value ?: hint, fontSize = 14.sp, color = if (value != null) secondaryColor else highlightColor, fontWeight = FontWeight.Medium)
         }
     }
