@@ -8,11 +8,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import vehicleinfo.submit.VehicleInfoUiState
 
 @Composable
 internal fun VehicleInfoCardContent(
@@ -22,8 +24,8 @@ internal fun VehicleInfoCardContent(
     title: String,
     accentColor: Color,
     mutedColor: Color,
-    dialogState: MutableState<*>,
-    inputState: MutableState<*>,
+    dialogState: State<VehicleInfoUiState>,
+    inputState: MutableState<Boolean>,
     viewModel: VehicleInfoViewModel,
     onDismiss: () -> Unit
 ) {
@@ -44,7 +46,7 @@ internal fun VehicleInfoCardContent(
             tonalElevation = 2.dp,
             border = BorderStroke(1.dp, borderColor)
         ) {
-            VehicleInfoCardBody(
+            VehicleInfoConfirmContent(
                 contentColor,
                 borderColor,
                 title,

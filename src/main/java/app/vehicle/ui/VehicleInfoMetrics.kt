@@ -3,7 +3,7 @@ package app.vehicle.ui
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Sizes of the vehicle form's sections: the fleet number field and the confirm dialog's buttons. */
+/** Sizes of the vehicle form's sections: the fleet number field, the confirm dialog's buttons and the bottom bar. */
 internal object VehicleInfoMetrics {
     val sectionSpacing = 8.dp
     val titleFontSize = 14.sp
@@ -12,4 +12,16 @@ internal object VehicleInfoMetrics {
     val inputFieldCornerRadius = 12.dp
     val buttonHeight = 48.dp
     val buttonCornerRadius = 12.dp
+
+    // Names the step bar and the button labels read (VehicleInfoStatusContent, ButtonContent).
+    val HorizontalPadding = 16.dp
+    val LoadingButtonWidth = 140.dp
+    @get:JvmName("getButtonHeightAlias") val ButtonHeight get() = buttonHeight
+    @get:JvmName("getButtonCornerRadiusAlias") val ButtonCornerRadius get() = buttonCornerRadius
+    // ButtonContent hands these to TextStyle.copy in compiled form: packed TextUnit values.
+    val buttonFontSize: Long = app.ui4.J2_2.packSp(14f)
+    val previousButtonFontSize: Long = app.ui4.J2_2.packSp(13f)
 }
+
+/** VehicleInfoStatusContent and ButtonContent call the metrics by this name. */
+internal typealias VehicleInfoDimens = VehicleInfoMetrics

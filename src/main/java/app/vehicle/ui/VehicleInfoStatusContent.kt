@@ -33,7 +33,7 @@ import theme.HighlightedTextColor
 
 @Composable
 internal fun VehicleInfoStatusContent(
-    inquiryStatus: State<MidaRexStatus>,
+    inquiryStatus: State<VehicleInfoStep>,
     isInquiryAllowed: Boolean,
     inquiryInput: MutableState<*>,
     onInquire: () -> Unit,

@@ -55,8 +55,9 @@ import androidx.navigation.NavController
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
 import app.vehicle.ui.VehicleInfoColors
-import app.vehicle.ui.VehicleInfoConfirmContent
+import app.vehicle.ui.VehicleInfoCardContent
 import app.vehicle.ui.VehicleInfoMessagesEffect
+import app.vehicle.ui.VehicleInfoStatusContent
 import app.vehicle.ui.VehicleInfoStep
 import app.vehicle.ui.smartFleetNumberItem
 import app.vehicle.ui.vehicleInfoGridContent
@@ -101,6 +102,9 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
     val step = remember(isEditMode) { mutableStateOf(if (isEditMode) VehicleInfoStep.FORM else VehicleInfoStep.VEHICLE_TYPE) }
     val expanded = remember { mutableStateOf(false) }
     val showConfirmDialog = remember { mutableStateOf(false) }
+    // The bottom bar's step-back flags (VehicleInfoScreen's returnToForm / exitOnBack).
+    val returnToForm = remember(isEditMode) { mutableStateOf(false) }
+    val exitOnBack = remember(isEditMode) { mutableStateOf(false) }
     val previous: () -> Unit = {
         step.value = when (step.value) {
             VehicleInfoStep.BODY_TYPE -> VehicleInfoStep.VEHICLE_TYPE
@@ -125,9 +129,7 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
         // Edit mode shows different confirmation wording from first-time entry.
         val message = if (isEditMode) "آیا از ثبت تغییرات مطمئن هستید؟" else "آیا از ثبت اطلاعات مطمئن هستید؟"
         Dialog(onDismissRequest = { showConfirmDialog.value = false }) {
-            Surface(shape = RoundedCornerShape(16.dp), color = color(colors.backgroundColor), border = BorderStroke(1.dp, border)) {
-                VehicleInfoConfirmContent(title, color(colors.dividerColor), message, button, Color.White, uiState, showConfirmDialog, viewModel, onContinue)
-            }
+            VehicleInfoCardContent(color(colors.backgroundColor), title, border, message, button, Color.White, uiState, showConfirmDialog, viewModel, onContinue)
         }
     }
 
@@ -150,18 +152,8 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
                 }
             },
             bottomBar = {
-                if (step.value == VehicleInfoStep.FORM) {
-                    Button(
-                        onClick = { showConfirmDialog.value = true },
-                        modifier = Modifier.fillMaxWidth().padding(16.dp).height(48.dp),
-                        enabled = !uiState.value.submitting,
-                        shape = RoundedCornerShape(12.dp),
-                        colors = ButtonDefaults.buttonColors(button, Color.White),
-                    ) {
-                        // "Submit the information"
-                        Text("\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a")
-                    }
-                }
+                // The type steps: the step-back button; the form: the info note and the submit button.
+                VehicleInfoStatusContent(step, isEditMode, returnToForm, onBack, exitOnBack, button, Color.White, showConfirmDialog, dark, uiState)
             },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
