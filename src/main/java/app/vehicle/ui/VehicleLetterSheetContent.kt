@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,7 @@ fun ColumnScope.VehicleLetterSheetContent(
     haptic: HapticFeedback,
     viewModel: VehicleInfoViewModel,
     chipContentColor: Color,
-    uiState: MutableState<VehicleInfoUiState>,
+    uiState: State<VehicleInfoUiState>,
     focusRequester: FocusRequester,
     dismissState: MutableState<Boolean>,
 ) {

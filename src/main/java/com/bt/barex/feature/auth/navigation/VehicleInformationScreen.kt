@@ -22,8 +22,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -34,7 +35,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -59,6 +63,7 @@ import app.vehicle.ui.VehicleInfoCardContent
 import app.vehicle.ui.VehicleInfoMessagesEffect
 import app.vehicle.ui.VehicleInfoStatusContent
 import app.vehicle.ui.VehicleInfoStep
+import app.vehicle.ui.VehicleLetterSheetContent
 import app.vehicle.ui.smartFleetNumberItem
 import app.vehicle.ui.vehicleInfoGridContent
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
@@ -66,12 +71,6 @@ import theme.LocalThemeState
 import theme.ThemeMode
 
 private fun color(packed: Long) = Color(packed.toULong())
-
-// Letters that may appear on a vehicle licence plate (as VehicleInfoComponents lists them).
-private val plateLetters = listOf(
-    "\u0628", "\u062c", "\u062f", "\u0633", "\u0635", "\u0637", "\u0642", "\u0639", "\u0644",
-    "\u0645", "\u0646", "\u0648", "\u0647", "\u06cc",
-)
 
 /**
  * Vehicle information, step by step (VehicleInfoScreen's flow): truck type, body type, the body's
@@ -188,7 +187,7 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
                                 }
                             }
                         }
-                        item { PlateRow(viewModel, state, title) }
+                        item { PlateRow(viewModel, uiState, title, colors) }
                         smartFleetNumberItem(
                             title, color(colors.subtitleColor), color(colors.backgroundColor), border, fleetFocus, keyboard,
                             focusManager, viewModel, uiState, color(colors.hintTextColor),
@@ -216,10 +215,21 @@ private fun OptionList(options: List<Pair<String, String>>, textColor: Color, bo
     }
 }
 
-/** The plate: two digits, the letter, three digits and the region code, each straight into the view model. */
+/** The plate: two digits, the letter (picked on the plate-letter sheet), three digits and the region code, each straight into the view model. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PlateRow(viewModel: VehicleInfoViewModel, state: vehicleinfo.submit.VehicleInfoUiState, textColor: Color) {
-    val letterMenu = remember { mutableStateOf(false) }
+private fun PlateRow(
+    viewModel: VehicleInfoViewModel,
+    uiState: State<vehicleinfo.submit.VehicleInfoUiState>,
+    textColor: Color,
+    colors: VehicleInfoColors,
+) {
+    val state = uiState.value
+    val letterSheet = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val haptic = LocalHapticFeedback.current
+    val threeDigitsFocus = remember { FocusRequester() }
     // The plate reads left to right.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -227,17 +237,26 @@ private fun PlateRow(viewModel: VehicleInfoViewModel, state: vehicleinfo.submit.
             OutlinedTextField(state.plateSeries, { viewModel.onPlateSeriesChanged(it.filter(Char::isDigit).take(2)) },
                 Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
             Box(Modifier.weight(1f)) {
-                TextButton(onClick = { letterMenu.value = true }) { Text(state.plateLetter, color = textColor, fontSize = 16.sp) }
-                DropdownMenu(letterMenu.value, { letterMenu.value = false }) {
-                    plateLetters.forEach { letter ->
-                        DropdownMenuItem({ Text(letter) }, { viewModel.onPlateLetterChanged(letter); letterMenu.value = false })
-                    }
-                }
+                TextButton(onClick = { letterSheet.value = true }) { Text(state.plateLetter, color = textColor, fontSize = 16.sp) }
             }
             OutlinedTextField(state.plateThreeDigits, { viewModel.onPlateThreeDigitsChanged(it.filter(Char::isDigit).take(3)) },
-                Modifier.weight(1.5f), singleLine = true, keyboardOptions = digits)
+                Modifier.weight(1.5f).focusRequester(threeDigitsFocus), singleLine = true, keyboardOptions = digits)
             OutlinedTextField(state.plateRegionCode, { viewModel.onPlateRegionCodeChanged(it.filter(Char::isDigit).take(2)) },
                 Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
+        }
+    }
+    if (letterSheet.value) {
+        ModalBottomSheet(
+            onDismissRequest = { letterSheet.value = false },
+            sheetState = sheetState,
+            containerColor = color(colors.backgroundColor),
+        ) {
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                VehicleLetterSheetContent(
+                    textColor, color(colors.borderColor), scope, sheetState, color(colors.buttonColor), Color.White, haptic,
+                    viewModel, color(colors.backgroundColor), uiState, threeDigitsFocus, letterSheet,
+                )
+            }
         }
     }
 }

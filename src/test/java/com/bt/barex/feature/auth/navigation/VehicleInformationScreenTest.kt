@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** At sign-up a driver picks truck, body and feature, types the plate and fleet number, confirms: the stand-in holds it, home opens. */
+/** At sign-up a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: the stand-in holds it, home opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class VehicleInformationScreenTest {
@@ -83,6 +83,11 @@ class VehicleInformationScreenTest {
         compose.onNodeWithText("چادری", substring = true).performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
         listOf("12", "345", "67", "1234567").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+        // The plate letter comes from the plate-letter sheet.
+        compose.onNodeWithText("ع").performClick()
+        waitFor { shown("انتخاب حرف پلاک") }
+        compose.onNodeWithText("ق").performClick()
+        waitFor { !shown("انتخاب حرف پلاک") }
         compose.onNodeWithText("ثبت اطلاعات").performClick()
         waitFor { shown("تأیید") }
         compose.onNodeWithText("تأیید").performClick()
@@ -90,6 +95,7 @@ class VehicleInformationScreenTest {
         waitFor { s.state.users.values.first { it.phone == phone }.truck != null }
         val truck = s.state.users.values.first { it.phone == phone }.truck!!
         assertEquals(listOf("t1", "b2", "f1", "1234567"), listOf(truck.truckTypeId, truck.bodyTypeId, truck.bodyFeatureId, truck.fleetSmartNumber))
+        assertEquals("ق", truck.licensePlate?.letter)
         waitFor { shown("home page") }
     }
 }

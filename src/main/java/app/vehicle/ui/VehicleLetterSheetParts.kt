@@ -1,0 +1,52 @@
+package app.vehicle.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Sizes of the plate-letter sheet (VehicleLetterSheetContent).
+internal val SheetHorizontalPadding = 20.dp
+internal val SheetTitleFontSize = 16.sp
+internal val LetterGridSpacing = 10.dp
+internal val LetterCellCornerRadius = 10.dp
+internal val LetterCellHorizontalPadding = 8.dp
+internal val LetterCellVerticalPadding = 6.dp
+internal val LetterFontSize = 18.sp
+internal val ConfirmButtonHeight = 48.dp
+internal val ConfirmButtonCornerRadius = 12.dp
+
+/**
+ * One plate letter's click (PlateLetterSubmit.java in compiled form): a long-press buzz, the letter
+ * to the view model, then the sheet is hidden, its flag cleared and focus moved on (resetState).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun SelectPlateLetterAction(
+    haptic: HapticFeedback,
+    viewModel: VehicleInfoViewModel,
+    letter: String,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    focusRequester: FocusRequester,
+    dismissState: MutableState<Boolean>,
+): () -> Unit = {
+    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+    viewModel.onPlateLetterChanged(letter)
+    @Suppress("UNCHECKED_CAST")
+    scope.launch { resetState(sheetState, focusRequester, dismissState as MutableState<Any?>) }
+}
+
+internal object VehicleLetterSheetDefaults {
+    /** The sheet's confirm button label: ButtonContent's "confirm" text. */
+    val ConfirmContent: @Composable RowScope.() -> Unit = { ButtonContent.Confirm.invoke(this, currentComposer, 0) }
+}
