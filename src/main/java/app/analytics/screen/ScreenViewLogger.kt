@@ -5,14 +5,14 @@ import android.util.Log
 import androidx.navigation.NavBackStackEntry
 import com.bt.barex.app.analytics.FirebaseAnalyticsManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.dispatch.a0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Works only when the manager is a FirebaseAnalyticsManager; any other AnalyticsManager fails the
  * cast in logScreenView with ClassCastException.
  */
 class ScreenViewLogger(
-    private val currentEntry: a0_2<NavBackStackEntry?>,
+    private val currentEntry: MutableState<NavBackStackEntry?>,
     private val analyticsManager: AnalyticsManager
 ) {
     fun logScreenView() {
@@ -45,7 +45,7 @@ class ScreenViewLogger(
                 FirebaseAnalytics.Param.SCREEN_CLASS to route
             )
             Log.d("Analytics", "Screen View: $logicalName, class: $route")
-            manager.firebaseAnalytics.logEvent("screen_view", FirebaseAnalyticsManager.toBundle(params))
+            manager.logEvent("screen_view", params)
         }
     }
 }
