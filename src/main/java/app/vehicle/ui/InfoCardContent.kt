@@ -21,7 +21,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.icons.FallbackIcon
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
+import com.bt.barex.R
 
 /**
  * Fixed-size image box, a text column and a trailing alarm icon sit in one row inside CardPadding.
