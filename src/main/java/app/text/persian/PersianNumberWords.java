@@ -1,8 +1,7 @@
 package app.text.persian;
 
-import app.collection.base.Collections2;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.runnables.SpecialEffectsUtils;
 
 import java.util.ArrayList;
 
@@ -86,9 +85,9 @@ public abstract class PersianNumberWords {
                             }
                         }
                     }
-                    String segment = Collections2.join(segmentParts, " و ", null, null, null, 62);
+                    String segment = CollectionsKt.joinToString(segmentParts, " و ", "", "", -1, "...", null);
                     if (scaleName.length() != 0) {
-                        segment = SpecialEffectsUtils.concat3(segment, " ", scaleName);
+                        segment = segment + " " + scaleName;
                     }
                     parts.add(segment);
                 } else {
@@ -96,6 +95,6 @@ public abstract class PersianNumberWords {
                 }
             }
         }
-        return Collections2.join(parts, " و ", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, " و ", "", "", -1, "...", null);
     }
 }
