@@ -14,10 +14,12 @@ enum class CargoTypeFilter { ACTIVE }
 /**
  * The shipper's cargos page by page through CargoPagingSource, which asks for every cargo (it sends
  * no filter), so the filters are not passed on. Any other CargoRepository throws ClassCastException.
+ * The source asks by page number with the load size as page size, so the first load is one page
+ * too (Paging's default of three pages would make page 2 repeat rows 21-40).
  */
 fun CargoRepository.cargosPagingFlow(
     typeFilter: CargoTypeFilter,
     statusFilter: String?,
     searchQuery: String?,
 ): Flow<PagingData<MyCargoSummary>> =
-    Pager(PagingConfig(pageSize = 20)) { CargoPagingSource((this as CargosRepositoryImpl).api) }.flow
+    Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { CargoPagingSource((this as CargosRepositoryImpl).api) }.flow
