@@ -88,4 +88,46 @@ class ReportViolationScreenTest {
         val sent = s.state.shipperReports.single()
         assertEquals(listOf(contactId, "The driver did not come."), listOf(sent.subjectId, sent.description))
     }
+
+    /**
+     * A report on another shipper's driver: the stand-in refuses it (403). The view model keeps a
+     * refusal it knows (403/404/400/401/network) as its Failure state without a message (only an
+     * unrecognised error emits ShowError), so the form stays open and can be sent again.
+     */
+    @Test
+    fun refusedReportKeepsTheFormOpenAndStoresNothing() {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        val other = "09127654321"
+        s.addShipper(shipper)
+        s.addShipper(other)
+        val cargoId = runBlocking {
+            signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
+        }
+        runBlocking {
+            val driver = signedInRetrofit(s, "09351112233")
+            SubmitDriverCallReportJob(DriverCallsRepositoryImpl(driver.create(DriverCallsApi::class.java), Dispatchers.IO), cargoId, AgreementStatus.AGREED).run()
+        }
+        val contactId = s.state.calls.values.single { it.cargoId == cargoId }.id
+        val json = Json { ignoreUnknownKeys = true }
+        val retrofit = runBlocking { signedInRetrofit(s, other, json) }
+        val model = ReportViolationViewModel(ShipperCargoReportsRepositoryImpl(retrofit.create(VehicleApi::class.java), json, Dispatchers.IO))
+
+        var succeeded = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ScreenComposables.ReportViolationScreen(contactId, "Driver", "", onBack = {}, onSuccess = { succeeded = true }, viewModel = model)
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("Not my driver.")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText("\u0627\u0631\u0633\u0627\u0644").performClick()
+
+        waitFor { model.uiState.value is uistate.ReportViolationUiState.Failure }
+        assertEquals(uistate.ReportViolationUiState.Failure.Forbidden, model.uiState.value)
+        assertEquals(403, s.received.last { it.path.endsWith("/v1/shipper/cargo-reports") }.status)
+        assertEquals(0, s.state.shipperReports.size)
+        assertEquals(false, succeeded)
+        compose.onNodeWithText("\u06af\u0632\u0627\u0631\u0634 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f").assertDoesNotExist()
+        compose.onNodeWithText("\u0627\u0631\u0633\u0627\u0644").assertIsEnabled()
+    }
 }
