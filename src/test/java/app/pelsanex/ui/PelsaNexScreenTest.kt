@@ -32,6 +32,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import com.bt.barex.app.ui.screens.MainActivity
+import com.bt.barex.feature.list.navigation.ListFeatureEntry
 
 /** The calls screen lists a driver's calls with their results; a status tap opens delivery outcome or contact report, a tab tap switches tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +48,18 @@ class PelsaNexScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private var server: BackendServer? = null
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @After
-    fun stop() { server?.stop() }
+    fun stop() { scenario?.close(); server?.stop() }
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Snapshot.sendApplyNotifications()
         condition()
     }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun callsShowWithResultsAndStatusTapsNavigate() {
@@ -95,5 +108,60 @@ class PelsaNexScreenTest {
         compose.onNodeWithText("بارهای اعلامی من").performClick()
         waitFor { calls.selectedTab.value == 1 }
         assertEquals(listOf(1), tabs)
+    }
+
+    /**
+     * The app's own graph (ListFeatureEntry, view models from MainActivity's Hilt graph) from the calls
+     * list: the call shows on the calls tab, not the loads tab; a contact result sent from the contact
+     * report shows on its row back on the list; a delivery outcome the stand-in refuses (the call is no
+     * longer the driver's agreed one) shows the refusal on the delivery outcome screen, which stays.
+     */
+    @Test
+    fun aReportedResultShowsOnTheListAndARefusedOutcomeShowsItsError() {
+        val s = BackendServer(0).start().also { server = it }
+        System.setProperty("barex.baseUrl", s.baseUrl)
+        val shipper = "09121234567"
+        s.addShipper(shipper)
+        val cargoId = runBlocking { signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId }
+        // The driver signs in last: the app's token storage carries the driver's tokens.
+        val api = runBlocking { signedInRetrofit(s, "09351112233") }.create(DriverCallsApi::class.java)
+        s.state.userForPhone("09351112233").nationalId = "0012345679"
+        runBlocking { api.postDriverCallReport(cargoId, DriverCallReportRequestDto("Rejected")) }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario!!.onActivity { activity ->
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, "my_calls/list", enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
+                    popEnterTransition = { EnterTransition.None }, popExitTransition = { ExitTransition.None }) {
+                    with(ListFeatureEntry()) { registerGraph(nav) }
+                }
+            }
+        }
+
+        // Calls tab: the rejected call; the loads tab doesn't list it.
+        waitFor { shows("توافق نشد") }
+        compose.onNodeWithText("بارهای اعلامی من").performClick()
+        waitFor { !shows("توافق نشد") }
+        compose.onNodeWithText("تماس های خروجی").performClick()
+        waitFor { shows("توافق نشد") }
+
+        // Its status opens the contact report; "agreed" is sent and the list shows it (banner and row).
+        compose.onNodeWithText("تعیین  وضعیت").performClick()
+        waitFor { shows("تأیید") && shows("توافق شد") }
+        compose.onNodeWithText("توافق شد").performClick()
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor { compose.onAllNodes(hasText("تعیین  وضعیت")).fetchSemanticsNodes().size == 2 && !shows("توافق نشد") }
+        assertEquals("Agreed", s.state.calls.values.single().result)
+
+        // The agreed call without an outcome opens the delivery outcome; meanwhile the call stops being agreed.
+        compose.onAllNodesWithText("تعیین  وضعیت")[0].performClick()
+        val carried = "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645"
+        waitFor { shows(carried) }
+        runBlocking { api.postDriverCallReport(cargoId, DriverCallReportRequestDto("Rejected")) }
+        compose.onNodeWithText(carried).performClick()
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor { shows("This cargo is not one of the driver's agreed loads.") }
+        compose.onNodeWithText(carried).assertExists()
+        assertEquals(null, s.state.calls.values.single().deliveryOutcome)
     }
 }
