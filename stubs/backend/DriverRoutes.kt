@@ -214,7 +214,7 @@ fun driverRoutes(r: Routes, s: State) {
     }
 
     // "Offset" is the 1-based page number (DriverCallsPagingSource sends its page key there), "Limit" the page size,
-    // "Result" the tab: one of CALL_RESULTS filters, anything else lists all.
+    // "Result" one of CALL_RESULTS filters, anything else (the app's calls tab sends none) lists all.
     r.get("v1/driver-calls") { call ->
         requireDriver(call.me)
         s.expireCargos()
