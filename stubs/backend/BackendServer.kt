@@ -107,6 +107,7 @@ class BackendServer(
         catalogRoutes(r, state)
         accountRoutes(r, state)
         waybillRoutes(r, state)
+        uploadRoutes(r, state)
     }
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
     private val executor = Executors.newFixedThreadPool(4)
@@ -140,7 +141,8 @@ class BackendServer(
     fun otpFor(phoneNumber: String): String? = state.currentOtp(phoneNumber)
 
     private fun serve(exchange: HttpExchange) {
-        val body = exchange.requestBody.readBytes().decodeToString()
+        // The raw bytes stay on the exchange for routes that take binary bodies (uploads).
+        val body = exchange.requestBody.readBytes().also { exchange.setAttribute(RAW_BODY, it) }.decodeToString()
         val reply = try {
             val rawPath = exchange.requestURI.rawPath
             if (!rawPath.startsWith(API_ROOT) && !rawPath.startsWith(FILES_ROOT)) throw notFound("The path $rawPath")
@@ -190,6 +192,8 @@ class BackendServer(
         const val API_ROOT = "/api/"
         /** Files the server links to (waybill PDFs), outside the API. */
         const val FILES_ROOT = "/files/"
+        /** The exchange attribute holding the request body's bytes. */
+        const val RAW_BODY = "backend.rawBody"
     }
 }
 

@@ -224,4 +224,7 @@ class State(private val accessTtl: Duration) {
             }
         }
     }
+
+    /** Files uploaded through UploadApi (v1/files), by id. */
+    val files = LinkedHashMap<String, StoredFile>()
 }

@@ -16,7 +16,7 @@ class UploadViewModel @Inject constructor(
     uploadFileUseCase: UploadFileUseCase
 ) : ViewModel() {
 
-    private var uploadFileUseCase: UploadFileUseCase? = null
+    private var uploadFileUseCase: UploadFileUseCase? = uploadFileUseCase
 
     /**
      * Only setCropped changes preview and selected.
