@@ -36,12 +36,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.compose.util.ColorPalette
-import app.compose.util.DarkBackground
-import app.compose.util.SystemTheme
-import app.snackbar.ui.SnackbarControllerHost
-import app.snackbar.ui.rememberSnackbarController
-import app.ui.ItemModel
+import theme.ThemeMode as ColorPalette
+import app.cargo2.DarkBackground
+import theme.LocalThemeState as SystemTheme
+import app.snackbar.AppSnackbarHost as SnackbarControllerHost
+import app.snackbar.rememberSnackbarController
+import app.cargo.notification.PendingAgreementPayload as ItemModel
 import app.ui3.ScreenComposables
 import com.bt.barex.feature.list.CargoAroundMeViewModel
 import com.bt.barex.feature.list.HomeAgreedLoadViewModel
@@ -56,7 +56,7 @@ class MyLoadsScreenContent(
     private val locationKey: String?,
     private val cityFilter: String?,
     private val searchText: String,
-    private val categories: List<String>,
+    private val categories: List<app.fleet.VehicleFilterItem>,
     private val agreedLoadViewModel: HomeAgreedLoadViewModel,
     private val isCollapsed: Boolean,
     private val listState: LazyListState,
@@ -156,7 +156,7 @@ class MyLoadsScreenContent(
             }
         }
 
-        val isDark = when (SystemTheme.current.themeMode.value) {
+        val isDark = when (SystemTheme.current.mode.value) {
             ColorPalette.DARK -> true
             ColorPalette.LIGHT -> false
             ColorPalette.SYSTEM -> isSystemInDarkTheme()
@@ -337,8 +337,8 @@ class MyLoadsScreenContent(
                 scope.launch {
                     // The sheet stays visible until accept and both list refreshes have run in
                     // this order.
-                    agreedLoadViewModel.accept()
-                    cargoAroundMeViewModel.refresh()
+                    agreedLoadViewModel.markLoaded()
+                    cargoAroundMeViewModel.prefetchPendingAgreements()
                     loadsViewModel.refresh()
                     sheetVisible.value = false
                 }
@@ -346,8 +346,8 @@ class MyLoadsScreenContent(
             val onReject: () -> Unit = {
                 scope.launch {
                     // Mirrors onAccept: reject, refresh both lists, then hide.
-                    agreedLoadViewModel.reject()
-                    cargoAroundMeViewModel.refresh()
+                    agreedLoadViewModel.cancelAgreement()
+                    cargoAroundMeViewModel.prefetchPendingAgreements()
                     loadsViewModel.refresh()
                     sheetVisible.value = false
                 }

@@ -151,4 +151,16 @@ object d_2 {
             if (badge != null) Text(badge, color = color(arrowColor), fontSize = 12.sp)
         }
     }
+
+    // b: the driver's loads screen's agreed-load bar (the pending agreement, tap opens its sheet).
+    @Composable
+    fun b(payload: app.cargo.notification.PendingAgreementPayload?, onClick: () -> Unit, modifier: Modifier) {
+        if (payload == null) return
+        Surface(modifier = modifier.padding(12.dp).fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp) {
+            Column(Modifier.padding(12.dp)) {
+                Text(payload.categoryTitle.orEmpty(), fontWeight = FontWeight.Bold)
+                Text("${payload.fromCity.orEmpty()} ← ${payload.toCity.orEmpty()}", fontSize = 13.sp)
+            }
+        }
+    }
 }

@@ -131,4 +131,9 @@ object f_2 {
             },
         )
     }
+
+    // a: the driver's loads screen's agreement sheet (loaded / not carried), handed on to load.AgreedLoadDialog.
+    @Composable
+    fun a(payload: app.cargo.notification.PendingAgreementPayload, accent: Long, onDismiss: () -> Unit, onAccept: () -> Unit, onReject: () -> Unit) =
+        load.AgreedLoadDialog(payload, color(accent), onDismiss, onAccept, onReject)
 }

@@ -1,0 +1,78 @@
+package app.cargo2
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import com.bt.barex.feature.list.MyLoadsViewModel
+import app.model.SelectionValue
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import result.Failure
+import result.Success
+import result.UnknownError
+
+/** One row of the driver's loads list: the view model's card model. */
+typealias LoadItem = LoadCardUiModel
+
+/** The driver's loads list state as MyLoadsViewModel publishes it. */
+typealias LoadsUiState = CargoListState
+
+// MyLoadsScreenContent's names for CargoTheme's colours (packed ARGB longs).
+val CargoTheme.primaryColor: Long get() = colorPrimary
+val CargoTheme.accentColor: Long get() = colorAccent
+val CargoTheme.headerColor: Long get() = colorOnPrimary
+val CargoTheme.secondaryTextColor: Long get() = colorOutline
+val CargoTheme.textColor: Long get() = colorOnError
+val CargoTheme.dividerColor: Long get() = colorDivider
+val CargoTheme.surfaceColor: Long get() = colorSurface
+val CargoTheme.backgroundColor: Long get() = colorBackground
+val CargoTheme.cardColor: Long get() = colorError
+
+/**
+ * Hides the filter summary (sets [visible] false) on a scroll up past [threshold] px and shows it
+ * again on a scroll down past it once the list is back at its first item; never consumes scroll.
+ * Does nothing when [disabled] (the header is collapsed for good).
+ */
+class HeaderScrollConnection(
+    private val disabled: Boolean,
+    private val threshold: Float,
+    private val listState: LazyListState,
+    private val visible: MutableState<Boolean>,
+) : NestedScrollConnection {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        if (disabled || source == NestedScrollSource.SideEffect) return Offset.Zero
+        val deltaY = available.y
+        if (deltaY < -threshold) {
+            if (visible.value) visible.value = false
+        } else if (deltaY > threshold) {
+            val atTop = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
+            if (!visible.value && atTop) visible.value = true
+        }
+        return Offset.Zero
+    }
+}
+
+/**
+ * The driver gives up [load]: reported to the backend as not carried (the agreement call that
+ * HomeAgreedLoadViewModel.cancelAgreement makes); the reason is not sent (the call takes none).
+ * Returns the text to show: done, or the view model's own error message.
+ */
+suspend fun MyLoadsViewModel.cancelLoad(load: LoadItem?, reason: String): String {
+    val repo = repository as DriverCargoRepositoryImpl
+    if (load == null) return mapErrorMessage(UnknownError(IllegalStateException("No load to cancel")))
+    val message = when (val res = repo.fetchWithDispatcher(load.id, SelectionValue.NotCarried)) {
+        is Success -> "\u0628\u0627\u0631 \u0644\u063a\u0648 \u0634\u062f."
+        is Failure -> mapErrorMessage(res.error)
+    }
+    // The list no longer holds a load the driver gave up.
+    refresh()
+    return message
+}
+
+/** The dark screens' background colour (theme.ColorPalette.DarkBackground) as a Compose colour. */
+val DarkBackground: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(theme.ColorPalette.DarkBackground.toULong())
+
+/** A short success-styled message on the screen's snackbar host. */
+suspend fun app.snackbar.SnackbarController.show(message: String) =
+    showSnackbar(message, app.snackbar.SnackbarType.SUCCESS, androidx.compose.material3.SnackbarDuration.Short)
