@@ -60,14 +60,14 @@ object LoadsScreenHelper {
         } ?: allLabel
     }
 
-    /** Top bar: back, the screen's title (search or around me) and, when collapsed, the route label. */
+    /** Top bar: back, the screen's title (search or around me), the filters and, when collapsed, the route label. */
     @Composable
     fun LoadsHeader(
         isSearch: Boolean,
         collapsed: Boolean,
         routeLabel: String,
         onBack: () -> Unit,
-        onInfo: () -> Unit,
+        onOpenFilters: () -> Unit,
         primary: Long,
         accent: Long,
         header: Long,
@@ -82,7 +82,7 @@ object LoadsScreenHelper {
                     color = color(header), fontWeight = FontWeight.Bold, fontSize = 18.sp,
                     modifier = Modifier.weight(1f),
                 )
-                TextButton(onClick = onInfo) { Text("؟", color = color(accent)) }
+                TextButton(onClick = onOpenFilters) { Text(stringResource(R.string.driverloads_filters), color = color(accent)) }
             }
             if (collapsed) Text(routeLabel, color = color(header), fontSize = 13.sp)
         }

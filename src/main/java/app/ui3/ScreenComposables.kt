@@ -1500,7 +1500,17 @@ object ScreenComposables {
     fun CargoAroundMeScreen(controller: androidx.navigation.NavController) {
         val args = routeEntry().arguments
         val viewModel: com.bt.barex.feature.list.MyLoadsViewModel = hiltViewModel()
-        app.fleet.LocationPermissionScreen(
+        // Search mode lists the driver's loads by the route's filters; its chips go back to the search page.
+        if (args?.getString("mode") == "search") app.cargo2.MyLoadsSearchScreen(
+            viewModel, hiltViewModel(), hiltViewModel(), hiltViewModel(),
+            args.getString("origin"), args.getString("destination"), args.getString("hideSearchBox") == "true",
+            { controller.popBackStack() },
+            {
+                if (controller.previousBackStackEntry?.destination?.route?.startsWith("home/cargo_search") == true) controller.popBackStack()
+                else controller.navigate("home/cargo_search?expandSheet=false&requestId=0")
+            },
+            { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
+        ) else app.fleet.LocationPermissionScreen(
             { controller.popBackStack() },
             { origin, destination, vehicleTypes ->
                 app.fleet.RouteBuilder(controller, 0)(origin, destination, vehicleTypes.split(",").filter { it.isNotBlank() })

@@ -1,0 +1,63 @@
+package app.cargo2
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import app.cargo.notification.PendingAgreementPayload
+import app.fleet.VehicleFilterItem
+import com.bt.barex.feature.list.CargoAroundMeViewModel
+import com.bt.barex.feature.list.HomeAgreedLoadViewModel
+import com.bt.barex.feature.list.MyLoadsViewModel
+import com.bt.barex.feature.list.navigation.VehicleFilterViewModel
+
+/**
+ * The driver's loads in search mode (home/cargo_around_me?mode=search): MyLoadsScreenContent on its
+ * Search tab over [vm], with the route's [origin] and [destination] tokens and the vehicle types the
+ * view model filters by (named from [vehicles]' catalogue). The three filter chips open the search
+ * page ([onOpenFilters]), a card opens its cargo ([onOpenCargo]); the agreed load of [agreed] shows
+ * as the bar and its sheet.
+ */
+@Composable
+fun MyLoadsSearchScreen(
+    vm: MyLoadsViewModel,
+    agreed: HomeAgreedLoadViewModel,
+    aroundMe: CargoAroundMeViewModel,
+    vehicles: VehicleFilterViewModel,
+    origin: String?,
+    destination: String?,
+    collapsed: Boolean,
+    onBack: () -> Unit,
+    onOpenFilters: () -> Unit,
+    onOpenCargo: (String) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val paging = remember { mutableStateOf<LoadsUiState>(vm.uiState.value) }
+    LaunchedEffect(vm) { vm.uiState.collect { paging.value = it } }
+    val selected = remember { mutableStateOf<PendingAgreementPayload?>(null) }
+    LaunchedEffect(agreed) {
+        agreed.prefetchPendingAgreements()
+        agreed.agreedLoad.collect { selected.value = it }
+    }
+    val sheetVisible = remember { mutableStateOf(false) }
+    val catalog = vehicles.vehicleCatalog.collectAsState().value
+    val typeIds = vm.getVehicleTypesToken()?.split(",").orEmpty()
+    val chosen = catalog?.truckTypes.orEmpty().filter { it.id in typeIds }.map { VehicleFilterItem(it.id, it.name, "", "") }
+    val screen = remember(vm, origin, destination, chosen, collapsed) {
+        MyLoadsScreenContent(
+            vm, LoadsTab.Search, origin?.ifEmpty { null }, destination?.ifEmpty { null }, "driver", chosen,
+            agreed, collapsed, listState, aroundMe, mutableStateOf(false),
+            onBack, onOpenFilters, onOpenFilters, onOpenFilters,
+            { item -> onOpenCargo(item.id) }, {},
+            paging, selected, sheetVisible,
+        )
+    }
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+        screen.Content()
+    }
+}
