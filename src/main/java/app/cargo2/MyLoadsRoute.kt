@@ -18,8 +18,8 @@ import com.bt.barex.feature.list.navigation.VehicleFilterViewModel
 
 /**
  * The driver's loads in search mode (home/cargo_around_me?mode=search): MyLoadsScreenContent on its
- * Search tab over [vm], with the route's [origin] and [destination] tokens and the vehicle types the
- * view model filters by (named from [vehicles]' catalogue). The three filter chips open the search
+ * Search tab over [vm], labelled with the origin and destination the view model filters by and its
+ * vehicle types (named from [vehicles]' catalogue); it follows each filter change. The three filter chips open the search
  * page ([onOpenFilters]), a card opens its cargo ([onOpenCargo]); the agreed load of [agreed] shows
  * as the bar and its sheet.
  */
@@ -29,8 +29,6 @@ fun MyLoadsSearchScreen(
     agreed: HomeAgreedLoadViewModel,
     aroundMe: CargoAroundMeViewModel,
     vehicles: VehicleFilterViewModel,
-    origin: String?,
-    destination: String?,
     collapsed: Boolean,
     onBack: () -> Unit,
     onOpenFilters: () -> Unit,
@@ -45,6 +43,11 @@ fun MyLoadsSearchScreen(
         agreed.agreedLoad.collect { selected.value = it }
     }
     val sheetVisible = remember { mutableStateOf(false) }
+    // Read here so a filter change (its label) or a new list recomposes this with the view model's tokens.
+    vm.activeFilterLabel.collectAsState().value
+    paging.value
+    val origin = vm.originSelectionToken
+    val destination = vm.destinationSelectionToken
     val catalog = vehicles.vehicleCatalog.collectAsState().value
     val typeIds = vm.getVehicleTypesToken()?.split(",").orEmpty()
     val chosen = catalog?.truckTypes.orEmpty().filter { it.id in typeIds }.map { VehicleFilterItem(it.id, it.name, "", "") }

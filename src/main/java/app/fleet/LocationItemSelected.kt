@@ -11,8 +11,8 @@ import com.bt.barex.feature.list.ProvincePickerViewModel
 class LocationItemSelected(
     private val loadsViewModel: MyLoadsViewModel,
     private val provincePickerViewModel: ProvincePickerViewModel,
-    private val selectedProvinceState: d0.a0_2<String>,
-    private val selectedTabState: d0.a0_2<String>,
+    private val selectedProvinceState: androidx.compose.runtime.MutableState<String?>,
+    private val selectedTabState: androidx.compose.runtime.MutableState<String>,
     private val label: Int,
 ) : (LocationItem) -> Unit {
     override fun invoke(item: LocationItem) {
@@ -24,8 +24,8 @@ class LocationItemSelected(
                 // The province and city ids come straight from the item. The address is built from
                 // the item by formatAddress.
                 loadsViewModel.applyLocationFilter(
-                    direction = FilterDirection.Destination,
-                    address = formatAddress(item),
+                    type = FilterDirection.Destination,
+                    selection = formatAddress(item),
                     provinceId = item.provinceId,
                     cityId = item.cityId
                 )
@@ -36,8 +36,8 @@ class LocationItemSelected(
             else -> {
                 selectedProvinceState.value = item.subtitle
                 loadsViewModel.applyLocationFilter(
-                    direction = FilterDirection.Origin,
-                    address = formatAddress(item),
+                    type = FilterDirection.Origin,
+                    selection = formatAddress(item),
                     provinceId = item.provinceId,
                     cityId = item.cityId
                 )

@@ -1503,7 +1503,7 @@ object ScreenComposables {
         // Search mode lists the driver's loads by the route's filters; its chips go back to the search page.
         if (args?.getString("mode") == "search") app.cargo2.MyLoadsSearchScreen(
             viewModel, hiltViewModel(), hiltViewModel(), hiltViewModel(),
-            args.getString("origin"), args.getString("destination"), args.getString("hideSearchBox") == "true",
+            args.getString("hideSearchBox") == "true",
             { controller.popBackStack() },
             {
                 if (controller.previousBackStackEntry?.destination?.route?.startsWith("home/cargo_search") == true) controller.popBackStack()

@@ -1,0 +1,151 @@
+package app.cargo2
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.cargo.remote.CargoApi
+import app.data.remote.BidApi
+import app.data.remote.CityApi
+import app.data.remote.CityNameApi
+import app.data.remote.LocationApi
+import app.fleet.LocationItem
+import app.fleet.LocationItemSelected
+import backend.BackendServer
+import com.bt.barex.core.notifications.LoadAgreedNotifier
+import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
+import com.bt.barex.data.repository.cargoRequest
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
+import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
+import com.bt.barex.data.repository.location.LocationRepositoryImpl
+import com.bt.barex.data.repository.signedInRetrofit
+import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
+import com.bt.barex.domain.usecase.profile.GetCargoVehicleCatalogUseCase
+import com.bt.barex.feature.list.CargoAroundMeViewModel
+import com.bt.barex.feature.list.HomeAgreedLoadViewModel
+import com.bt.barex.feature.list.MyLoadsViewModel
+import com.bt.barex.feature.list.ProvincePickerViewModel
+import com.bt.barex.feature.list.navigation.VehicleFilterViewModel
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The driver's loads screen (search mode) over the stand-in: the list follows an origin province
+ * picked as the picker does (LocationItemSelected) and a vehicle type, and clearing the filters
+ * brings every load back; a page the stand-in refuses shows the view model's error text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MyLoadsScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private var server: BackendServer? = null
+    private var screen: ActivityController<ComponentActivity>? = null
+
+    @After
+    fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        server?.stop()
+    }
+
+    private val tehranShiraz = "تهران ← شیراز"
+    private val shirazTehran = "شیراز ← تهران"
+    private val isfahanMashhad = "اصفهان ← مشهد"
+
+    /** Three open cargos of a shipper; the screen for [phone] (a driver unless it is the shipper's). */
+    private fun show(phone: String): MyLoadsViewModel {
+        val s = BackendServer(0).start().also { server = it }
+        val shipper = "09121234567"
+        s.state.shipperPhones += shipper
+        val json = Json { ignoreUnknownKeys = true }
+        val app = RuntimeEnvironment.getApplication()
+        lateinit var models: List<Any>
+        runBlocking {
+            val cargos = signedInRetrofit(s, shipper).create(CargoApi::class.java)
+            suspend fun create(from: String, to: String, truckType: String) =
+                cargos.createCargo(cargoRequest(shipper, truckType).copy(route = CargoRouteRequestDto(from, to))) as CreateCargoResponseDto
+            create("101", "301", "t1")
+            create("301", "101", "t1")
+            create("201", "401", "t2")
+            val user = signedInRetrofit(s, phone, json)
+            val repository = DriverCargoRepositoryImpl(user.create(CityApi::class.java), json, Dispatchers.IO)
+            models = listOf(
+                MyLoadsViewModel(repository, LocationRepositoryImpl(app),
+                    DriverProfileRepositoryImpl(user.create(CityNameApi::class.java), json, Dispatchers.IO)),
+                HomeAgreedLoadViewModel(repository),
+                CargoAroundMeViewModel(LoadAgreedNotifier(app), repository),
+                VehicleFilterViewModel(GetCargoVehicleCatalogUseCase(TruckProfileRepositoryImpl(user.create(LocationApi::class.java), json, Dispatchers.IO))),
+                ProvincePickerViewModel(GeographyRepositoryImpl(user.create(BidApi::class.java))),
+            )
+        }
+        val vm = models[0] as MyLoadsViewModel
+        picker = models[4] as ProvincePickerViewModel
+        vm.setMode(LoadsTab.Search)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
+        activity.setContent {
+            MyLoadsSearchScreen(vm, models[1] as HomeAgreedLoadViewModel, models[2] as CargoAroundMeViewModel,
+                models[3] as VehicleFilterViewModel, false, {}, {}, {})
+        }
+        return vm
+    }
+
+    private lateinit var picker: ProvincePickerViewModel
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitUntil(check: () -> Boolean) = compose.waitUntil(60_000) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        check()
+    }
+
+    private fun waitForLoads(vararg loads: String) = waitUntil {
+        listOf(tehranShiraz, shirazTehran, isfahanMashhad).all { shown(it) == (it in loads) }
+    }
+
+    @Test
+    fun listFollowsProvinceAndVehicleFiltersAndClearing() {
+        val vm = show("09351112233")
+        waitForLoads(tehranShiraz, shirazTehran, isfahanMashhad)
+
+        // Origin: the province Tehran, as the origin picker hands it on.
+        LocationItemSelected(vm, picker, mutableStateOf(null), mutableStateOf("origin"), 1)(
+            LocationItem("1", "تهران", null, "1", null, "تهران", null))
+        waitForLoads(tehranShiraz)
+
+        vm.clearAllFilters()
+        waitForLoads(tehranShiraz, shirazTehran, isfahanMashhad)
+
+        vm.applyVehicleTypesFilter(listOf("t2"))
+        vm.refresh()
+        waitForLoads(isfahanMashhad)
+        waitUntil { shown("ده‌چرخ") }
+
+        vm.clearAllFilters()
+        waitForLoads(tehranShiraz, shirazTehran, isfahanMashhad)
+    }
+
+    @Test
+    fun refusedPageShowsTheErrorText() {
+        // A shipper's account may not search drivers' loads: the stand-in answers 403.
+        val vm = show("09121234567")
+        val expected = vm.mapErrorMessage(result.AuthError("Only drivers can do this."))
+        waitUntil { shown(expected) && shown("تلاش مجدد") }
+    }
+}
