@@ -58,13 +58,13 @@ class ListFeatureEntry : FeatureEntry {
         composable(
             "home/cargo_around_me?expandSheet={expandSheet}&requestId={requestId}&mode={mode}&origin={origin}&destination={destination}&hideSearchBox={hideSearchBox}&vehicleTypes={vehicleTypes}",
             arguments = listOf(
-                navArgument("expandSheet") { type = androidx.navigation.NavType.StringType },
-                navArgument("requestId") { type = androidx.navigation.NavType.StringType },
+                navArgument("expandSheet") { type = androidx.navigation.NavType.StringType; nullable = true },
+                navArgument("requestId") { type = androidx.navigation.NavType.StringType; nullable = true },
                 navArgument("mode") { type = androidx.navigation.NavType.StringType },
-                navArgument("origin") { type = androidx.navigation.NavType.StringType },
-                navArgument("destination") { type = androidx.navigation.NavType.StringType },
-                navArgument("hideSearchBox") { type = androidx.navigation.NavType.StringType },
-                navArgument("vehicleTypes") { type = androidx.navigation.NavType.StringType },
+                navArgument("origin") { type = androidx.navigation.NavType.StringType; nullable = true },
+                navArgument("destination") { type = androidx.navigation.NavType.StringType; nullable = true },
+                navArgument("hideSearchBox") { type = androidx.navigation.NavType.StringType; nullable = true },
+                navArgument("vehicleTypes") { type = androidx.navigation.NavType.StringType; nullable = true },
             ),
         ) {
             app.ui3.ScreenComposables.CargoAroundMeScreen(controller)
