@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class MyLoadsScreenTest {
+class DriverLoadsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private var server: BackendServer? = null
     private var screen: ActivityController<ComponentActivity>? = null
