@@ -82,7 +82,7 @@ object LoadsScreenHelper {
                     color = color(header), fontWeight = FontWeight.Bold, fontSize = 18.sp,
                     modifier = Modifier.weight(1f),
                 )
-                TextButton(onClick = onOpenFilters) { Text(stringResource(R.string.driverloads_filters), color = color(accent)) }
+                TextButton(onClick = onOpenFilters) { Text(stringResource(R.string.driverloads_filters), color = color(header)) }
             }
             if (collapsed) Text(routeLabel, color = color(header), fontSize = 13.sp)
         }
@@ -130,7 +130,7 @@ object LoadsScreenHelper {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(stringResource(R.string.driverloads_location_needed), color = color(surface))
+            Text(stringResource(R.string.driverloads_location_needed))
             Button(onClick = onClick, modifier = Modifier.padding(top = 12.dp)) { Text(stringResource(button)) }
         }
     }

@@ -18,16 +18,18 @@ typealias LoadItem = LoadCardUiModel
 /** The driver's loads list state as MyLoadsViewModel publishes it. */
 typealias LoadsUiState = CargoListState
 
-// MyLoadsScreenContent's names for CargoTheme's colours (packed ARGB longs).
+// MyLoadsScreenContent's names for CargoTheme's colours (packed ARGB longs). CargoTheme holds no
+// text colour, so text takes the palette's text colour of the theme it was built for.
+private val CargoTheme.light: Boolean get() = colorSurface == theme.ColorPalette.surfaceLight
 val CargoTheme.primaryColor: Long get() = colorPrimary
 val CargoTheme.accentColor: Long get() = colorAccent
 val CargoTheme.headerColor: Long get() = colorOnPrimary
-val CargoTheme.secondaryTextColor: Long get() = colorOutline
-val CargoTheme.textColor: Long get() = colorOnError
+val CargoTheme.secondaryTextColor: Long get() = theme.ColorPalette.textMuted
+val CargoTheme.textColor: Long get() = if (light) theme.ColorPalette.textLight else theme.ColorPalette.textDark
 val CargoTheme.dividerColor: Long get() = colorDivider
 val CargoTheme.surfaceColor: Long get() = colorSurface
 val CargoTheme.backgroundColor: Long get() = colorBackground
-val CargoTheme.cardColor: Long get() = colorError
+val CargoTheme.cardColor: Long get() = colorSurface
 
 /**
  * Hides the filter summary (sets [visible] false) on a scroll up past [threshold] px and shows it

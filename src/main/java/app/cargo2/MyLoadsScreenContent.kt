@@ -161,7 +161,7 @@ class MyLoadsScreenContent(
             ColorPalette.LIGHT -> false
             ColorPalette.SYSTEM -> isSystemInDarkTheme()
         }
-        val theme = remember(isDark) { CargoTheme(isDark) }
+        val theme = remember(isDark) { CargoTheme(!isDark) }
 
         // Starts as the inverse of isCollapsed and is reset to that whenever isCollapsed changes.
         // It is also handed to the scroll connection below.
