@@ -6,7 +6,7 @@ package app.model
 data class CreateCargoDraft(
     val isComboMode: Boolean = false,
     val bodyRequirements: List<BodyRequirementDraft> = emptyList(),
-    // Always null; still part of equals, hashCode and toString
+    // The picked packaging (a PackagingDto) or null; part of equals, hashCode and toString, not of the requests
     val selectedPackaging: Any? = null,
     val capacity: CapacityDraft = CapacityDraft(null, null),
     val freight: FreightDraft = FreightDraft(null, ""),

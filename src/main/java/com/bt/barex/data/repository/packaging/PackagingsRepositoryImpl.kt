@@ -4,12 +4,30 @@ import app.data.remote.DriverApi
 import dispatch.AppDispatcher
 import kotlinx.serialization.json.Json
 import cargo2.PackagingRepository
+import com.bt.barex.data.remote.packaging.model.PackagingDto
+import result.isNetworkFailure
+import result.toNetworkError
+import kotlinx.coroutines.withContext
+import result.CargoResult
+import result.Failure
+import result.Success
+import result.UnknownError
 
 /**
- * Parameters lack val, so the instance keeps no reference to them.
+ * The api and dispatcher are kept for [getPackagings]; json is not used.
  */
 class PackagingsRepositoryImpl(
-    api: DriverApi,
+    val api: DriverApi,
     json: Json,
-    dispatcher: AppDispatcher
-) : PackagingRepository
+    val dispatcher: AppDispatcher
+) : PackagingRepository {
+
+    /** The packaging types for the cargo form; a null list from the server is an empty one. */
+    suspend fun getPackagings(): CargoResult<List<PackagingDto>> = withContext(dispatcher) {
+        try {
+            Success(api.getPackagings().data.orEmpty())
+        } catch (t: Throwable) {
+            Failure(if (t.isNetworkFailure()) t.toNetworkError() else UnknownError(t))
+        }
+    }
+}

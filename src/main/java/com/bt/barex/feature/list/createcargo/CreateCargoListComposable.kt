@@ -27,6 +27,7 @@ import androidx.navigation.NavController
 import app.cargo.ui.CargoFormActions
 import app.cargo.ui.CargoInputCallbacks
 import app.cargo.ui.CreateCargoMode
+import app.cargo.ui.EnsureSchemaLoadedJob
 import app.cargo.ui.InitEditModeCoroutine
 import app.cargo.ui.ResultEffect
 import app.model.BodyRequirementDraft
@@ -35,6 +36,8 @@ import app.model.City
 import app.model.CitySelection
 import app.model.GarroDor
 import app.model.GarroDorSelection
+import app.model.PricingModel
+import com.bt.barex.data.remote.packaging.model.PackagingDto
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
 import result.Success
@@ -42,7 +45,9 @@ import result.Success
 /**
  * The create/edit-cargo destination ("create_cargo/root?cargoId={cargoId}&mode={mode}"): the steps'
  * fields on one form (truck and body type, origin, destination, commodity, capacity, freight, description, fleet count,
- * contact phone), driven through [CreateCargoViewModel]; a saved cargo closes the screen.
+ * contact phone, packaging), driven through [CreateCargoViewModel]; a saved cargo closes the screen. The form
+ * schema's rules (amount range per pricing model, minimum weight, fleet count range, description length) mark the
+ * fields as the step screens did: a broken rule shows the schema's message and keeps the form from being sent.
  */
 @Composable
 fun CreateCargoListComposable(
@@ -50,6 +55,7 @@ fun CreateCargoListComposable(
     model: CreateCargoViewModel = hiltViewModel(),
     routes: RouteSelectionViewModel = hiltViewModel(),
     commodities: GarroDorViewModel = hiltViewModel(),
+    packagings: PackagingViewModel = hiltViewModel(),
 ) {
     val arguments = controller.currentBackStackEntry?.arguments
     val cargoId = arguments?.getString("cargoId")?.takeIf { it.isNotBlank() }
@@ -62,6 +68,10 @@ fun CreateCargoListComposable(
     val pricingModels by model.validPricingModels.collectAsState()
     val uiState by model.uiState.collectAsState()
     val mode by model.mode.collectAsState()
+    val schema by model.formSchema.collectAsState()
+    LaunchedEffect(model) { EnsureSchemaLoadedJob(model, null).invoke(this, null) }
+    var packagingList by remember { mutableStateOf(emptyList<PackagingDto>()) }
+    LaunchedEffect(packagings) { packagings.getPackagingsUseCase().onSuccess { packagingList = it } }
     val snackbar = rememberSnackbarController()
     // Cities seen in the pickers' results, by id, to build the chosen CitySelection.
     var cities by remember { mutableStateOf(emptyMap<String, City>()) }
@@ -73,6 +83,10 @@ fun CreateCargoListComposable(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("نوع کامیون")
         var truckId by remember { mutableStateOf<String?>(null) }
+        // A cargo opened for edit shows its first requirement's truck.
+        LaunchedEffect(draft.bodyRequirements.isEmpty()) {
+            if (truckId == null) truckId = draft.bodyRequirements.firstOrNull()?.truckTypeId
+        }
         Row {
             catalog?.truckTypes.orEmpty().forEach { truck ->
                 FilterChip(
@@ -124,6 +138,18 @@ fun CreateCargoListComposable(
             (commodities.getRoadCommoditiesUseCase.getRoadCommodities(1, 50, query) as? Success<List<GarroDor>>)
                 ?.value.orEmpty().map { it.id to it.name }
         }) { id, name -> model.updateCommodity(GarroDorSelection(id, name)) }
+        Text("بسته‌بندی")
+        Row {
+            packagingList.forEach { packaging ->
+                val chosen = (draft.selectedPackaging as? PackagingDto)?.id == packaging.id
+                FilterChip(
+                    selected = chosen,
+                    onClick = { model.updatePackaging(if (chosen) null else packaging) },
+                    label = { Text(packaging.name.orEmpty()) },
+                    modifier = Modifier.testTag("packaging/${packaging.id}"),
+                )
+            }
+        }
         Row {
             CapacityMode.entries.forEach { capacityMode ->
                 FilterChip(
@@ -134,6 +160,15 @@ fun CreateCargoListComposable(
             }
         }
         var tonnage by remember { mutableStateOf("") }
+        // A loaded cargo's weight fills the field (the typed text is kept while it parses to the draft's weight).
+        LaunchedEffect(draft.capacity.weightInTons) {
+            val weight = draft.capacity.weightInTons
+            if (tonnage.toDoubleOrNull() != weight) {
+                tonnage = weight?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }.orEmpty()
+            }
+        }
+        val weightRule = schema?.weightInTons
+        val weightError = weightRule?.takeIf { rule -> tonnage.toDoubleOrNull()?.let { it < rule.min } == true }?.minErrorMessage
         OutlinedTextField(
             value = tonnage,
             onValueChange = {
@@ -141,6 +176,8 @@ fun CreateCargoListComposable(
                 model.updateCapacity(draft.capacity.mode ?: CapacityMode.TOTAL_CARGO, it.toDoubleOrNull())
             },
             label = { Text("ظرفیت (تن)") },
+            isError = weightError != null,
+            supportingText = weightError?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("tonnage"),
         )
         Row {
@@ -153,23 +190,46 @@ fun CreateCargoListComposable(
             }
         }
         val amountInput = remember(model) { CargoInputCallbacks(0, model) }
-        var amount by remember { mutableStateOf("") }
+        // The schema's rules for the chosen pricing model (none under AGREEMENT), as the price step read them.
+        val pricingModel = draft.freight.pricingModel
+        val freightRules = schema?.freightAmount
+        val fare = if (pricingModel != null && pricingModel != PricingModel.AGREEMENT) freightRules?.byPricingModel?.get(pricingModel) else null
+        val amountForbidden = pricingModel != null && freightRules?.forbiddenWhenPricingModels.orEmpty().contains(pricingModel)
+        val amountRequired = pricingModel != null && freightRules?.requiredWhenPricingModels.orEmpty().contains(pricingModel)
+        val typedAmount = draft.freight.amountText.toDoubleOrNull()
+        val amountError = when {
+            fare == null || typedAmount == null -> null
+            typedAmount < fare.min -> fare.minErrorMessage
+            typedAmount > fare.max -> fare.maxErrorMessage
+            else -> null
+        }
         OutlinedTextField(
-            value = amount,
-            onValueChange = { amount = it; amountInput(it) },
-            label = { Text("کرایه") },
+            value = draft.freight.amountText,
+            onValueChange = { amountInput(it) },
+            enabled = !amountForbidden,
+            label = { Text(if (amountRequired) "کرایه *" else "کرایه") },
+            isError = amountError != null,
+            supportingText = (amountError ?: fare?.hint)?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("freight"),
         )
+        val descriptionRule = schema?.description
+        val descriptionError = descriptionRule?.takeIf { draft.description.length > it.maxLength }?.maxLengthErrorMessage
         OutlinedTextField(
             value = draft.description.orEmpty(),
             onValueChange = model::updateDescription,
-            label = { Text("توضیحات") },
+            label = { Text(if (descriptionRule?.optional == false) "توضیحات *" else "توضیحات") },
+            isError = descriptionError != null,
+            supportingText = descriptionError?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("description"),
         )
+        val fleetRule = schema?.requiredFleetCount
+        val fleetError = fleetRule?.takeIf { rule -> draft.requiredFleetCount?.let { it !in rule.min..rule.max } == true }?.rangeErrorMessage
         OutlinedTextField(
             value = draft.requiredFleetCount?.toString().orEmpty(),
             onValueChange = { model.updateFleetCount(it.toIntOrNull()) },
-            label = { Text("تعداد ناوگان") },
+            label = { Text(if (fleetRule?.optional == false) "تعداد ناوگان *" else "تعداد ناوگان") },
+            isError = fleetError != null,
+            supportingText = fleetError?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("fleetCount"),
         )
         OutlinedTextField(
@@ -180,7 +240,8 @@ fun CreateCargoListComposable(
         )
         Button(
             onClick = { saving.value = true; model.submitCargo() },
-            enabled = saving.value != true,
+            // A value that breaks a schema rule keeps the form from being sent, as the steps' Continue did.
+            enabled = saving.value != true && listOf(weightError, amountError, descriptionError, fleetError).all { it == null },
             modifier = Modifier.fillMaxWidth().testTag("submit"),
         ) {
             Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار")
