@@ -21,11 +21,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo.ui.CargoFormActions
 import app.cargo.ui.CargoInputCallbacks
+import app.cargo.ui.CreateCargoFieldUpdater
 import app.cargo.ui.CreateCargoMode
 import app.cargo.ui.EnsureSchemaLoadedJob
 import app.cargo.ui.InitEditModeCoroutine
@@ -76,6 +78,18 @@ fun CreateCargoListComposable(
     // Cities seen in the pickers' results, by id, to build the chosen CitySelection.
     var cities by remember { mutableStateOf(emptyMap<String, City>()) }
     val saving = remember { mutableStateOf<Any?>(false) }
+    // The step screens' field updaters: 0 a picked commodity (closing its sheet), 1 the typed phone, 2 the description.
+    val commoditySheet = remember { mutableStateOf<Any?>(false) }
+    val phoneState = remember { mutableStateOf<Any?>(TextFieldValue(draft.contactPhone.orEmpty())) }
+    val descriptionState = remember { mutableStateOf<Any?>(draft.description) }
+    val phoneInput = remember(model) { CreateCargoFieldUpdater(model, phoneState, 1) }
+    val descriptionInput = remember(model) { CreateCargoFieldUpdater(model, descriptionState, 2) }
+    // A phone set from elsewhere (the session's, a cargo loaded for edit) fills the field.
+    LaunchedEffect(draft.contactPhone) {
+        if ((phoneState.value as TextFieldValue).text != draft.contactPhone.orEmpty()) {
+            phoneState.value = TextFieldValue(draft.contactPhone.orEmpty())
+        }
+    }
     LaunchedEffect(uiState) {
         ResultEffect(snackbar, model, { controller.popBackStack() }, mutableStateOf(uiState), mutableStateOf(mode), saving, null)
             .invoke(this)
@@ -137,7 +151,7 @@ fun CreateCargoListComposable(
             @Suppress("UNCHECKED_CAST")
             (commodities.getRoadCommoditiesUseCase.getRoadCommodities(1, 50, query) as? Success<List<GarroDor>>)
                 ?.value.orEmpty().map { it.id to it.name }
-        }) { id, name -> model.updateCommodity(GarroDorSelection(id, name)) }
+        }) { id, name -> CreateCargoFieldUpdater(model, commoditySheet, 0)(GarroDorSelection(id, name)) }
         Text("بسته‌بندی")
         Row {
             packagingList.forEach { packaging ->
@@ -216,7 +230,7 @@ fun CreateCargoListComposable(
         val descriptionError = descriptionRule?.takeIf { draft.description.length > it.maxLength }?.maxLengthErrorMessage
         OutlinedTextField(
             value = draft.description.orEmpty(),
-            onValueChange = model::updateDescription,
+            onValueChange = descriptionInput,
             label = { Text(if (descriptionRule?.optional == false) "توضیحات *" else "توضیحات") },
             isError = descriptionError != null,
             supportingText = descriptionError?.let { { Text(it) } },
@@ -233,8 +247,8 @@ fun CreateCargoListComposable(
             modifier = Modifier.fillMaxWidth().testTag("fleetCount"),
         )
         OutlinedTextField(
-            value = draft.contactPhone.orEmpty(),
-            onValueChange = model::updateContactPhone,
+            value = phoneState.value as TextFieldValue,
+            onValueChange = phoneInput,
             label = { Text("شماره تماس") },
             modifier = Modifier.fillMaxWidth().testTag("contactPhone"),
         )
