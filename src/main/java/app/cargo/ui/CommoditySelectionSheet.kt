@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.GarroDor
 import app.model.GarroDorSelection
-import app.ui.theme.ButtonContentColor
+import app.ui.theme.ButtonContentLight as ButtonContentColor
 import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

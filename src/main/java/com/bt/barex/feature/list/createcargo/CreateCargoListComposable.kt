@@ -10,6 +10,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +20,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import kotlinx.coroutines.Job
+import app.cargo.ui.CommoditySelectionSheet
+import app.cargo.ui.LoadRoadCommoditiesCoroutine
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -147,11 +155,32 @@ fun CreateCargoListComposable(
             val city = cities.getValue(id)
             CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 0).invoke()
         }
-        SearchField("commodity", "نوع بار", draft.commodity?.name, { query ->
-            @Suppress("UNCHECKED_CAST")
-            (commodities.getRoadCommoditiesUseCase.getRoadCommodities(1, 50, query) as? Success<List<GarroDor>>)
-                ?.value.orEmpty().map { it.id to it.name }
-        }) { id, name -> CreateCargoFieldUpdater(model, commoditySheet, 0)(GarroDorSelection(id, name)) }
+        // The commodity: the step screens' selection sheet (first page, debounced search, confirm), opened in place.
+        OutlinedButton(
+            onClick = { commoditySheet.value = true },
+            modifier = Modifier.fillMaxWidth().testTag("commodity"),
+        ) { Text(draft.commodity?.name?.let { "نوع بار: $it" } ?: "نوع بار") }
+        if (commoditySheet.value == true) {
+            val scope = rememberCoroutineScope()
+            val focus = remember { FocusRequester() }
+            val focusManager = LocalFocusManager.current
+            val query = remember { mutableStateOf("") }
+            val searchJob = remember { mutableStateOf<Job?>(null) }
+            val allCommodities = remember { mutableStateOf(emptyList<GarroDor>()) }
+            val rows = remember { mutableStateOf(emptyList<GarroDor>()) }
+            val loading = remember { mutableStateOf(true) }
+            val picked = remember { mutableStateOf<GarroDorSelection?>(null) }
+            LaunchedEffect(Unit) {
+                LoadRoadCommoditiesCoroutine(commodities.getRoadCommoditiesUseCase, allCommodities, rows, loading).run()
+            }
+            val colors = MaterialTheme.colorScheme
+            CommoditySelectionSheet(
+                colors.surface, focus, colors.outlineVariant, colors.onSurfaceVariant, { focusManager.clearFocus() },
+                colors.onSurface, colors.primary, false, { CreateCargoFieldUpdater(model, commoditySheet, 0)(it) },
+                scope, commodities.getRoadCommoditiesUseCase, colors.surfaceVariant, colors.onSurface,
+                query, searchJob, allCommodities, rows, loading, picked,
+            )
+        }
         Text("بسته‌بندی")
         Row {
             packagingList.forEach { packaging ->

@@ -129,7 +129,14 @@ class CreateCargoListComposableTest {
         compose.onNodeWithText("کفی").performClick()
         pick("origin", "تهر", "101")
         pick("destination", "شیر", "301")
-        pick("commodity", "سیم", "g1")
+        // The commodity sheet: its search reaches the stand-in, a tapped row is confirmed and the sheet closes.
+        compose.onNodeWithTag("commodity").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("commodity/search").performScrollTo().performTextInput("سیم")
+        waitFor { compose.onAllNodes(hasTestTag("commodity/g1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("commodity/g1").performScrollTo().performClick()
+        compose.onNodeWithText("تایید").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isEmpty() }
         waitFor { compose.onAllNodes(hasTestTag("packaging/k2")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("packaging/k2").performScrollTo().performClick()
         compose.onNodeWithText("PER_TRUCK").performScrollTo().performClick()
