@@ -7,8 +7,10 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import outcome.Failure
-import outcome.Success
+import app.model.City
+import app.model.GarroDor
+import result.Failure
+import result.Success
 
 /**
  * Handles changes to a search query field: kind 0 is the destination city, 1 the origin city, 2 the commodity.
@@ -82,9 +84,9 @@ class SearchQueryChangeHandler private constructor(
                     loading.value = true
                     // A failed search falls back to the full list rather than keeping earlier
                     // results.
-                    when (val result = useCase.getRoadCommodities(page = 1, limit = 100, search = newValue)) {
-                        is Success -> filtered.value = result.value
-                        is Failure -> filtered.value = all.value
+                    when (val result = useCase.getRoadCommodities(page = 1, size = 100, query = newValue)) {
+                        is Success<*> -> filtered.value = result.value as List<GarroDor>
+                        is Failure<*> -> filtered.value = all.value
                     }
                     loading.value = false
                 }
@@ -98,7 +100,7 @@ class SearchQueryChangeHandler private constructor(
         // without a request. Two or more characters search by the query.
         if (newValue.isEmpty()) {
             suggestionJobState.value = scope.launch {
-                when (val result = useCase(null)) {
+                when (val result = useCase.fetchDefaultCities("")) {
                     is Success -> {
                         cities.value = result.value
                         showSuggestions.value = true
@@ -112,7 +114,7 @@ class SearchQueryChangeHandler private constructor(
             showSuggestions.value = false
         } else {
             suggestionJobState.value = scope.launch {
-                when (val result = useCase(newValue)) {
+                when (val result = useCase.fetchDefaultCities(newValue)) {
                     is Success -> {
                         cities.value = result.value
                         showSuggestions.value = true

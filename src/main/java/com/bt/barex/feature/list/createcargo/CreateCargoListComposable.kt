@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import kotlinx.coroutines.Job
 import app.cargo.ui.CommoditySelectionSheet
 import app.cargo.ui.LoadRoadCommoditiesCoroutine
+import app.cargo.ui.SearchQueryChangeHandler
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -50,7 +51,6 @@ import app.model.PricingModel
 import com.bt.barex.data.remote.packaging.model.PackagingDto
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
-import result.Success
 
 /**
  * The create/edit-cargo destination ("create_cargo/root?cargoId={cargoId}&mode={mode}"): the steps'
@@ -83,8 +83,6 @@ fun CreateCargoListComposable(
     var packagingList by remember { mutableStateOf(emptyList<PackagingDto>()) }
     LaunchedEffect(packagings) { packagings.getPackagingsUseCase().onSuccess { packagingList = it } }
     val snackbar = rememberSnackbarController()
-    // Cities seen in the pickers' results, by id, to build the chosen CitySelection.
-    var cities by remember { mutableStateOf(emptyMap<String, City>()) }
     val saving = remember { mutableStateOf<Any?>(false) }
     // The step screens' field updaters: 0 a picked commodity (closing its sheet), 1 the typed phone, 2 the description.
     val commoditySheet = remember { mutableStateOf<Any?>(false) }
@@ -142,17 +140,10 @@ fun CreateCargoListComposable(
                 }
             }
         }
-        val searchCities: suspend (String) -> List<Pair<String, String>> = { query ->
-            val found = routes.getCitiesUseCase.fetchDefaultCities(query).let { (it as? Success)?.value.orEmpty() }
-            cities = cities + found.associateBy { it.id }
-            found.map { it.id to it.name }
-        }
-        SearchField("origin", "مبدأ", draft.origin?.cityName, searchCities) { id, _ ->
-            val city = cities.getValue(id)
+        CityField("origin", "مبدأ", draft.origin?.cityName, model, routes, 1) { city ->
             CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 2).invoke()
         }
-        SearchField("destination", "مقصد", draft.destination?.cityName, searchCities) { id, _ ->
-            val city = cities.getValue(id)
+        CityField("destination", "مقصد", draft.destination?.cityName, model, routes, 0) { city ->
             CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 0).invoke()
         }
         // The commodity: the step screens' selection sheet (first page, debounced search, confirm), opened in place.
@@ -293,33 +284,42 @@ fun CreateCargoListComposable(
     }
 }
 
-/** A search picker: the typed text is [search]ed (first page), a tapped row (id, name) is [onPicked]. */
+/**
+ * A city picker: the typed query goes through the step screens' [SearchQueryChangeHandler] ([kind] 1 origin, 0
+ * destination: the view model's search query, the stand-in's first page, suggestions shown); a tapped row is [onPicked].
+ */
 @Composable
-private fun SearchField(
+private fun CityField(
     tag: String,
     label: String,
     selectedName: String?,
-    search: suspend (String) -> List<Pair<String, String>>,
-    onPicked: (String, String) -> Unit,
+    model: CreateCargoViewModel,
+    routes: RouteSelectionViewModel,
+    kind: Int,
+    onPicked: (City) -> Unit,
 ) {
-    var query by remember { mutableStateOf("") }
-    var rows by remember { mutableStateOf(emptyList<Pair<String, String>>()) }
-    LaunchedEffect(query) {
-        if (query.isNotBlank()) rows = search(query)
+    val scope = rememberCoroutineScope()
+    val query = remember { mutableStateOf("") }
+    val job = remember { mutableStateOf<Job?>(null) }
+    val showSuggestions = remember { mutableStateOf(false) }
+    val cities = remember { mutableStateOf(emptyList<City>()) }
+    val onQuery = remember(model) {
+        SearchQueryChangeHandler(model, query, scope, job, routes.getCitiesUseCase, showSuggestions, cities, kind)
     }
     OutlinedTextField(
-        value = query,
-        onValueChange = { query = it },
+        value = query.value,
+        onValueChange = onQuery,
         label = { Text(selectedName?.let { "$label: $it" } ?: label) },
         modifier = Modifier.fillMaxWidth().testTag(tag),
     )
-    if (query.isNotBlank() && selectedName != query) {
-        rows.forEach { (id, name) ->
+    if (showSuggestions.value) {
+        cities.value.forEach { city ->
             Text(
-                name,
-                Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/$id").clickable {
-                    onPicked(id, name)
-                    query = name
+                city.name,
+                Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/${city.id}").clickable {
+                    onPicked(city)
+                    query.value = city.name
+                    showSuggestions.value = false
                 },
             )
         }
