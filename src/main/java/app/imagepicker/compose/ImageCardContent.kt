@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -43,18 +43,16 @@ internal fun ImageCardContent(
                     .size(Size.ORIGINAL).build()
             }
 
+            val uriState = rememberUpdatedState(imageUri)
             // Crop fills the fixed-height box, cutting the edges of images with another aspect
             // ratio; a spinner shows while loading.
             SubcomposeAsyncImage(
                 model = thumbRequest,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                loading = {
-                    Box(
-                        modifier = Modifier.fillMaxSize(),
-                        contentAlignment = Alignment.Center,
-                    ) { CircularProgressIndicator() }
-                },
+                loading = { ImagePlaceholderContent.LoadingFillContent(this, it, currentComposer, 0) },
+                // A failed load shows ImageErrorContent's message and the Uri instead of an empty box.
+                error = { ImageErrorContent(textColor.value.toLong(), uriState, 0)(this, it, currentComposer, 0) },
                 contentScale = ContentScale.Crop,
             )
         }
