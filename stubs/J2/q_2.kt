@@ -4,15 +4,16 @@ package J2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import app.ui4.unchecked
 import coil.compose.AsyncImage
 
 object q_2 {
-    /** AsyncImage(model, contentDescription, modifier); the fourth argument (null in the calls) is left at its default. */
+    /** AsyncImage(model, contentDescription, modifier, contentScale); a fourth argument that is no ContentScale (null) leaves it at its default. */
     @JvmStatic
-    fun b(model: Any?, contentDescription: String?, modifier: Modifier?, unused: Any?, composer: Composer, changed: Int, default: Int) {
+    fun b(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: Any?, composer: Composer, changed: Int, default: Int) {
         val block: @Composable () -> Unit = {
-            AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier ?: Modifier)
+            AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier ?: Modifier, contentScale = contentScale as? ContentScale ?: ContentScale.Fit)
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import app.imagepicker.compose.DialogDismissAction
 import app.imagepicker.compose.HideAfterDelay
 import app.imagepicker.compose.IdCardUriSupplier
 import app.imagepicker.compose.ImageCardContent
+import app.imagepicker.compose.PickerButtonContent
 import app.imagepicker.compose.PickerPreviewContent
 import app.imagepicker.compose.UriResultHandler
 import com.bt.barex.R
@@ -94,6 +96,7 @@ private fun ImageState(title: Int, uri: Uri?) {
 @Composable
 private fun KycImageStep(title: Int, idCard: Boolean, vm: KycFlowViewModel, onBack: () -> Unit, onNext: () -> Unit) {
     val context: Context = LocalContext.current
+    // The buttons' labels are the first commit's PickerButtonContent (gallery, camera, next).
     // The handlers' modes: UriResultHandler 0 and IdCardUriSupplier / BooleanUriHandler 0 mean the id card.
     val image = remember(vm) { IdCardUriSupplier(vm, if (idCard) 0 else 1).invoke() as MutableState<Uri?> }
     val pending = remember { mutableStateOf<Uri?>(null) }
@@ -111,11 +114,11 @@ private fun KycImageStep(title: Int, idCard: Boolean, vm: KycFlowViewModel, onBa
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ImageState(title, image.value)
         ImageCardContent(200.dp, image.value, MaterialTheme.colorScheme.onSurface, context)
-        Button(onClick = { DialogDismissAction(gallery, sheetVisible, 0).invoke() }) { Text(stringResource(R.string.kyc_gallery)) }
+        Button(onClick = { DialogDismissAction(gallery, sheetVisible, 0).invoke() }) { PickerButtonContent.GalleryOutlinedButtonPrimary(this, currentComposer, 0) }
         Button(onClick = {
             CameraPermissionLauncher(context, camera, permission, sheetVisible, pending, awaitingPermission, 1).invoke()
-        }) { Text(stringResource(R.string.kyc_camera)) }
-        Button(onClick = onNext, enabled = image.value != null) { Text(stringResource(R.string.kyc_next)) }
+        }) { PickerButtonContent.CameraButtonPrimary(this, currentComposer, 0) }
+        Button(onClick = onNext, enabled = image.value != null) { PickerButtonContent.NextButtonPrimary(this, currentComposer, 0) }
         TextButton(onClick = onBack) { Text(stringResource(R.string.kyc_back)) }
     }
 }

@@ -68,6 +68,9 @@ class KycFlowScreensTest {
             }
         }
         fun s(id: Int) = activity.getString(id)
+        // The step buttons' labels are PickerButtonContent's: "gallery / Photo Picker" and "next".
+        val galleryLabel = "گالری / Photo Picker"
+        val nextLabel = "بعدی"
         fun click(text: String) {
             // One node only: the screen the navigation left is gone.
             compose.waitUntil(10_000) {
@@ -79,13 +82,13 @@ class KycFlowScreensTest {
         }
         compose.runOnIdle { nav.navigate("account/kyc_intro") }
         click(s(R.string.kyc_start))
-        click(s(R.string.kyc_gallery))
+        click(galleryLabel)
         assertEquals(idCard, vm.idCardUri)
-        click(s(R.string.kyc_next))
+        click(nextLabel)
         click(s(R.string.kyc_selfie_title) + ": " + s(R.string.kyc_not_picked))
-        click(s(R.string.kyc_gallery))
+        click(galleryLabel)
         assertEquals(selfie, vm.selfieWithIdUri)
-        click(s(R.string.kyc_next))
+        click(nextLabel)
         compose.onNodeWithText(s(R.string.kyc_selfie_title) + ": " + s(R.string.kyc_picked)).assertExists()
         compose.onNodeWithText(s(R.string.kyc_id_card_title) + ": " + s(R.string.kyc_picked)).assertExists()
         click(s(R.string.kyc_submit))
