@@ -3,7 +3,7 @@ package app.account
 import app.ui4.n1_2
 import android.content.Context
 import androidx.compose.ui.Modifier
-import app.common.ContextStateAction
+import app.fleet.ShowMessageAction
 import app.common.StateAction
 import app.handle.ColorsComposable
 import app.vehicle.ui.ExternalLinkAction as ContextAction
@@ -426,7 +426,7 @@ internal class AccountContent(
                 val contactChanged = composer.changedInstance(context) or composer.changed(accountState)
                 var contactAction = composer.rememberedValue()
                 if (contactChanged || contactAction === empty) {
-                    contactAction = ContextStateAction(context, accountState, 3)
+                    contactAction = ShowMessageAction(context, accountState, 3)
                     composer.updateRememberedValue(contactAction)
                 }
                 val onContact = contactAction as () -> Unit

@@ -5,10 +5,9 @@ import android.content.Context;
 import app.account.AccountUiState;
 import app.cargo2.CallUtils;
 import app.cargo2.DashboardScreenKt;
-import app.core.Unit;
-import app.dispatch.MutableState;
-import app.dispatch.ScrollTargetState;
-import app.functions.ClickAction;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import java.util.List;
  * Despite the name, every index dials a number: 0 and 2 read the state value as a String, 1 and
  * any other index as an AccountUiState.
  */
-public final class ShowMessageAction implements ClickAction {
+public final class ShowMessageAction implements Function0 {
 
     public final int index;
     public final Context context;
@@ -32,7 +31,7 @@ public final class ShowMessageAction implements ClickAction {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        ScrollTargetState scrollTargetState = this.state;
+        MutableState scrollTargetState = this.state;
         switch (index) {
             case 0:
                 // A state holding the other type makes the cast throw ClassCastException before
@@ -40,7 +39,7 @@ public final class ShowMessageAction implements ClickAction {
                 CallUtils.dialPhoneNumber(context, (String) scrollTargetState.getValue());
                 return unit;
             case 1:
-                CallUtils.dialPhoneNumber(context, ((AccountUiState) scrollTargetState.getValue()).supportPhoneNumber);
+                CallUtils.dialPhoneNumber(context, ((AccountUiState) scrollTargetState.getValue()).getSupportPhoneNumber());
                 return unit;
             case 2: {
                 List placeholders = DashboardScreenKt.placeholderItems;
@@ -48,7 +47,7 @@ public final class ShowMessageAction implements ClickAction {
                 return unit;
             }
             default: {
-                CallUtils.dialPhoneNumber(context, ((AccountUiState) scrollTargetState.getValue()).supportPhoneNumber);
+                CallUtils.dialPhoneNumber(context, ((AccountUiState) scrollTargetState.getValue()).getSupportPhoneNumber());
                 return unit;
             }
         }
