@@ -1,38 +1,20 @@
 package app.cargo2
 
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.PaddingValues
 import app.cargo.ui.FilteredCallsFlow
-import app.color.ColorAlpha
 import app.dispatch.ComposeSetter
-import app.dispatch.Composer
-import app.dispatch.ComposerEmpty
-import app.dispatch.MutableState
-import app.dispatch.ScrollTargetState
-import app.font.FontWeights
-import app.modifier.Alignment
-import app.modifier.ComposedModifier
-import app.modifier.Modifier
-import app.support.ClickAction
-import app.support.ComposeNode
-import app.support.ThreeArgFunction
-import app.text.persian.TextPaddingValues
-import app.theme.AppColors
-import app.ui.Arrangement
-import app.ui.BoxLayout
-import app.ui.BoxMeasurePolicy
-import app.ui.ButtonShape
-import app.ui.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.fleet.StateAccessor
+import androidx.compose.ui.Modifier
+import kotlin.Function0
+import kotlin.Function3
+import k1.k_2
+import theme.AppColors
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.SpacerLayout
-import app.ui.WeightModifier
-import app.ui3.Painter
 import app.ui4.ActionButton
-import app.ui4.AppIcon
-import app.ui4.CardDefaults
-import app.ui4.TextKt
 import app.support.TextStyle
-import com.google.android.gms.internal.measurement.ComposerKeys
 import com.google.crypto.tink.shaded.protobuf.TextUnits
 
 class AgreementBottomSheet(
@@ -40,8 +22,8 @@ class AgreementBottomSheet(
     val dividerColor: Long,
     val subtitleColor: Long,
     val accentColor: Long,
-    val onConfirm: ClickAction,
-    val onCancel: ClickAction,
+    val onConfirm: Function0<Unit>,
+    val onCancel: Function0<Unit>,
     val isSelected: Boolean,
     val name: String?,
     val description: String?,
@@ -50,7 +32,7 @@ class AgreementBottomSheet(
     val agreementStatus: MutableState<LoadState?>,
     val iconColor: Long,
     val cancelledColor: Long,
-) : ThreeArgFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Any recomposition that reads agreementStatus redraws both trailing indicators and the
      * confirm button's enabled state, because all three read it in this group.
@@ -61,7 +43,7 @@ class AgreementBottomSheet(
         val changed = (p3 as Number).toInt()
         // Nothing changed and the composer may skip this group.
         if ((changed and 0x11) == 16) {
-            val skipping = composer.isSkipping()
+            val skipping = composer.skipping
             if (skipping) {
                 composer.skipToGroupEnd()
                 return Unit
@@ -69,40 +51,40 @@ class AgreementBottomSheet(
         }
         // Full width with 16 horizontal and 0 vertical padding, then wrapped in window padding.
         val fillMaxWidth = SpacerLayout.windowPadding(
-            PaddingKt.padding(SizeKt.fillMaxWidth(Modifier, 1f), 16f, 0f, 2),
+            androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 16f, 0f, 2),
         )
-        val top = Arrangement.top
-        val start = Alignment.start
+        val top = A.o_2.c
+        val start = p0.c_2.y
         // Each node follows the same order: take the policy, key hash and locals, start the node,
         // create it on insert or reuse it, then apply the setters.
-        val columnPolicy = BoxMeasurePolicy.of(top, start, composer, 0)
+        val columnPolicy = A.D_2.a(top, start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocals()
-        val modifier = ComposedModifier.materialize(composer, fillMaxWidth)
-        val constructor = ComposeNode.factory
+        val localMap = composer.currentCompositionLocalMap
+        val modifier = p0.a_2.d(composer, fillMaxWidth)
+        val constructor = O0.j_2.b
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeNode.measurePolicySetter
+        val setMeasurePolicy = O0.j_2.f
         ComposeSetter.update(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = ComposeNode.localMapSetter
+        val setLocalMap = O0.j_2.e
         ComposeSetter.update(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeNode.keyHashSetter
+        val setKeyHash = O0.j_2.g
         // The key hash is written only on insert or when the remembered value differs, so
         // unchanged recompositions avoid the write.
         if (composer.inserting || composer.rememberedValue() != hashCode) {
-            ComposerKeys.update(hashCode, composer, hashCode, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setKeyHash)
         }
-        val setModifier = ComposeNode.modifierSetter
+        val setModifier = O0.j_2.d
         ComposeSetter.update(setModifier, composer, modifier)
         val textStyleA = TextStyle.copy(
             ActionButton.typography(composer).titleLarge,
             0L,
             TextUnits.sp(22),
-            FontWeights.bold,
+            androidx.compose.ui.text.font.FontWeight.Bold,
             null,
             0L,
             0,
@@ -114,9 +96,9 @@ class AgreementBottomSheet(
         )
         // Only the bottom padding, 13, is set; mask 7 leaves the other three edges at their
         // defaults.
-        val modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier, 1f), 0f, 0f, 0f, 13f, 7)
-        val textPaddingValues = TextPaddingValues(5)
-        TextKt.text(
+        val modifier2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 0f, 0f, 0f, 13f, 7)
+        val textPaddingValues = k_2(5)
+        app.ui4.J2_2.b(
             "\u062a\u0623\u06cc\u06cc\u062f \u0628\u0627\u0631",
             modifier2,
             titleColor,
@@ -139,16 +121,16 @@ class AgreementBottomSheet(
             0,
             130040,
         )
-        val modifier3 = PaddingKt.padding(Modifier, 0f, 0f, 0f, 28f, 7)
+        val modifier3 = androidx.compose.foundation.layout.a_2.p(Modifier, 0f, 0f, 0f, 28f, 7)
         // A 28 gap under the divider separates the title block from the header row.
-        ActionButton.divider(modifier3, 1f, dividerColor, composer, 54, 0)
-        val modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier, 1f), 0f, 0f, 0f, 32f, 7)
-        val arrangementSpacedByA = Arrangement.spacedBy(28f)
-        val verticalCenter = Alignment.centerVertically
-        val rowPolicy = BoxLayout.of(arrangementSpacedByA, verticalCenter, composer, 54)
+        app.ui4.K1_2.f(modifier3, 1f, dividerColor, composer, 54, 0)
+        val modifier4 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 0f, 0f, 0f, 32f, 7)
+        val arrangementSpacedByA = A.o_2.g(28f)
+        val verticalCenter = p0.c_2.w
+        val rowPolicy = A.k0_2.a(arrangementSpacedByA, verticalCenter, composer, 54)
         val hashCode1 = composer.compoundKeyHash.hashCode()
-        val localMap1 = composer.currentLocals()
-        val modifier5 = ComposedModifier.materialize(composer, modifier4)
+        val localMap1 = composer.currentCompositionLocalMap
+        val modifier5 = p0.a_2.d(composer, modifier4)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -158,30 +140,30 @@ class AgreementBottomSheet(
         ComposeSetter.update(setMeasurePolicy, composer, rowPolicy)
         ComposeSetter.update(setLocalMap, composer, localMap1)
         if (composer.inserting || composer.rememberedValue() != hashCode1) {
-            ComposerKeys.update(hashCode1, composer, hashCode1, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode1, composer, hashCode1, setKeyHash)
         }
         ComposeSetter.update(setModifier, composer, modifier5)
         // Each branch has its own replace-group key, so toggling isSelected replaces the icon
         // group instead of matching it by position.
         if (isSelected) {
             composer.startReplaceGroup(-886106500)
-            val painter = Painter.resource(2131165554, composer, 0)
-            AppIcon.draw(painter, null, SizeKt.size(Modifier, 7f, 63f), titleColor, composer, 432, 0)
-            composer.end(false)
+            val painter = i3.b_2.P(2131165554, composer, 0)
+            app.ui4.w0_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(Modifier, 7f, 63f), titleColor, composer, 432, 0)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-885798143)
-            val painter = Painter.resource(2131165553, composer, 0)
-            AppIcon.draw(painter, null, SizeKt.size(Modifier, 7f, 63f), titleColor, composer, 432, 0)
-            composer.end(false)
+            val painter = i3.b_2.P(2131165553, composer, 0)
+            app.ui4.w0_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(Modifier, 7f, 63f), titleColor, composer, 432, 0)
+            composer.endReplaceGroup()
         }
         // Weight 1 lets the text column take the width left after the icon and the 28 spacing.
-        val rowScopeImplScopeWeightElement = WeightModifier.of(1f)
-        val arrangementSpacedByA2 = Arrangement.spacedBy(2f)
+        val rowScopeImplScopeWeightElement = A.n0_2Kt.a(1f)
+        val arrangementSpacedByA2 = A.o_2.g(2f)
         // Spacing of 2 between the two name blocks that this column stacks.
-        val columnPolicy2 = BoxMeasurePolicy.of(arrangementSpacedByA2, start, composer, 54)
+        val columnPolicy2 = A.D_2.a(arrangementSpacedByA2, start, composer, 54)
         val hashCode2 = composer.compoundKeyHash.hashCode()
-        val localMap2 = composer.currentLocals()
-        val modifier6 = ComposedModifier.materialize(composer, rowScopeImplScopeWeightElement)
+        val localMap2 = composer.currentCompositionLocalMap
+        val modifier6 = p0.a_2.d(composer, rowScopeImplScopeWeightElement)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -191,13 +173,13 @@ class AgreementBottomSheet(
         ComposeSetter.update(setMeasurePolicy, composer, columnPolicy2)
         ComposeSetter.update(setLocalMap, composer, localMap2)
         if (composer.inserting || composer.rememberedValue() != hashCode2) {
-            ComposerKeys.update(hashCode2, composer, hashCode2, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode2, composer, hashCode2, setKeyHash)
         }
         ComposeSetter.update(setModifier, composer, modifier6)
-        val columnPolicy3 = BoxMeasurePolicy.of(Arrangement.spacedBy(2f), start, composer, 54)
+        val columnPolicy3 = A.D_2.a(A.o_2.g(2f), start, composer, 54)
         val hashCode3 = composer.compoundKeyHash.hashCode()
-        val localMap3 = composer.currentLocals()
-        val composedModifier = ComposedModifier.materialize(composer, Modifier)
+        val localMap3 = composer.currentCompositionLocalMap
+        val composedModifier = p0.a_2.d(composer, Modifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -207,7 +189,7 @@ class AgreementBottomSheet(
         ComposeSetter.update(setMeasurePolicy, composer, columnPolicy3)
         ComposeSetter.update(setLocalMap, composer, localMap3)
         if (composer.inserting || composer.rememberedValue() != hashCode3) {
-            ComposerKeys.update(hashCode3, composer, hashCode3, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode3, composer, hashCode3, setKeyHash)
         }
         ComposeSetter.update(setModifier, composer, composedModifier)
         val unknownName = "\u0646\u0627\u0645\u0634\u062e\u0635"
@@ -228,7 +210,7 @@ class AgreementBottomSheet(
             null,
             16777213,
         )
-        TextKt.text(
+        app.ui4.J2_2.b(
             text,
             null,
             titleColor,
@@ -238,7 +220,7 @@ class AgreementBottomSheet(
             null,
             0L,
             null,
-            TextPaddingValues(5),
+            k_2(5),
             0L,
             0,
             false,
@@ -269,7 +251,7 @@ class AgreementBottomSheet(
                 null,
                 16777213,
             )
-            TextKt.text(
+            app.ui4.J2_2.b(
                 description,
                 null,
                 subtitleColor,
@@ -279,7 +261,7 @@ class AgreementBottomSheet(
                 null,
                 0L,
                 null,
-                TextPaddingValues(5),
+                k_2(5),
                 0L,
                 2,
                 false,
@@ -295,15 +277,15 @@ class AgreementBottomSheet(
         }
         // end(false) closes the replace group; end(true) closes the node opened for the inner name
         // column.
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         // A fixed 2-high gap between the first name block and the second.
-        SpacerLayout.spacer(composer, SizeKt.height(Modifier, 2f))
-        val arrangementSpacedByA3 = Arrangement.spacedBy(2f)
-        val columnPolicy4 = BoxMeasurePolicy.of(arrangementSpacedByA3, start, composer, 54)
+        A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 2f))
+        val arrangementSpacedByA3 = A.o_2.g(2f)
+        val columnPolicy4 = A.D_2.a(arrangementSpacedByA3, start, composer, 54)
         val hashCode4 = composer.compoundKeyHash.hashCode()
-        val localMap4 = composer.currentLocals()
-        val modifier7 = ComposedModifier.materialize(composer, Modifier)
+        val localMap4 = composer.currentCompositionLocalMap
+        val modifier7 = p0.a_2.d(composer, Modifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -313,7 +295,7 @@ class AgreementBottomSheet(
         ComposeSetter.update(setMeasurePolicy, composer, columnPolicy4)
         ComposeSetter.update(setLocalMap, composer, localMap4)
         if (composer.inserting || composer.rememberedValue() != hashCode4) {
-            ComposerKeys.update(hashCode4, composer, hashCode4, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode4, composer, hashCode4, setKeyHash)
         }
         ComposeSetter.update(setModifier, composer, modifier7)
         // A null secondaryName falls back to the same placeholder as name.
@@ -332,7 +314,7 @@ class AgreementBottomSheet(
             null,
             16777213,
         )
-        TextKt.text(
+        app.ui4.J2_2.b(
             text2,
             null,
             titleColor,
@@ -342,7 +324,7 @@ class AgreementBottomSheet(
             null,
             0L,
             null,
-            TextPaddingValues(5),
+            k_2(5),
             0L,
             0,
             false,
@@ -373,7 +355,7 @@ class AgreementBottomSheet(
                 null,
                 16777213,
             )
-            TextKt.text(
+            app.ui4.J2_2.b(
                 extraInfo,
                 null,
                 subtitleColor,
@@ -383,7 +365,7 @@ class AgreementBottomSheet(
                 null,
                 0L,
                 null,
-                TextPaddingValues(5),
+                k_2(5),
                 0L,
                 0,
                 false,
@@ -399,10 +381,10 @@ class AgreementBottomSheet(
         }
         // Closes, in order, the extraInfo group, the second text column, the weighted column and
         // the header row; the count must match the nodes opened above.
-        composer.end(false)
-        composer.end(true)
-        composer.end(true)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
         val style3 = TextStyle.copy(
             ActionButton.typography(composer).bodySmall,
             0L,
@@ -417,8 +399,8 @@ class AgreementBottomSheet(
             null,
             16777213,
         )
-        val modifier8 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier, 1f), 0f, 0f, 0f, 4f, 7)
-        TextKt.text(
+        val modifier8 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 0f, 0f, 0f, 4f, 7)
+        app.ui4.J2_2.b(
             "\u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647 \u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u06a9\u0645\u0647 \u062a\u0623\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f .",
             modifier8,
             subtitleColor,
@@ -428,7 +410,7 @@ class AgreementBottomSheet(
             null,
             0L,
             null,
-            TextPaddingValues(5),
+            k_2(5),
             0L,
             0,
             false,
@@ -442,29 +424,29 @@ class AgreementBottomSheet(
             130040,
         )
         // Mask 1 leaves the modifier at its default, so the divider spans the column width.
-        ActionButton.divider(null, 1f, dividerColor, composer, 48, 1)
-        val modifier9 = SizeKt.height(SizeKt.fillMaxWidth(Modifier, 1f), 42f)
+        app.ui4.K1_2.f(null, 1f, dividerColor, composer, 48, 1)
+        val modifier9 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 42f)
         // Remembered click action that marks the load as loaded.
         composer.startReplaceGroup(-850943202)
         // Built only on the first composition of this slot; later passes reuse it, because nothing
         // is compared against the stored value.
         var loadedAction = composer.rememberedValue()
-        val empty = ComposerEmpty.marker
+        val empty = androidx.compose.runtime.Composer.Empty
         if (loadedAction === empty) {
-            loadedAction = ScrollTargetState(agreementStatus, 13)
+            loadedAction = StateAccessor(agreementStatus, 13)
             composer.updateRememberedValue(loadedAction)
         }
-        val onLoadedClick = loadedAction as ClickAction
-        composer.end(false)
+        val onLoadedClick = loadedAction as Function0<Unit>
+        composer.endReplaceGroup()
         // Clickable is applied before the padding, so the touch area covers the whole 42-high row,
         // padding included.
-        val clickable = ClickableKt.clickable(modifier9, false, null, onLoadedClick, 15)
-        val padding = PaddingKt.padding(clickable, 15f, 10f)
-        val arrangementSpacedByA4 = Arrangement.spacedBy(10f)
-        val rowPolicy2 = BoxLayout.of(arrangementSpacedByA4, verticalCenter, composer, 54)
+        val clickable = androidx.compose.foundation.a_2.g(modifier9, false, null, onLoadedClick, 15)
+        val padding = androidx.compose.foundation.layout.a_2.m(clickable, 15f, 10f)
+        val arrangementSpacedByA4 = A.o_2.g(10f)
+        val rowPolicy2 = A.k0_2.a(arrangementSpacedByA4, verticalCenter, composer, 54)
         val hashCode5 = composer.compoundKeyHash.hashCode()
-        val localMap5 = composer.currentLocals()
-        val modifier10 = ComposedModifier.materialize(composer, padding)
+        val localMap5 = composer.currentCompositionLocalMap
+        val modifier10 = p0.a_2.d(composer, padding)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -474,12 +456,12 @@ class AgreementBottomSheet(
         ComposeSetter.update(setMeasurePolicy, composer, rowPolicy2)
         ComposeSetter.update(setLocalMap, composer, localMap5)
         if (composer.inserting || composer.rememberedValue() != hashCode5) {
-            ComposerKeys.update(hashCode5, composer, hashCode5, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode5, composer, hashCode5, setKeyHash)
         }
         ComposeSetter.update(setModifier, composer, modifier10)
-        val painter2 = Painter.resource(2131165417, composer, 0)
-        val modifier11 = SizeKt.size(Modifier, 24f)
-        AppIcon.draw(painter2, null, modifier11, iconColor, composer, 432, 0)
+        val painter2 = i3.b_2.P(2131165417, composer, 0)
+        val modifier11 = androidx.compose.foundation.layout.c_2.j(Modifier, 24f)
+        app.ui4.w0_2.a(painter2, null, modifier11, iconColor, composer, 432, 0)
         val textStyleA6 = TextStyle.copy(
             ActionButton.typography(composer).bodyMedium,
             0L,
@@ -494,7 +476,7 @@ class AgreementBottomSheet(
             null,
             16777213,
         )
-        TextKt.text(
+        app.ui4.J2_2.b(
             "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645",
             null,
             iconColor,
@@ -504,7 +486,7 @@ class AgreementBottomSheet(
             null,
             0L,
             null,
-            TextPaddingValues(3),
+            k_2(3),
             0L,
             0,
             false,
@@ -518,41 +500,41 @@ class AgreementBottomSheet(
             130042,
         )
         // The weighted spacer pushes the trailing indicator to the far end of the row.
-        SpacerLayout.spacer(composer, WeightModifier.of(1f))
-        val value = agreementStatus.getValue()
+        A.h_2.b(composer, A.n0_2Kt.a(1f))
+        val value = agreementStatus.value
         // When the state is not Loaded, a 24 spacer takes the icon's place so the row width and
         // text position stay the same in both states.
         if (value == LoadState.Loaded) {
             composer.startReplaceGroup(-881439357)
-            val painter3 = Painter.resource(2131165387, composer, 0)
-            AppIcon.draw(painter3, null, SizeKt.size(Modifier, 24f), iconColor, composer, 432, 0)
-            composer.end(false)
+            val painter3 = i3.b_2.P(2131165387, composer, 0)
+            app.ui4.w0_2.a(painter3, null, androidx.compose.foundation.layout.c_2.j(Modifier, 24f), iconColor, composer, 432, 0)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-881144578)
-            SpacerLayout.spacer(composer, SizeKt.size(Modifier, 24f))
-            composer.end(false)
+            A.h_2.b(composer, androidx.compose.foundation.layout.c_2.j(Modifier, 24f))
+            composer.endReplaceGroup()
         }
         // Closes the first option row; the second option row must start after it, not inside it.
-        composer.end(true)
-        ActionButton.divider(null, 1f, dividerColor, composer, 48, 1)
-        val modifier14 = SizeKt.height(SizeKt.fillMaxWidth(Modifier, 1f), 42f)
+        composer.endNode()
+        app.ui4.K1_2.f(null, 1f, dividerColor, composer, 48, 1)
+        val modifier14 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 42f)
         // Remembered click action that marks the load as cancelled.
         composer.startReplaceGroup(-850888543)
         // Same rule as the first option: created once per slot and then reused without comparing
         // agreementStatus.
         var cancelledAction = composer.rememberedValue()
         if (cancelledAction === empty) {
-            cancelledAction = ScrollTargetState(agreementStatus, 14)
+            cancelledAction = StateAccessor(agreementStatus, 14)
             composer.updateRememberedValue(cancelledAction)
         }
-        val onCancelledClick = cancelledAction as ClickAction
-        composer.end(false)
-        val padding2 = PaddingKt.padding(ClickableKt.clickable(modifier14, false, null, onCancelledClick, 15), 15f, 10f)
-        val arrangementSpacedByA5 = Arrangement.spacedBy(10f)
-        val rowPolicy3 = BoxLayout.of(arrangementSpacedByA5, verticalCenter, composer, 54)
+        val onCancelledClick = cancelledAction as Function0<Unit>
+        composer.endReplaceGroup()
+        val padding2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(modifier14, false, null, onCancelledClick, 15), 15f, 10f)
+        val arrangementSpacedByA5 = A.o_2.g(10f)
+        val rowPolicy3 = A.k0_2.a(arrangementSpacedByA5, verticalCenter, composer, 54)
         val hashCode6 = composer.compoundKeyHash.hashCode()
-        val localMap6 = composer.currentLocals()
-        val modifier15 = ComposedModifier.materialize(composer, padding2)
+        val localMap6 = composer.currentCompositionLocalMap
+        val modifier15 = p0.a_2.d(composer, padding2)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -562,12 +544,12 @@ class AgreementBottomSheet(
         ComposeSetter.update(setMeasurePolicy, composer, rowPolicy3)
         ComposeSetter.update(setLocalMap, composer, localMap6)
         if (composer.inserting || composer.rememberedValue() != hashCode6) {
-            ComposerKeys.update(hashCode6, composer, hashCode6, setKeyHash)
+            com.google.android.gms.internal.measurement.O_2.v(hashCode6, composer, hashCode6, setKeyHash)
         }
         ComposeSetter.update(setModifier, composer, modifier15)
-        val painter4 = Painter.resource(2131165393, composer, 0)
-        val modifier16 = SizeKt.size(Modifier, 24f)
-        AppIcon.draw(painter4, null, modifier16, cancelledColor, composer, 432, 0)
+        val painter4 = i3.b_2.P(2131165393, composer, 0)
+        val modifier16 = androidx.compose.foundation.layout.c_2.j(Modifier, 24f)
+        app.ui4.w0_2.a(painter4, null, modifier16, cancelledColor, composer, 432, 0)
         val textStyleA8 = TextStyle.copy(
             ActionButton.typography(composer).bodyMedium,
             0L,
@@ -582,7 +564,7 @@ class AgreementBottomSheet(
             null,
             16777213,
         )
-        TextKt.text(
+        app.ui4.J2_2.b(
             "\u062e\u06cc\u0631 \u060c \u062e\u0648\u062f\u0645 \u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645",
             null,
             cancelledColor,
@@ -592,7 +574,7 @@ class AgreementBottomSheet(
             null,
             0L,
             null,
-            TextPaddingValues(3),
+            k_2(3),
             0L,
             0,
             false,
@@ -605,46 +587,46 @@ class AgreementBottomSheet(
             0,
             130042,
         )
-        SpacerLayout.spacer(composer, WeightModifier.of(1f))
-        val value2 = agreementStatus.getValue()
+        A.h_2.b(composer, A.n0_2Kt.a(1f))
+        val value2 = agreementStatus.value
         // Same as the first row: a 24 spacer stands in for the icon when the state is not
         // Cancelled, so toggling does not shift the layout.
         if (value2 == LoadState.Cancelled) {
             composer.startReplaceGroup(-879795737)
             // Uses the same resource as the first row's indicator; only the tint differs,
             // cancelledColor instead of iconColor.
-            val painter5 = Painter.resource(2131165387, composer, 0)
-            AppIcon.draw(painter5, null, SizeKt.size(Modifier, 24f), cancelledColor, composer, 432, 0)
-            composer.end(false)
+            val painter5 = i3.b_2.P(2131165387, composer, 0)
+            app.ui4.w0_2.a(painter5, null, androidx.compose.foundation.layout.c_2.j(Modifier, 24f), cancelledColor, composer, 432, 0)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-879504802)
-            SpacerLayout.spacer(composer, SizeKt.size(Modifier, 24f))
-            composer.end(false)
+            A.h_2.b(composer, androidx.compose.foundation.layout.c_2.j(Modifier, 24f))
+            composer.endReplaceGroup()
         }
         // Closes the second option row before the trailing divider.
-        composer.end(true)
-        val modifier19 = PaddingKt.padding(Modifier, 0f, 0f, 0f, 16f, 7)
+        composer.endNode()
+        val modifier19 = androidx.compose.foundation.layout.a_2.p(Modifier, 0f, 0f, 0f, 16f, 7)
         // This divider has 16 below it, which sets the gap before the confirm button.
-        ActionButton.divider(modifier19, 1f, dividerColor, composer, 54, 0)
+        app.ui4.K1_2.f(modifier19, 1f, dividerColor, composer, 54, 0)
         // The confirm button is enabled once an option has been chosen.
-        val enabled = agreementStatus.getValue() != null
-        val modifier20 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier, 1f), 0f, 0f, 0f, 32f, 7)
-        val defaultPadding = CardDefaults.contentPadding
+        val enabled = agreementStatus.value != null
+        val modifier20 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.c(Modifier, 1f), 0f, 0f, 0f, 32f, 7)
+        val defaultPadding = androidx.compose.material3.ButtonDefaults.ContentPadding
         val buttonContent = AppColors.buttonContent
         // Enabled colors are accentColor on buttonContent; the disabled pair is the same two
         // colors at half alpha, for example 0.5 times the accent's alpha.
-        val cardColors = CardDefaults.colors(
+        val cardColors = a0.l_2.a(
             accentColor,
             buttonContent,
-            ColorAlpha.withAlpha(0.5f, accentColor),
-            ColorAlpha.withAlpha(0.5f, buttonContent),
+            w0.r_2.b(0.5f, accentColor),
+            w0.r_2.b(0.5f, buttonContent),
             composer,
             0,
         )
-        val shape = ButtonShape.rounded(1000)
+        val shape = I.e_2.a(1000)
         // Only the vertical padding is set to 9; the mask 1 leaves the horizontal value at its
         // default.
-        val v = PaddingKt.PaddingValues(0f, 9f, 1)
+        val v = PaddingValues(vertical = androidx.compose.ui.unit.Dp(9f))
         composer.startReplaceGroup(-850837544)
         // Uses `or`, not `||`, so both changed() calls always run and both values are recorded; a
         // short-circuit would skip recording onCancel once onConfirm differs.
@@ -656,9 +638,9 @@ class AgreementBottomSheet(
             confirmAction = FilteredCallsFlow(onConfirm, onCancel, agreementStatus, 16)
             composer.updateRememberedValue(confirmAction)
         }
-        val onConfirmClick = confirmAction as ClickAction
-        composer.end(false)
-        ActionButton.button(
+        val onConfirmClick = confirmAction as Function0<Unit>
+        composer.endReplaceGroup()
+        app.ui4.K1_2.a(
             onConfirmClick,
             modifier20,
             enabled,
@@ -668,14 +650,14 @@ class AgreementBottomSheet(
             null,
             v,
             null,
-            ScreenLambdaHolder.content,
+            ScreenLambdaHolder.confirmButton,
             composer,
             817889328,
             352,
         )
         // Closes the root column opened at the top; every startNode above is matched before
         // returning.
-        composer.end(true)
+        composer.endNode()
         return Unit
     }
 }

@@ -1,13 +1,10 @@
 package app.fleet;
 
-import app.dispatch.MutableState;
-import app.cargo2.CargoScreenComposables;
+import androidx.compose.runtime.MutableState;
+import app.cargo2.LoadsScreenHelper;
 import app.cargo2.LoadState;
-import app.cargo2.DashboardScreenKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.model.Province;
-import app.errors.UnexpectedResultException;
-import app.logging.Log2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +31,6 @@ public final class StateAccessor implements Function0 {
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0: {
-                float defaultSize = LocationScreens.DefaultSize;
                 mutableState.setValue("vehicle");
                 return unit;
             }
@@ -50,30 +46,27 @@ public final class StateAccessor implements Function0 {
                 return value;
             }
             case 3: {
-                // Variants 3 to 5 require a selected province: a null is logged and then raised as
-                // UnexpectedResultException. Variant 6 returns the value even when it is null.
+                // Variants 3 to 5 require a selected province: a null is raised as
+                // IllegalStateException. Variant 6 returns the value even when it is null.
                 Province province = (Province) mutableState.getValue();
                 if (province != null) {
                     return province;
                 }
-                Log2.logError("Required value was null.");
-                throw new UnexpectedResultException(0);
+                throw new IllegalStateException("Required value was null.");
             }
             case 4: {
                 Province province = (Province) mutableState.getValue();
                 if (province != null) {
                     return province;
                 }
-                Log2.logError("Required value was null.");
-                throw new UnexpectedResultException(0);
+                throw new IllegalStateException("Required value was null.");
             }
             case 5: {
                 Province province = (Province) mutableState.getValue();
                 if (province != null) {
                     return province;
                 }
-                Log2.logError("Required value was null.");
-                throw new UnexpectedResultException(0);
+                throw new IllegalStateException("Required value was null.");
             }
             case 6:
                 return (Province) mutableState.getValue();
@@ -105,17 +98,16 @@ public final class StateAccessor implements Function0 {
                 // Variant 15 resets the state to EmptyList.INSTANCE rather than null, so a read
                 // through variant 1 gets an empty list.
                 EmptyList empty = EmptyList.INSTANCE;
-                float sectionSpacing = CargoScreenComposables.SectionSpacing;
                 mutableState.setValue(empty);
                 return unit;
             }
             case 16:
                 // Variants 16, 17, 20 and 21 hand the write to helper methods instead of calling
                 // setValue.
-                CargoScreenComposables.updateBooleanState(mutableState, true);
+                LoadsScreenHelper.updateBooleanState(mutableState, true);
                 return unit;
             case 17:
-                CargoScreenComposables.updateBooleanState(mutableState, false);
+                LoadsScreenHelper.updateBooleanState(mutableState, false);
                 return unit;
             case 18:
                 mutableState.setValue(Boolean.FALSE);
@@ -124,10 +116,10 @@ public final class StateAccessor implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 20:
-                DashboardScreenKt.setOpenState(mutableState, false);
+                LoadsScreenHelper.updateBooleanState(mutableState, false);
                 return unit;
             case 21:
-                DashboardScreenKt.setOpenState(mutableState, true);
+                LoadsScreenHelper.updateBooleanState(mutableState, true);
                 return unit;
             case 22:
                 mutableState.setValue(Boolean.TRUE);
