@@ -1,16 +1,24 @@
 package load
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import app.cargo.notification.PendingAgreementPayload
+import app.cargo2.AgreementBottomSheet
+import app.cargo2.LoadState
 
 /**
- * The home page's question about an agreed load: was it loaded (onLoaded) or did the driver
- * withdraw (onCancelled). Dismissing only closes it.
+ * The home page's question about an agreed load, in the app's agreement sheet (AgreementBottomSheet):
+ * the driver picks "loaded" or "withdrew" and confirms; confirm then runs onLoaded or onCancelled.
+ * Dismissing only closes it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AgreedLoadDialog(
     load: PendingAgreementPayload,
@@ -19,19 +27,30 @@ fun AgreedLoadDialog(
     onLoaded: () -> Unit,
     onCancelled: () -> Unit
 ) {
-    AlertDialog(
+    // The choice starts empty for each load, so confirm stays disabled until one is picked.
+    val choice = remember(load.cargoId) { mutableStateOf<LoadState?>(null) }
+    val colors = MaterialTheme.colorScheme
+    ModalBottomSheet(
         onDismissRequest = onDismiss,
-        title = { Text(load.categoryTitle ?: "\u062a\u0623\u06cc\u06cc\u062f \u0628\u0627\u0631", color = textColor) },
-        text = { Text("${load.fromCity.orEmpty()} - ${load.toCity.orEmpty()}", color = textColor) },
-        confirmButton = {
-            TextButton(onClick = onLoaded) {
-                Text("\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645")
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onCancelled) {
-                Text("\u062e\u06cc\u0631 \u060c \u062e\u0648\u062f\u0645 \u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645")
-            }
-        }
-    )
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    ) {
+        AgreementBottomSheet(
+            packed(textColor),
+            packed(textColor.copy(alpha = 0.12f)),
+            packed(textColor.copy(alpha = 0.6f)),
+            packed(colors.primary),
+            onLoaded,
+            onCancelled,
+            choice.value != null,
+            load.fromCity,
+            load.fromProvince,
+            load.toCity,
+            load.toProvince,
+            choice,
+            packed(colors.primary),
+            packed(colors.error),
+        ).invoke(this, currentComposer, 0)
+    }
 }
+
+private fun packed(color: Color): Long = color.value.toLong()

@@ -20,3 +20,15 @@ suspend fun cancelAgreementCoroutine(
         is Success -> { aroundMeViewModel.cancelAgreement(); myLoadsViewModel.refresh(); loadingState.value = false }
     }
 }
+
+/** The coroutine that HomeListRefreshAction (any kind but 0) launches: cancelAgreementCoroutine as a lambda class Java can create (the completion argument is the compiled lambda's, always null here). */
+class CancelAgreementCoroutine(
+    val viewModel: HomePageViewModel,
+    val aroundMeViewModel: CargoAroundMeViewModel,
+    val myLoadsViewModel: MyLoadsViewModel,
+    val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cancelAgreementCoroutine(viewModel, aroundMeViewModel, myLoadsViewModel, loadingState)
+}

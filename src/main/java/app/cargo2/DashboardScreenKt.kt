@@ -110,6 +110,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import app.cargo.notification.PendingAgreementPayload as AgreedLoad
@@ -253,7 +255,9 @@ fun drawDashboard(
         }
     }
 
-    var showAgreedLoadDialog by remember { mutableStateOf(false) }
+    // The agreement sheet's open flag; HomeListRefreshAction clears it once the backend has answered.
+    val agreedLoadSheetOpen = remember { mutableStateOf(false) }
+    var showAgreedLoadDialog by agreedLoadSheetOpen
     // This is null when the context is not an Activity. In that case a denial does not set
     // locationPermissionDenied.
     val activity = remember(context) { context as? Activity }
@@ -475,6 +479,9 @@ fun drawDashboard(
                     onOpenSupport = onOpenSupport,
                     onOpenLoadDetails = onOpenLoadDetails
                 )
+                // The agreed load's card sits at the bottom of the home tab (the list leaves room
+                // for it); a click opens the agreement sheet.
+                com.google.crypto.tink.shaded.protobuf.d_2.b(agreedLoad.value, { showAgreedLoadDialog = true }, Modifier.align(Alignment.BottomCenter))
             } else {
                 drawComingSoon(textColor = textColor, backgroundColor = backgroundColor)
             }
@@ -488,18 +495,20 @@ fun drawDashboard(
             textColor,
             { showAgreedLoadDialog = false },
             {
-                showAgreedLoadDialog = false
+                HomeListRefreshAction(scope, homeViewModel, cargoAroundMeViewModel, myLoadsViewModel, agreedLoadSheetOpen, 0).invoke()
                 // The refreshes run on this composable's scope, so they are cancelled if the
-                // screen leaves composition.
+                // screen leaves composition; they wait until the sheet is closed.
                 scope.launch {
+                    snapshotFlow { showAgreedLoadDialog }.first { !it }
                     homeViewModel.refresh()
                     cargoAroundMeViewModel.prefetchPendingAgreements()
                     myLoadsViewModel.refresh()
                 }
             },
             {
-                showAgreedLoadDialog = false
+                HomeListRefreshAction(scope, homeViewModel, cargoAroundMeViewModel, myLoadsViewModel, agreedLoadSheetOpen, 1).invoke()
                 scope.launch {
+                    snapshotFlow { showAgreedLoadDialog }.first { !it }
                     homeViewModel.refresh()
                     cargoAroundMeViewModel.prefetchPendingAgreements()
                     myLoadsViewModel.refresh()

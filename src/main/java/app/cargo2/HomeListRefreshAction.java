@@ -7,15 +7,15 @@ import com.bt.barex.feature.list.MyLoadsViewModel;
 /**
  * Launches one of two coroutines in scope. Both get the same three view models and loading state.
  */
-public final class HomeListRefreshAction implements V6.a_2 {
+public final class HomeListRefreshAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final h7.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final HomePageViewModel homePageViewModel;
     public final CargoAroundMeViewModel cargoAroundMeViewModel;
     public final MyLoadsViewModel myLoadsViewModel;
-    public final d0.a0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public HomeListRefreshAction(h7.v_2 coroutineScope, HomePageViewModel homePageViewModel, CargoAroundMeViewModel cargoAroundMeViewModel, MyLoadsViewModel myLoadsViewModel, d0.a0_2 mutableState, int i) {
+    public HomeListRefreshAction(kotlinx.coroutines.CoroutineScope coroutineScope, HomePageViewModel homePageViewModel, CargoAroundMeViewModel cargoAroundMeViewModel, MyLoadsViewModel myLoadsViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.homePageViewModel = homePageViewModel;
@@ -37,6 +37,6 @@ public final class HomeListRefreshAction implements V6.a_2 {
                 h7.x_2.x(this.scope, null, null, cancelAgreementCoroutine, 3);
                 break;
         }
-        return I6.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

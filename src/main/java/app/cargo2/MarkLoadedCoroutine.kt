@@ -20,3 +20,15 @@ suspend fun markLoadedCoroutine(
         is Success -> { aroundMeViewModel.markLoaded(); myLoadsViewModel.refresh(); loadingState.value = false }
     }
 }
+
+/** The coroutine that HomeListRefreshAction (kind 0) launches: markLoadedCoroutine as a lambda class Java can create (the completion argument is the compiled lambda's, always null here). */
+class MarkLoadedCoroutine(
+    val viewModel: HomePageViewModel,
+    val aroundMeViewModel: CargoAroundMeViewModel,
+    val myLoadsViewModel: MyLoadsViewModel,
+    val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        markLoadedCoroutine(viewModel, aroundMeViewModel, myLoadsViewModel, loadingState)
+}

@@ -12,11 +12,11 @@ import app.cargo.notification.PendingAgreementPayload;
  * Applies a requested sheet state, but only while an agreement is present.
  */
 public final class SheetStateUpdateLambda extends SuspendLambda implements Function2 {
-    public final d0.a0_2 $agreementsState;
+    public final androidx.compose.runtime.MutableState $agreementsState;
     public final AgreedSheetRequest $sheetInfo;
-    public final d0.a0_2 $sheetVisibility;
+    public final androidx.compose.runtime.MutableState $sheetVisibility;
 
-    public SheetStateUpdateLambda(AgreedSheetRequest $sheetInfo, d0.a0_2 $agreementsState, d0.a0_2 $sheetVisibility, Continuation $super_call_param$1) {
+    public SheetStateUpdateLambda(AgreedSheetRequest $sheetInfo, androidx.compose.runtime.MutableState $agreementsState, androidx.compose.runtime.MutableState $sheetVisibility, Continuation $super_call_param$1) {
         super(2, $super_call_param$1);
         this.$sheetInfo = $sheetInfo;
         this.$agreementsState = $agreementsState;
@@ -36,7 +36,7 @@ public final class SheetStateUpdateLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         float baseSize = HomeDimensions.baseSize;
         // If either the agreement or the request is null, visibility is left untouched. Unlike
         // SheetVisibilityLambda, nothing is hidden here.

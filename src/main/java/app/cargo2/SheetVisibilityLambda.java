@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Keeps sheet visibility consistent with whether an agreement is present.
  */
 public final class SheetVisibilityLambda extends SuspendLambda implements Function2 {
-    public final d0.a0_2 $agreementsState;
-    public final d0.a0_2 $sheetVisibility;
+    public final androidx.compose.runtime.MutableState $agreementsState;
+    public final androidx.compose.runtime.MutableState $sheetVisibility;
 
-    public SheetVisibilityLambda(d0.a0_2 $agreementsState, d0.a0_2 $sheetVisibility, Continuation $super_call_param$1) {
+    public SheetVisibilityLambda(androidx.compose.runtime.MutableState $agreementsState, androidx.compose.runtime.MutableState $sheetVisibility, Continuation $super_call_param$1) {
         super(2, $super_call_param$1);
         this.$agreementsState = $agreementsState;
         this.$sheetVisibility = $sheetVisibility;
@@ -33,7 +33,7 @@ public final class SheetVisibilityLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w5.d_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         float baseSize = HomeDimensions.baseSize;
         SheetVisibility visibility;
         // With no agreement the sheet is always hidden, whatever its current state.

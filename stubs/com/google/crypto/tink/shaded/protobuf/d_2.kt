@@ -151,4 +151,26 @@ object d_2 {
             if (badge != null) Text(badge, color = color(arrowColor), fontSize = 12.sp)
         }
     }
+
+    /**
+     * The home page's agreed-load card (HomePageContent draws it at the bottom of the home tab while
+     * an agreement is pending; ItemLambda is its restart lambda): the load's commodity and route,
+     * clicked to open the agreement sheet.
+     */
+    @JvmStatic
+    @Composable
+    fun b(payload: app.cargo.notification.PendingAgreementPayload?, onClick: () -> Unit, modifier: Modifier) {
+        if (payload == null) return
+        Surface(
+            modifier = modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick).testTag("agreed_load_card"),
+            color = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
+            shadowElevation = 4.dp,
+        ) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(payload.categoryTitle.orEmpty(), fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                Text("${payload.fromCity.orEmpty()} - ${payload.toCity.orEmpty()}", fontSize = 13.sp)
+                payload.priceDisplay?.let { Text(it, fontSize = 13.sp) }
+            }
+        }
+    }
 }

@@ -87,6 +87,8 @@ class HomePageViewModel @Inject constructor(
 
                         // --- Map API data to UI Models ---
                         val mappedBanners = homeData.banners
+                        // The first pending agreement, if any, becomes the home page's agreed-load card.
+                        val agreed = homeData.myStatus.pendingAgreements.let { if (it.hasData) it.data.firstOrNull()?.let { item -> buildPayloadFromHomeApi(item) } else null }
 
                         // The home state stays Loading until the schema prefetch finishes.
                         // onComplete runs on success and on failure, so a failed schema still lets
@@ -102,10 +104,10 @@ class HomePageViewModel @Inject constructor(
 
                             _supportPhoneNumber.value = homeData.supportPhoneNumber
 
-                            // Every successful home fetch clears any agreed load and the
+                            // Every successful home fetch replaces the agreed load and the
                             // pending-agreements flag.
-                            _agreedLoad.value = null
-                            _pendingAgreementsAvailable.value = false
+                            _agreedLoad.value = agreed
+                            _pendingAgreementsAvailable.value = homeData.myStatus.pendingAgreements.hasData
 
                             _banners.value = mappedBanners
                             isFetching = false
