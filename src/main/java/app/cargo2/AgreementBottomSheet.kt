@@ -69,9 +69,9 @@ class AgreementBottomSheet(
             composer.useNode()
         }
         val setMeasurePolicy = O0.j_2.f
-        ComposeSetter.update(setMeasurePolicy, composer, columnPolicy)
+        ComposeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = O0.j_2.e
-        ComposeSetter.update(setLocalMap, composer, localMap)
+        ComposeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = O0.j_2.g
         // The key hash is written only on insert or when the remembered value differs, so
         // unchanged recompositions avoid the write.
@@ -79,7 +79,7 @@ class AgreementBottomSheet(
             com.google.android.gms.internal.measurement.O_2.v(hashCode, composer, hashCode, setKeyHash)
         }
         val setModifier = O0.j_2.d
-        ComposeSetter.update(setModifier, composer, modifier)
+        ComposeSetter.set(setModifier, composer, modifier)
         val textStyleA = TextStyle.copy(
             ActionButton.typography(composer).titleLarge,
             0L,
@@ -137,12 +137,12 @@ class AgreementBottomSheet(
         } else {
             composer.useNode()
         }
-        ComposeSetter.update(setMeasurePolicy, composer, rowPolicy)
-        ComposeSetter.update(setLocalMap, composer, localMap1)
+        ComposeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeSetter.set(setLocalMap, composer, localMap1)
         if (composer.inserting || composer.rememberedValue() != hashCode1) {
             com.google.android.gms.internal.measurement.O_2.v(hashCode1, composer, hashCode1, setKeyHash)
         }
-        ComposeSetter.update(setModifier, composer, modifier5)
+        ComposeSetter.set(setModifier, composer, modifier5)
         // Each branch has its own replace-group key, so toggling isSelected replaces the icon
         // group instead of matching it by position.
         if (isSelected) {
@@ -170,12 +170,12 @@ class AgreementBottomSheet(
         } else {
             composer.useNode()
         }
-        ComposeSetter.update(setMeasurePolicy, composer, columnPolicy2)
-        ComposeSetter.update(setLocalMap, composer, localMap2)
+        ComposeSetter.set(setMeasurePolicy, composer, columnPolicy2)
+        ComposeSetter.set(setLocalMap, composer, localMap2)
         if (composer.inserting || composer.rememberedValue() != hashCode2) {
             com.google.android.gms.internal.measurement.O_2.v(hashCode2, composer, hashCode2, setKeyHash)
         }
-        ComposeSetter.update(setModifier, composer, modifier6)
+        ComposeSetter.set(setModifier, composer, modifier6)
         val columnPolicy3 = A.D_2.a(A.o_2.g(2f), start, composer, 54)
         val hashCode3 = composer.compoundKeyHash.hashCode()
         val localMap3 = composer.currentCompositionLocalMap
@@ -186,12 +186,12 @@ class AgreementBottomSheet(
         } else {
             composer.useNode()
         }
-        ComposeSetter.update(setMeasurePolicy, composer, columnPolicy3)
-        ComposeSetter.update(setLocalMap, composer, localMap3)
+        ComposeSetter.set(setMeasurePolicy, composer, columnPolicy3)
+        ComposeSetter.set(setLocalMap, composer, localMap3)
         if (composer.inserting || composer.rememberedValue() != hashCode3) {
             com.google.android.gms.internal.measurement.O_2.v(hashCode3, composer, hashCode3, setKeyHash)
         }
-        ComposeSetter.update(setModifier, composer, composedModifier)
+        ComposeSetter.set(setModifier, composer, composedModifier)
         val unknownName = "\u0646\u0627\u0645\u0634\u062e\u0635"
         // Same fallback as unknownName below; a null name shows this placeholder rather than an
         // empty line.
@@ -292,12 +292,12 @@ class AgreementBottomSheet(
         } else {
             composer.useNode()
         }
-        ComposeSetter.update(setMeasurePolicy, composer, columnPolicy4)
-        ComposeSetter.update(setLocalMap, composer, localMap4)
+        ComposeSetter.set(setMeasurePolicy, composer, columnPolicy4)
+        ComposeSetter.set(setLocalMap, composer, localMap4)
         if (composer.inserting || composer.rememberedValue() != hashCode4) {
             com.google.android.gms.internal.measurement.O_2.v(hashCode4, composer, hashCode4, setKeyHash)
         }
-        ComposeSetter.update(setModifier, composer, modifier7)
+        ComposeSetter.set(setModifier, composer, modifier7)
         // A null secondaryName falls back to the same placeholder as name.
         val text2 = secondaryName ?: unknownName
         val style2 = TextStyle.copy(
@@ -453,12 +453,12 @@ class AgreementBottomSheet(
         } else {
             composer.useNode()
         }
-        ComposeSetter.update(setMeasurePolicy, composer, rowPolicy2)
-        ComposeSetter.update(setLocalMap, composer, localMap5)
+        ComposeSetter.set(setMeasurePolicy, composer, rowPolicy2)
+        ComposeSetter.set(setLocalMap, composer, localMap5)
         if (composer.inserting || composer.rememberedValue() != hashCode5) {
             com.google.android.gms.internal.measurement.O_2.v(hashCode5, composer, hashCode5, setKeyHash)
         }
-        ComposeSetter.update(setModifier, composer, modifier10)
+        ComposeSetter.set(setModifier, composer, modifier10)
         val painter2 = i3.b_2.P(2131165417, composer, 0)
         val modifier11 = androidx.compose.foundation.layout.c_2.j(Modifier, 24f)
         app.ui4.w0_2.a(painter2, null, modifier11, iconColor, composer, 432, 0)
@@ -541,12 +541,12 @@ class AgreementBottomSheet(
         } else {
             composer.useNode()
         }
-        ComposeSetter.update(setMeasurePolicy, composer, rowPolicy3)
-        ComposeSetter.update(setLocalMap, composer, localMap6)
+        ComposeSetter.set(setMeasurePolicy, composer, rowPolicy3)
+        ComposeSetter.set(setLocalMap, composer, localMap6)
         if (composer.inserting || composer.rememberedValue() != hashCode6) {
             com.google.android.gms.internal.measurement.O_2.v(hashCode6, composer, hashCode6, setKeyHash)
         }
-        ComposeSetter.update(setModifier, composer, modifier15)
+        ComposeSetter.set(setModifier, composer, modifier15)
         val painter4 = i3.b_2.P(2131165393, composer, 0)
         val modifier16 = androidx.compose.foundation.layout.c_2.j(Modifier, 24f)
         app.ui4.w0_2.a(painter4, null, modifier16, cancelledColor, composer, 432, 0)

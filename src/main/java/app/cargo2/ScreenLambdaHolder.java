@@ -6,7 +6,7 @@ public abstract class ScreenLambdaHolder {
     public static final ComposableLambda confirmButton;
 
     static {
-        // Created once at class initialization and shared by every reader.
-        confirmButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(172517519, false, LocationActionButtons.INSTANCE.getConfirmButton());
+        // LocationActionButtons' confirm content is already a composable lambda; read once and shared by every reader.
+        confirmButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getConfirmButton();
     }
 }
