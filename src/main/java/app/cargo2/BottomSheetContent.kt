@@ -8,14 +8,14 @@ class BottomSheetContent(
     val titleColor: Long,
     val onDismiss: () -> Unit,
     val progressColor: Long,
-) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        // When the masked changed bits equal 16 and composer.skipping is true, only composer.skipToGroupEnd() runs
+) : (A.F_2, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: A.F_2, composer: d0.s_2, changed: Int) {
+        // When the masked changed bits equal 16 and composer.E() is true, only composer.V() runs
         // and no part of the sheet is emitted.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.E()) {
+            composer.V()
         } else {
-            val modifier = androidx.compose.ui.Modifier
+            val modifier = p0.m_2.a
             // The background and the 24 horizontal padding are applied on top of the full-width
             // modifier, so they span the whole sheet width.
             val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
@@ -37,22 +37,22 @@ class BottomSheetContent(
             val measurePolicy = A.D_2.a(A.o_2.c, p0.c_2.z, composer, 48)
             // The hash is read before the node is set up, because the comparison at the key-hash
             // write below uses it.
-            val compositeKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
             val materializedModifier = p0.a_2.d(composer, columnModifier)
             val nodeFactory = O0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             d0.b_2.z(O0.j_2.f, composer, measurePolicy)
             d0.b_2.z(O0.j_2.e, composer, localMap)
             val setCompositeKeyHash = O0.j_2.g
-            // The key hash is written only when composer.inserting is true or the stored value differs
+            // The key hash is written only when composer.S is true or the stored value differs
             // from the current hash.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.S || composer.P() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.O_2.v(
                     compositeKeyHash,
                     composer,
@@ -89,7 +89,7 @@ class BottomSheetContent(
                 titleColor,
                 titleFontSize,
                 null,
-                androidx.compose.ui.text.font.FontWeight.W800,
+                d1.z_2.u,
                 null,
                 0L,
                 null,
@@ -149,7 +149,7 @@ class BottomSheetContent(
                 805306416,
                 484,
             )
-            composer.endNode()
+            composer.p(true)
         }
     }
 }

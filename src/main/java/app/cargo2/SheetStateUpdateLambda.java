@@ -11,7 +11,7 @@ import app.cargo.notification.PendingAgreementPayload;
 /**
  * Applies a requested sheet state, but only while an agreement is present.
  */
-public final class SheetStateUpdateLambda extends SuspendLambda implements Function2 {
+public final class SheetStateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $agreementsState;
     public final AgreedSheetRequest $sheetInfo;
     public final androidx.compose.runtime.MutableState $sheetVisibility;
@@ -37,7 +37,6 @@ public final class SheetStateUpdateLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        float baseSize = HomeDimensions.baseSize;
         // If either the agreement or the request is null, visibility is left untouched. Unlike
         // SheetVisibilityLambda, nothing is hidden here.
         if ((PendingAgreementPayload) this.$agreementsState.getValue() != null && this.$sheetInfo != null) {

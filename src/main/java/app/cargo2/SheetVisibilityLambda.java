@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Keeps sheet visibility consistent with whether an agreement is present.
  */
-public final class SheetVisibilityLambda extends SuspendLambda implements Function2 {
+public final class SheetVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $agreementsState;
     public final androidx.compose.runtime.MutableState $sheetVisibility;
 
@@ -34,7 +34,6 @@ public final class SheetVisibilityLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        float baseSize = HomeDimensions.baseSize;
         SheetVisibility visibility;
         // With no agreement the sheet is always hidden, whatever its current state.
         if (this.$agreementsState.getValue() == null) {
