@@ -36,4 +36,17 @@ object l_2 {
         }
         return unchecked<(Composer, Int) -> ButtonColors>(block).invoke(composer, 0)
     }
+
+    /**
+     * outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+     * colours packed; bit i of [default] leaves colour i at the theme's default.
+     */
+    @JvmStatic
+    fun g(containerColor: Long, contentColor: Long, composer: Composer, default: Int): ButtonColors {
+        fun color(value: Long, bit: Int) = if (default and (1 shl bit) == 0) Color(value.toULong()) else Color.Unspecified
+        val block: @Composable () -> ButtonColors = {
+            ButtonDefaults.outlinedButtonColors(containerColor = color(containerColor, 0), contentColor = color(contentColor, 1))
+        }
+        return unchecked<(Composer, Int) -> ButtonColors>(block).invoke(composer, 0)
+    }
 }

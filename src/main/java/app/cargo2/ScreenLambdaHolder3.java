@@ -17,10 +17,10 @@ public abstract class ScreenLambdaHolder3 {
         // Wraps DEFAULT_RENDERER, which draws nothing beyond letting the composer skip the group.
         defaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(621890051, false, RenderLambda.DEFAULT_RENDERER);
         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1429583863, false, RenderLambda.PREVIEW_RENDERER);
-        confirmAndContinueButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1805903233, false, LocationActionButtons.INSTANCE.getConfirmAndContinueButton());
-        cancelButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-798652993, false, LocationActionButtons.INSTANCE.getCancelButton());
-        openSettingsButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(877213715, false, LocationActionButtons.INSTANCE.getOpenSettingsButton());
-        closeButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1727342511, false, LocationActionButtons.INSTANCE.getCloseButton());
-        selectTruckButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127455176, false, LocationActionButtons.INSTANCE.getSelectTruckButton());
+        confirmAndContinueButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getConfirmAndContinueButton();
+        cancelButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getCancelButton();
+        openSettingsButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getOpenSettingsButton();
+        closeButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getCloseButton();
+        selectTruckButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getSelectTruckButton();
     }
 }

@@ -103,7 +103,7 @@ fun SurfaceA(
                 accentContent,
                 onDismiss,
                 0,
-            )
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         },
     )
 }
@@ -141,7 +141,7 @@ fun DefaultSize(
                 accentContent,
                 onDismiss,
                 1,
-            )
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         },
     )
 }

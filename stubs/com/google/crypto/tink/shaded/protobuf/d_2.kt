@@ -173,4 +173,9 @@ object d_2 {
             }
         }
     }
+
+    /** BorderStroke(width.dp, colour packed): the outline of a sheet's secondary button. */
+    @JvmStatic
+    fun d(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, color(color))
 }
