@@ -84,8 +84,8 @@ class HomeAgreedLoadCardTest {
 
         scenario = ActivityScenario.launch(MainActivity::class.java)
         // The stand-in keeps no order among pending agreements: the card shows either one first.
-        val tehranShiraz = "\u062a\u0647\u0631\u0627\u0646 - \u0634\u06cc\u0631\u0627\u0632"
-        val shirazTehran = "\u0634\u06cc\u0631\u0627\u0632 - \u062a\u0647\u0631\u0627\u0646"
+        val tehranShiraz = "\u062a\u0647\u0631\u0627\u0646 \u2190 \u0634\u06cc\u0631\u0627\u0632"
+        val shirazTehran = "\u0634\u06cc\u0631\u0627\u0632 \u2190 \u062a\u0647\u0631\u0627\u0646"
         waitFor { shows(tehranShiraz) || shows(shirazTehran) }
         val (loaded, cancelled) = if (shows(tehranShiraz)) first to second else second to first
         val nextRoute = if (loaded == first) shirazTehran else tehranShiraz

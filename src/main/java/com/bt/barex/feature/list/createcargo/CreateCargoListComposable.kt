@@ -10,6 +10,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,15 +20,25 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import kotlinx.coroutines.Job
+import app.cargo.ui.CommoditySelectionSheet
+import app.cargo.ui.LoadRoadCommoditiesCoroutine
+import app.cargo.ui.SearchQueryChangeHandler
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo.ui.CargoFormActions
 import app.cargo.ui.CargoInputCallbacks
+import app.cargo.ui.CreateCargoFieldUpdater
 import app.cargo.ui.CreateCargoMode
+import app.cargo.ui.EnsureSchemaLoadedJob
 import app.cargo.ui.InitEditModeCoroutine
 import app.cargo.ui.ResultEffect
 import app.model.BodyRequirementDraft
@@ -35,14 +47,17 @@ import app.model.City
 import app.model.CitySelection
 import app.model.GarroDor
 import app.model.GarroDorSelection
+import app.model.PricingModel
+import com.bt.barex.data.remote.packaging.model.PackagingDto
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
-import result.Success
 
 /**
  * The create/edit-cargo destination ("create_cargo/root?cargoId={cargoId}&mode={mode}"): the steps'
  * fields on one form (truck and body type, origin, destination, commodity, capacity, freight, description, fleet count,
- * contact phone), driven through [CreateCargoViewModel]; a saved cargo closes the screen.
+ * contact phone, packaging), driven through [CreateCargoViewModel]; a saved cargo closes the screen. The form
+ * schema's rules (amount range per pricing model, minimum weight, fleet count range, description length) mark the
+ * fields as the step screens did: a broken rule shows the schema's message and keeps the form from being sent.
  */
 @Composable
 fun CreateCargoListComposable(
@@ -50,6 +65,7 @@ fun CreateCargoListComposable(
     model: CreateCargoViewModel = hiltViewModel(),
     routes: RouteSelectionViewModel = hiltViewModel(),
     commodities: GarroDorViewModel = hiltViewModel(),
+    packagings: PackagingViewModel = hiltViewModel(),
 ) {
     val arguments = controller.currentBackStackEntry?.arguments
     val cargoId = arguments?.getString("cargoId")?.takeIf { it.isNotBlank() }
@@ -62,10 +78,24 @@ fun CreateCargoListComposable(
     val pricingModels by model.validPricingModels.collectAsState()
     val uiState by model.uiState.collectAsState()
     val mode by model.mode.collectAsState()
+    val schema by model.formSchema.collectAsState()
+    LaunchedEffect(model) { EnsureSchemaLoadedJob(model, null).invoke(this, null) }
+    var packagingList by remember { mutableStateOf(emptyList<PackagingDto>()) }
+    LaunchedEffect(packagings) { packagings.getPackagingsUseCase().onSuccess { packagingList = it } }
     val snackbar = rememberSnackbarController()
-    // Cities seen in the pickers' results, by id, to build the chosen CitySelection.
-    var cities by remember { mutableStateOf(emptyMap<String, City>()) }
     val saving = remember { mutableStateOf<Any?>(false) }
+    // The step screens' field updaters: 0 a picked commodity (closing its sheet), 1 the typed phone, 2 the description.
+    val commoditySheet = remember { mutableStateOf<Any?>(false) }
+    val phoneState = remember { mutableStateOf<Any?>(TextFieldValue(draft.contactPhone.orEmpty())) }
+    val descriptionState = remember { mutableStateOf<Any?>(draft.description) }
+    val phoneInput = remember(model) { CreateCargoFieldUpdater(model, phoneState, 1) }
+    val descriptionInput = remember(model) { CreateCargoFieldUpdater(model, descriptionState, 2) }
+    // A phone set from elsewhere (the session's, a cargo loaded for edit) fills the field.
+    LaunchedEffect(draft.contactPhone) {
+        if ((phoneState.value as TextFieldValue).text != draft.contactPhone.orEmpty()) {
+            phoneState.value = TextFieldValue(draft.contactPhone.orEmpty())
+        }
+    }
     LaunchedEffect(uiState) {
         ResultEffect(snackbar, model, { controller.popBackStack() }, mutableStateOf(uiState), mutableStateOf(mode), saving, null)
             .invoke(this)
@@ -73,6 +103,10 @@ fun CreateCargoListComposable(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("نوع کامیون")
         var truckId by remember { mutableStateOf<String?>(null) }
+        // A cargo opened for edit shows its first requirement's truck.
+        LaunchedEffect(draft.bodyRequirements.isEmpty()) {
+            if (truckId == null) truckId = draft.bodyRequirements.firstOrNull()?.truckTypeId
+        }
         Row {
             catalog?.truckTypes.orEmpty().forEach { truck ->
                 FilterChip(
@@ -106,24 +140,50 @@ fun CreateCargoListComposable(
                 }
             }
         }
-        val searchCities: suspend (String) -> List<Pair<String, String>> = { query ->
-            val found = routes.getCitiesUseCase.fetchDefaultCities(query).let { (it as? Success)?.value.orEmpty() }
-            cities = cities + found.associateBy { it.id }
-            found.map { it.id to it.name }
-        }
-        SearchField("origin", "مبدأ", draft.origin?.cityName, searchCities) { id, _ ->
-            val city = cities.getValue(id)
+        CityField("origin", "مبدأ", draft.origin?.cityName, model, routes, 1) { city ->
             CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 2).invoke()
         }
-        SearchField("destination", "مقصد", draft.destination?.cityName, searchCities) { id, _ ->
-            val city = cities.getValue(id)
+        CityField("destination", "مقصد", draft.destination?.cityName, model, routes, 0) { city ->
             CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 0).invoke()
         }
-        SearchField("commodity", "نوع بار", draft.commodity?.name, { query ->
-            @Suppress("UNCHECKED_CAST")
-            (commodities.getRoadCommoditiesUseCase.getRoadCommodities(1, 50, query) as? Success<List<GarroDor>>)
-                ?.value.orEmpty().map { it.id to it.name }
-        }) { id, name -> model.updateCommodity(GarroDorSelection(id, name)) }
+        // The commodity: the step screens' selection sheet (first page, debounced search, confirm), opened in place.
+        OutlinedButton(
+            onClick = { commoditySheet.value = true },
+            modifier = Modifier.fillMaxWidth().testTag("commodity"),
+        ) { Text(draft.commodity?.name?.let { "نوع بار: $it" } ?: "نوع بار") }
+        if (commoditySheet.value == true) {
+            val scope = rememberCoroutineScope()
+            val focus = remember { FocusRequester() }
+            val focusManager = LocalFocusManager.current
+            val query = remember { mutableStateOf("") }
+            val searchJob = remember { mutableStateOf<Job?>(null) }
+            val allCommodities = remember { mutableStateOf(emptyList<GarroDor>()) }
+            val rows = remember { mutableStateOf(emptyList<GarroDor>()) }
+            val loading = remember { mutableStateOf(true) }
+            val picked = remember { mutableStateOf<GarroDorSelection?>(null) }
+            LaunchedEffect(Unit) {
+                LoadRoadCommoditiesCoroutine(commodities.getRoadCommoditiesUseCase, allCommodities, rows, loading).run()
+            }
+            val colors = MaterialTheme.colorScheme
+            CommoditySelectionSheet(
+                colors.surface, focus, colors.outlineVariant, colors.onSurfaceVariant, { focusManager.clearFocus() },
+                colors.onSurface, colors.primary, false, { CreateCargoFieldUpdater(model, commoditySheet, 0)(it) },
+                scope, commodities.getRoadCommoditiesUseCase, colors.surfaceVariant, colors.onSurface,
+                query, searchJob, allCommodities, rows, loading, picked,
+            )
+        }
+        Text("بسته‌بندی")
+        Row {
+            packagingList.forEach { packaging ->
+                val chosen = (draft.selectedPackaging as? PackagingDto)?.id == packaging.id
+                FilterChip(
+                    selected = chosen,
+                    onClick = { model.updatePackaging(if (chosen) null else packaging) },
+                    label = { Text(packaging.name.orEmpty()) },
+                    modifier = Modifier.testTag("packaging/${packaging.id}"),
+                )
+            }
+        }
         Row {
             CapacityMode.entries.forEach { capacityMode ->
                 FilterChip(
@@ -134,6 +194,15 @@ fun CreateCargoListComposable(
             }
         }
         var tonnage by remember { mutableStateOf("") }
+        // A loaded cargo's weight fills the field (the typed text is kept while it parses to the draft's weight).
+        LaunchedEffect(draft.capacity.weightInTons) {
+            val weight = draft.capacity.weightInTons
+            if (tonnage.toDoubleOrNull() != weight) {
+                tonnage = weight?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }.orEmpty()
+            }
+        }
+        val weightRule = schema?.weightInTons
+        val weightError = weightRule?.takeIf { rule -> tonnage.toDoubleOrNull()?.let { it < rule.min } == true }?.minErrorMessage
         OutlinedTextField(
             value = tonnage,
             onValueChange = {
@@ -141,6 +210,8 @@ fun CreateCargoListComposable(
                 model.updateCapacity(draft.capacity.mode ?: CapacityMode.TOTAL_CARGO, it.toDoubleOrNull())
             },
             label = { Text("ظرفیت (تن)") },
+            isError = weightError != null,
+            supportingText = weightError?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("tonnage"),
         )
         Row {
@@ -153,34 +224,58 @@ fun CreateCargoListComposable(
             }
         }
         val amountInput = remember(model) { CargoInputCallbacks(0, model) }
-        var amount by remember { mutableStateOf("") }
+        // The schema's rules for the chosen pricing model (none under AGREEMENT), as the price step read them.
+        val pricingModel = draft.freight.pricingModel
+        val freightRules = schema?.freightAmount
+        val fare = if (pricingModel != null && pricingModel != PricingModel.AGREEMENT) freightRules?.byPricingModel?.get(pricingModel) else null
+        val amountForbidden = pricingModel != null && freightRules?.forbiddenWhenPricingModels.orEmpty().contains(pricingModel)
+        val amountRequired = pricingModel != null && freightRules?.requiredWhenPricingModels.orEmpty().contains(pricingModel)
+        val typedAmount = draft.freight.amountText.toDoubleOrNull()
+        val amountError = when {
+            fare == null || typedAmount == null -> null
+            typedAmount < fare.min -> fare.minErrorMessage
+            typedAmount > fare.max -> fare.maxErrorMessage
+            else -> null
+        }
         OutlinedTextField(
-            value = amount,
-            onValueChange = { amount = it; amountInput(it) },
-            label = { Text("کرایه") },
+            value = draft.freight.amountText,
+            onValueChange = { amountInput(it) },
+            enabled = !amountForbidden,
+            label = { Text(if (amountRequired) "کرایه *" else "کرایه") },
+            isError = amountError != null,
+            supportingText = (amountError ?: fare?.hint)?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("freight"),
         )
+        val descriptionRule = schema?.description
+        val descriptionError = descriptionRule?.takeIf { draft.description.length > it.maxLength }?.maxLengthErrorMessage
         OutlinedTextField(
             value = draft.description.orEmpty(),
-            onValueChange = model::updateDescription,
-            label = { Text("توضیحات") },
+            onValueChange = descriptionInput,
+            label = { Text(if (descriptionRule?.optional == false) "توضیحات *" else "توضیحات") },
+            isError = descriptionError != null,
+            supportingText = descriptionError?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("description"),
         )
+        val fleetRule = schema?.requiredFleetCount
+        val fleetError = fleetRule?.takeIf { rule -> draft.requiredFleetCount?.let { it !in rule.min..rule.max } == true }?.rangeErrorMessage
         OutlinedTextField(
             value = draft.requiredFleetCount?.toString().orEmpty(),
             onValueChange = { model.updateFleetCount(it.toIntOrNull()) },
-            label = { Text("تعداد ناوگان") },
+            label = { Text(if (fleetRule?.optional == false) "تعداد ناوگان *" else "تعداد ناوگان") },
+            isError = fleetError != null,
+            supportingText = fleetError?.let { { Text(it) } },
             modifier = Modifier.fillMaxWidth().testTag("fleetCount"),
         )
         OutlinedTextField(
-            value = draft.contactPhone.orEmpty(),
-            onValueChange = model::updateContactPhone,
+            value = phoneState.value as TextFieldValue,
+            onValueChange = phoneInput,
             label = { Text("شماره تماس") },
             modifier = Modifier.fillMaxWidth().testTag("contactPhone"),
         )
         Button(
             onClick = { saving.value = true; model.submitCargo() },
-            enabled = saving.value != true,
+            // A value that breaks a schema rule keeps the form from being sent, as the steps' Continue did.
+            enabled = saving.value != true && listOf(weightError, amountError, descriptionError, fleetError).all { it == null },
             modifier = Modifier.fillMaxWidth().testTag("submit"),
         ) {
             Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار")
@@ -189,33 +284,42 @@ fun CreateCargoListComposable(
     }
 }
 
-/** A search picker: the typed text is [search]ed (first page), a tapped row (id, name) is [onPicked]. */
+/**
+ * A city picker: the typed query goes through the step screens' [SearchQueryChangeHandler] ([kind] 1 origin, 0
+ * destination: the view model's search query, the stand-in's first page, suggestions shown); a tapped row is [onPicked].
+ */
 @Composable
-private fun SearchField(
+private fun CityField(
     tag: String,
     label: String,
     selectedName: String?,
-    search: suspend (String) -> List<Pair<String, String>>,
-    onPicked: (String, String) -> Unit,
+    model: CreateCargoViewModel,
+    routes: RouteSelectionViewModel,
+    kind: Int,
+    onPicked: (City) -> Unit,
 ) {
-    var query by remember { mutableStateOf("") }
-    var rows by remember { mutableStateOf(emptyList<Pair<String, String>>()) }
-    LaunchedEffect(query) {
-        if (query.isNotBlank()) rows = search(query)
+    val scope = rememberCoroutineScope()
+    val query = remember { mutableStateOf("") }
+    val job = remember { mutableStateOf<Job?>(null) }
+    val showSuggestions = remember { mutableStateOf(false) }
+    val cities = remember { mutableStateOf(emptyList<City>()) }
+    val onQuery = remember(model) {
+        SearchQueryChangeHandler(model, query, scope, job, routes.getCitiesUseCase, showSuggestions, cities, kind)
     }
     OutlinedTextField(
-        value = query,
-        onValueChange = { query = it },
+        value = query.value,
+        onValueChange = onQuery,
         label = { Text(selectedName?.let { "$label: $it" } ?: label) },
         modifier = Modifier.fillMaxWidth().testTag(tag),
     )
-    if (query.isNotBlank() && selectedName != query) {
-        rows.forEach { (id, name) ->
+    if (showSuggestions.value) {
+        cities.value.forEach { city ->
             Text(
-                name,
-                Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/$id").clickable {
-                    onPicked(id, name)
-                    query = name
+                city.name,
+                Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/${city.id}").clickable {
+                    onPicked(city)
+                    query.value = city.name
+                    showSuggestions.value = false
                 },
             )
         }
