@@ -31,7 +31,7 @@ import theme.ThemeMode
 /**
  * The "account" destination: the account view model's state drawn by AccountContent, right to left.
  * Loads once a frame has passed; a failed logout's message shows in the snackbar; a logout event
- * leaves for the "auth" graph with the back stack cleared.
+ * leaves for the splash (which then re-registers the device) with the back stack cleared.
  */
 @Composable
 internal fun AccountComposable(controller: NavController, viewModel: AccountViewModel = hiltViewModel()) {
@@ -49,7 +49,9 @@ internal fun AccountComposable(controller: NavController, viewModel: AccountView
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             showDialog.value = false
-            controller.navigate("auth") { popUpTo(0) { inclusive = true } }
+            // As ListFeatureEntry's onLoggedOut: the next splash forces a device reset.
+            androidx.fragment.app.F_2.e = true
+            controller.navigate("splash") { popUpTo(0) { inclusive = true } }
         }
     }
     val dark = when (LocalThemeState.current.mode.value) {

@@ -97,7 +97,7 @@ class AccountScreenTest {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "account") {
                 composable("account") { AccountComposable(nav, model) }
-                composable("auth") { Text("auth screen") }
+                composable("splash") { Text("splash screen") }
             }
         }
 
@@ -109,8 +109,10 @@ class AccountScreenTest {
         compose.onNodeWithText("خروج").performScrollTo().performClick()
         waitFor { compose.onAllNodes(androidx.compose.ui.test.hasText("تأیید")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("تأیید").performClick()
-        waitFor { compose.onAllNodes(androidx.compose.ui.test.hasText("auth screen")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(androidx.compose.ui.test.hasText("splash screen")).fetchSemanticsNodes().isNotEmpty() }
         assertNull(s.state.userForHeader("Bearer $access"))
         assertNull(tokens.getAccessToken())
+        // The splash that follows re-registers the device with force set.
+        org.junit.Assert.assertTrue(androidx.fragment.app.F_2.e)
     }
 }
