@@ -152,15 +152,25 @@ object d_2 {
         }
     }
 
-    // b: the driver's loads screen's agreed-load bar (the pending agreement, tap opens its sheet).
+    /**
+     * b: the pending agreement's card or bar (the driver's loads screen; the home page, where
+     * HomePageContent draws it at the bottom of the home tab and ItemLambda is its restart lambda):
+     * the load's commodity and route; a tap opens its sheet.
+     */
+    @JvmStatic
     @Composable
     fun b(payload: app.cargo.notification.PendingAgreementPayload?, onClick: () -> Unit, modifier: Modifier) {
         if (payload == null) return
-        Surface(modifier = modifier.padding(12.dp).fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp) {
+        Surface(modifier = modifier.padding(12.dp).fillMaxWidth().clickable(onClick = onClick).testTag("agreed_load_card"), shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp) {
             Column(Modifier.padding(12.dp)) {
                 Text(payload.categoryTitle.orEmpty(), fontWeight = FontWeight.Bold)
-                Text("${payload.fromCity.orEmpty()} ← ${payload.toCity.orEmpty()}", fontSize = 13.sp)
+                Text("${payload.fromCity.orEmpty()} \u2190 ${payload.toCity.orEmpty()}", fontSize = 13.sp)
             }
         }
     }
+
+    /** BorderStroke(width.dp, colour packed): the outline of a sheet's secondary button. */
+    @JvmStatic
+    fun d(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, color(color))
 }
