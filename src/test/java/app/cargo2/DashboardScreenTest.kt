@@ -1,13 +1,8 @@
 package app.cargo2
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -17,7 +12,6 @@ import app.cargo.remote.CargoApi
 import app.data.remote.AppHomePagesApi
 import app.data.remote.CityApi
 import app.data.remote.CityNameApi
-import backend.BackendServer
 import com.bt.barex.core.datastore.ListHomeUpdateStorage
 import com.bt.barex.core.notifications.LoadAgreedNotifier
 import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
@@ -32,36 +26,24 @@ import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
 import com.bt.barex.feature.list.CargoAroundMeViewModel
 import com.bt.barex.feature.list.HomePageViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ScreenTest
 
 /** The driver's home page draws the stand-in's home state: one open cargo gives the suggested-cargos chip, which opens that list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class DashboardScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class DashboardScreenTest : ScreenTest() {
     @Test
     fun homeStateFromTheBackendShows() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val models: List<ViewModel> = runBlocking {
             signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper))
@@ -88,8 +70,7 @@ class DashboardScreenTest {
         models.forEach { provider[it.javaClass] }
 
         var openedSuggested = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 drawDashboard(
                     {}, {}, {}, { openedSuggested++ }, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
@@ -100,10 +81,7 @@ class DashboardScreenTest {
 
         // One open cargo from another owner: the count chip reads "1 بار" in Persian digits.
         val chip = "\u06f1 \u0628\u0627\u0631"
-        compose.waitUntil(60_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            compose.onAllNodes(hasText(chip)).fetchSemanticsNodes().isNotEmpty()
-        }
+        waitFor(chip)
         compose.onNodeWithText(chip).performClick()
         assertTrue(openedSuggested == 1)
     }

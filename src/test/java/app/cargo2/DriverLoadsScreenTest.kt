@@ -1,12 +1,6 @@
 package app.cargo2
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.cargo.remote.CargoApi
 import app.data.remote.BidApi
 import app.data.remote.CityApi
@@ -14,7 +8,6 @@ import app.data.remote.CityNameApi
 import app.data.remote.LocationApi
 import app.fleet.LocationItem
 import app.fleet.LocationItemSelected
-import backend.BackendServer
 import com.bt.barex.core.notifications.LoadAgreedNotifier
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
@@ -31,20 +24,14 @@ import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
 import com.bt.barex.feature.list.ProvincePickerViewModel
 import com.bt.barex.feature.list.navigation.VehicleFilterViewModel
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import testing.ScreenTest
 
 /**
  * The driver's loads screen (search mode) over the stand-in: the list follows an origin province
@@ -53,27 +40,16 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class DriverLoadsScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-    private var screen: ActivityController<ComponentActivity>? = null
-
-    @After
-    fun stop() {
-        screen?.pause()?.stop()?.destroy()
-        server?.stop()
-    }
-
+class DriverLoadsScreenTest : ScreenTest() {
     private val tehranShiraz = "تهران ← شیراز"
     private val shirazTehran = "شیراز ← تهران"
     private val isfahanMashhad = "اصفهان ← مشهد"
 
     /** Three open cargos of a shipper; the screen for [phone] (a driver unless it is the shipper's). */
     private fun show(phone: String): MyLoadsViewModel {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         val app = RuntimeEnvironment.getApplication()
         lateinit var models: List<Any>
         runBlocking {
@@ -97,8 +73,7 @@ class DriverLoadsScreenTest {
         val vm = models[0] as MyLoadsViewModel
         picker = models[4] as ProvincePickerViewModel
         vm.setMode(LoadsTab.Search)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
-        activity.setContent {
+        show {
             MyLoadsSearchScreen(vm, models[1] as HomeAgreedLoadViewModel, models[2] as CargoAroundMeViewModel,
                 models[3] as VehicleFilterViewModel, false, {}, {}, {})
         }
@@ -107,15 +82,7 @@ class DriverLoadsScreenTest {
 
     private lateinit var picker: ProvincePickerViewModel
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitUntil(check: () -> Boolean) = compose.waitUntil(60_000) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        check()
-    }
-
-    private fun waitForLoads(vararg loads: String) = waitUntil {
+    private fun waitForLoads(vararg loads: String) = waitFor {
         listOf(tehranShiraz, shirazTehran, isfahanMashhad).all { shown(it) == (it in loads) }
     }
 
@@ -135,7 +102,7 @@ class DriverLoadsScreenTest {
         vm.applyVehicleTypesFilter(listOf("t2"))
         vm.refresh()
         waitForLoads(isfahanMashhad)
-        waitUntil { shown("ده‌چرخ") }
+        waitFor { shown("ده‌چرخ") }
 
         vm.clearAllFilters()
         waitForLoads(tehranShiraz, shirazTehran, isfahanMashhad)
@@ -146,6 +113,6 @@ class DriverLoadsScreenTest {
         // A shipper's account may not search drivers' loads: the stand-in answers 403.
         val vm = show("09121234567")
         val expected = vm.mapErrorMessage(result.AuthError("Only drivers can do this."))
-        waitUntil { shown(expected) && shown("تلاش مجدد") }
+        waitFor { shown(expected) && shown("تلاش مجدد") }
     }
 }

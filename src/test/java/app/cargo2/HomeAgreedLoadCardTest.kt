@@ -1,34 +1,22 @@
 package app.cargo2
 
-import android.content.Context
-import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
-import backend.BackendServer
-import com.bt.barex.app.ui.screens.MainActivity
-import com.bt.barex.core.datastore.TokenStorage
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ScreenTest
+import testing.signInWithNationalId
 
 /**
  * A signed-in driver with two agreed loads sees the first one's card on home; marking it loaded in
@@ -37,34 +25,16 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class HomeAgreedLoadCardTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private val server = BackendServer(0).start()
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @After fun stop() {
-        scenario?.close()
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        Snapshot.sendApplyNotifications()
-        condition()
-    }
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
+class HomeAgreedLoadCardTest : ScreenTest() {
     private fun answer(option: String) {
         compose.onNode(hasTestTag("agreed_load_card")).performClick()
-        waitFor { shows(option) }
+        waitFor(option)
         compose.onNodeWithText(option).performClick()
         compose.onNodeWithText("\u062a\u0623\u06cc\u06cc\u062f").performClick()
     }
 
     @Test
     fun cardShowsAndItsAnswersReachTheBackend() {
-        System.setProperty("barex.baseUrl", server.baseUrl)
         val shipper = "09127654321"
         server.addShipper(shipper)
         val driverPhone = "09351112233"
@@ -77,21 +47,19 @@ class HomeAgreedLoadCardTest {
             calls.postDriverCallReport(b, DriverCallReportRequestDto("Agreed"))
             a to b
         }
-        val driver = server.state.userForPhone(driverPhone).apply { nationalId = "0012345679" }
-        val (access, refresh) = server.state.issueTokens(driver)
-        TokenStorage(ApplicationProvider.getApplicationContext<Context>()).apply { saveAccessToken(access); saveRefreshToken(refresh) }
+        server.signInWithNationalId(driverPhone)
         fun outcome(cargoId: String) = server.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome
 
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        launchMain()
         // The stand-in keeps no order among pending agreements: the card shows either one first.
         val tehranShiraz = "\u062a\u0647\u0631\u0627\u0646 \u2190 \u0634\u06cc\u0631\u0627\u0632"
         val shirazTehran = "\u0634\u06cc\u0631\u0627\u0632 \u2190 \u062a\u0647\u0631\u0627\u0646"
-        waitFor { shows(tehranShiraz) || shows(shirazTehran) }
-        val (loaded, cancelled) = if (shows(tehranShiraz)) first to second else second to first
+        waitFor { shown(tehranShiraz) || shown(shirazTehran) }
+        val (loaded, cancelled) = if (shown(tehranShiraz)) first to second else second to first
         val nextRoute = if (loaded == first) shirazTehran else tehranShiraz
 
         answer("\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645")
-        waitFor { outcome(loaded) != null && shows(nextRoute) }
+        waitFor { outcome(loaded) != null && shown(nextRoute) }
         assertEquals("Carried", outcome(loaded))
 
         answer("\u062e\u06cc\u0631 \u060c \u062e\u0648\u062f\u0645 \u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645")

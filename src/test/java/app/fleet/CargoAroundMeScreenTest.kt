@@ -4,17 +4,12 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.cargo.remote.CargoApi
 import app.data.remote.AppHomePagesApi
 import app.data.remote.CityApi
 import app.data.remote.CityNameApi
 import app.model.GeoPoint
-import backend.BackendServer
 import com.bt.barex.core.datastore.ListHomeUpdateStorage
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
@@ -28,15 +23,9 @@ import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
 import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
 import com.bt.barex.feature.list.HomePageViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import androidx.compose.runtime.snapshots.Snapshot
-import org.junit.After
-import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ScreenTest
 
 /**
  * Cargo around me: with access given and a fix in Tehran, the stand-in's cargo loaded in Tehran shows
@@ -51,23 +41,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CargoAroundMeScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-    private var screen: ActivityController<ComponentActivity>? = null
-
-    /** The activity goes too, so nothing of its composition keeps running into the next test. */
-    @After
-    fun stop() {
-        screen?.pause()?.stop()?.destroy()
-        server?.stop()
-    }
-
+class CargoAroundMeScreenTest : ScreenTest() {
     private fun show(): Pair<MyLoadsViewModel, HomePageViewModel> {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         val app = RuntimeEnvironment.getApplication()
         val models = runBlocking {
             val cargoApi = signedInRetrofit(s, shipper).create(CargoApi::class.java)
@@ -90,16 +68,8 @@ class CargoAroundMeScreenTest {
                     ListHomeUpdateStorage(app),
                 )
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
-        activity.setContent { LocationPermissionScreen({}, { _, _, _ -> }, models.first, models.second) }
+        show { LocationPermissionScreen({}, { _, _, _ -> }, models.first, models.second) }
         return models
-    }
-
-    private fun waitFor(text: String) = compose.waitUntil(60_000) {
-        // State written outside composition is applied here too (after another Compose test, nothing else may send it).
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test

@@ -1,12 +1,9 @@
 package app.cargo.ui
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.cargo.remote.CargoApi
 import app.data.remote.LocationApi
 import app.model.BodyRequirementDraft
@@ -16,10 +13,8 @@ import app.model.CreateCargoDraft
 import app.model.PricingModel
 import app.snackbar.SnackbarController
 import app.snackbar.SnackbarType
-import backend.BackendServer
 import com.bt.barex.core.datastore.TokenStorage
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import com.bt.barex.domain.usecase.cargo.CreateCargoUseCase
 import com.bt.barex.domain.usecase.cargo.GetCargoForEditUseCase
@@ -27,18 +22,12 @@ import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
 import com.bt.barex.domain.usecase.cargo.UpdateCargoUseCase
 import com.bt.barex.domain.usecase.profile.GetCargoVehicleCatalogUseCase
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.ScreenTest
 
 /**
  * The create-cargo form's save-result effect (ResultEffect) in a composition: an incomplete draft
@@ -46,26 +35,14 @@ import org.robolectric.Shadows.shadowOf
  * the form is cleared and closed.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreateCargoResultEffectTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        condition()
-    }
-
+class CreateCargoResultEffectTest : ScreenTest() {
     @Test
     fun saveOutcomeIsShownAndAFinishedFormCloses() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val phone = "09121234567"
         s.addShipper(phone)
-        val json = Json { ignoreUnknownKeys = true }
-        val retrofit = runBlocking { signedInRetrofit(s, phone, json) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val retrofit = signIn(phone)
+        val activity = activity()
         val repository = CargosRepositoryImpl(retrofit.create(CargoApi::class.java), json, Dispatchers.IO)
         val trucks = TruckProfileRepositoryImpl(retrofit.create(LocationApi::class.java), json, Dispatchers.IO)
         val vm = CreateCargoViewModel(

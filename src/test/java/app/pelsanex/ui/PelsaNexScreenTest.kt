@@ -1,16 +1,12 @@
 package app.pelsanex.ui
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
-import backend.BackendServer
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
@@ -19,54 +15,30 @@ import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.CancelCargoUseCase
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ActivityScenario
-import com.bt.barex.app.ui.screens.MainActivity
 import com.bt.barex.feature.list.navigation.ListFeatureEntry
+import testing.ScreenTest
+import testing.postCargo
 
 /** The calls screen lists a driver's calls with their results; a status tap opens delivery outcome or contact report, a tab tap switches tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class PelsaNexScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @After
-    fun stop() { scenario?.close(); server?.stop() }
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        Snapshot.sendApplyNotifications()
-        condition()
-    }
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
+class PelsaNexScreenTest : ScreenTest() {
     @Test
     fun callsShowWithResultsAndStatusTapsNavigate() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.addShipper(shipper)
-        val json = Json { ignoreUnknownKeys = true }
         lateinit var driver: retrofit2.Retrofit
         val (agreed, rejected) = runBlocking {
             val cargoApi = signedInRetrofit(s, shipper).create(CargoApi::class.java)
@@ -83,8 +55,7 @@ class PelsaNexScreenTest {
         val delivery = mutableListOf<String>()
         val contact = mutableListOf<String>()
         val tabs = mutableListOf<Int>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        show {
             PelsaNexScreenContent2(
                 calls, loads, 0, null, {}, 0L, {},
                 onCallTap = { delivery += it }, onCallReject = { contact += it }, onCallAccept = {},
@@ -92,7 +63,7 @@ class PelsaNexScreenTest {
             )
         }
 
-        waitFor { compose.onAllNodes(hasText("توافق شد")).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasText("توافق نشد")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { shown("توافق شد") && shown("توافق نشد") }
         assertEquals(0, calls.selectedTab.value)
 
         // Each call's status button: the agreed one without an outcome opens delivery outcome, the other the contact report.
@@ -118,17 +89,15 @@ class PelsaNexScreenTest {
      */
     @Test
     fun aReportedResultShowsOnTheListAndARefusedOutcomeShowsItsError() {
-        val s = BackendServer(0).start().also { server = it }
-        System.setProperty("barex.baseUrl", s.baseUrl)
+        val s = server
         val shipper = "09121234567"
         s.addShipper(shipper)
-        val cargoId = runBlocking { signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId }
+        val cargoId = s.postCargo(shipper)
         // The driver signs in last: the app's token storage carries the driver's tokens.
-        val api = runBlocking { signedInRetrofit(s, "09351112233") }.create(DriverCallsApi::class.java)
+        val api = signIn("09351112233").create(DriverCallsApi::class.java)
         s.state.userForPhone("09351112233").nationalId = "0012345679"
         runBlocking { api.postDriverCallReport(cargoId, DriverCallReportRequestDto("Rejected")) }
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario!!.onActivity { activity ->
+        launchMain().onActivity { activity ->
             activity.setContent {
                 val nav = rememberNavController()
                 NavHost(nav, "my_calls/list", enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
@@ -139,28 +108,28 @@ class PelsaNexScreenTest {
         }
 
         // Calls tab: the rejected call; the loads tab doesn't list it.
-        waitFor { shows("توافق نشد") }
+        waitFor("توافق نشد")
         compose.onNodeWithText("بارهای اعلامی من").performClick()
-        waitFor { !shows("توافق نشد") }
+        waitFor { !shown("توافق نشد") }
         compose.onNodeWithText("تماس های خروجی").performClick()
-        waitFor { shows("توافق نشد") }
+        waitFor("توافق نشد")
 
         // Its status opens the contact report; "agreed" is sent and the list shows it (banner and row).
         compose.onNodeWithText("تعیین  وضعیت").performClick()
-        waitFor { shows("تأیید") && shows("توافق شد") }
+        waitFor { shown("تأیید") && shown("توافق شد") }
         compose.onNodeWithText("توافق شد").performClick()
         compose.onNodeWithText("تأیید").performClick()
-        waitFor { compose.onAllNodes(hasText("تعیین  وضعیت")).fetchSemanticsNodes().size == 2 && !shows("توافق نشد") }
+        waitFor { compose.onAllNodes(hasText("تعیین  وضعیت")).fetchSemanticsNodes().size == 2 && !shown("توافق نشد") }
         assertEquals("Agreed", s.state.calls.values.single().result)
 
         // The agreed call without an outcome opens the delivery outcome; meanwhile the call stops being agreed.
         compose.onAllNodesWithText("تعیین  وضعیت")[0].performClick()
         val carried = "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645"
-        waitFor { shows(carried) }
+        waitFor(carried)
         runBlocking { api.postDriverCallReport(cargoId, DriverCallReportRequestDto("Rejected")) }
         compose.onNodeWithText(carried).performClick()
         compose.onNodeWithText("تأیید").performClick()
-        waitFor { shows("This cargo is not one of the driver's agreed loads.") }
+        waitFor("This cargo is not one of the driver's agreed loads.")
         compose.onNodeWithText(carried).assertExists()
         assertEquals(null, s.state.calls.values.single().deliveryOutcome)
     }

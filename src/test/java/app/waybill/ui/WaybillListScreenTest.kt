@@ -1,38 +1,26 @@
 package app.waybill.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import app.data.remote.ReportApi
 import app.model.Waybill
-import backend.BackendServer
-import backend.Cargo
-import backend.CargoInput
-import backend.DriverCall
-import backend.issueWaybill
 import com.bt.barex.data.repository.waybill.WaybillRepositoryImpl
 import com.bt.barex.domain.usecase.waybill.WayBillUseCase
 import com.bt.barex.feature.list.waybill.WaybillListViewModel
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
 import ui.WaybillListUiState
+import testing.ScreenTest
+import testing.retrofit
+import testing.issueWaybills
 
 /**
  * The waybill list screen, on WaybillListViewModel, WayBillUseCase and WaybillRepositoryImpl against
@@ -40,37 +28,18 @@ import ui.WaybillListUiState
  * end loads the second, and a tap on a card hands that waybill to the preview callback.
  */
 @RunWith(RobolectricTestRunner::class)
-class WaybillListScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    private val server = BackendServer(0).start()
-
-    @After
-    fun stop() = server.stop()
-
+class WaybillListScreenTest : ScreenTest() {
     @Test
     fun pagesThroughTheDriversWaybillsAndOpensOne() {
-        val s = server.state
-        val driver = s.userForPhone("09121234567")
-        val shipper = s.userForPhone("09127654321").apply { userType = "shipper" }
-        val cargo = Cargo(s.newId(), shipper.id, CargoInput(null, "101", "201", s.let { backend.Catalog.commodities.first().id },
-            "Fixed", 10.0, "Flat", 5_000_000.0, emptyList(), 1, null), s.now())
-        s.cargos[cargo.id] = cargo
-        val numbers = (1..12).map {
-            val call = DriverCall(s.newId(), cargo.id, driver.id, "Agreed", s.now())
-            s.calls[call.id] = call
-            issueWaybill(s, call).number
-        }
-        val token = s.issueTokens(driver).first
+        val numbers = server.issueWaybills("09121234567", 12).map { it.number }
+        val token = server.state.issueTokens(server.state.userForPhone("09121234567")).first
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
-        val api = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build().create(ReportApi::class.java)
+        val api = server.retrofit(json, client).create(ReportApi::class.java)
         val viewModel = WaybillListViewModel(WayBillUseCase(WaybillRepositoryImpl(api, Dispatchers.IO)))
         val opened = mutableListOf<Waybill>()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        show {
             WaybillListScreen(onBack = {}, onOpenWaybillPreview = { w, _, _ -> opened += w }, model = viewModel)
         }
 

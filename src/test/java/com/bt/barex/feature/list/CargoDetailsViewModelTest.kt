@@ -5,36 +5,23 @@ import app.cargo.remote.CargoApi
 import app.cargo2.CargoDetailsUiState
 import app.cargo2.DefaultRenderer
 import app.data.remote.CityApi
-import backend.BackendServer
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.GetDriverCargoDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.StandInTest
 
 /** A driver loads a shipper's cargo details, then an unknown id, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CargoDetailsViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class CargoDetailsViewModelTest : StandInTest() {
     private fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -42,10 +29,9 @@ class CargoDetailsViewModelTest {
 
     @Test
     fun loadsCargoOrError() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         val (cargoId, driver) = runBlocking {
             signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId to signedInRetrofit(s, "09351112233", json)
         }

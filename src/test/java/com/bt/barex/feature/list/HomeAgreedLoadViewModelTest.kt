@@ -6,21 +6,12 @@ import app.data.driver.DriverCallsApi
 import app.data.driver2.SubmitDriverCallReportJob
 import app.data.remote.CityApi
 import app.model.AgreementStatus
-import backend.BackendServer
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,21 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Success
 import retrofit2.Retrofit
+import testing.StandInTest
 
 /** A driver who agreed on a shipper's cargo sees it as the agreed load and marks it loaded, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeAgreedLoadViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class HomeAgreedLoadViewModelTest : StandInTest() {
     @Test
     fun pendingAgreementIsShownAndMarkedLoaded() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         lateinit var driver: Retrofit
         val cargoId = runBlocking {
             val id = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId

@@ -5,18 +5,13 @@ import app.cargo.remote.CargoApi
 import app.data.remote.AppHomePagesApi
 import app.data.remote.CityApi
 import app.model.UserContext
-import backend.BackendServer
 import com.bt.barex.core.datastore.ListHomeUpdateStorage
 import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
 import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,20 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.HomePageUiState
+import testing.StandInTest
 
 /** A driver's home page from the backend stand-in fills the home view model's state. */
 @RunWith(RobolectricTestRunner::class)
-class HomePageViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class HomePageViewModelTest : StandInTest() {
     @Test
     fun fetchHomePageFillsHomeState() {
-        val s = BackendServer(0).start().also { server = it }
-        val json = Json { ignoreUnknownKeys = true }
-        val driver = runBlocking { signedInRetrofit(s, "09351112233", json) }
+        val s = server
+        val driver = signIn("09351112233")
         val vm = HomePageViewModel(
             GetAppHomePageUseCase(AppHomePagesRepositoryImpl(driver.create(AppHomePagesApi::class.java), Dispatchers.IO)),
             GetCargoFormSchemaUseCase(CargosRepositoryImpl(driver.create(CargoApi::class.java), json, Dispatchers.IO)),

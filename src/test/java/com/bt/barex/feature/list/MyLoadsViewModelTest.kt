@@ -5,7 +5,6 @@ import app.cargo.remote.CargoApi
 import app.cargo2.CargoListData
 import app.data.remote.CityApi
 import app.data.remote.CityNameApi
-import backend.BackendServer
 import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
@@ -15,23 +14,17 @@ import com.bt.barex.data.repository.signedInRetrofit
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.StandInTest
 
 /** A driver's loads list shows the stand-in's open cargos; choosing a vehicle type narrows it to the cargos for that type. */
 @RunWith(RobolectricTestRunner::class)
-class MyLoadsViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class MyLoadsViewModelTest : StandInTest() {
     private fun MyLoadsViewModel.waitForIds(expected: Set<String>): Set<String> {
         val until = System.currentTimeMillis() + 30_000
         var ids: Set<String>? = null
@@ -45,10 +38,9 @@ class MyLoadsViewModelTest {
 
     @Test
     fun vehicleTypeFilterNarrowsTheDriversLoads() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         lateinit var forT1: List<String>
         lateinit var forT2: List<String>
         val vm = runBlocking {

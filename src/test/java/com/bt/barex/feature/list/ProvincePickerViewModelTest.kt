@@ -2,26 +2,18 @@ package com.bt.barex.feature.list
 
 import app.cargo2.ProvincePickerUiState
 import app.data.remote.BidApi
-import backend.BackendServer
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.StandInTest
 
 /** The province picker loads provinces and searches cities through GeographyRepositoryImpl against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ProvincePickerViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class ProvincePickerViewModelTest : StandInTest() {
     private fun ProvincePickerViewModel.await(done: (ProvincePickerUiState) -> Boolean): ProvincePickerUiState {
         val deadline = System.currentTimeMillis() + 5_000
         while (!done(uiState.value) && System.currentTimeMillis() < deadline) {
@@ -33,8 +25,8 @@ class ProvincePickerViewModelTest {
 
     @Test
     fun loadsProvincesThenSearchesCities() {
-        val s = BackendServer(0).start().also { server = it }
-        val api = runBlocking { signedInRetrofit(s, "09121234567") }.create(BidApi::class.java)
+        val s = server
+        val api = signIn("09121234567").create(BidApi::class.java)
         val vm = ProvincePickerViewModel(GeographyRepositoryImpl(api))
 
         val loaded = vm.await { !it.isLoadingProvinces }

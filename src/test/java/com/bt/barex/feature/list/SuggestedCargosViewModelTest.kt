@@ -5,13 +5,6 @@ import app.cargo.remote.CargoApi
 import app.data.remote.CityApi
 import app.data.remote.LocationApi
 import app.model.TruckProfileUpdate
-import backend.BackendServer
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
@@ -19,8 +12,6 @@ import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,15 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import result.ApiResult
 import truck.UpdateTruckProfileContinuation
 import ui.LoadedState
+import testing.StandInTest
 
 /** A driver with a truck pages through the suggested cargos: 20 on refresh, the rest on loadNextPage; cargos for another truck type stay out. */
 @RunWith(RobolectricTestRunner::class)
-class SuggestedCargosViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class SuggestedCargosViewModelTest : StandInTest() {
     private fun SuggestedCargosViewModel.waitFor(done: (LoadedState) -> Boolean): LoadedState {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
@@ -51,10 +38,9 @@ class SuggestedCargosViewModelTest {
 
     @Test
     fun secondPageArrivesOnLoadNextPage() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         val repository = runBlocking {
             val cargos = signedInRetrofit(s, shipper).create(CargoApi::class.java)
             for (i in 1..23) cargos.createCargo(cargoRequest(shipper, if (i <= 21) "t1" else "t2"))

@@ -5,7 +5,6 @@ import app.data.remote.ProfileApi
 import app.model.NationalIdStatus
 import app.model.OtpSession
 import app.model.VerifyOtpPayload
-import backend.BackendServer
 import cargo.SessionNavigator
 import com.bt.barex.core.datastore.DataStoreManager
 import com.bt.barex.core.datastore.DeviceStorage
@@ -23,10 +22,8 @@ import com.bt.barex.domain.usecase.device.RegisterDeviceUseCase
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -35,20 +32,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import result.Success
 import retrofit2.Retrofit
+import testing.StandInTest
 
 /** Log-in by one-time code through the app's use cases, flows and Retrofit, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AuthRepositoryImplTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class AuthRepositoryImplTest : StandInTest() {
     @Test
     fun otpRequestThenVerifyStoresTokensThatTheServerAccepts() = runBlocking {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val app = RuntimeEnvironment.getApplication()
-        val json = Json { ignoreUnknownKeys = true }
         val tokenStorage = TokenStorage(app)
         val deviceStorage = DeviceStorage(app)
         val refresh = RefreshTokenRemoteDataSource(json, OkHttpClient(), s.baseUrl)

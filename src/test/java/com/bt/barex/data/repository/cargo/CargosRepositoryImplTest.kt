@@ -10,35 +10,28 @@ import app.model.CreateCargoDraft
 import app.model.FreightDraft
 import app.model.GarroDorSelection
 import app.model.PricingModel
-import backend.BackendServer
 import com.bt.barex.data.repository.signedInRetrofit
 import d4.CargoPagingSource
 import d4.createCargo
 import d4.getCargoForEdit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.Success
+import testing.StandInTest
 
 /** A shipper's cargo made from the form's draft, then listed and opened for editing, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CargosRepositoryImplTest {
-    private var server: BackendServer? = null
+class CargosRepositoryImplTest : StandInTest() {
     private val phone = "09121234567"
-
-    @After
-    fun stop() { server?.stop() }
 
     @Test
     fun draftIsCreatedThenListedAndReadBackForEditing() = runBlocking {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         s.state.shipperPhones += phone
-        val json = Json { ignoreUnknownKeys = true }
         val retrofit = signedInRetrofit(s, phone, json)
 
         val api = retrofit.create(CargoApi::class.java)

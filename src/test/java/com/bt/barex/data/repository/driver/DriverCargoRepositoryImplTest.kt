@@ -7,21 +7,12 @@ import app.data.remote.CityApi
 import app.model.AgreementStatus
 import app.model.CargoReport
 import app.model.SelectionValue
-import backend.BackendServer
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.ReportCargoViolationUseCase
 import com.bt.barex.domain.usecase.cargo.UpdateDeliveryOutcomeUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,23 +20,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.Failure
 import result.Success
+import testing.StandInTest
 
 /** A driver agrees on a shipper's cargo, reports how the delivery went and reports the cargo, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DriverCargoRepositoryImplTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class DriverCargoRepositoryImplTest : StandInTest() {
     @Test
     fun agreedDriverReportsTheDeliveryOutcome() = runBlocking {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
         val cargoId = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
 
-        val json = Json { ignoreUnknownKeys = true }
         val driver = signedInRetrofit(s, "09351112233", json)
         val repository = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
         val outcome = UpdateDeliveryOutcomeUseCase(repository)

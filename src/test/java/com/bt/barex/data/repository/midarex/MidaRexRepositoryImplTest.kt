@@ -2,13 +2,10 @@ package com.bt.barex.data.repository.midarex
 
 import app.data.remote.PaymentApi
 import app.model.SubmitMidaRexRequest
-import backend.BackendServer
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.midarex.SubmitMidaRexUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,19 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import result.BadRequestError
 import result.Failure
 import result.Success
+import testing.StandInTest
 
 /** A price inquiry sent through the use case and the app's Retrofit, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MidaRexRepositoryImplTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class MidaRexRepositoryImplTest : StandInTest() {
     @Test
     fun inquiryIsAcceptedAndABadOneIsRefused() = runBlocking {
-        val s = BackendServer(0).start().also { server = it }
-        val json = Json { ignoreUnknownKeys = true }
+        val s = server
         val submit = SubmitMidaRexUseCase(MidaRexRepositoryImpl(signedInRetrofit(s, "09351112233", json).create(PaymentApi::class.java), Dispatchers.IO))
 
         val accepted = submit(SubmitMidaRexRequest("1", "101", "301", "v1", "g1", 12.0, false))

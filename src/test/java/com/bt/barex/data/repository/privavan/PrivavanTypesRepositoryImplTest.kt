@@ -1,29 +1,23 @@
 package com.bt.barex.data.repository.privavan
 
 import app.network.api.PrivavanTypesService
-import backend.BackendServer
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import privavan.types.FetchPrivavanTypesCoroutine
 import result.Success
+import testing.StandInTest
 
 /** The price inquiry's vehicle types filtered by name, through the app's Retrofit, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PrivavanTypesRepositoryImplTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class PrivavanTypesRepositoryImplTest : StandInTest() {
     @Test
     fun typesAreFilteredByName() = runBlocking {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val repository = PrivavanTypesRepositoryImpl(signedInRetrofit(s, "09121234567").create(PrivavanTypesService::class.java), Dispatchers.IO)
 
         val found = FetchPrivavanTypesCoroutine(repository, "تریلی")()

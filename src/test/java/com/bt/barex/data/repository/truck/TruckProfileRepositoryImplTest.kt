@@ -2,12 +2,9 @@ package com.bt.barex.data.repository.truck
 
 import app.data.remote.LocationApi
 import app.model.TruckProfileUpdate
-import backend.BackendServer
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,19 +15,14 @@ import truck.FetchTruckProfileContinuation
 import truck.FetchTruckProfileDetailsContinuation
 import truck.FetchTruckProfileSummaryContinuation
 import truck.UpdateTruckProfileContinuation
+import testing.StandInTest
 
 /** A driver reads the vehicle catalogue, saves a truck from it and reads the profile back, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TruckProfileRepositoryImplTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class TruckProfileRepositoryImplTest : StandInTest() {
     @Test
     fun driverSavesATruckFromTheCatalogAndReadsItBack() = runBlocking {
-        val s = BackendServer(0).start().also { server = it }
-        val json = Json { ignoreUnknownKeys = true }
+        val s = server
         val repository = TruckProfileRepositoryImpl(signedInRetrofit(s, "09351112233", json).create(LocationApi::class.java), json, Dispatchers.IO)
 
         // No truck yet: the 404 is read as "no profile".

@@ -1,12 +1,9 @@
 package com.bt.barex.feature.auth.navigation
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -16,52 +13,32 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.data.remote.LocationApi
-import backend.BackendServer
 import com.bt.barex.core.datastore.ListHomeUpdateStorage
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import com.bt.barex.domain.usecase.profile.GetTruckProfileUseCase
 import com.bt.barex.domain.usecase.profile.GetVehicleCatalogUseCase
 import com.bt.barex.domain.usecase.profile.UpdateTruckProfileUseCase
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import testing.ScreenTest
 
 /** At sign-up a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: the stand-in holds it, home opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class VehicleInformationScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        condition()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+class VehicleInformationScreenTest : ScreenTest() {
+    override fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun driverEntersVehicleAndSubmits() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val phone = "09351112233"
-        val json = Json { ignoreUnknownKeys = true }
-        val repository = TruckProfileRepositoryImpl(runBlocking { signedInRetrofit(s, phone, json) }.create(LocationApi::class.java), json, Dispatchers.IO)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val repository = TruckProfileRepositoryImpl(signIn(phone).create(LocationApi::class.java), json, Dispatchers.IO)
+        val activity = activity()
         val model = VehicleInfoViewModel(GetVehicleCatalogUseCase(repository), GetTruckProfileUseCase(repository),
             UpdateTruckProfileUseCase(repository), ListHomeUpdateStorage(activity))
         activity.setContent {
@@ -75,27 +52,27 @@ class VehicleInformationScreenTest {
             }
         }
 
-        waitFor { shown("تریلی") }
+        waitFor("تریلی")
         compose.onNodeWithText("تریلی").performClick()
-        waitFor { shown("مسقف") }
+        waitFor("مسقف")
         compose.onNodeWithText("مسقف", substring = true).performClick()
-        waitFor { shown("مرحله سوم : ویژگی بارگیر") }
+        waitFor("مرحله سوم : ویژگی بارگیر")
         compose.onNodeWithText("چادری", substring = true).performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
         listOf("12", "345", "67", "1234567").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
         // The plate letter comes from the plate-letter sheet.
         compose.onNodeWithText("ع").performClick()
-        waitFor { shown("انتخاب حرف پلاک") }
+        waitFor("انتخاب حرف پلاک")
         compose.onNodeWithText("ق").performClick()
         waitFor { !shown("انتخاب حرف پلاک") }
         compose.onNodeWithText("ثبت اطلاعات").performClick()
-        waitFor { shown("تأیید") }
+        waitFor("تأیید")
         compose.onNodeWithText("تأیید").performClick()
 
         waitFor { s.state.users.values.first { it.phone == phone }.truck != null }
         val truck = s.state.users.values.first { it.phone == phone }.truck!!
         assertEquals(listOf("t1", "b2", "f1", "1234567"), listOf(truck.truckTypeId, truck.bodyTypeId, truck.bodyFeatureId, truck.fleetSmartNumber))
         assertEquals("ق", truck.licensePlate?.letter)
-        waitFor { shown("home page") }
+        waitFor("home page")
     }
 }

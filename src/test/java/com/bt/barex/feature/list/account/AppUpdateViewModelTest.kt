@@ -5,31 +5,23 @@ import app.account.UpToDate
 import app.account.UpdateAvailable
 import app.account.UpdateResult
 import app.data.remote.AppReleaseApi
-import backend.BackendServer
 import com.bt.barex.data.repository.apprelease.AppReleaseRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.app.GetAppReleaseInfoUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.StandInTest
 
 /** The update screen's state, loaded through FetchReleaseInfoCoroutine and the repository from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AppUpdateViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class AppUpdateViewModelTest : StandInTest() {
     private fun viewModel(): AppUpdateViewModel {
-        val s = BackendServer(0).start().also { server = it }
-        val api = runBlocking { signedInRetrofit(s, "09121234567") }.create(AppReleaseApi::class.java)
+        val s = server
+        val api = signIn("09121234567").create(AppReleaseApi::class.java)
         return AppUpdateViewModel(GetAppReleaseInfoUseCase(AppReleaseRepositoryImpl(api, Dispatchers.IO)), "")
     }
 

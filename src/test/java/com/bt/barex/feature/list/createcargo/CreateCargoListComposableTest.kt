@@ -1,14 +1,11 @@
 package com.bt.barex.feature.list.createcargo
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -31,7 +28,6 @@ import com.bt.barex.data.remote.packaging.model.PackagingDto
 import com.bt.barex.data.repository.garrodor.RoadCommoditiesRepositoryImpl
 import com.bt.barex.data.repository.packaging.PackagingsRepositoryImpl
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import com.bt.barex.domain.usecase.cargo.CreateCargoUseCase
 import com.bt.barex.domain.usecase.cargo.GetCargoForEditUseCase
@@ -41,18 +37,12 @@ import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import com.bt.barex.domain.usecase.packaging.GetPackagingsUseCase
 import com.bt.barex.domain.usecase.profile.GetCargoVehicleCatalogUseCase
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import app.model.CapacityMode
 import app.model.CitySelection
@@ -62,6 +52,7 @@ import app.model.CapacityDraft
 import app.model.BodyRequirementDraft
 import app.model.PricingModel
 import result.Success
+import testing.ScreenTest
 
 /**
  * A shipper fills the create-cargo screen and submits it: the backend stand-in holds the cargo. A cargo opened for
@@ -69,18 +60,7 @@ import result.Success
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CreateCargoListComposableTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        condition()
-    }
-
+class CreateCargoListComposableTest : ScreenTest() {
     private fun pick(field: String, query: String, id: String) {
         compose.onNodeWithTag(field).performScrollTo().performTextInput(query)
         waitFor { compose.onAllNodes(hasTestTag("$field/$id")).fetchSemanticsNodes().isNotEmpty() }
@@ -97,11 +77,10 @@ class CreateCargoListComposableTest {
 
     /** A signed-in shipper on the stand-in and the screen's view models over the app's repositories. */
     private fun start(): BackendServer {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         s.addShipper(phone)
-        val json = Json { ignoreUnknownKeys = true }
-        val retrofit = runBlocking { signedInRetrofit(s, phone, json) }
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val retrofit = signIn(phone)
+        activity = activity()
         repository = CargosRepositoryImpl(retrofit.create(CargoApi::class.java), json, Dispatchers.IO)
         val trucks = TruckProfileRepositoryImpl(retrofit.create(LocationApi::class.java), json, Dispatchers.IO)
         val tokens = TokenStorage(activity)
@@ -123,8 +102,8 @@ class CreateCargoListComposableTest {
 
         // Sent empty, the form shows the app's own required-fields message.
         compose.onNodeWithTag("submit").performScrollTo().performClick()
-        waitFor { compose.onAllNodes(hasText("لطفاً تمام فیلدهای الزامی را پر کنید")).fetchSemanticsNodes().isNotEmpty() }
-        waitFor { compose.onAllNodes(hasText("تریلی")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("لطفاً تمام فیلدهای الزامی را پر کنید")
+        waitFor("تریلی")
         compose.onNodeWithText("تریلی").performClick()
         compose.onNodeWithText("کفی").performClick()
         pick("origin", "تهر", "101")

@@ -8,10 +8,8 @@ import app.model.BodyRequirementDraft
 import app.model.CapacityMode
 import app.model.CitySelection
 import app.model.PricingModel
-import backend.BackendServer
 import com.bt.barex.core.datastore.TokenStorage
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import com.bt.barex.domain.usecase.cargo.CreateCargoUseCase
 import com.bt.barex.domain.usecase.cargo.GetCargoForEditUseCase
@@ -21,8 +19,6 @@ import com.bt.barex.domain.usecase.profile.GetCargoVehicleCatalogUseCase
 import d4.getCargoForEdit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,22 +27,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import result.Success
+import testing.StandInTest
 
 /** A shipper fills the create-cargo form through CreateCargoViewModel and submits it to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CreateCargoViewModelTest {
-    private var server: BackendServer? = null
+class CreateCargoViewModelTest : StandInTest() {
     private val phone = "09121234567"
-
-    @After
-    fun stop() { server?.stop() }
 
     @Test
     fun submittedDraftBecomesTheShippersCargo() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         s.addShipper(phone)
-        val json = Json { ignoreUnknownKeys = true }
-        val retrofit = runBlocking { signedInRetrofit(s, phone, json) }
+        val retrofit = signIn(phone)
         val tokens = TokenStorage(RuntimeEnvironment.getApplication())
         tokens.preferences.edit().putString("phone_number", "+98 912 123 4567").commit()
         val repository = CargosRepositoryImpl(retrofit.create(CargoApi::class.java), json, Dispatchers.IO)

@@ -1,46 +1,29 @@
 package com.bt.barex.feature.list.midarex
 
-import android.os.Looper
 import app.cities.MidaRexCitySelection
 import app.cities.MidaRexCommoditySelection
 import app.data.remote.PaymentApi
 import app.network.api.PrivavanTypesService
-import backend.BackendServer
 import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
 import com.bt.barex.data.repository.privavan.PrivavanTypesRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.midarex.GetMidaRexStatusUseCase
 import com.bt.barex.domain.usecase.midarex.SubmitMidaRexUseCase
 import com.bt.barex.domain.usecase.privavan.GetPrivavanTypesUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import testing.StandInTest
 
 /** A price inquiry filled in and submitted through MidaRexViewModel, its use cases and repositories, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MidaRexViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        while (!done() && System.currentTimeMillis() < until)
-    }
-
+class MidaRexViewModelTest : StandInTest() {
     @Test
     fun submittedInquiryReachesTheServerAndItsPriceComesBack() {
-        val s = BackendServer(0).start().also { server = it }
-        val retrofit = runBlocking { signedInRetrofit(s, "09351112233") }
+        val s = server
+        val retrofit = signIn("09351112233")
         val vm = MidaRexViewModel(
             SubmitMidaRexUseCase(MidaRexRepositoryImpl(retrofit.create(PaymentApi::class.java), Dispatchers.IO)),
             GetMidaRexStatusUseCase(MidaRexRepositoryImpl(retrofit.create(PaymentApi::class.java), Dispatchers.IO)),

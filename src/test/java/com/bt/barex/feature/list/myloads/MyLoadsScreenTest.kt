@@ -1,42 +1,31 @@
 package com.bt.barex.feature.list.myloads
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
 import app.pelsanex.ui.PelsaNexScreenContent2
-import backend.BackendServer
 import backend.priceDto
 import com.bt.barex.R
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.CancelCargoUseCase
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ScreenTest
 
 /**
  * The shipper's loads ("my_calls/list", tab "my declared loads"): the stand-in's cargos page by page,
@@ -44,27 +33,15 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class MyLoadsScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        condition()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+class MyLoadsScreenTest : ScreenTest() {
+    override fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun loadsPastTheFirstPageAndCancelRemovesOne() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.addShipper(shipper)
-        val json = Json { ignoreUnknownKeys = true }
-        val retrofit = runBlocking { signedInRetrofit(s, shipper, json) }
+        val retrofit = signIn(shipper)
         // 25 cargos, each with its own freight, so each row's price tells it apart; the oldest is last.
         runBlocking {
             val api = retrofit.create(CargoApi::class.java)
@@ -75,8 +52,7 @@ class MyLoadsScreenTest {
         val loads = MyLoadsViewModel(cargos, CancelCargoUseCase(cargos))
         val calls = PelsaNexViewModel(DriverCallsRepositoryImpl(retrofit.create(DriverCallsApi::class.java), Dispatchers.IO))
         val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        val activity = show {
             PelsaNexScreenContent2(
                 calls, loads, 0, null, {}, 0L, {},
                 onCallTap = {}, onCallReject = {}, onCallAccept = {},
@@ -86,10 +62,10 @@ class MyLoadsScreenTest {
         compose.onNodeWithText("بارهای اعلامی من").performClick()
         // The stand-in lists them newest first: the 25th row comes only with the second page (page=2).
         val order = s.state.cargos.values.sortedByDescending { it.createdAt }.map { it.id }
-        waitFor { shown(price(order.first())) }
+        waitFor(price(order.first()))
         val oldest = order.last()
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(price(oldest), substring = true))
-        waitFor { shown(price(oldest)) }
+        waitFor(price(oldest))
         assertTrue(s.received.any { it.path.endsWith("/v1/cargos") && it.query.orEmpty().contains("page=2") })
         compose.onNode(hasText(price(oldest), substring = true)).performClick()
         assertEquals(listOf(oldest), opened)

@@ -5,14 +5,7 @@ import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
 import app.data.remote.CityApi
 import app.model.AgreementStatus
-import backend.BackendServer
 import com.bt.barex.core.notifications.LoadAgreedNotifier
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
@@ -21,8 +14,6 @@ import com.bt.barex.domain.usecase.calls.ReportDriverCallUseCase
 import com.bt.barex.domain.usecase.cargo.GetDriverCargoDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,15 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.StandInTest
 
 /** A driver opens a shipper's cargo in the contact report and reports the call as rejected (an agreed call also posts the agreed-load notification, which needs MainActivity declared), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ContactReportVMTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class ContactReportVMTest : StandInTest() {
     private fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -46,10 +33,9 @@ class ContactReportVMTest {
 
     @Test
     fun driverReportsTheCallResult() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.state.shipperPhones += shipper
-        val json = Json { ignoreUnknownKeys = true }
         val (cargoId, driver) = runBlocking {
             signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId to signedInRetrofit(s, "09351112233", json)
         }

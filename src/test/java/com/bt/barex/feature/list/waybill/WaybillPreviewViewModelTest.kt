@@ -3,22 +3,14 @@ package com.bt.barex.feature.list.waybill
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import app.data.remote.ReportApi
-import backend.BackendServer
-import backend.Cargo
-import backend.CargoInput
-import backend.DriverCall
-import backend.issueWaybill
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.waybill.WaybillRepositoryImpl
 import com.bt.barex.domain.usecase.waybill.DownloadWaybillUseCase
 import com.bt.barex.domain.usecase.waybill.WayBillImageUseCase
 import java.util.Base64
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ui.ErrorType
 import ui.WaybillPreviewUiState
+import testing.StandInTest
+import testing.issueWaybills
 
 /**
  * The waybill preview through WaybillPreviewViewModel, its use cases, WaybillRepositoryImpl and
@@ -37,25 +31,12 @@ import ui.WaybillPreviewUiState
  * hands the stand-in's PDF link to a viewer intent, and an unknown id ends in the error state.
  */
 @RunWith(RobolectricTestRunner::class)
-class WaybillPreviewViewModelTest {
-    private val server = BackendServer(0).start()
-
-    @After
-    fun stop() = server.stop()
-
+class WaybillPreviewViewModelTest : StandInTest() {
     @Test
     fun previewsTheImageDownloadsThePdfAndFailsOnAnUnknownId() {
         val phone = "09121234567"
-        val api = runBlocking { signedInRetrofit(server, phone) }.create(ReportApi::class.java)
-        val s = server.state
-        val driver = s.userForPhone(phone)
-        val shipper = s.userForPhone("09127654321").apply { userType = "shipper" }
-        val cargo = Cargo(s.newId(), shipper.id, CargoInput(null, "101", "201", backend.Catalog.commodities.first().id,
-            "Fixed", 10.0, "Flat", 5_000_000.0, emptyList(), 1, null), s.now())
-        s.cargos[cargo.id] = cargo
-        val call = DriverCall(s.newId(), cargo.id, driver.id, "Agreed", s.now())
-        s.calls[call.id] = call
-        val waybill = issueWaybill(s, call)
+        val api = signIn(phone).create(ReportApi::class.java)
+        val waybill = server.issueWaybills(phone, 1).single()
 
         fun viewModel(id: String) = WaybillRepositoryImpl(api, Dispatchers.IO).let {
             WaybillPreviewViewModel(SavedStateHandle(mapOf("waybillId" to id)), WayBillImageUseCase(it), DownloadWaybillUseCase(it))

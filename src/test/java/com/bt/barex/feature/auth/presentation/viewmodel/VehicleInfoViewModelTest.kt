@@ -2,17 +2,12 @@ package com.bt.barex.feature.auth.presentation.viewmodel
 
 import android.os.Looper
 import app.data.remote.LocationApi
-import backend.BackendServer
 import com.bt.barex.core.datastore.ListHomeUpdateStorage
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
 import com.bt.barex.domain.usecase.profile.GetTruckProfileUseCase
 import com.bt.barex.domain.usecase.profile.GetVehicleCatalogUseCase
 import com.bt.barex.domain.usecase.profile.UpdateTruckProfileUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,15 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.StandInTest
 
 /** A driver fills in the vehicle form and submits it to the backend stand-in; a fresh form loads it back. */
 @RunWith(RobolectricTestRunner::class)
-class VehicleInfoViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
+class VehicleInfoViewModelTest : StandInTest() {
     private fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -37,10 +28,9 @@ class VehicleInfoViewModelTest {
 
     @Test
     fun driverSubmitsTruckAndFreshFormShowsIt() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val phone = "09351112233"
-        val json = Json { ignoreUnknownKeys = true }
-        val repository = TruckProfileRepositoryImpl(runBlocking { signedInRetrofit(s, phone, json) }.create(LocationApi::class.java), json, Dispatchers.IO)
+        val repository = TruckProfileRepositoryImpl(signIn(phone).create(LocationApi::class.java), json, Dispatchers.IO)
         fun newViewModel() = VehicleInfoViewModel(GetVehicleCatalogUseCase(repository), GetTruckProfileUseCase(repository),
             UpdateTruckProfileUseCase(repository), ListHomeUpdateStorage(RuntimeEnvironment.getApplication()))
 

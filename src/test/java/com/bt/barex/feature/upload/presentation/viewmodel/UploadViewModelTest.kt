@@ -2,14 +2,10 @@ package com.bt.barex.feature.upload.presentation.viewmodel
 
 import android.content.ContentValues
 import android.provider.MediaStore
-import backend.BackendServer
-import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.upload.UploadFileUseCase
 import com.bt.barex.feature.upload.data.UploadApi
 import com.bt.barex.feature.upload.data.UploadRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.StandInTest
 
 /**
  * An id card image and a selfie, each set as the cropped file and uploaded through UploadViewModel,
@@ -25,17 +22,12 @@ import org.robolectric.shadows.ShadowLooper
  * stores each one's bytes, byte for byte, for the signed-in user, and onDone runs after each upload.
  */
 @RunWith(RobolectricTestRunner::class)
-class UploadViewModelTest {
-    private val server = BackendServer(0).start()
-
-    @After
-    fun stop() = server.stop()
-
+class UploadViewModelTest : StandInTest() {
     @Test
     fun croppedIdCardAndSelfieReachTheStandInsStorage() {
         val phone = "09121234567"
         val app = RuntimeEnvironment.getApplication()
-        val api = runBlocking { signedInRetrofit(server, phone) }.create(UploadApi::class.java)
+        val api = signIn(phone).create(UploadApi::class.java)
         val vm = UploadViewModel(UploadFileUseCase(UploadRepository(api, app, Dispatchers.IO)))
         // What the gallery hands back: the media store's uris of two jpeg images.
         val images = listOf(
