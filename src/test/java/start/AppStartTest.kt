@@ -68,7 +68,6 @@ class AppStartTest : ScreenTest() {
     @Test
     fun aSignedInDriverOpensTheNotifiedCargoFromHome() {
         val shipper = "09127654321"
-        server.addShipper(shipper)
         val cargoId = server.postCargo(shipper)
         server.signInWithNationalId("09351112233")
         val context = ApplicationProvider.getApplicationContext<Context>()

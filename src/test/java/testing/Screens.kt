@@ -119,9 +119,11 @@ fun BackendServer.signInWithNationalId(phone: String, context: Context = Applica
     TokenStorage(context).apply { saveAccessToken(access); saveRefreshToken(refresh) }
 }
 
-/** A cargo of [shipper] (signed in to post it) on the stand-in: Tehran to Shiraz; its id. */
-fun BackendServer.postCargo(shipper: String): String =
-    runBlocking { signedInRetrofit(this@postCargo, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId }
+/** A cargo of the shipper [shipper] (signed in to post it) on the stand-in: Tehran to Shiraz; its id. */
+fun BackendServer.postCargo(shipper: String): String {
+    addShipper(shipper)
+    return runBlocking { signedInRetrofit(this@postCargo, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId }
+}
 
 /** A driver calls about [cargoId] and reports an agreement (the app's job); the call's id. */
 fun BackendServer.agreedCall(cargoId: String, driver: String = "09351112233"): String {

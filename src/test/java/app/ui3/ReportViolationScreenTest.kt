@@ -29,7 +29,6 @@ class ReportViolationScreenTest : ScreenTest() {
 
     /** A driver's agreed call about the shipper's cargo, and the report form on it, sent by [reporter] (a shipper). */
     private fun openForm(reporter: String): Pair<String, ReportViolationViewModel> {
-        server.addShipper(shipper)
         server.addShipper(reporter)
         val contactId = server.agreedCall(server.postCargo(shipper))
         val model = ReportViolationViewModel(ShipperCargoReportsRepositoryImpl(signIn(reporter).create(VehicleApi::class.java), json, Dispatchers.IO))

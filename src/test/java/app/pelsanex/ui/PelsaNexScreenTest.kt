@@ -91,7 +91,6 @@ class PelsaNexScreenTest : ScreenTest() {
     fun aReportedResultShowsOnTheListAndARefusedOutcomeShowsItsError() {
         val s = server
         val shipper = "09121234567"
-        s.addShipper(shipper)
         val cargoId = s.postCargo(shipper)
         // The driver signs in last: the app's token storage carries the driver's tokens.
         val api = signIn("09351112233").create(DriverCallsApi::class.java)

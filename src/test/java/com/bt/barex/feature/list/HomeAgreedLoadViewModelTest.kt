@@ -1,6 +1,5 @@
 package com.bt.barex.feature.list
 
-import android.os.Looper
 import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
 import app.data.driver2.SubmitDriverCallReportJob
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import result.Success
 import retrofit2.Retrofit
 import testing.StandInTest
@@ -42,11 +40,7 @@ class HomeAgreedLoadViewModelTest : StandInTest() {
 
         val vm = HomeAgreedLoadViewModel(DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO))
         vm.onPendingAgreementsAvailability(true)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.agreedLoad.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.agreedLoad.value != null }
         val load = vm.agreedLoad.value!!
         assertEquals(cargoId, load.cargoId)
         assertEquals(shipper, load.ownerPhone)

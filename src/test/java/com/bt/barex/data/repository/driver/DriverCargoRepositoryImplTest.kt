@@ -1,13 +1,11 @@
 package com.bt.barex.data.repository.driver
 
-import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
 import app.data.driver2.SubmitDriverCallReportJob
 import app.data.remote.CityApi
 import app.model.AgreementStatus
 import app.model.CargoReport
 import app.model.SelectionValue
-import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.domain.usecase.cargo.ReportCargoViolationUseCase
 import com.bt.barex.domain.usecase.cargo.UpdateDeliveryOutcomeUseCase
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import result.Failure
 import result.Success
 import testing.StandInTest
+import testing.postCargo
 
 /** A driver agrees on a shipper's cargo, reports how the delivery went and reports the cargo, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +28,7 @@ class DriverCargoRepositoryImplTest : StandInTest() {
     fun agreedDriverReportsTheDeliveryOutcome() = runBlocking {
         val s = server
         val shipper = "09121234567"
-        s.state.shipperPhones += shipper
-        val cargoId = signedInRetrofit(s, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
+        val cargoId = s.postCargo(shipper)
 
         val driver = signedInRetrofit(s, "09351112233", json)
         val repository = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)

@@ -22,7 +22,6 @@ class BarexCargoDetailsScreenTest : ScreenTest() {
     fun detailsShowAndCallOpensReport() {
         val s = server
         val shipper = "09121234567"
-        s.addShipper(shipper)
         val cargoId = s.postCargo(shipper)
         val driver = signIn("09351112233")
         val model = CargoDetailsViewModel(GetDriverCargoDetailsUseCase(DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)))

@@ -29,7 +29,6 @@ class MyCargoDetailsScreenTest : ScreenTest() {
     fun driversCallShowsAndConfirmReachesBackend() {
         val s = server
         val shipper = "09121234567"
-        s.addShipper(shipper)
         val cargoId = s.postCargo(shipper)
         runBlocking {
             signedInRetrofit(s, "09351112233").create(DriverCallsApi::class.java).postDriverCallReport(cargoId, DriverCallReportRequestDto("Agreed"))

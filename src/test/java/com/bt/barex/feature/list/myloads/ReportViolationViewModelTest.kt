@@ -28,7 +28,6 @@ class ReportViolationViewModelTest : StandInTest() {
     fun reportOnOwnCargosDriverReachesTheServerAndOnAnotherShippersIsForbidden() {
         val s = server
         val shipper = "09121234567"
-        s.addShipper(shipper)
         // A driver calls about the cargo and reports an agreement.
         val contactId = s.agreedCall(s.postCargo(shipper))
 

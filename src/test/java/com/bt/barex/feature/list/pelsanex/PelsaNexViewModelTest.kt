@@ -1,6 +1,5 @@
 package com.bt.barex.feature.list.pelsanex
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -22,17 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
 /** A driver's calls with different results reach the calls tab through the view model, each with its own result; a new report moves a call after invalidateAndRefresh. */
 @RunWith(RobolectricTestRunner::class)
 class PelsaNexViewModelTest : StandInTest() {
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-    }
-
     @Test
     fun callsShowUnderTheirResult() {
         val s = server
@@ -64,7 +57,7 @@ class PelsaNexViewModelTest : StandInTest() {
         vm.selectTab(0)
         fun results() = differ.snapshot().items.associate { it.cargoId to it.result }
 
-        waitFor { results().size == 2 }
+        idleUntil { results().size == 2 }
         assertEquals(0, vm.selectedTab.value)
         assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.REJECTED), results())
         // The first page hands the latest agreed call to the view model's banner.
@@ -72,7 +65,7 @@ class PelsaNexViewModelTest : StandInTest() {
 
         runBlocking { api.postDriverCallReport(rejected, DriverCallReportRequestDto("NoAnswer")) }
         vm.invalidateAndRefresh()
-        waitFor { results()[rejected] == AgreementStatus.NO_ANSWER }
+        idleUntil { results()[rejected] == AgreementStatus.NO_ANSWER }
         assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.NO_ANSWER), results())
     }
 }
