@@ -2,8 +2,8 @@ package backend
 
 import app.cargo.remote.CargoApi
 import app.data.remote.ProfileApi
-import cargo.SessionNavigator
 import com.bt.barex.core.datastore.TokenStorage
+import com.bt.barex.data.repository.appRetrofit
 import com.bt.barex.core.network.AuthInterceptor
 import com.bt.barex.core.network.RefreshTokenRemoteDataSource
 import com.bt.barex.core.network.TokenAuthenticator
@@ -16,13 +16,9 @@ import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
-import com.bt.barex.data.remote.cargo.model.MyCargoListResponseDto
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -48,16 +44,7 @@ class BackendServerTest {
     @After
     fun stop() { server?.stop() }
 
-    private fun retrofit(s: BackendServer): Retrofit {
-        val json = Json { ignoreUnknownKeys = true }
-        val refreshRemote = RefreshTokenRemoteDataSource(json, OkHttpClient(), s.baseUrl)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthInterceptor(tokenStorage, refreshRemote, SessionNavigator(), json))
-            .authenticator(TokenAuthenticator(tokenStorage, refreshRemote))
-            .build()
-        return Retrofit.Builder().baseUrl(s.baseUrl).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    }
+    private fun retrofit(s: BackendServer) = appRetrofit(s, Json { ignoreUnknownKeys = true }, tokenStorage)
 
     /** Asks for a code, reads the one the server made, verifies it and stores the tokens as the app does. */
     private suspend fun signIn(s: BackendServer, retrofit: Retrofit): String {

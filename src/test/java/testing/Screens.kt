@@ -41,6 +41,14 @@ import com.bt.barex.domain.usecase.auth.LogoutUseCase
 import com.bt.barex.domain.usecase.device.RegisterDeviceUseCase
 import com.bt.barex.domain.usecase.profile.GetUserProfileUseCase
 import com.bt.barex.feature.list.account.AccountViewModel
+import app.data.remote.AppHomePagesApi
+import com.bt.barex.core.datastore.ListHomeUpdateStorage
+import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
+import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
+import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
+import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
+import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
+import com.bt.barex.feature.list.HomePageViewModel
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -171,3 +179,10 @@ fun BackendServer.issueWaybills(phone: String, count: Int): List<backend.Waybill
         issueWaybill(s, call)
     }
 }
+
+/** The driver's home page view model over the app's repositories, signed in through [driver]. */
+fun homePageViewModel(driver: Retrofit, cargos: DriverCargoRepositoryImpl, context: Context, json: Json) = HomePageViewModel(
+    GetAppHomePageUseCase(AppHomePagesRepositoryImpl(driver.create(AppHomePagesApi::class.java), Dispatchers.IO)),
+    GetCargoFormSchemaUseCase(CargosRepositoryImpl(driver.create(CargoApi::class.java), json, Dispatchers.IO)),
+    cargos, ListHomeUpdateStorage(context),
+)

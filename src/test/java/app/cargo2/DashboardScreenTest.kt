@@ -9,22 +9,15 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.cargo.remote.CargoApi
-import app.data.remote.AppHomePagesApi
 import app.data.remote.CityApi
 import app.data.remote.CityNameApi
-import com.bt.barex.core.datastore.ListHomeUpdateStorage
 import com.bt.barex.core.notifications.LoadAgreedNotifier
-import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
-import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
 import com.bt.barex.data.repository.location.LocationRepositoryImpl
 import com.bt.barex.data.repository.signedInRetrofit
-import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
-import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
 import com.bt.barex.feature.list.CargoAroundMeViewModel
-import com.bt.barex.feature.list.HomePageViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -34,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.ScreenTest
+import testing.homePageViewModel
 
 /** The driver's home page draws the stand-in's home state: one open cargo gives the suggested-cargos chip, which opens that list. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +44,7 @@ class DashboardScreenTest : ScreenTest() {
             val driver = signedInRetrofit(s, "09351112233", json)
             val cargos = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
             listOf(
-                HomePageViewModel(
-                    GetAppHomePageUseCase(AppHomePagesRepositoryImpl(driver.create(AppHomePagesApi::class.java), Dispatchers.IO)),
-                    GetCargoFormSchemaUseCase(CargosRepositoryImpl(driver.create(CargoApi::class.java), json, Dispatchers.IO)),
-                    cargos,
-                    ListHomeUpdateStorage(app),
-                ),
+                homePageViewModel(driver, cargos, app, json),
                 CargoAroundMeViewModel(LoadAgreedNotifier(app), cargos),
                 MyLoadsViewModel(cargos, LocationRepositoryImpl(app),
                     DriverProfileRepositoryImpl(driver.create(CityNameApi::class.java), json, Dispatchers.IO)),

@@ -6,21 +6,15 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasText
 import app.cargo.remote.CargoApi
-import app.data.remote.AppHomePagesApi
 import app.data.remote.CityApi
 import app.data.remote.CityNameApi
 import app.model.GeoPoint
-import com.bt.barex.core.datastore.ListHomeUpdateStorage
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
-import com.bt.barex.data.repository.apphomepages.AppHomePagesRepositoryImpl
-import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
 import com.bt.barex.data.repository.signedInRetrofit
-import com.bt.barex.domain.usecase.app.GetAppHomePageUseCase
-import com.bt.barex.domain.usecase.cargo.GetCargoFormSchemaUseCase
 import com.bt.barex.feature.list.HomePageViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
+import testing.homePageViewModel
 
 /**
  * Cargo around me: with access given and a fix in Tehran, the stand-in's cargo loaded in Tehran shows
@@ -61,12 +56,7 @@ class CargoAroundMeScreenTest : ScreenTest() {
             }
             MyLoadsViewModel(cargos, platformLocation,
                 DriverProfileRepositoryImpl(driver.create(CityNameApi::class.java), json, Dispatchers.IO)) to
-                HomePageViewModel(
-                    GetAppHomePageUseCase(AppHomePagesRepositoryImpl(driver.create(AppHomePagesApi::class.java), Dispatchers.IO)),
-                    GetCargoFormSchemaUseCase(CargosRepositoryImpl(driver.create(CargoApi::class.java), json, Dispatchers.IO)),
-                    cargos,
-                    ListHomeUpdateStorage(app),
-                )
+                homePageViewModel(driver, cargos, app, json)
         }
         show { LocationPermissionScreen({}, { _, _, _ -> }, models.first, models.second) }
         return models

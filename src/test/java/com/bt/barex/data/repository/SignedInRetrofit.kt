@@ -16,15 +16,20 @@ import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 
-/** The app's OkHttp stack (as ShoferAppProvider builds it) against the stand-in, signed in as [phone]. */
-suspend fun signedInRetrofit(s: BackendServer, phone: String, json: Json = Json { ignoreUnknownKeys = true }): Retrofit {
-    val tokens = TokenStorage(RuntimeEnvironment.getApplication())
+/** The app's OkHttp stack (as ShoferAppProvider builds it) against the stand-in, its tokens in [tokens]. */
+fun appRetrofit(s: BackendServer, json: Json, tokens: TokenStorage): Retrofit {
     val refresh = RefreshTokenRemoteDataSource(json, OkHttpClient(), s.baseUrl)
     val client = OkHttpClient.Builder()
         .addInterceptor(AuthInterceptor(tokens, refresh, SessionNavigator(), json))
         .authenticator(TokenAuthenticator(tokens, refresh)).build()
-    val retrofit = Retrofit.Builder().baseUrl(s.baseUrl).client(client)
+    return Retrofit.Builder().baseUrl(s.baseUrl).client(client)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+}
+
+/** The app's OkHttp stack against the stand-in, signed in as [phone]. */
+suspend fun signedInRetrofit(s: BackendServer, phone: String, json: Json = Json { ignoreUnknownKeys = true }): Retrofit {
+    val tokens = TokenStorage(RuntimeEnvironment.getApplication())
+    val retrofit = appRetrofit(s, json, tokens)
     val auth = retrofit.create(ProfileApi::class.java)
     auth.sendOtp(OtpPhoneRequestDto(phone, null))
     val verified = auth.verifyOtp(VerifyOtpRequestDto(phone, s.otpFor(phone)!!, null))

@@ -1,29 +1,17 @@
 package com.bt.barex.data.repository.auth
 
-import app.data.remote.DeviceRegistrationApi
-import app.data.remote.ProfileApi
 import app.model.NationalIdStatus
 import app.model.OtpSession
 import app.model.VerifyOtpPayload
-import cargo.SessionNavigator
 import com.bt.barex.core.datastore.DataStoreManager
 import com.bt.barex.core.datastore.DeviceStorage
 import com.bt.barex.core.datastore.ThemeStorage
 import com.bt.barex.core.datastore.TokenStorage
-import com.bt.barex.core.network.AuthInterceptor
-import com.bt.barex.core.network.RefreshTokenRemoteDataSource
-import com.bt.barex.core.network.TokenAuthenticator
-import com.bt.barex.data.repository.device.DeviceRepositoryImpl
 import com.bt.barex.domain.usecase.auth.CheckNationalIdStatusUseCase
 import com.bt.barex.domain.usecase.auth.SaveAuthTokenUseCase
 import com.bt.barex.domain.usecase.auth.SendOtpUseCase
 import com.bt.barex.domain.usecase.auth.VerifyOtpUseCase
-import com.bt.barex.domain.usecase.device.RegisterDeviceUseCase
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -33,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import result.Success
 import retrofit2.Retrofit
 import testing.StandInTest
+import testing.authRepository
+import com.bt.barex.data.repository.appRetrofit
 
 /** Log-in by one-time code through the app's use cases, flows and Retrofit, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +33,7 @@ class AuthRepositoryImplTest : StandInTest() {
         val app = RuntimeEnvironment.getApplication()
         val tokenStorage = TokenStorage(app)
         val deviceStorage = DeviceStorage(app)
-        val refresh = RefreshTokenRemoteDataSource(json, OkHttpClient(), s.baseUrl)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthInterceptor(tokenStorage, refresh, SessionNavigator(), json))
-            .authenticator(TokenAuthenticator(tokenStorage, refresh)).build()
-        val retrofit = Retrofit.Builder().baseUrl(s.baseUrl).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-        val devices = DeviceRepositoryImpl(retrofit.create(DeviceRegistrationApi::class.java), deviceStorage, json, app, Dispatchers.IO)
-        val repository = AuthRepositoryImpl(retrofit.create(ProfileApi::class.java), deviceStorage, json, RegisterDeviceUseCase(devices), Dispatchers.IO)
+        val repository = authRepository(appRetrofit(s, json, tokenStorage), app, json)
 
         // The typed number is reduced to its digits before it is sent.
         val sent = SendOtpUseCase(repository)("0912 123 4567")
