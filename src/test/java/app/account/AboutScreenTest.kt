@@ -1,30 +1,24 @@
 package app.account
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.ScreenTest
 
 /** The about screen shows the version and opens a channel link when its icon is tapped. */
 @RunWith(RobolectricTestRunner::class)
-class AboutScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+class AboutScreenTest : ScreenTest() {
 
     @Test
     fun showsVersionAndOpensChannelLinks() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AboutScreen(versionName = "1.2.3", textColor = Color.Black) }
+        val activity = show { AboutScreen(versionName = "1.2.3", textColor = Color.Black) }
 
         compose.onNodeWithText("version 1.2.3").assertExists()
         val links = compose.onAllNodes(hasClickAction())

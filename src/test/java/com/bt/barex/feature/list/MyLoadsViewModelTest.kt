@@ -1,6 +1,5 @@
 package com.bt.barex.feature.list
 
-import android.os.Looper
 import app.cargo.remote.CargoApi
 import app.cargo2.CargoListData
 import app.data.remote.CityApi
@@ -11,7 +10,6 @@ import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
 import com.bt.barex.data.repository.location.LocationRepositoryImpl
 import com.bt.barex.data.repository.signedInRetrofit
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,21 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
 /** A driver's loads list shows the stand-in's open cargos; choosing a vehicle type narrows it to the cargos for that type. */
 @RunWith(RobolectricTestRunner::class)
 class MyLoadsViewModelTest : StandInTest() {
     private fun MyLoadsViewModel.waitForIds(expected: Set<String>): Set<String> {
-        val until = System.currentTimeMillis() + 30_000
-        var ids: Set<String>? = null
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            ids = (uiState.value as? CargoListData)?.items?.map { it.id }?.toSet()
-            if (ids == expected) return ids
-        }
-        throw AssertionError("still ${uiState.value}")
+        fun ids() = (uiState.value as? CargoListData)?.items?.map { it.id }?.toSet()
+        idleUntil { ids() == expected }
+        return ids().takeIf { it == expected } ?: throw AssertionError("still ${uiState.value}")
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.bt.barex.feature.list
 
-import android.os.Looper
 import app.cargo.remote.CargoApi
 import app.data.remote.CityApi
 import app.data.remote.LocationApi
@@ -9,7 +8,6 @@ import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import result.ApiResult
 import truck.UpdateTruckProfileContinuation
 import ui.LoadedState
@@ -28,12 +25,8 @@ import testing.StandInTest
 @RunWith(RobolectricTestRunner::class)
 class SuggestedCargosViewModelTest : StandInTest() {
     private fun SuggestedCargosViewModel.waitFor(done: (LoadedState) -> Boolean): LoadedState {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            (uiState.value as? LoadedState)?.let { if (done(it)) return it }
-        }
-        throw AssertionError("still ${uiState.value}")
+        idleUntil { (uiState.value as? LoadedState)?.let(done) == true }
+        return (uiState.value as? LoadedState)?.takeIf(done) ?: throw AssertionError("still ${uiState.value}")
     }
 
     @Test

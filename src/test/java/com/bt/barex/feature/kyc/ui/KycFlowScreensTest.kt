@@ -2,7 +2,6 @@ package com.bt.barex.feature.kyc.ui
 
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultRegistry
@@ -11,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.app.ActivityOptionsCompat
@@ -24,19 +22,17 @@ import com.bt.barex.R
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ScreenTest
 
 /** Intro, id card, selfie, review: the two picked images reach the shared KycFlowViewModel, the review shows them and, once submitted, the in-progress status, then goes back to "account". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class KycFlowScreensTest {
-    @get:Rule val compose = createEmptyComposeRule()
+class KycFlowScreensTest : ScreenTest() {
 
     @Test
     fun pickedImagesReachTheViewModelAndTheReview() {
@@ -52,7 +48,7 @@ class KycFlowScreensTest {
         val registryOwner = object : ActivityResultRegistryOwner { override val activityResultRegistry = registry }
         val vm = KycFlowViewModel()
         lateinit var nav: NavHostController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = activity()
         activity.setContent {
             nav = rememberNavController()
             CompositionLocalProvider(LocalActivityResultRegistryOwner provides registryOwner) {
