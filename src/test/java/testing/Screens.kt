@@ -1,3 +1,4 @@
+/* What the tests share: the backend stand-in, signing in, screens to drive, the app's repositories and view models built as the app builds them. */
 package testing
 
 import analytics.AnalyticsManager
@@ -80,7 +81,7 @@ abstract class StandInTest {
     }
 
     /** [phone] signed in at the stand-in over the app's OkHttp stack (its tokens in the app's storage). */
-    fun signIn(phone: String, json: Json = this.json): Retrofit = runBlocking { signedInRetrofit(server, phone, json) }
+    fun signIn(phone: String): Retrofit = runBlocking { signedInRetrofit(server, phone, json) }
 }
 
 /**
@@ -122,9 +123,9 @@ abstract class ScreenTest : StandInTest() {
 }
 
 /** The stand-in's user for [phone] with a national id, signed in: its tokens in the app's token storage. */
-fun BackendServer.signInWithNationalId(phone: String, context: Context = ApplicationProvider.getApplicationContext()) {
+fun BackendServer.signInWithNationalId(phone: String) {
     val (access, refresh) = state.issueTokens(state.userForPhone(phone).apply { nationalId = "0012345679" })
-    TokenStorage(context).apply { saveAccessToken(access); saveRefreshToken(refresh) }
+    TokenStorage(ApplicationProvider.getApplicationContext()).apply { saveAccessToken(access); saveRefreshToken(refresh) }
 }
 
 /** A cargo of the shipper [shipper] (signed in to post it) on the stand-in: Tehran to Shiraz; its id. */
