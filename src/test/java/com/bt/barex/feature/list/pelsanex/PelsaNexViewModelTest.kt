@@ -1,6 +1,5 @@
 package com.bt.barex.feature.list.pelsanex
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -9,13 +8,6 @@ import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
 import app.model.AgreementStatus
 import app.model.DriverCall
-import backend.BackendServer
-import com.bt.barex.data.remote.cargo.model.CargoBodyRequirementRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoCapacityRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoContactRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
-import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoRequestDto
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.driver.DriverCallsRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
@@ -25,29 +17,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.StandInTest
 
 /** A driver's calls with different results reach the calls tab through the view model, each with its own result; a new report moves a call after invalidateAndRefresh. */
 @RunWith(RobolectricTestRunner::class)
-class PelsaNexViewModelTest {
-    private var server: BackendServer? = null
-
-    @After
-    fun stop() { server?.stop() }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-    }
-
+class PelsaNexViewModelTest : StandInTest() {
     @Test
     fun callsShowUnderTheirResult() {
-        val s = BackendServer(0).start().also { server = it }
+        val s = server
         val shipper = "09121234567"
         s.addShipper(shipper)
         // The shipper signs in first: the last sign-in's token is the one the calls carry.
@@ -76,7 +57,7 @@ class PelsaNexViewModelTest {
         vm.selectTab(0)
         fun results() = differ.snapshot().items.associate { it.cargoId to it.result }
 
-        waitFor { results().size == 2 }
+        idleUntil { results().size == 2 }
         assertEquals(0, vm.selectedTab.value)
         assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.REJECTED), results())
         // The first page hands the latest agreed call to the view model's banner.
@@ -84,7 +65,7 @@ class PelsaNexViewModelTest {
 
         runBlocking { api.postDriverCallReport(rejected, DriverCallReportRequestDto("NoAnswer")) }
         vm.invalidateAndRefresh()
-        waitFor { results()[rejected] == AgreementStatus.NO_ANSWER }
+        idleUntil { results()[rejected] == AgreementStatus.NO_ANSWER }
         assertEquals(mapOf(agreed to AgreementStatus.AGREED, rejected to AgreementStatus.NO_ANSWER), results())
     }
 }
