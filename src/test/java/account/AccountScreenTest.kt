@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import testing.ScreenTest
 import testing.accountViewModel
 
-/** The account screen against the backend stand-in: the profile with the masked phone, then log out through the sheet. */
+/** The account screen against the backend stand-in: the profile with the masked phone, log out through the sheet, the support call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountScreenTest : ScreenTest() {
@@ -52,5 +52,22 @@ class AccountScreenTest : ScreenTest() {
         assertNull(tokens.getAccessToken())
         // The splash that follows re-registers the device with force set.
         org.junit.Assert.assertTrue(androidx.fragment.app.F_2.e)
+    }
+
+    /** The contact row (ShowMessageAction) opens the dialer on the support number the backend sent. */
+    @Test
+    fun contactRowDialsTheSupportNumber() {
+        val activity = activity()
+        val model = accountViewModel(signIn("09351112233"), activity, json)
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "account") { composable("account") { AccountComposable(nav, model) } }
+        }
+
+        waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
+        compose.onNodeWithText("\u062a\u0645\u0627\u0633 \u0648 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc").performScrollTo().performClick()
+        val dial = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        org.junit.Assert.assertEquals("tel:" + backend.Catalog.SUPPORT_PHONE, dial.data.toString())
     }
 }
