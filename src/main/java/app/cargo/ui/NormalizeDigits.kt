@@ -1,17 +1,16 @@
 package app.cargo.ui
 
-/**
- * Persian (۰-۹) and Arabic-Indic (٠-٩) digits become ASCII digits; every other character is kept as it is
- * (the price and phone fields filter with Character.isDigit afterwards).
- */
-fun normalizeDigits(text: String): String = buildString(text.length) {
-    for (c in text) {
-        append(
-            when (c) {
-                in '\u06F0'..'\u06F9' -> '0' + (c - '\u06F0')
-                in '\u0660'..'\u0669' -> '0' + (c - '\u0660')
-                else -> c
-            }
-        )
+// Moved out of CreateCargoComposablesKt.kt (still out of the build), which calls it too.
+// Maps Arabic-Indic and Extended Arabic-Indic (Persian) digits to ASCII digits
+fun normalizeDigits(builder: String): String {
+    val lotDigitsBox = StringBuilder()
+    for (chr in builder) {
+        val normalized = when (chr) {
+            in '\u0660'..'\u0669' -> '0' + (chr - '\u0660')
+            in '\u06F0'..'\u06F9' -> '0' + (chr - '\u06F0')
+            else -> chr
+        }
+        lotDigitsBox.append(normalized)
     }
+    return lotDigitsBox.toString()
 }
