@@ -38,7 +38,7 @@ object l_2 {
     }
 
     /**
-     * outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+     * outlinedButtonColors(containerColor, contentColor),
      * colours packed; bit i of [default] leaves colour i at the theme's default.
      */
     @JvmStatic
