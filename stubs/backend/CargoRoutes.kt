@@ -136,7 +136,7 @@ private fun Cargo.summary() = MyCargoAttributesDto(
 fun callResultText(result: String) = when (result) {
     "Agreed" -> "توافق شد"; "Rejected" -> "توافق نشد"; "NoAnswer" -> "پاسخ نداد"; "Pending" -> "در انتظار"; "Other" -> "سایر"; else -> "نامشخص"
 }
-fun outcomeText(outcome: String?) = when (outcome) { null -> null; "Delivered" -> "تحویل شد"; "NotDelivered" -> "تحویل نشد"; "Unknown" -> "نامشخص"; else -> outcome }
+fun outcomeText(outcome: String?) = when (outcome) { null -> null; "Carried" -> "بارگیری شده"; "NotCarried" -> "بارگیری نشده"; "Unknown" -> "نامشخص"; else -> outcome }
 fun confirmationText(status: String) = when (status) { "Agreed" -> "تایید شد"; "Declined" -> "رد شد"; else -> "در انتظار تایید" }
 
 fun cargoRoutes(r: Routes, s: State) {

@@ -2,6 +2,7 @@ package app.pelsanex.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.cargo.ui3.renderInfoCard
+import d0.*
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 
 class CallListItemContent(

@@ -115,9 +115,10 @@ fun callResultLabel(result: AgreementStatus): String = stringResource(
 )
 
 /**
- * The calls tab: the latest agreed call first (when there is one), then the paged calls. A row's
- * status button goes through StatusClickHandler (delivery outcome or contact report); tapping the
- * row marks it selected and hands its cargoId on.
+ * The calls tab: the latest agreed call first (when there is one, drawn by the first commit's item
+ * lambda CallListItemContent), then the paged calls, each a renderInfoCard. A row's status button
+ * goes through StatusClickHandler (delivery outcome or contact report); tapping the row marks it
+ * selected and hands its cargoId on.
  */
 fun LazyListScope.pelsaNexListItems(
     calls: LazyPagingItems<DriverCall>,
@@ -135,10 +136,25 @@ fun LazyListScope.pelsaNexListItems(
     accentColor: Color,
     selectedCall: MutableState<Any?>
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val toDelivery = onOpenDelivery as (Any?) -> Any?
+    @Suppress("UNCHECKED_CAST")
+    val toContact = onContactReport as (Any?) -> Any?
+    val toDetails: (Any?) -> Any? = { call ->
+        call as DriverCall
+        selectedCall.value = call.id
+        call.cargoId?.let(onDetails)
+    }
     latestAgreed.value?.let { latest ->
-        item(key = "latestAgreed") {
-            CallRow(latest, viewModel, onOpenDelivery, onContactReport, onDetails, 0, cardColor, textColor, outlineColor, accentColor, selectedCall)
-        }
+        item(
+            key = "latestAgreed",
+            content = app.ui4.unchecked(
+                CallListItemContent(
+                    latest, viewModel, toDelivery, toContact, toDetails, selectedCall.value == latest.id,
+                    cardColor.value.toLong(), textColor.value.toLong(), accentColor.value.toLong(), outlineColor.value.toLong()
+                )
+            )
+        )
     }
     when (val refresh = calls.loadState.refresh) {
         is LoadState.Loading -> if (calls.itemCount == 0) {
@@ -152,7 +168,13 @@ fun LazyListScope.pelsaNexListItems(
     items(count = calls.itemCount) { index ->
         val call = calls[index]
         if (call != null) {
-            CallRow(call, viewModel, onOpenDelivery, onContactReport, onDetails, 1, cardColor, textColor, outlineColor, accentColor, selectedCall)
+            // A list row: StatusClickHandler's mode 1 (logged as listRow).
+            val onStatus = remember(viewModel, onOpenDelivery, onContactReport) { StatusClickHandler(viewModel, toDelivery, toContact, 1) }
+            app.cargo.ui3.renderInfoCard(
+                call, onStatus, toDetails, ForwardingCallback(1, toContact), selectedCall.value == call.id,
+                cardColor.value.toLong(), textColor.value.toLong(), accentColor.value.toLong(), outlineColor.value.toLong(),
+                androidx.compose.runtime.currentComposer, 0
+            )
         } else {
             Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp)))
         }
@@ -167,69 +189,6 @@ private fun RetryRow(message: String?, textColor: Color, accentColor: Color, onR
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = message ?: stringResource(R.string.pelsanex_load_error), color = textColor, fontSize = 13.sp)
         TextButton(onClick = onRetry) { Text(text = stringResource(R.string.pelsanex_retry), color = accentColor) }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun CallRow(
-    call: DriverCall,
-    viewModel: PelsaNexViewModel,
-    onOpenDelivery: (String) -> Unit,
-    onContactReport: (String) -> Unit,
-    onDetails: (String) -> Unit,
-    mode: Int,
-    cardColor: Color,
-    textColor: Color,
-    outlineColor: Color,
-    accentColor: Color,
-    selectedCall: MutableState<Any?>
-) {
-    // Mode 0 logs as latestAgreed, 1 as listRow; the navigation rules are StatusClickHandler's.
-    val onStatus = remember(viewModel, onOpenDelivery, onContactReport, mode) {
-        StatusClickHandler(viewModel, onOpenDelivery as (Any?) -> Any?, onContactReport as (Any?) -> Any?, mode)
-    }
-    val selected = selectedCall.value == call.id
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 12.dp, vertical = 6.dp)
-            .background(if (selected) outlineColor else cardColor, RoundedCornerShape(12.dp))
-            .clickable {
-                selectedCall.value = call.id
-                call.cargoId?.let(onDetails)
-            }
-            .padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp)
-    ) {
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(
-                text = "${call.originCityName} - ${call.destinationCityName}",
-                color = textColor,
-                fontSize = 15.sp,
-                fontWeight = FontWeight.Bold
-            )
-            call.relativeTime?.let { Text(text = it, color = textColor, fontSize = 12.sp) }
-        }
-        listOfNotNull(call.garroDorName, call.weightInTons?.let { "$it" }, call.priceDisplay)
-            .takeIf { it.isNotEmpty() }
-            ?.let { Text(text = it.joinToString(" | "), color = textColor, fontSize = 13.sp) }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                text = listOfNotNull(callResultLabel(call.result), call.deliveryOutcomeText).joinToString(" - "),
-                color = accentColor,
-                fontSize = 13.sp,
-                fontWeight = FontWeight.Bold
-            )
-            TextButton(onClick = { onStatus(call) }) {
-                // The label of PelsaNexScreenContent's status button.
-                Text(text = "تعیین  وضعیت", color = accentColor)
-            }
-        }
     }
 }
 
