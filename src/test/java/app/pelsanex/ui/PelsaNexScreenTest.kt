@@ -29,6 +29,8 @@ import androidx.navigation.compose.rememberNavController
 import com.bt.barex.feature.list.navigation.ListFeatureEntry
 import testing.ScreenTest
 import testing.postCargo
+import testing.agreedCall
+import backend.priceDto
 
 /** The calls screen lists a driver's calls with their results; a status tap opens delivery outcome or contact report, a tab tap switches tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,5 +133,41 @@ class PelsaNexScreenTest : ScreenTest() {
         waitFor("This cargo is not one of the driver's agreed loads.")
         compose.onNodeWithText(carried).assertExists()
         assertEquals(null, s.state.calls.values.single().deliveryOutcome)
+    }
+
+    /**
+     * From the calls list in the app's own graph: a delivery outcome sent from the agreed call's row
+     * reaches the stand-in and the row shows it in the app's words; a tap on the row opens the
+     * call's details, which show it too.
+     */
+    @Test
+    fun aDeliveryOutcomeShowsOnTheRowAndTheDetailsOpen() {
+        val s = server
+        val cargoId = s.postCargo("09121234567")
+        signIn("09351112233")
+        s.state.userForPhone("09351112233").nationalId = "0012345679"
+        s.agreedCall(cargoId)
+        launchMain().onActivity { activity ->
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, "my_calls/list", enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
+                    popEnterTransition = { EnterTransition.None }, popExitTransition = { ExitTransition.None }) {
+                    with(ListFeatureEntry()) { registerGraph(nav) }
+                }
+            }
+        }
+
+        waitFor("توافق شد")
+        compose.onAllNodesWithText("تعیین  وضعیت")[0].performClick()
+        val carried = "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645"
+        waitFor(carried)
+        compose.onNodeWithText(carried).performClick()
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor("توافق شد - بارگیری شده")
+        assertEquals("Carried", s.state.calls.values.single().deliveryOutcome)
+
+        val price = s.state.cargos.getValue(cargoId).priceDto().display!!
+        compose.onAllNodes(hasText(price, substring = true))[0].performClick()
+        waitFor { shown("جزئیات تماس") && shown("توافق شد - بارگیری شده") }
     }
 }
