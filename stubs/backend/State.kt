@@ -118,7 +118,7 @@ class State(private val accessTtl: Duration) {
         }
         // Four digits: the login screen has four code cells (LoginScreenKt.otpLength).
         val code = (random.nextInt(9000) + 1000).toString()
-        val otp = Otp(code, now.plusSeconds(120), now.plusSeconds(60))
+        val otp = Otp(code, now.plusSeconds(120), now.plusSeconds(java.lang.Long.getLong("backend.otpResendSeconds", 60L)))
         otps[phone] = otp
         println("[backend] one-time code for $phone: $code")
         return otp to true

@@ -171,10 +171,10 @@ fun LoginScreen(onLoggedIn: (Boolean) -> Unit, model: LoginViewModel = hiltViewM
     // Seconds from now until the server allows a new code (0 when it named no time).
     val resendTimeout = remember(uiState.resendAvailableAt) { uiState.resendAvailableAt?.let { java.time.Duration.between(java.time.Instant.now(), it).seconds.toInt() } ?: 0 }
     // Counts down until a new code may be requested
-    LaunchedEffect(uiState.step, resendTimeout) {
-        // The countdown restarts only when the timeout value differs from the last one seen.
-        // Receiving the same timeout again while on the code step does not restart it.
-        if (uiState.step !is LoginStep.CodeEntry || lastResendTimeout.value == resendTimeout) return@LaunchedEffect
+    LaunchedEffect(uiState.step, uiState.resendAvailableAt) {
+        // The countdown restarts with each new resend time from the server (each sent code has
+        // its own), even when it is as many seconds away as the last one.
+        if (uiState.step !is LoginStep.CodeEntry) return@LaunchedEffect
         lastResendTimeout.value = resendTimeout
         setFlag(canResend, false)
         resendSeconds.value = resendTimeout
