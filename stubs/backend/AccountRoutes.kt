@@ -75,32 +75,33 @@ fun accountRoutes(r: Routes, s: State) {
         Reply(200, Renderer.bannerPng(banner.second), "image/png")
     }
 
-    fun checkApp(appType: String?, platform: String?) {
-        if (appType != null && !appType.equals(Catalog.APP_TYPE, true)) throw notFound("App $appType")
+    fun checkApp(platform: String?) {
         if (platform != null && !platform.equals("android", true)) throw notFound("Platform $platform")
     }
 
-    r.get("v1/app-updates/check") { call ->
+    // Asked before sign-in (the splash checks first), so it takes no token.
+    r.get("v1/app-updates/check", auth = false) { call ->
         val appId = call.q("app-id") ?: throw badRequest("app-id is required.")
         val version = call.q("version") ?: throw badRequest("version is required.")
-        checkApp(appId, call.q("platform"))
-        val latest = Catalog.releases.first().version
+        checkApp(call.q("platform"))
+        val latest = System.getProperty("backend.latestVersion") ?: Catalog.releases.first().version
         ok(AppUpdateEnvelopeDto.serializer(), AppUpdateEnvelopeDto(AppUpdateDataDto(
             "$appId-android-$version", "app-update",
-            AppUpdateAttributesDto(Catalog.APP_TYPE, "android", version, latest, Catalog.MIN_SUPPORTED_VERSION,
+            AppUpdateAttributesDto(appId, "android", version, latest, Catalog.MIN_SUPPORTED_VERSION,
                 Catalog.compareVersions(version, latest) < 0, Catalog.compareVersions(version, Catalog.MIN_SUPPORTED_VERSION) < 0),
         )))
     }
 
     // The latest release with its change log; with current-version, only the releases newer than it.
     r.get("v1/app-releases") { call ->
-        checkApp(call.q("app-type"), call.q("platform"))
+        val appType = call.q("app-type")
+        checkApp(call.q("platform"))
         val current = call.q("current-version")
         val log = Catalog.releases.filter { current == null || Catalog.compareVersions(it.version, current) > 0 }
         val latest = Catalog.releases.first()
         ok(AppReleaseEnvelopeDto.serializer(), AppReleaseEnvelopeDto(listOf(AppReleaseDataDto(
             "release-${latest.version}", "app-release",
-            AppReleaseAttributesDto(Catalog.APP_TYPE, "android", latest.version, Catalog.MIN_SUPPORTED_VERSION, latest.title, latest.date,
+            AppReleaseAttributesDto(appType, "android", latest.version, Catalog.MIN_SUPPORTED_VERSION, latest.title, latest.date,
                 AppReleaseUpdateUrlsDto(googlePlay = "market://details?id=com.bt.barex"),
                 log.map { AppReleaseChangeLogEntryDto(it.version, it.title, it.date, it.changes) }),
         ))))

@@ -59,7 +59,7 @@ fun authRoutes(r: Routes, s: State) {
         val device = req.deviceId?.let { s.devices[it] }
         ok(VerifyOtpResponseDto.serializer(), VerifyOtpResponseDto(
             status = "Verified", token = access, refreshToken = refresh,
-            clientApp = device?.clientApp ?: Catalog.APP_TYPE, platform = device?.platform ?: "Android",
+            clientApp = device?.clientApp, platform = device?.platform ?: "Android",
             hasNationalId = user.nationalId != null,
             hasTruckProfile = if (user.userType == "driver") user.truck != null else null,
         ))

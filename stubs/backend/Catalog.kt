@@ -60,7 +60,6 @@ object Catalog {
         PrivavanType("v1", 1, "تریلی", 9_000), PrivavanType("v2", 2, "ده‌چرخ", 11_000),
         PrivavanType("v3", 3, "خاور", 14_000), PrivavanType("v4", 4, "وانت", 20_000),
     )
-    const val APP_TYPE = "Barex"
     const val MIN_SUPPORTED_VERSION = "1.2.0"
     /** Newest first. */
     val releases = listOf(

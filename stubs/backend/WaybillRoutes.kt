@@ -133,7 +133,7 @@ object Renderer {
 
     private fun waybillImage(lines: List<Pair<String, String>>): BufferedImage = draw(800, 110 + 40 * lines.size) { g ->
         g.color = Color(0x1E, 0x60, 0xC8); g.fillRect(0, 0, 800, 70)
-        g.color = Color.WHITE; g.font = Font("DejaVu Sans", Font.BOLD, 28); g.drawString("Barex waybill", 30, 47)
+        g.color = Color.WHITE; g.font = Font("DejaVu Sans", Font.BOLD, 28); g.drawString("Waybill", 30, 47)
         g.font = Font("DejaVu Sans", Font.PLAIN, 20)
         lines.forEachIndexed { i, (label, value) ->
             val y = 110 + 40 * i

@@ -26,7 +26,7 @@ import testing.postCargo
 /**
  * The app's start: ShoferApp and its Hilt graph, MainActivity, the splash, then log-in by phone and
  * the code the backend stand-in made, and the national id step, all against the stand-in through
- * the app's own Retrofit (barex.baseUrl). Run alone (`mvn -B -o test -Dtest=AppStartTest`), it is
+ * the app's own Retrofit (app.baseUrl). Run alone (`mvn -B -o test -Dtest=AppStartTest`), it is
  * the README's start; it saves what the first screen shows as target/start.png. A signed-in driver's
  * start goes home, and a notification's cargo opens from there.
  */

@@ -103,9 +103,9 @@ abstract class ScreenTest : StandInTest() {
 
     fun show(content: @Composable () -> Unit): ComponentActivity = activity().apply { setContent(content = content) }
 
-    /** MainActivity with the app's own graph, its backend the stand-in (barex.baseUrl). */
+    /** MainActivity with the app's own graph, its backend the stand-in (app.baseUrl). */
     fun launchMain(intent: Intent? = null): ActivityScenario<MainActivity> {
-        System.setProperty("barex.baseUrl", server.baseUrl)
+        System.setProperty("app.baseUrl", server.baseUrl)
         return (if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent))
             .also { scenario = it }
     }

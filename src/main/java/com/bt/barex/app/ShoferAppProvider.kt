@@ -141,8 +141,8 @@ internal class ShoferAppProvider<T>(
     }
     // Retrofit requires the base URL to end with "/", and relative endpoint paths resolve under
     // "api/".
-    // The system property barex.baseUrl, when set, points the app at a stand-in backend.
-    13 -> System.getProperty("barex.baseUrl", "https://backend.example/api/") as T
+    // The system property app.baseUrl, when set, points the app at a stand-in backend.
+    13 -> System.getProperty("app.baseUrl", "https://backend.example/api/") as T
     // Needs token storage and the refresh data source, which uses the refresh client and base URL
     // above.
     14 -> TokenAuthenticator(singletonImpl.tokenStorageProvider.get() as TokenStorage,

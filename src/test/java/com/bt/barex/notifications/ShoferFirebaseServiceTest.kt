@@ -55,7 +55,7 @@ class ShoferFirebaseServiceTest {
     fun aNewTokenReachesTheDeviceEndpoint() {
         val server = BackendServer(0).start()
         try {
-            System.setProperty("barex.baseUrl", server.baseUrl)
+            System.setProperty("app.baseUrl", server.baseUrl)
             val service = Robolectric.buildService(ShoferFirebaseService::class.java).create().get()
             service.onNewToken("push-token-1")
             val deadline = System.currentTimeMillis() + 10_000
