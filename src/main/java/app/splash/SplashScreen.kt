@@ -50,4 +50,7 @@ fun SplashScreen(navController: NavController) {
             modifier = Modifier.alpha(fadeIn.value * fadeOut.value),
         )
     }
+    // An update found by the splash's check is offered before it leads on; "later" goes on from there.
+    val update = viewModel.state
+    if (update is ForceUpdate || update is OptionalUpdate) UpdateOfferSheet(update is ForceUpdate, viewModel::onOptionalUpdateIgnored)
 }

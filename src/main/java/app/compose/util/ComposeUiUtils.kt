@@ -1,5 +1,10 @@
 package app.compose.util
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.splash.MarketLink
 import app.model.DriverPendingAgreement
 import com.bt.barex.data.remote.driver.model.DriverPendingAgreementsResponseDto
 
@@ -20,4 +25,16 @@ object ComposeUiUtils {
                 relativeTime = it.relativeTime,
             )
         }
+
+    /** Opens this app's page at [market]: in the store's app when it is installed, else on its web site. */
+    fun openAppStore(context: Context, market: MarketLink) {
+        val id = context.packageName
+        val installed = runCatching { context.packageManager.getPackageInfo(market.packageName, 0) }.isSuccess
+        val intent = if (installed) Intent(Intent.ACTION_VIEW, Uri.parse(market.appLink + id)).setPackage(market.packageName)
+            else Intent(Intent.ACTION_VIEW, Uri.parse(market.webLink + id))
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (_: ActivityNotFoundException) {
+        }
+    }
 }
