@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects a boolean value and calls the callback whenever it is false.
  */
-public final class FlowToggleCollector extends SuspendLambda implements Function2 {
+public final class FlowToggleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set only by create from the emitted value, so each collector instance handles exactly one
     * emission.
@@ -31,7 +31,7 @@ public final class FlowToggleCollector extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> cont) {
+   public final Continuation create(Object value, Continuation cont) {
       FlowToggleCollector collector = new FlowToggleCollector(callback, (Continuation)cont);
       collector.enabled = ((Boolean)value).booleanValue();
       return (Continuation)collector;
@@ -52,7 +52,7 @@ public final class FlowToggleCollector extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object input) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      UiHelpers.throwOnFailure(input);
+      kotlin.ResultKt.throwOnFailure(input);
       boolean enabled = this.enabled;
       // Only false calls the callback; a true value completes with no effect.
       if (!enabled) {
