@@ -1,6 +1,8 @@
 package testing
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -9,19 +11,28 @@ import androidx.lifecycle.LifecycleRegistry
 import com.bt.barex.app.ShoferApp
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Method
 import java.time.Duration
 
 /**
  * The app under test (robolectric.properties) with one hook: after each test, the activities it
  * left running are moved to DESTROYED and the main looper is run dry, so their compositions stop and
- * the next test in this JVM can go idle.
+ * the next test in this JVM can go idle. The host's network is connected, as a device's with one is:
+ * Robolectric's active network has no INTERNET capability of its own, and the app would show its
+ * offline button (a test removes the capability again to see it).
  */
 class TestShoferApp : ShoferApp(), TestLifecycleApplication {
     private val running = mutableSetOf<Activity>()
 
     override fun onCreate() {
         super.onCreate()
+        val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetwork
+        val capabilities = connectivity.getNetworkCapabilities(network) ?: ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { running += activity }
             override fun onActivityDestroyed(activity: Activity) { running -= activity }

@@ -1,8 +1,6 @@
 package app.fleet
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.location.LocationManager
 import android.location.Location
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
@@ -18,13 +16,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
-
-/** The newest last-known fix of Android's location providers, or null. */
-@SuppressLint("MissingPermission")
-fun lastPlatformLocation(context: Context): Location? {
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-}
 
 /** Shows the permission-denied hint once when the flag is up, then lowers it. */
 suspend fun showPermissionDeniedHint(
@@ -79,9 +70,7 @@ suspend fun fetchLocation(
 ) {
     if (!locationRequested.value || !hasLocationPermission.value || !locationEnabled.value) return
     isLoading.value = true
-    // Without Play services the fused provider gives nothing: Android's own last fix stands in.
     val location = requestLastLocation(client, 3, 1_000L, 5_000L)
-        ?: (client as? com.google.android.gms.common.api.GoogleApi<*>)?.let { lastPlatformLocation(it.applicationContext) }
     isLoading.value = false
     locationRequested.value = false
     if (location == null) {

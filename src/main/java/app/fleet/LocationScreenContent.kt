@@ -104,7 +104,7 @@ fun LocationScreenContent(
                 currentLocation.value != null && uiState is CargoListData ->
                     LoadCards(uiState, sheetContent, cardContent, accent)
                 uiState is ErrorState ->
-                    Text(uiState.toString(), color = packed(sheetContent), modifier = Modifier.padding(24.dp))
+                    Text(uiState.message, color = packed(sheetContent), modifier = Modifier.padding(24.dp))
                 statusMessage.value.isNotEmpty() ->
                     Text(statusMessage.value, color = packed(sheetContent), modifier = Modifier.padding(24.dp))
             }

@@ -2,64 +2,46 @@ package app.fleet
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasText
 import app.cargo.remote.CargoApi
-import app.data.remote.CityApi
-import app.data.remote.CityNameApi
-import app.model.GeoPoint
+import com.bt.barex.app.ui.screens.MainActivity
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
-import com.bt.barex.data.remote.cargo.model.CreateCargoResponseDto
 import com.bt.barex.data.repository.cargoRequest
-import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
-import com.bt.barex.data.repository.driver.DriverProfileRepositoryImpl
 import com.bt.barex.data.repository.signedInRetrofit
-import com.bt.barex.feature.list.HomePageViewModel
-import com.bt.barex.feature.list.MyLoadsViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
-import testing.homePageViewModel
+import testing.signInWithNationalId
 
 /**
- * Cargo around me: with access given and a fix in Tehran, the stand-in's cargo loaded in Tehran shows
- * and the one loaded in Shiraz doesn't; without access, the app's own location sheet shows.
+ * Cargo around me from the start (MainActivity's OPEN_CARGO_AROUND_ME, the app's own graph and
+ * LocationRepositoryImpl): with access given and a fix in Isfahan, the search the stand-in receives
+ * carries that fix, and the cargo loaded in Isfahan shows while the one loaded in Tehran doesn't;
+ * without access, the app's own location sheet shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CargoAroundMeScreenTest : ScreenTest() {
-    private fun show(): Pair<MyLoadsViewModel, HomePageViewModel> {
-        val s = server
+    private fun openAroundMe() {
         val shipper = "09121234567"
-        s.state.shipperPhones += shipper
-        val app = RuntimeEnvironment.getApplication()
-        val models = runBlocking {
-            val cargoApi = signedInRetrofit(s, shipper).create(CargoApi::class.java)
-            cargoApi.createCargo(cargoRequest(shipper)) as CreateCargoResponseDto
-            cargoApi.createCargo(cargoRequest(shipper).copy(route = CargoRouteRequestDto("301", "101"))) as CreateCargoResponseDto
-            val driver = signedInRetrofit(s, "09351112233", json)
-            val cargos = DriverCargoRepositoryImpl(driver.create(CityApi::class.java), json, Dispatchers.IO)
-            // Play services are absent under Robolectric: the view model reads Android's location service.
-            val platformLocation = object : cargo2.LocationRepository {
-                override suspend fun getCurrentLocation(): result.Result<GeoPoint> =
-                    lastPlatformLocation(app)?.let { result.Success(GeoPoint(it.latitude, it.longitude)) }
-                        ?: result.Failure(result.UnknownError(IllegalStateException("no fix")))
-            }
-            MyLoadsViewModel(cargos, platformLocation,
-                DriverProfileRepositoryImpl(driver.create(CityNameApi::class.java), json, Dispatchers.IO)) to
-                homePageViewModel(driver, cargos, app, json)
+        server.addShipper(shipper)
+        runBlocking {
+            val cargos = signedInRetrofit(server, shipper).create(CargoApi::class.java)
+            cargos.createCargo(cargoRequest(shipper))
+            cargos.createCargo(cargoRequest(shipper).copy(route = CargoRouteRequestDto("201", "101")))
         }
-        show { LocationPermissionScreen({}, { _, _, _ -> }, models.first, models.second) }
-        return models
+        server.signInWithNationalId("09351112233")
+        val app = RuntimeEnvironment.getApplication()
+        launchMain(Intent(app, MainActivity::class.java).putExtra("com.bt.barex.extra.OPEN_CARGO_AROUND_ME", true))
     }
 
     @Test
@@ -68,19 +50,21 @@ class CargoAroundMeScreenTest : ScreenTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val tehran = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.70; longitude = 51.40; accuracy = 5f; time = System.currentTimeMillis()
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 32.65; longitude = 51.67; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(manager).simulateLocation(tehran)
-        show()
-        waitFor("تهران ← شیراز")
-        assertTrue(compose.onAllNodes(hasText("شیراز ← تهران")).fetchSemanticsNodes().isEmpty())
+        })
+        openAroundMe()
+        waitFor("اصفهان ← تهران")
+        assertTrue(server.received.any {
+            it.path.endsWith("v1/driver/cargos/search") && "origin-latitude=32.65" in it.query.orEmpty() && "origin-longitude=51.67" in it.query.orEmpty()
+        })
+        assertTrue(compose.onAllNodes(hasText("تهران ← شیراز")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
     fun refusedAccessShowsTheAppsSheet() {
-        show()
+        openAroundMe()
         waitFor("دسترسی به موقعیت مکانی")
         waitFor("تأیید و ادامه")
     }
