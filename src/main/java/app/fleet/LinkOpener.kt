@@ -29,7 +29,7 @@ class LinkOpener(private val context:Context, private val state: a0_2, private v
             }
             2->{
                 p1 as e_2?
-                val value=isLocationEnabledDashboard(context)
+                val value=context.isLocationEnabledDashboard()
                 state.setExpandedState(value)
             }
             else->{

@@ -10,12 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.cargo2.FilterDirection
 import app.cargo2.LoadsTab
 import com.bt.barex.feature.list.MyLoadsViewModel
-import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.Priority
 
 /** Shows the permission-denied hint once when the flag is up, then lowers it. */
 suspend fun showPermissionDeniedHint(
@@ -29,7 +24,8 @@ suspend fun showPermissionDeniedHint(
 
 /**
  * With the permission given and a fix asked for but location turned off, asks Play services to turn
- * it on; the system dialog's result comes back through [launcher].
+ * it on (the first commit's LocationSettingsChecker); the system dialog's result comes back through
+ * [launcher].
  */
 suspend fun requestLocationSettings(
     context: Context,
@@ -37,20 +33,7 @@ suspend fun requestLocationSettings(
     hasLocationPermission: MutableState<Boolean>,
     locationEnabled: MutableState<Boolean>,
     launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
-) {
-    if (!hasLocationPermission.value || !locationRequested.value || locationEnabled.value) return
-    val request = LocationSettingsRequest.Builder()
-        .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build())
-        .setAlwaysShow(true)
-        .build()
-    LocationServices.getSettingsClient(context).checkLocationSettings(request)
-        .addOnSuccessListener { locationEnabled.value = isLocationEnabled(context) }
-        .addOnFailureListener { e ->
-            if (e is ResolvableApiException) {
-                launcher.launch(IntentSenderRequest.Builder(e.resolution).build())
-            }
-        }
-}
+) = LocationSettingsChecker(context, locationRequested, hasLocationPermission, locationEnabled, launcher)()
 
 /**
  * Once permission, provider and request all hold: reads a fix, keeps it, and shows the loads around

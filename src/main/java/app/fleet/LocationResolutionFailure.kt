@@ -22,7 +22,7 @@ class LocationResolutionFailure(
                 // failed launch, switches the state off.
                 if (e is ResolvableApiException) {
                     try {
-                        launcher.launch(IntentSenderRequest(e.resolution.intentSender, null, 0, 0))
+                        launcher.launch(IntentSenderRequest.Builder(e.resolution.intentSender).build())
                     } catch (sendEx: IntentSender.SendIntentException) {
                         enabledState.value = false
                     }
@@ -33,7 +33,7 @@ class LocationResolutionFailure(
             else -> {
                 if (e is ResolvableApiException) {
                     try {
-                        launcher.launch(IntentSenderRequest(e.resolution.intentSender, null, 0, 0))
+                        launcher.launch(IntentSenderRequest.Builder(e.resolution.intentSender).build())
                     } catch (sendEx: IntentSender.SendIntentException) {
                         enabledState.setVisibleState(false)
                     }
