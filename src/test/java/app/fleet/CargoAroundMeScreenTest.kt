@@ -5,13 +5,18 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import app.cargo.remote.CargoApi
 import com.bt.barex.app.ui.screens.MainActivity
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +31,13 @@ import testing.signInWithNationalId
  * Cargo around me from the start (MainActivity's OPEN_CARGO_AROUND_ME, the app's own graph and
  * LocationRepositoryImpl): with access given and a fix in Isfahan, the search the stand-in receives
  * carries that fix, and the cargo loaded in Isfahan shows while the one loaded in Tehran doesn't;
- * without access, the app's own location sheet shows.
+ * without access, the app's own location sheet shows; with location off, access given through that
+ * sheet opens the system's location-settings dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CargoAroundMeScreenTest : ScreenTest() {
-    private fun openAroundMe() {
+    private fun openAroundMe(): ActivityScenario<MainActivity> {
         val shipper = "09121234567"
         server.addShipper(shipper)
         runBlocking {
@@ -41,7 +47,7 @@ class CargoAroundMeScreenTest : ScreenTest() {
         }
         server.signInWithNationalId("09351112233")
         val app = RuntimeEnvironment.getApplication()
-        launchMain(Intent(app, MainActivity::class.java).putExtra("com.bt.barex.extra.OPEN_CARGO_AROUND_ME", true))
+        return launchMain(Intent(app, MainActivity::class.java).putExtra("com.bt.barex.extra.OPEN_CARGO_AROUND_ME", true))
     }
 
     @Test
@@ -67,5 +73,19 @@ class CargoAroundMeScreenTest : ScreenTest() {
         openAroundMe()
         waitFor("دسترسی به موقعیت مکانی")
         waitFor("تأیید و ادامه")
+    }
+
+    @Test
+    fun locationOffOpensTheSettingsDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        val scenario = openAroundMe()
+        waitFor("تأیید و ادامه")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        compose.onNodeWithText("تأیید و ادامه").performClick()
+        var dialog: org.robolectric.shadows.ShadowActivity.IntentSenderRequest? = null
+        waitFor { scenario.onActivity { dialog = shadowOf(it).lastIntentSenderRequest }; dialog != null }
+        dialog!!.send()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 }
