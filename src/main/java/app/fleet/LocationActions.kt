@@ -25,7 +25,8 @@ suspend fun showPermissionDeniedHint(
 /**
  * With the permission given and a fix asked for but location turned off, asks Play services to turn
  * it on (the first commit's LocationSettingsChecker); the system dialog's result comes back through
- * [launcher].
+ * [launcher]. The checker takes the flags in this order (asked for, permission, location on) under
+ * names of its own: it goes on only when the first two hold and the third doesn't.
  */
 suspend fun requestLocationSettings(
     context: Context,
