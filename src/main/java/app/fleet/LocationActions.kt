@@ -1,8 +1,6 @@
 package app.fleet
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.location.LocationManager
 import android.location.Location
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
@@ -12,19 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.cargo2.FilterDirection
 import app.cargo2.LoadsTab
 import com.bt.barex.feature.list.MyLoadsViewModel
-import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.Priority
-
-/** The newest last-known fix of Android's location providers, or null. */
-@SuppressLint("MissingPermission")
-fun lastPlatformLocation(context: Context): Location? {
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-}
 
 /** Shows the permission-denied hint once when the flag is up, then lowers it. */
 suspend fun showPermissionDeniedHint(
@@ -38,7 +24,9 @@ suspend fun showPermissionDeniedHint(
 
 /**
  * With the permission given and a fix asked for but location turned off, asks Play services to turn
- * it on; the system dialog's result comes back through [launcher].
+ * it on (the first commit's LocationSettingsChecker); the system dialog's result comes back through
+ * [launcher]. The checker takes the flags in this order (asked for, permission, location on) under
+ * names of its own: it goes on only when the first two hold and the third doesn't.
  */
 suspend fun requestLocationSettings(
     context: Context,
@@ -46,20 +34,7 @@ suspend fun requestLocationSettings(
     hasLocationPermission: MutableState<Boolean>,
     locationEnabled: MutableState<Boolean>,
     launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
-) {
-    if (!hasLocationPermission.value || !locationRequested.value || locationEnabled.value) return
-    val request = LocationSettingsRequest.Builder()
-        .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build())
-        .setAlwaysShow(true)
-        .build()
-    LocationServices.getSettingsClient(context).checkLocationSettings(request)
-        .addOnSuccessListener { locationEnabled.value = isLocationEnabled(context) }
-        .addOnFailureListener { e ->
-            if (e is ResolvableApiException) {
-                launcher.launch(IntentSenderRequest.Builder(e.resolution).build())
-            }
-        }
-}
+) = LocationSettingsChecker(context, locationRequested, hasLocationPermission, locationEnabled, launcher)()
 
 /**
  * Once permission, provider and request all hold: reads a fix, keeps it, and shows the loads around
@@ -79,9 +54,7 @@ suspend fun fetchLocation(
 ) {
     if (!locationRequested.value || !hasLocationPermission.value || !locationEnabled.value) return
     isLoading.value = true
-    // Without Play services the fused provider gives nothing: Android's own last fix stands in.
     val location = requestLastLocation(client, 3, 1_000L, 5_000L)
-        ?: (client as? com.google.android.gms.common.api.GoogleApi<*>)?.let { lastPlatformLocation(it.applicationContext) }
     isLoading.value = false
     locationRequested.value = false
     if (location == null) {
