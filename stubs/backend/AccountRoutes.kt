@@ -20,6 +20,7 @@ import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
 import com.bt.barex.data.remote.midarex.model.SubmitMidaRexRequestDto
 import com.bt.barex.data.remote.midarex.model.SubmitMidaRexResponseDto
 import com.bt.barex.data.remote.profile.model.UserDriverProfileDataDto
+import com.bt.barex.data.remote.profile.model.UserLicensePlateDataDto
 import com.bt.barex.data.remote.profile.model.UserProfileResponseDto
 import com.bt.barex.data.remote.profile.model.UserShipperProfileDataDto
 import com.bt.barex.data.remote.profile.model.UserTruckProfileDataDto
@@ -43,7 +44,7 @@ fun accountRoutes(r: Routes, s: State) {
             driver = if (u.userType == "driver") UserDriverProfileDataDto(
                 smartCardNumber = truck?.fleetSmartNumber, isIdentityApproved = u.nationalIdVerified, hasTruckProfile = truck != null,
                 profileImageUrl = null,
-                truck = truck?.let { UserTruckProfileDataDto(null, Catalog.truckType(it.truckTypeId)?.name, Catalog.truckType(it.truckTypeId)?.iconPath,
+                truck = truck?.let { UserTruckProfileDataDto(it.licensePlate?.let { p -> UserLicensePlateDataDto(p.series, p.letter, p.threeDigits, p.regionCode, null) }, Catalog.truckType(it.truckTypeId)?.name, Catalog.truckType(it.truckTypeId)?.iconPath,
                     Catalog.bodyType(it.bodyTypeId)?.name, Catalog.bodyFeature(it.bodyFeatureId)?.name, it.fleetSmartNumber) },
             ) else null,
             shipper = if (u.userType == "shipper") UserShipperProfileDataDto(null) else null,

@@ -70,4 +70,26 @@ class AccountScreenTest : ScreenTest() {
         org.junit.Assert.assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
         org.junit.Assert.assertEquals("tel:" + backend.Catalog.SUPPORT_PHONE, dial.data.toString())
     }
+
+    /** A verified driver's account: the truck and its stored plate from the stand-in's profile, and the app's version (the manifest's 1.4.0). */
+    @Test
+    fun truckPlateAndVersionShow() {
+        val activity = activity()
+        val retrofit = signIn("09351112233")
+        server.state.userForPhone("09351112233").apply {
+            nationalIdVerified = true
+            truck = backend.TruckRecord("tr1", "t1", "b1", null, "1234567",
+                com.bt.barex.data.remote.truck.model.TruckProfileUpdateRequestDto.LicensePlatePayload("12", "ب", "345", "67"))
+        }
+        val model = accountViewModel(retrofit, activity, json)
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "account") { composable("account") { AccountComposable(nav, model) } }
+        }
+
+        waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
+        waitFor("12 ب 345 67")
+        compose.onNodeWithTag("account_vehicle_value", useUnmergedTree = true).assertTextEquals("تریلی - کفی")
+        compose.onNodeWithText("version 1.4.0").performScrollTo().assertExists()
+    }
 }

@@ -124,6 +124,7 @@ internal class ActivityCImpl private constructor(
     builder.put("com.bt.barex.app.theme.ThemeViewModel", included)
     builder.put("com.bt.barex.feature.list.navigation.VehicleFilterViewModel", included)
     builder.put("com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel", included)
+    builder.put("com.bt.barex.feature.upload.presentation.viewmodel.UploadViewModel", included)
     builder.put("com.bt.barex.feature.list.waybill.WaybillListViewModel", included)
     builder.put("com.bt.barex.feature.list.waybill.WaybillPreviewViewModel", included)
     val keys = builder.buildOrThrow()

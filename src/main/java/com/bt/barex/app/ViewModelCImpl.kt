@@ -46,6 +46,12 @@ import com.bt.barex.domain.usecase.waybill.DownloadWaybillUseCase
 import com.bt.barex.domain.usecase.waybill.WayBillImageUseCase
 import com.bt.barex.domain.usecase.waybill.WayBillUseCase
 import dagger.hilt.android.ViewModelLifecycle
+import com.bt.barex.domain.usecase.upload.UploadFileUseCase
+import com.bt.barex.feature.upload.data.UploadApi
+import com.bt.barex.feature.upload.data.UploadRepository
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dispatchers.DispatcherModule
+import retrofit2.Retrofit
 
 /**
  * Component for one view model. It keeps that view model's SavedStateHandle and sets up 35
@@ -137,6 +143,8 @@ internal class ViewModelCImpl private constructor(
   private lateinit var waybillListViewModelProvider: Provider<ViewModel>
 
   private lateinit var waybillPreviewViewModelProvider: Provider<ViewModel>
+
+  private lateinit var uploadViewModelProvider: Provider<ViewModel>
 
   // The trailing Int is ignored; it only gives this entry point its own signature.
   constructor(
@@ -291,6 +299,7 @@ internal class ViewModelCImpl private constructor(
     this.vehicleInfoViewModelProvider = ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 32)
     this.waybillListViewModelProvider = ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 33)
     this.waybillPreviewViewModelProvider = ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 34)
+    this.uploadViewModelProvider = ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 35)
   }
 
   /**
@@ -350,6 +359,10 @@ internal class ViewModelCImpl private constructor(
 
   private fun wayBillUseCase(): WayBillUseCase = WayBillUseCase(SingletonCImpl.waybillRepository(singletonCImpl))
 
+  private fun uploadFileUseCase(): UploadFileUseCase = UploadFileUseCase(UploadRepository(
+    (SingletonCImpl.retrofitProvider(singletonCImpl).get() as Retrofit).create(UploadApi::class.java),
+    ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.contextModule(singletonCImpl)), DispatcherModule.provideDispatcher()))
+
   /**
    * Maps each view model key to its provider. The 35 passed as expectedSize equals the number of
    * entries. The keys are the same strings, in the same order, as in
@@ -396,6 +409,7 @@ internal class ViewModelCImpl private constructor(
     builder.put("com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel", vehicleInfoViewModelProvider)
     builder.put("com.bt.barex.feature.list.waybill.WaybillListViewModel", waybillListViewModelProvider)
     builder.put("com.bt.barex.feature.list.waybill.WaybillPreviewViewModel", waybillPreviewViewModelProvider)
+    builder.put("com.bt.barex.feature.upload.presentation.viewmodel.UploadViewModel", uploadViewModelProvider)
     val providers = builder.buildOrThrow()
     return LazyClassKeyMap.of(providers) as Map<Class<*>, javax.inject.Provider<ViewModel>>
   }
@@ -454,6 +468,9 @@ internal class ViewModelCImpl private constructor(
 
     @JvmStatic
     fun newWayBillUseCase(impl: ViewModelCImpl): WayBillUseCase = impl.wayBillUseCase()
+
+    @JvmStatic
+    fun newUploadFileUseCase(impl: ViewModelCImpl): UploadFileUseCase = impl.uploadFileUseCase()
 
     // Returns the handle given at construction, the same instance on every call.
     @JvmStatic

@@ -39,6 +39,7 @@ import com.bt.barex.feature.list.midarex.MidaRexViewModel;
 import com.bt.barex.feature.list.waybill.WaybillListViewModel;
 import com.bt.barex.feature.list.waybill.WaybillPreviewViewModel;
 import com.bt.barex.feature.location.presentation.viewmodel.LocationViewModel;
+import com.bt.barex.feature.upload.presentation.viewmodel.UploadViewModel;
 
 import analytics.AnalyticsManager;
 
@@ -205,6 +206,9 @@ public final class ViewModelSwitchProvider implements Provider<ViewModel> {
         // The only case that reads savedStateHandle from viewModelCImpl. No other view model here
         // receives it.
         return new WaybillPreviewViewModel(ViewModelCImpl.stateHandle(viewModelCImpl), ViewModelCImpl.newWayBillImageUseCase(viewModelCImpl), ViewModelCImpl.newDownloadWaybillUseCase(viewModelCImpl));
+
+      case 35: // com.bt.barex.feature.upload.presentation.viewmodel.UploadViewModel
+        return new UploadViewModel(ViewModelCImpl.newUploadFileUseCase(viewModelCImpl));
 
       // An unknown id fails loudly, with the id as the error detail, rather than returning null to
       // the caller.

@@ -30,6 +30,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import app.account.SettingsColors
 import app.ui4.unchecked
 import result.ApiError
@@ -77,14 +79,15 @@ object s0_2 {
             }
         }
 
-    /** Notifications switch: on only while the stored choice is on and the system permission is granted. */
+    /** Notifications switch: on only while the stored choice is on and the system permission is granted; on each resume (back from the system's notification settings) the permission is read again (onResume, SettingsViewModel.refreshPermissionState). */
     @JvmStatic
-    fun a(enabled: Boolean, hasPermission: Boolean, onChange: Function1<*, *>, onOpenSettings: Function0<*>, palette: SettingsColors, composer: Composer, changed: Int) =
+    fun a(enabled: Boolean, hasPermission: Boolean, onChange: Function1<*, *>, onResume: Function0<*>, palette: SettingsColors, composer: Composer, changed: Int) =
         compose(composer) {
+            LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { onResume.invoke() }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Switch(
                     checked = enabled && hasPermission,
-                    onCheckedChange = { unchecked<(Boolean) -> Unit>(onChange).invoke(it); onOpenSettings.invoke() },
+                    onCheckedChange = { unchecked<(Boolean) -> Unit>(onChange).invoke(it) },
                     modifier = Modifier.testTag("notifications_switch"),
                 )
             }

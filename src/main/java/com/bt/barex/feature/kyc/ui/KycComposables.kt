@@ -40,6 +40,7 @@ import app.imagepicker.compose.PickerPreviewContent
 import app.imagepicker.compose.UriResultHandler
 import com.bt.barex.R
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
+import com.bt.barex.feature.upload.presentation.viewmodel.UploadViewModel
 
 /** The view model the KYC steps share, scoped to the "account/kyc" graph entry. */
 @Composable
@@ -73,11 +74,17 @@ fun SelfieUploadComposable(controller: NavController, vm: KycFlowViewModel = kyc
     }
 }
 
-/** Review (ArrayDecoders' KycReviewScreen / KycReview): both images; submit raises the in-progress overlay, then goes back to "account". */
+/** Review (ArrayDecoders' KycReviewScreen / KycReview): both images; submit raises the in-progress overlay, then uploads both and goes back to "account". */
 @Composable
-fun AuthenticatingInProgressComposable(controller: NavController, vm: KycFlowViewModel = kycFlowViewModel(controller)) {
+fun AuthenticatingInProgressComposable(
+    controller: NavController,
+    vm: KycFlowViewModel = kycFlowViewModel(controller),
+    upload: UploadViewModel = hiltViewModel(),
+) {
     val submitted = remember { mutableStateOf(false) }
-    HideAfterDelay(submitted) { controller.popBackStack("account", false) }
+    HideAfterDelay(submitted) {
+        uploadPicked(upload, listOfNotNull(vm.idCardUri, vm.selfieWithIdUri)) { controller.popBackStack("account", false) }
+    }
     val colors = MaterialTheme.colorScheme
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         PickerPreviewContent(

@@ -1,7 +1,9 @@
 package com.bt.barex.feature.kyc.ui
 
-import android.net.Uri
+import android.content.ContentValues
+import android.provider.MediaStore
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultRegistry
@@ -29,16 +31,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
 
-/** Intro, id card, selfie, review: the two picked images reach the shared KycFlowViewModel, the review shows them and, once submitted, the in-progress status, then goes back to "account". */
+/** Intro, id card, selfie, review (in MainActivity, the app's Hilt graph): the two picked images reach the shared KycFlowViewModel, the review shows them and, once submitted, the in-progress status; both files reach the stand-in (v1/files), then it goes back to "account". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class KycFlowScreensTest : ScreenTest() {
 
     @Test
     fun pickedImagesReachTheViewModelAndTheReview() {
-        val idCard = Uri.parse("content://media/external/images/media/11")
-        val selfie = Uri.parse("content://media/external/images/media/12")
+        val phone = "09351112233"
+        signIn(phone)
+        lateinit var activity: ComponentActivity
+        launchMain().onActivity { activity = it }
+        // What the gallery hands back: the media store's uris of two jpeg images, with their bytes.
+        val (idCard, selfie) = listOf("id_card.jpg", "selfie.jpg").map { name ->
+            activity.application.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, name)
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            })!!
+        }
         val picks = ArrayDeque(listOf(idCard, selfie))
+        val bytes = mapOf(idCard to byteArrayOf(-1, -40, -1, -32, 1, 2), selfie to byteArrayOf(-1, -40, -1, -31, 3, 4))
+        for ((uri, data) in bytes) shadowOf(activity.application.contentResolver).registerInputStreamSupplier(uri) { data.inputStream() }
         // The gallery answers each launch with the next image, as the system picker would.
         val registry = object : ActivityResultRegistry() {
             override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
@@ -48,7 +61,6 @@ class KycFlowScreensTest : ScreenTest() {
         val registryOwner = object : ActivityResultRegistryOwner { override val activityResultRegistry = registry }
         val vm = KycFlowViewModel()
         lateinit var nav: NavHostController
-        val activity = activity()
         activity.setContent {
             nav = rememberNavController()
             CompositionLocalProvider(LocalActivityResultRegistryOwner provides registryOwner) {
@@ -93,5 +105,10 @@ class KycFlowScreensTest : ScreenTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             nav.currentDestination?.route == "account"
         }
+        val stored = server.state.files.values.toList()
+        assertEquals(listOf(idCard.lastPathSegment, selfie.lastPathSegment), stored.map { it.fileName })
+        assertEquals(listOf("image/jpeg", "image/jpeg"), stored.map { it.contentType })
+        assertEquals(bytes.values.map { it.toList() }, stored.map { it.bytes.toList() })
+        assertEquals(setOf(server.state.userForPhone(phone).id), stored.map { it.ownerId }.toSet())
     }
 }

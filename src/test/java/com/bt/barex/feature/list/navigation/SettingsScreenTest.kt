@@ -2,7 +2,11 @@ package com.bt.barex.feature.list.navigation
 
 import android.app.NotificationManager
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
@@ -45,5 +49,24 @@ class SettingsScreenTest : ScreenTest() {
         // Back on, so the process-wide DataStore leaves the default for the tests after this one.
         compose.onNodeWithTag("notifications_switch").performClick()
         waitFor { settings.uiState.value.notificationsEnabled }
+    }
+
+    /** Back from the system's notification settings (the activity paused, then resumed), the switch follows the permission. */
+    @Test
+    fun switchFollowsThePermissionOnResume() {
+        val activity = activity()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(true)
+        val settings = SettingsViewModel(activity, DataStoreManager(activity))
+        activity.setContent { SettingsComposable(rememberNavController(), {}, settings, ThemeViewModel(ThemeStorage(activity))) }
+        waitFor { settings.uiState.value.hasNotificationPermission && settings.uiState.value.notificationsEnabled }
+        compose.onNodeWithTag("notifications_switch").assertIsOn()
+
+        notifications.setNotificationsEnabled(false)
+        val lifecycle = activity.lifecycle as LifecycleRegistry
+        lifecycle.currentState = Lifecycle.State.STARTED
+        lifecycle.currentState = Lifecycle.State.RESUMED
+        waitFor { !settings.uiState.value.hasNotificationPermission }
+        compose.onNodeWithTag("notifications_switch").assertIsOff()
     }
 }
