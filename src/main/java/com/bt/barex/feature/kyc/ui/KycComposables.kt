@@ -32,15 +32,14 @@ import app.imagepicker.compose.BooleanUriHandler
 import app.imagepicker.compose.CameraCaptureHandler
 import app.imagepicker.compose.CameraPermissionLauncher
 import app.imagepicker.compose.DialogDismissAction
-import app.imagepicker.compose.HideAfterDelay
 import app.imagepicker.compose.IdCardUriSupplier
 import app.imagepicker.compose.ImageCardContent
 import app.imagepicker.compose.PickerButtonContent
-import app.imagepicker.compose.PickerPreviewContent
 import app.imagepicker.compose.UriResultHandler
 import com.bt.barex.R
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
 import com.bt.barex.feature.upload.presentation.viewmodel.UploadViewModel
+import com.google.crypto.tink.shaded.protobuf.KycReviewScreens
 
 /** The view model the KYC steps share, scoped to the "account/kyc" graph entry. */
 @Composable
@@ -74,24 +73,18 @@ fun SelfieUploadComposable(controller: NavController, vm: KycFlowViewModel = kyc
     }
 }
 
-/** Review (ArrayDecoders' KycReviewScreen / KycReview): both images; submit raises the in-progress overlay, then uploads both and goes back to "account". */
+/** Review: the first commit's KycReviewScreens.KycReviewScreen (both images, submit, the in-progress overlay); once done, both images are uploaded, then back to "account". */
 @Composable
 fun AuthenticatingInProgressComposable(
     controller: NavController,
     vm: KycFlowViewModel = kycFlowViewModel(controller),
     upload: UploadViewModel = hiltViewModel(),
 ) {
-    val submitted = remember { mutableStateOf(false) }
-    HideAfterDelay(submitted) {
-        uploadPicked(upload, listOfNotNull(vm.idCardUri, vm.selfieWithIdUri)) { controller.popBackStack("account", false) }
+    val onBack: () -> Unit = remember(controller) { { controller.popBackStack() } }
+    val onDone: () -> Unit = remember(controller, vm, upload) {
+        { uploadPicked(upload, listOfNotNull(vm.idCardUri, vm.selfieWithIdUri)) { controller.popBackStack("account", false) } }
     }
-    val colors = MaterialTheme.colorScheme
-    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        PickerPreviewContent(
-            vm.idCardUri, vm.selfieWithIdUri, colors.background, colors.surface, colors.onSurface,
-            { controller.popBackStack() }, colors.primary, submitted, colors.onSurfaceVariant, colors.outline,
-        )
-    }
+    KycReviewScreens.KycReviewScreen(onBack, onDone, vm, currentComposer, 0)
 }
 
 @Composable

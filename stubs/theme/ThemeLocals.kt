@@ -1,0 +1,6 @@
+// Stand-in under the decompiler's name `theme.ThemeLocals` for the app theme's composition local, which the app declares as theme.LocalThemeState.
+package theme
+
+object ThemeLocals {
+    @JvmField val LocalThemeSettings = LocalThemeState
+}
