@@ -18,26 +18,46 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.ScreenTest
-import testing.accountViewModel
+import androidx.activity.ComponentActivity
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import com.bt.barex.feature.list.account.AccountViewModel
 
-/** The account screen against the backend stand-in: the profile with the masked phone, log out through the sheet, the support call. */
+/** The account screen (the first commit's AccountScreen, from the Hilt graph in MainActivity) against the backend stand-in: the profile with the masked phone, log out through the sheet, the support call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountScreenTest : ScreenTest() {
-    @Test
-    fun profileShowsMaskedPhoneAndLogoutReachesBackend() {
-        val s = server
-        val activity = activity()
-        val retrofit = signIn("09351112233")
-        val tokens = TokenStorage(activity)
-        val model = accountViewModel(retrofit, activity, json)
-        activity.setContent {
-            val nav = rememberNavController()
+    private var nav: NavHostController? = null
+    private lateinit var main: ComponentActivity
+
+    /** The account route in MainActivity (the app's Hilt graph makes its view model), with a splash to leave for. */
+    private fun showAccount(): ComponentActivity {
+        launchMain().onActivity { main = it }
+        main.setContent {
+            val nav = rememberNavController().also { this@AccountScreenTest.nav = it }
             NavHost(nav, startDestination = "account") {
-                composable("account") { AccountComposable(nav, model) }
+                composable("account") { AccountComposable(nav) }
                 composable("splash") { Text("splash screen") }
             }
         }
+        return main
+    }
+
+    /** The account route's view model, as the graph made it. */
+    private fun model(): AccountViewModel {
+        waitFor { nav?.currentBackStackEntry?.destination?.route == "account" }
+        val entry = nav!!.getBackStackEntry("account")
+        return ViewModelProvider(entry.viewModelStore, HiltViewModelFactory(main, entry))[AccountViewModel::class.java]
+    }
+
+    @Test
+    fun profileShowsMaskedPhoneAndLogoutReachesBackend() {
+        val s = server
+        signIn("09351112233")
+        val activity = showAccount()
+        val tokens = TokenStorage(activity)
+        val model = model()
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
         compose.onNodeWithTag("account_phone_value", useUnmergedTree = true).assertTextEquals("0935***2233")
@@ -57,12 +77,9 @@ class AccountScreenTest : ScreenTest() {
     /** The contact row (ShowMessageAction) opens the dialer on the support number the backend sent. */
     @Test
     fun contactRowDialsTheSupportNumber() {
-        val activity = activity()
-        val model = accountViewModel(signIn("09351112233"), activity, json)
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "account") { composable("account") { AccountComposable(nav, model) } }
-        }
+        signIn("09351112233")
+        val activity = showAccount()
+        val model = model()
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
         compose.onNodeWithText("\u062a\u0645\u0627\u0633 \u0648 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc").performScrollTo().performClick()
@@ -74,18 +91,14 @@ class AccountScreenTest : ScreenTest() {
     /** A verified driver's account: the truck and its stored plate from the stand-in's profile, and the app's version (the manifest's 1.4.0). */
     @Test
     fun truckPlateAndVersionShow() {
-        val activity = activity()
-        val retrofit = signIn("09351112233")
+        signIn("09351112233")
         server.state.userForPhone("09351112233").apply {
             nationalIdVerified = true
             truck = backend.TruckRecord("tr1", "t1", "b1", null, "1234567",
                 com.bt.barex.data.remote.truck.model.TruckProfileUpdateRequestDto.LicensePlatePayload("12", "ب", "345", "67"))
         }
-        val model = accountViewModel(retrofit, activity, json)
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "account") { composable("account") { AccountComposable(nav, model) } }
-        }
+        showAccount()
+        val model = model()
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
         waitFor("12 ب 345 67")

@@ -1,0 +1,58 @@
+// Stand-ins under the decompiler's names in `accountui` for R8's merged lambda classes that AccountScreens.AccountScreen (the first commit's account screen, d_2.a) creates: its four effects and its restart lambda. The load waits a frame, then loads (the first commit's reloadAccount); a logout error shows once in the message host (logoutAndNotify); a logout event closes the dialog and hands on to onLoggedOut; a refresh request reloads with the plate refresh, then is handed back.
+package accountui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.account.logoutAndNotify
+import app.account.reloadAccount
+import app.snackbar.SnackbarController
+import app.ui4.unchecked
+import com.bt.barex.feature.list.account.AccountViewModel
+import com.google.crypto.tink.shaded.protobuf.AccountScreens
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadAccountEffect(private val vm: AccountViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reloadAccount(vm)
+}
+
+internal class RefreshEffect(
+    private val refreshRequested: Boolean, private val vm: AccountViewModel, private val onRefreshHandled: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (refreshRequested) {
+            vm.loadWithPlateRefresh()
+            onRefreshHandled()
+        }
+    }
+}
+
+internal class LogoutEffect(
+    private val vm: AccountViewModel, private val onLoggedOut: () -> Unit, private val dialogState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.events.collect {
+        unchecked<MutableState<Any?>>(dialogState).value = false
+        onLoggedOut()
+    }
+}
+
+internal class MessageEffect(
+    private val messageHost: SnackbarController, private val vm: AccountViewModel, private val uiState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logoutAndNotify(messageHost, vm, unchecked(uiState))
+}
+
+internal class AccountScreenRestarter(
+    private val onBack: () -> Unit, private val onOpenProfile: () -> Unit, private val onOpenKyc: () -> Unit,
+    private val onOpenVehicle: () -> Unit, private val onOpenSupport: () -> Unit, private val onOpenSettings: () -> Unit,
+    private val onOpenAbout: () -> Unit, private val onOpenTerms: () -> Unit, private val onLoggedOut: () -> Unit,
+    private val refreshRequested: Boolean, private val onRefreshHandled: () -> Unit, private val model: AccountViewModel?,
+    private val changed: Int, private val changed1: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = AccountScreens.AccountScreen(
+        onBack, onOpenProfile, onOpenKyc, onOpenVehicle, onOpenSupport, onOpenSettings, onOpenAbout, onOpenTerms, onLoggedOut,
+        refreshRequested, onRefreshHandled, model, composer, d0.b_2.C(changed or 1), d0.b_2.C(changed1),
+    )
+}
