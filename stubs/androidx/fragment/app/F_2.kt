@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state) and x(composer) rememberScrollState() in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state) and x(composer) rememberScrollState() in its compiled form; E(...) is viewModel(modelClass, owner, key, factory, extras) in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
 package androidx.fragment.app
 
 import androidx.compose.foundation.ScrollState
@@ -27,6 +27,12 @@ import app.ui4.unchecked
 import androidx.compose.foundation.verticalScroll
 
 object F_2 {
+    /** viewModel(modelClass, owner, key, factory, extras) in compiled form (ViewModelComposables). */
+    @JvmStatic fun <T : androidx.lifecycle.ViewModel> E(
+        modelClass: Class<T>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?, factory: androidx.lifecycle.ViewModelProvider.Factory?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer,
+    ): T = ViewModelComposables.viewModel(modelClass, owner, key, factory, extras, composer)
+
     /** Set by DeviceFlowNavigationAction on log-out; RegisterDeviceRoutine reads and clears it. */
     @JvmField
     var e: Boolean = false

@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import app.account.UpdateAvailable
 import app.data.remote.AppReleaseApi
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
 
-/** The app-update screen against the backend stand-in: an older install shows the newest version; the update button offers the store, whose web page opens. */
+/** The app-update screen (the first commit's f_2.c, UpdateScreens) against the backend stand-in: an older install shows the newest version; the update button offers the store, whose web page opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateScreenTest : ScreenTest() {
@@ -31,7 +33,11 @@ class UpdateScreenTest : ScreenTest() {
         val activity = activity()
         val api = signIn("09121234567").create(AppReleaseApi::class.java)
         val model = AppUpdateViewModel(GetAppReleaseInfoUseCase(AppReleaseRepositoryImpl(api, Dispatchers.IO)), "1.2.0")
-        activity.setContent { UpdateComposable(rememberNavController(), model) }
+        // The screen's view model comes from the activity's store (viewModel()), where this one is put first.
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = model as T
+        })[AppUpdateViewModel::class.java]
+        activity.setContent { UpdateComposable(rememberNavController()) }
 
         // The view model first (while it loads, the spinner animates and the screen is never idle).
         waitFor { model.ui.value is UpdateAvailable }

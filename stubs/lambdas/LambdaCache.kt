@@ -1,0 +1,9 @@
+// Stand-in under the decompiler's name `lambdas.LambdaCache` for rememberComposableLambda as compiled code calls it (key, block, composer); hands on to l0.e_2.d, the real function.
+package lambdas
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+object LambdaCache {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = l0.e_2.d(key, block, composer)
+}
