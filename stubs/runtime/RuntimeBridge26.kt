@@ -26,3 +26,9 @@ internal class ModelStateLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private
 var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("write-only")
     @Suppress("UNCHECKED_CAST") set(value) = updateScope(value as (Composer, Int) -> Unit)
+
+/** Updater.set(value, block) as compiled code writes it (d0.b_2.z). */
+fun RuntimeBridge.set(block: Function2<*, *, *>, composer: Composer, value: Any?) = d0.b_2.z(block, composer, value)
+
+/** The composer's compound key hash, as compiled code reads it (composer.T). */
+val Composer.T: Int get() = compoundKeyHash

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
 
-/** The app-update screen (the first commit's f_2.c, UpdateScreens) against the backend stand-in: an older install shows the newest version; the update button offers the store, whose web page opens. */
+/** The app-update screen (the first commit's f_2.c, UpdateScreens) against the backend stand-in: an older install shows the newest version and its notes; the update button offers the store, whose web page opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateScreenTest : ScreenTest() {
@@ -41,7 +41,9 @@ class UpdateScreenTest : ScreenTest() {
 
         // The view model first (while it loads, the spinner animates and the screen is never idle).
         waitFor { model.ui.value is UpdateAvailable }
-        waitFor("1.4.0")
+        waitFor("version 1.4.0")
+        // The newest release's notes.
+        waitFor("استعلام کرایه حمل")
         compose.onNode(hasText("بروزرسانی") and hasClickAction()).performClick()
         waitFor("کافه‌بازار")
         compose.onNode(hasText("کافه‌بازار") and hasClickAction()).performClick()

@@ -1,0 +1,68 @@
+// Stand-ins under the decompiler's names in `appupdate` for R8's merged lambda classes of the app-update screen (UpdateScreens): the buttons' labels, the store sheet's drag handle, and the restart lambdas of its cards (each recomposes its UpdateScreens function with the same arguments).
+package appupdate
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import app.account.ReleaseNote
+import app.ui4.unchecked
+import com.google.crypto.tink.shaded.protobuf.UpdateScreens
+
+typealias StoreLink = app.account.MarketTarget
+
+object ButtonLabels {
+    @JvmField val updateLabel: @Composable RowScope.() -> Unit = { Text("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc") }
+    @JvmField val retryLabel: @Composable RowScope.() -> Unit = { Text("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647") }
+}
+
+class SheetHandle(private val color: Long, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Composer, changed: Int) =
+        unchecked<(Composer, Int) -> Unit>(@Composable { BottomSheetDefaults.DragHandle(color = Color(color.toULong())) }).invoke(composer, 0)
+}
+
+private fun flags(changed: Int) = d0.b_2.C(changed or 1)
+
+class HeaderRecompose(
+    private val version: String, private val isNew: Boolean, private val containerColor: Long, private val titleColor: Long,
+    private val versionColor: Long, private val badgeColor: Long, private val badgeBackground: Long, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UpdateScreens.b(version, isNew, containerColor, titleColor, versionColor, badgeColor, badgeBackground, composer, flags(changed))
+}
+
+class ReleaseRecompose(
+    private val note: ReleaseNote, private val lineColor: Long, private val titleColor: Long, private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.f(note, lineColor, titleColor, composer, flags(changed))
+}
+
+class DividerRecompose(private val thickness: Float, private val changed: Int, private val color: Long) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.h(color, thickness, composer, flags(changed))
+}
+
+class HistoryRecompose(
+    private val version: String, private val notes: List<*>, private val containerColor: Long, private val titleColor: Long,
+    private val secondaryColor: Long, private val badgeColor: Long, private val dividerColor: Long, private val badgeBackground: Long,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.q(
+        version, notes, containerColor, titleColor, secondaryColor, badgeColor, dividerColor, badgeBackground, composer, flags(changed),
+    )
+}
+
+class LatestRecompose(
+    private val heading: String, private val version: String, private val notes: List<*>, private val containerColor: Long,
+    private val titleColor: Long, private val secondaryColor: Long, private val badgeColor: Long, private val dividerColor: Long,
+    private val badgeBackground: Long, private val onUpdate: () -> Unit, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.r(
+        heading, version, notes, containerColor, titleColor, secondaryColor, badgeColor, dividerColor, badgeBackground, onUpdate,
+        composer, flags(changed),
+    )
+}
