@@ -441,7 +441,10 @@ fun drawDashboard(
         bottomBar = {
             drawBottomBar(
                 selectedIndex = selectedTab,
-                onSelectedIndexChange = { selectedTab = it },
+                // "سوابق من" and "پروفایل" open the calls list and the account (onOpenTransactions and
+                // onOpenProfile, ListNavigationAction 7 and 8); the wallet tab stays "coming soon", as
+                // the compiled home drew its title alone there (HomePageContent's tab 2).
+                onSelectedIndexChange = { when (it) { 1 -> onOpenTransactions(); 3 -> onOpenProfile(); else -> selectedTab = it } },
                 onOpenUpload = onOpenUpload,
                 backgroundColor = overlayColor
             )
@@ -477,6 +480,7 @@ fun drawDashboard(
                     onOpenWallet = onOpenWallet,
                     onOpenBanner = onOpenBanner,
                     onOpenSupport = onOpenSupport,
+                    onOpenDocuments = onOpenDocuments,
                     onOpenLoadDetails = onOpenLoadDetails
                 )
                 // The agreed load's card sits at the bottom of the home tab (the list leaves room
@@ -759,7 +763,7 @@ fun drawSaveTruckSheet(
                     contentColor = containerColor,
                     disabledContainerColor = dangerColor
                 )
-            ) {}
+            ) { LocationActionButtons.SelectTruckButton(this) }
         }
     }
 }
@@ -786,7 +790,7 @@ fun drawLocationPromptSheet(
         scrimColor = Color.Black.copy(alpha = 0.5f),
         dragHandle = null
     ) {
-        drawSheetButtons(containerColor, dividerColor, outlineColor, accentColor, dangerColor, onConfirm, onDismiss)
+        drawSheetButtons(containerColor, dividerColor, outlineColor, accentColor, dangerColor, LocationActionButtons.ConfirmAndContinueButton, LocationActionButtons.CancelButton, onConfirm, onDismiss)
     }
 }
 
@@ -811,7 +815,7 @@ fun drawLocationSettingsSheet(
         contentColor = contentColor,
         scrimColor = Color.Black.copy(alpha = 0.5f)
     ) {
-        drawSheetButtons(containerColor, dividerColor, outlineColor, accentColor, dangerColor, onConfirm, onDismiss)
+        drawSheetButtons(containerColor, dividerColor, outlineColor, accentColor, dangerColor, LocationActionButtons.OpenSettingsButton, LocationActionButtons.CloseButton, onConfirm, onDismiss)
     }
 }
 
@@ -822,6 +826,9 @@ private fun drawSheetButtons(
     outlineColor: Color,
     accentColor: Color,
     dangerColor: Color,
+    // The buttons' labels (ComposableSingletons of this file, ScreenLambdaHolder3).
+    confirmLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    dismissLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
@@ -836,13 +843,13 @@ private fun drawSheetButtons(
             onClick = onConfirm,
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = accentColor, disabledContainerColor = dividerColor)
-        ) {}
+        ) { confirmLabel() }
         OutlinedButton(
             onClick = onDismiss,
             modifier = Modifier.fillMaxWidth(),
             border = BorderStroke(1.dp, outlineColor),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = dangerColor)
-        ) {}
+        ) { dismissLabel() }
     }
 }
 
@@ -946,6 +953,7 @@ fun drawHomeContent(
     onOpenWallet: () -> Unit,
     onOpenBanner: (BannerItem) -> Unit,
     onOpenSupport: () -> Unit,
+    onOpenDocuments: () -> Unit = {},
     onOpenLoadDetails: (String, Int) -> Unit
 ) {
     val context = LocalContext.current
@@ -999,6 +1007,25 @@ fun drawHomeContent(
                 isDark = isDark,
                 onClick = { onOpenBanner(banner) }
             )
+        }
+        // The home's services: each tile opens the screen its label names (the callbacks that
+        // drawDashboard hands on: ListNavigationAction 0, 6, 3, 9 and the save-truck sheet).
+        item {
+            val services = listOf(
+                Triple(com.bt.barex.R.string.home_cargo_around_me, com.bt.barex.R.drawable.ic_cargo, onNearbyClick),
+                Triple(com.bt.barex.R.string.home_cargo_search, com.bt.barex.R.drawable.ic_cargo, onOpenFilters),
+                Triple(com.bt.barex.R.string.home_price_inquiry, com.bt.barex.R.drawable.ic_nav_wallet, onOpenWallet),
+                Triple(com.bt.barex.R.string.home_waybills, com.bt.barex.R.drawable.ic_waybill_empty, onOpenDocuments),
+                Triple(com.bt.barex.R.string.home_my_truck, com.bt.barex.R.drawable.ic_vehicle_info_note, onOpenSaveTruck),
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(vertical = SpacingMedium),
+                horizontalArrangement = Arrangement.SpaceEvenly
+            ) {
+                services.forEach { (label, icon, onClick) ->
+                    drawMenuItem(androidx.compose.ui.res.stringResource(label), icon, sectionColor, titleColor, onClick, width = 64.dp, height = 64.dp, iconSize = 32.dp)
+                }
+            }
         }
         if (hasSuggestedCargo) {
             item {

@@ -1359,7 +1359,7 @@ object ScreenComposables {
     fun ReportViolationScreen(controller: androidx.navigation.NavController) {
         val args = routeEntry().arguments
         ReportViolationScreen(
-            args?.getInt("driverContactId")?.toString() ?: "",
+            args?.getString("driverContactId").orEmpty(),
             args?.getString("driverName").orEmpty(),
             args?.getString("driverImageUrl").orEmpty(),
             { controller.popBackStack() },

@@ -11,6 +11,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.bt.barex.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,12 +43,20 @@ fun MyCargoDetailsComposable(controller: NavController) {
         viewModel = hiltViewModel(),
         loadsViewModel = hiltViewModel(),
         onBack = { controller.popBackStack() },
+        // As NavigationActionHandler kind 18: the cargo's create-cargo steps in edit mode.
+        onEdit = { id -> controller.navigate("create_cargo/root?cargoId=" + android.net.Uri.encode(id) + "&mode=edit") },
+        onReport = app.fleet.RouteBuilder(controller, 1),
     )
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun MyCargoDetailsScreen(cargoId: String, viewModel: MyCargoDetailViewModel, loadsViewModel: MyLoadsViewModel, onBack: () -> Unit) {
+fun MyCargoDetailsScreen(
+    cargoId: String, viewModel: MyCargoDetailViewModel, loadsViewModel: MyLoadsViewModel, onBack: () -> Unit,
+    onEdit: (String) -> Unit = {},
+    // (driverContactId, driverName, driverImageUrl): the report form on a driver who called (RouteBuilder branch 1).
+    onReport: (Any?, Any?, Any?) -> Unit = { _, _, _ -> },
+) {
     LaunchedEffect(cargoId) { viewModel.loadCargoDetail(cargoId) }
     val state by viewModel.uiState.collectAsState()
     val confirming by viewModel.confirmingAction.collectAsState()
@@ -78,9 +89,11 @@ fun MyCargoDetailsScreen(cargoId: String, viewModel: MyCargoDetailViewModel, loa
         detail.driverProposals.forEach { p ->
             ProposalCard(p, confirming,
                 onAgree = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 0) as () -> Unit,
-                onDecline = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 1) as () -> Unit)
+                onDecline = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 1) as () -> Unit,
+                onReport = { onReport(p.id, p.driver?.fullName, p.driver?.profileImageUrl) })
         }
 
+        OutlinedButton(onClick = { onEdit(detail.id) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.my_cargo_edit)) }
         OutlinedButton(onClick = { askCancel = true }, modifier = Modifier.fillMaxWidth()) { Text("لغو بار") }
         if (askCancel) {
             val cancel: (Any?) -> Unit = { id -> loadsViewModel.cancelCargo(id as String) { ok -> askCancel = false; if (ok) onBack() } }
@@ -100,7 +113,7 @@ fun MyCargoDetailsScreen(cargoId: String, viewModel: MyCargoDetailViewModel, loa
 
 /** A driver who called: who, with what truck, what came of the call; agree or decline once the driver reports an agreement. */
 @Composable
-private fun ProposalCard(p: CargoDriverProposal, confirming: ConfirmingAction?, onAgree: () -> Unit, onDecline: () -> Unit) {
+private fun ProposalCard(p: CargoDriverProposal, confirming: ConfirmingAction?, onAgree: () -> Unit, onDecline: () -> Unit, onReport: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(p.driver?.fullName ?: "نامشخص", style = MaterialTheme.typography.bodyLarge)
@@ -116,6 +129,7 @@ private fun ProposalCard(p: CargoDriverProposal, confirming: ConfirmingAction?, 
                     OutlinedButton(onClick = onDecline, modifier = Modifier.weight(1f)) { Text("رد راننده", color = Color.Unspecified) }
                 }
             }
+            TextButton(onClick = onReport) { Text(stringResource(R.string.my_cargo_report_violation)) }
         }
     }
 }

@@ -86,11 +86,11 @@ class ListFeatureEntry : FeatureEntry {
         ) {
             app.ui3.ScreenComposables.ContactReportScreen(controller)
         }
-        // driverContactId is typed as Int, so it must be given as an integer.
+        // driverContactId is the contact's id, text as the backend gives it (RouteBuilder branch 1).
         composable(
             "home/report_violation?driverContactId={driverContactId}&driverName={driverName}&driverImageUrl={driverImageUrl}",
             arguments = listOf(
-                navArgument("driverContactId") { type = androidx.navigation.NavType.IntType },
+                navArgument("driverContactId") { type = androidx.navigation.NavType.StringType },
                 navArgument("driverName") { type = androidx.navigation.NavType.StringType },
                 navArgument("driverImageUrl") { type = androidx.navigation.NavType.StringType },
             ),

@@ -1,0 +1,153 @@
+package app.cargo2
+
+import android.Manifest
+import android.app.Application
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.TruckRecord
+import com.bt.barex.app.ui.screens.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import testing.ScreenTest
+import testing.postCargo
+import testing.signInWithNationalId
+import java.time.Duration
+
+/**
+ * From home, a signed-in user reaches every screen by taps alone, and goes back home between them.
+ * Each step checks the NavController's current destination route (as its destination listener,
+ * SharedComposables.BindNavigator, logs it), not the screens' texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeNavigationTest : ScreenTest() {
+    private lateinit var main: ActivityScenario<MainActivity>
+
+    private fun route(): String? = ShadowLog.getLogsForTag("Analytics")
+        .lastOrNull { it.msg.startsWith("Screen View:") }?.msg?.substringAfter("class: ")
+
+    private fun opens(route: String) {
+        runCatching { waitFor { route() == route } }
+        assertEquals(route, route())
+    }
+
+    /** System back until [to] shows: a screen's open sheet takes the first back itself. */
+    private fun back(to: String = "home") {
+        repeat(3) {
+            if (route() != to) {
+                main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                runCatching { compose.waitUntil(5_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    Snapshot.sendApplyNotifications()
+                    route() == to
+                } }
+            }
+        }
+        opens(to)
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    @Test
+    fun everyScreenOpensFromHome() {
+        val driver = "09351112233"
+        // Another shipper's open cargo: home offers it to the driver as a suggested cargo.
+        server.postCargo("09127654321")
+        server.signInWithNationalId(driver)
+        // A truck on file, identity not yet approved: the account offers the identity (KYC) step.
+        server.state.userForPhone(driver).truck = TruckRecord("tr1", "t1", "b1", null, "1234567")
+        // Location allowed and on: "cargo around me" opens without asking.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        main = launchMain()
+        opens("home")
+
+        val home = listOf(
+            "\u06f1 \u0628\u0627\u0631" to "home/suggested_cargos",
+            "بار اطراف من" to "home/cargo_around_me?expandSheet={expandSheet}&requestId={requestId}&mode={mode}&origin={origin}&destination={destination}&hideSearchBox={hideSearchBox}&vehicleTypes={vehicleTypes}",
+            "جستجوی بار" to "home/cargo_search?expandSheet={expandSheet}&requestId={requestId}",
+            "استعلام قیمت" to "home/price_inquiry",
+            "بارنامه‌ها" to "home/waybills",
+        )
+        for ((label, route) in home) {
+            tap(label)
+            opens(route)
+            back()
+        }
+
+        // The raised button: create cargo.
+        compose.onNodeWithContentDescription("اعلام بار").performClick()
+        opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
+        back()
+
+        // My truck: the save-truck sheet, whose button opens the vehicle information.
+        tap("کامیون من")
+        tap("انتخاب کامیون")
+        opens("auth/vehicle_info?fromAccount={fromAccount}")
+        back()
+
+        // The history tab: the calls list, both its tabs.
+        tap("سوابق من")
+        opens("my_calls/list")
+        tap("بارهای اعلامی من")
+        tap("تماس های خروجی")
+        back()
+
+        // The profile tab: the account, and from it profile data, identity, settings and update.
+        tap("پروفایل")
+        opens("account")
+        // The profile card (its phone line) opens the profile data.
+        waitFor { compose.onAllNodesWithTag("account_phone_value", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("account_phone_value", useUnmergedTree = true).performClick()
+        opens("account/profile_data")
+        back("account")
+        val account = listOf(
+            "در انتظار تایید" to "account/kyc_intro",
+            "تنظیمات" to "account/settings",
+            "بروزرسانی" to "account/update",
+        )
+        for ((label, route) in account) {
+            tap(label)
+            opens(route)
+            back("account")
+        }
+        back()
+    }
+
+    /** A shipper's own load, from the history tab's loads: its detail, and from there its edit. */
+    @Test
+    fun aShipperEditsTheirLoadFromHome() {
+        val shipper = "09121234567"
+        server.postCargo(shipper)
+        server.signInWithNationalId(shipper)
+        main = launchMain()
+        opens("home")
+
+        tap("سوابق من")
+        opens("my_calls/list")
+        tap("بارهای اعلامی من")
+        tap("تهران - شیراز")
+        opens("home/my_cargo_details?cargoId={cargoId}")
+        tap("ویرایش بار")
+        opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
+        back("home/my_cargo_details?cargoId={cargoId}")
+    }
+}
