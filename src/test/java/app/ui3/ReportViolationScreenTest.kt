@@ -19,6 +19,12 @@ import org.robolectric.annotation.Config
 import testing.ScreenTest
 import testing.postCargo
 import testing.agreedCall
+import testing.signInWithNationalId
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.bt.barex.feature.list.navigation.ListFeatureEntry
 
 /** A shipper reports a driver from the report form: text, confirm box, send; the report reaches the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +59,33 @@ class ReportViolationScreenTest : ScreenTest() {
         waitFor { succeeded }
         val sent = server.state.shipperReports.single()
         assertEquals(listOf(contactId, "The driver did not come."), listOf(sent.subjectId, sent.description))
+    }
+
+    /** From the shipper's load detail (the app's route), a driver who called is reported; the report reaches the backend. */
+    @Test
+    fun aReportFromTheShippersLoadDetailReachesTheBackend() {
+        val cargoId = server.postCargo(shipper)
+        val contactId = server.agreedCall(cargoId)
+        server.signInWithNationalId(shipper)
+        var nav: androidx.navigation.NavHostController? = null
+        launchMain().onActivity { activity ->
+            activity.setContent {
+                val controller = rememberNavController().also { nav = it }
+                NavHost(controller, "account/settings") { with(ListFeatureEntry()) { registerGraph(controller) } }
+            }
+        }
+        waitFor { nav != null }
+        compose.runOnIdle { nav!!.navigate("home/my_cargo_details?cargoId=$cargoId") }
+        waitFor("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641")
+        compose.onNodeWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("No show.")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText("\u0627\u0631\u0633\u0627\u0644").performClick()
+
+        waitFor { server.state.shipperReports.isNotEmpty() }
+        val sent = server.state.shipperReports.single()
+        assertEquals(listOf(contactId, "No show."), listOf(sent.subjectId, sent.description))
     }
 
     /**
