@@ -227,11 +227,12 @@ fun drawDashboard(
             onRefreshHandled()
         }
     }
-    // A positive value selects tab 1 and resets its inner tab to 0. As above, only a changed value
+    // A positive value (an edited load, back home) opens tab 1's screen, the calls list with my
+    // loads (as its tab does), and resets its inner tab to 0. As above, only a changed value
     // triggers it.
     LaunchedEffect(tabResetTrigger) {
         if (tabResetTrigger > 0L) {
-            selectedTab = 1
+            onOpenTransactions()
             myLoadsTab = 0
             onTabResetHandled()
         }
