@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -144,7 +145,9 @@ class HomeNavigationTest : ScreenTest() {
         tap("سوابق من")
         opens("my_calls/list")
         tap("بارهای اعلامی من")
-        tap("تهران - شیراز")
+        // The load's row names its origin, Tehran.
+        waitFor { compose.onAllNodesWithText("تهران", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("تهران", substring = true)[0].performClick()
         opens("home/my_cargo_details?cargoId={cargoId}")
         tap("ویرایش بار")
         opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
