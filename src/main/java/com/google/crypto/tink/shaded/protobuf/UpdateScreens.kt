@@ -52,7 +52,7 @@ import com.google.android.gms.internal.measurement.O_2
 import common.ColorSetRecompose
 import common.StoreSheetContent
 import common.StoreSheetRecompose
-import fonts.FontWeights
+import font.FontWeights
 import graphics.ColorValues
 import graphics.SolidFill
 import layout.Arrangements
