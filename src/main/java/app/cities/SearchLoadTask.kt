@@ -1,9 +1,9 @@
 package app.cities
 
 import androidx.compose.runtime.MutableState
-import app.model.TruckTypeInfo
-import app.result.Failure
-import app.result.Success
+import app.model.GarroDor
+import result.Failure
+import result.Success
 import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import kotlinx.coroutines.delay
 
@@ -12,16 +12,16 @@ import kotlinx.coroutines.delay
  * under two characters send no request and leave both loading and list state untouched. On failure
  * the list is cleared.
  */
-suspend fun SearchLoadTask(query: String, useCase: GetRoadCommoditiesUseCase, loadingState: MutableState<Boolean>, commoditiesState: MutableState<List<TruckTypeInfo>>) {
+suspend fun SearchLoadTask(query: String, useCase: GetRoadCommoditiesUseCase, loadingState: MutableState<Boolean>, commoditiesState: MutableState<List<GarroDor>>) {
     delay(500)
     if (query.length >= 2) {
         loadingState.value = true
         when (val result = useCase.getRoadCommodities(1, 50, query)) {
-            is Success -> {
-                commoditiesState.value = result.value
+            is Success<*> -> {
+                commoditiesState.value = result.value as List<GarroDor>
                 loadingState.value = false
             }
-            is Failure -> {
+            is Failure<*> -> {
                 commoditiesState.value = emptyList()
                 loadingState.value = false
             }

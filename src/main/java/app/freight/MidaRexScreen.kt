@@ -26,17 +26,18 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cities.CitySearchLambda
+import app.cities.DebouncedLoadTask
+import app.cities.LoadCommoditiesTask
+import app.cities.SearchLoadTask
 import app.cities.ConfirmButtonLabel
 import app.cities.MidaRexCitySelection
 import app.cities.MidaRexCommoditySelection
@@ -52,7 +53,7 @@ import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import com.bt.barex.feature.list.midarex.MidaRexViewModel
 import kotlinx.coroutines.Job
-import result.Success
+import kotlinx.coroutines.launch
 
 /**
  * The price inquiry screen: a top bar with the back arrow, the form (app.cities.MidaRexContent), a
@@ -126,14 +127,26 @@ fun MidaRexScreen(
             query = state.privavanSearchQuery, onQueryChange = viewModel::updatePrivavanSearchQuery)
     }
     if (state.showCommoditySheet) {
-        var commodities by remember { mutableStateOf(emptyList<MidaRexCommoditySelection>()) }
-        LaunchedEffect(getRoadCommoditiesUseCase) {
-            val result = getRoadCommoditiesUseCase.getRoadCommodities(1, 50, null)
-            if (result is Success<*>) {
-                commodities = (result.value as List<*>).filterIsInstance<GarroDor>().map { MidaRexCommoditySelection(it.id, it.name) }
-            }
-        }
-        PickerSheet("\u06a9\u0627\u0644\u0627", commodities, { it.name }, viewModel::updateSelectedCommodity, viewModel::dismissCommoditySelection)
+        // The commodities load when the sheet opens (LoadCommoditiesTask); typing searches on the
+        // server (SearchLoadTask: debounced, two letters at least), an emptied query reloads them
+        // all (DebouncedLoadTask).
+        val scope = rememberCoroutineScope()
+        val commodities = remember { mutableStateOf(emptyList<GarroDor>()) }
+        val loading = remember { mutableStateOf(false) }
+        val searchJob = remember { mutableStateOf<Job?>(null) }
+        val query = remember { mutableStateOf("") }
+        LaunchedEffect(getRoadCommoditiesUseCase) { LoadCommoditiesTask(getRoadCommoditiesUseCase, loading, commodities) }
+        PickerSheet("\u06a9\u0627\u0644\u0627", commodities.value.map { MidaRexCommoditySelection(it.id, it.name) }, { it.name },
+            viewModel::updateSelectedCommodity, viewModel::dismissCommoditySelection,
+            query = query.value,
+            onQueryChange = { text ->
+                query.value = text
+                searchJob.value?.cancel()
+                searchJob.value = scope.launch {
+                    if (text.isEmpty()) DebouncedLoadTask(getRoadCommoditiesUseCase, loading, commodities)
+                    else SearchLoadTask(text, getRoadCommoditiesUseCase, loading, commodities)
+                }
+            })
     }
     if (state.showLoadingSheet) {
         ModalBottomSheet(onDismissRequest = {}) {
