@@ -1,6 +1,5 @@
 package app.vehicle.ui
 
-import androidx.compose.foundation.layout.FillElement
 import assets.IconAsset
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -19,6 +18,12 @@ import model.SecondaryOption
 import node.NodeOps
 import runtime.SlotComposer
 import runtime.Updaters
+import runtime.canSkip
+import runtime.compoundKey
+import runtime.currentLocals
+import runtime.end
+import runtime.skipToEnd
+import material.bodyStyle
 import style.TextAlignment
 import text.StyleSpec
 import ui.Alignments
@@ -52,7 +57,7 @@ class VehicleInfoBody(
                 // Work is skipped only when the low two bits of changed equal 2 and the composer
                 // allows skipping. Any other value, such as 0 or 3, forces the body to run.
                 if ((changed and 3) != 2 || !composer.canSkip()) {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(fill, backgroundColor, shape),
@@ -138,7 +143,7 @@ class VehicleInfoBody(
             // SecondaryOption.title.
             1 -> {
                 if ((changed and 3) != 2 || !composer.canSkip()) {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(fill, backgroundColor, shape),
@@ -216,7 +221,7 @@ class VehicleInfoBody(
                 // node nested inside the row, so two nodes are opened and two are closed.
                 if ((changed and 3) != 2 || !composer.canSkip()) {
                     val baseModifier = EmptyModifier.instance
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill = androidx.compose.foundation.layout.c_2.c
                     // The same 8f value is both the row's horizontal padding and the width of the
                     // spacer between the badge and the text.
                     val dp = 8f

@@ -11,6 +11,11 @@ import model.SecondaryOption
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
 import runtime.SlotComposer
+import runtime.canSkip
+import runtime.changedInt
+import runtime.end
+import runtime.skipToEnd
+import runtime.startGroup
 import shapes.RoundedShapes
 import vehicleinfo.submit.VehicleInfoUiState
 import ui.EmptyModifier
@@ -50,7 +55,6 @@ class VehicleInfoListItems(
                 // Skipping needs bits 0x80 and 0x10 set and 0x01 clear, for example 0x90 = 144. A
                 // changed index (32) never matches this, so the card always recomposes.
                 if ((combined and 0x91) != 144 || !composer.canSkip()) {
-                    val marker = VehicleInfoContent.marker
                     // Throws IndexOutOfBoundsException if itemIndex is past the end of the current
                     // list, and ClassCastException if the entry is not a PrimaryOption.
                     val item = (uiState.value as VehicleInfoUiState).primaryOptions.get(itemIndex) as PrimaryOption
@@ -126,7 +130,6 @@ class VehicleInfoListItems(
                     combined = changed or if (composer.changedInt(itemIndex)) 32 else 16
                 }
                 if ((combined and 0x91) != 144 || !composer.canSkip()) {
-                    val marker = VehicleInfoContent.marker
                     // Same rules apply to the secondary list: itemIndex must be in range and the
                     // entry must be a SecondaryOption.
                     val item = (uiState.value as VehicleInfoUiState).secondaryOptions.get(itemIndex) as SecondaryOption

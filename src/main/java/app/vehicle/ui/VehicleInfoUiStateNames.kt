@@ -5,3 +5,12 @@ import vehicleinfo.submit.VehicleInfoUiState
 /** The screens' names for VehicleInfoUiState's flags: the catalog loading and the submit in flight. */
 internal val VehicleInfoUiState.isLoading: Boolean get() = loading
 internal val VehicleInfoUiState.isSubmitting: Boolean get() = submitting
+
+/** The option cards' names for the catalog lists (VehicleInfoListContent, VehicleInfoListItems): the body types, then their features. */
+internal val VehicleInfoUiState.vehicles: List<app.model.BodyType> get() = bodyTypes
+internal val VehicleInfoUiState.primaryOptions: List<app.model.BodyType> get() = bodyTypes
+internal val VehicleInfoUiState.secondaryOptions: List<app.model.BodyFeature> get() = features
+
+/** The option cards' labels (VehicleInfoBody): a body type's and a feature's name. */
+internal val app.model.BodyType.label: String get() = name
+internal val app.model.BodyFeature.title: String get() = name

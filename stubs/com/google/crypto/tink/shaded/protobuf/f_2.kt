@@ -1,9 +1,11 @@
-// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), in their compiled form with that file's parameters, drawn plainly with Material 3; and A, the camera-output uri the KYC camera handlers call, as that file writes it; it goes when the file compiles.
+// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog); l, the store badge that app/vehicle/ui/VehicleInfoBody draws, in their compiled form with that file's parameters, drawn plainly with Material 3; and A, the camera-output uri the KYC camera handlers call, as that file writes it; it goes when the file compiles.
 package com.google.crypto.tink.shaded.protobuf
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,6 +42,15 @@ object f_2 {
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 
     private fun color(packed: Long) = Color(packed.toULong())
+
+    /** The store badge's icon (32 dp box, 24 dp icon; its drawable is missing here: one solid placeholder shape). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(store: MarketTarget, composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.size(32.dp)) {
+            androidx.compose.foundation.layout.Box(Modifier.size(24.dp).background(Color.Gray, RoundedCornerShape(4.dp)))
+        }
+    }
 
     @Composable
     private fun Card(containerColor: Long, content: @Composable () -> Unit) {

@@ -1,7 +1,6 @@
 package com.bt.barex.feature.auth.navigation
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,12 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -66,6 +61,7 @@ import app.vehicle.ui.VehicleInfoStep
 import app.vehicle.ui.VehicleLetterSheetContent
 import app.vehicle.ui.smartFleetNumberItem
 import app.vehicle.ui.vehicleInfoGridContent
+import app.vehicle.ui.vehicleInfoListContent
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 import theme.LocalThemeState
 import theme.ThemeMode
@@ -163,12 +159,17 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
                     VehicleInfoStep.VEHICLE_TYPE -> LazyVerticalGrid(GridCells.Fixed(2), contentPadding = PaddingValues(10.dp)) {
                         vehicleInfoGridContent(uiState, haptic, viewModel, step, expanded, border, title, color(colors.backgroundColor))
                     }
-                    VehicleInfoStep.BODY_TYPE -> OptionList(state.bodyTypes.map { it.id to it.name }, title, border) { id ->
-                        step.value = if (viewModel.onBodyTypeSelected(id)) VehicleInfoStep.BODY_FEATURE else VehicleInfoStep.FORM
-                    }
-                    VehicleInfoStep.BODY_FEATURE -> OptionList(state.features.map { it.id to it.name }, title, border) { id ->
-                        viewModel.onFeatureSelected(id)
-                        step.value = VehicleInfoStep.FORM
+                    // The body types (mode 0) and features (mode 1): VehicleInfoListItems' cards,
+                    // whose clicks select and move the step (and the step-back flags) on.
+                    VehicleInfoStep.BODY_TYPE, VehicleInfoStep.BODY_FEATURE -> LazyColumn(
+                        Modifier.fillMaxSize().padding(horizontal = 16.dp),
+                        contentPadding = PaddingValues(vertical = 16.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        vehicleInfoListContent(
+                            if (step.value == VehicleInfoStep.BODY_TYPE) 0 else 1, border, title, color(colors.backgroundColor),
+                            haptic, viewModel, uiState, step, exitOnBack, returnToForm,
+                        )
                     }
                     VehicleInfoStep.FORM -> LazyColumn(
                         Modifier.fillMaxSize(),
@@ -196,21 +197,6 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
                 }
                 AppSnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(16.dp))
             }
-        }
-    }
-}
-
-@Composable
-private fun OptionList(options: List<Pair<String, String>>, textColor: Color, border: Color, onPick: (String) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        items(options) { (id, name) ->
-            Card(
-                onClick = { onPick(id) },
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(12.dp),
-                colors = CardDefaults.cardColors(containerColor = Color.Transparent, contentColor = textColor),
-                border = BorderStroke(1.dp, border),
-            ) { Text(name, Modifier.padding(16.dp), fontSize = 14.sp) }
         }
     }
 }

@@ -1,0 +1,27 @@
+// Stand-ins under the decompiler's names `runtime.*` in the vehicle-info card bodies (app/vehicle/ui VehicleInfoListItems, VehicleInfoBody): SlotComposer is Compose's Composer and the members below are its public API under the names those bodies call; MutableStateHolder is a State; ComposerMarkers.empty is Composer.Empty; Updaters.set is Updater.set (d0.b_2.z).
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.State
+
+typealias SlotComposer = Composer
+typealias MutableStateHolder = State<*>
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.canSkip(): Boolean = skipping
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+/** end(true) closes a layout node, end(false) a replace group. */
+fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+fun Composer.skipToEnd() = skipToGroupEnd()
+val Composer.compoundKey: Int get() = compoundKeyHash
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+object ComposerMarkers {
+    @JvmField val empty: Any? = Composer.Empty
+}
+
+object Updaters {
+    @JvmStatic
+    fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = d0.b_2.z(block, composer, value)
+}
