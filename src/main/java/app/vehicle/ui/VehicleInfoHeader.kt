@@ -8,6 +8,10 @@ import app.model.TruckType
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
 import runtime.SlotComposer
+import runtime.canSkip
+import runtime.end
+import runtime.skipToEnd
+import runtime.startGroup
 import vehicleinfo.submit.VehicleInfoUiState
 
 /**
@@ -35,7 +39,6 @@ class VehicleInfoHeader(
                 composer,
                 androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c, 16f)
             )
-            val marker = VehicleInfoContent.marker
             val title = (uiState.value as VehicleInfoUiState).title
             val message = (uiState.value as VehicleInfoUiState).message
             val note = (uiState.value as VehicleInfoUiState).note

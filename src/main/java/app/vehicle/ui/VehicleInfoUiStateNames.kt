@@ -14,3 +14,8 @@ internal val VehicleInfoUiState.secondaryOptions: List<app.model.BodyFeature> ge
 /** The option cards' labels (VehicleInfoBody): a body type's and a feature's name. */
 internal val app.model.BodyType.label: String get() = name
 internal val app.model.BodyFeature.title: String get() = name
+
+/** The summary header's names (VehicleInfoHeader): the picked truck type, body type and feature. */
+internal val VehicleInfoUiState.title: String? get() = selectedTruckTypeName
+internal val VehicleInfoUiState.message: String? get() = selectedBodyTypeName
+internal val VehicleInfoUiState.note: String? get() = selectedFeatureName

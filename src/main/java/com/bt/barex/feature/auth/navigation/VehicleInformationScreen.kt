@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -54,10 +55,12 @@ import androidx.navigation.NavController
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
 import app.vehicle.ui.VehicleInfoColors
+import app.vehicle.ui.VehicleInfoHeader
 import app.vehicle.ui.VehicleInfoCardContent
 import app.vehicle.ui.VehicleInfoMessagesEffect
 import app.vehicle.ui.VehicleInfoStatusContent
 import app.vehicle.ui.VehicleInfoStep
+import app.vehicle.ui.onInquiryButtonClick
 import app.vehicle.ui.VehicleLetterSheetContent
 import app.vehicle.ui.smartFleetNumberItem
 import app.vehicle.ui.vehicleInfoGridContent
@@ -95,22 +98,14 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
 
     // Edit mode starts on the form, sign-up on the truck type.
     val step = remember(isEditMode) { mutableStateOf(if (isEditMode) VehicleInfoStep.FORM else VehicleInfoStep.VEHICLE_TYPE) }
-    val expanded = remember { mutableStateOf(false) }
     val showConfirmDialog = remember { mutableStateOf(false) }
     // The bottom bar's step-back flags (VehicleInfoScreen's returnToForm / exitOnBack).
     val returnToForm = remember(isEditMode) { mutableStateOf(false) }
     val exitOnBack = remember(isEditMode) { mutableStateOf(false) }
-    val previous: () -> Unit = {
-        step.value = when (step.value) {
-            VehicleInfoStep.BODY_TYPE -> VehicleInfoStep.VEHICLE_TYPE
-            VehicleInfoStep.BODY_FEATURE -> VehicleInfoStep.BODY_TYPE
-            VehicleInfoStep.FORM ->
-                if (uiState.value.shouldShowFeatureStep) VehicleInfoStep.BODY_FEATURE else VehicleInfoStep.BODY_TYPE
-            VehicleInfoStep.VEHICLE_TYPE -> VehicleInfoStep.VEHICLE_TYPE
-        }
-    }
+    // Back and "previous step" follow VehicleInfoScreen.closeLogin (onInquiryButtonClick).
+    val previous: () -> Unit = { onInquiryButtonClick(isEditMode, onBack, step, returnToForm, exitOnBack) }
     val atStart = step.value == VehicleInfoStep.VEHICLE_TYPE || (isEditMode && step.value == VehicleInfoStep.FORM)
-    BackHandler(enabled = !showConfirmDialog.value) { if (atStart) onBack() else previous() }
+    BackHandler(enabled = !showConfirmDialog.value, onBack = previous)
 
     val title = color(colors.titleColor)
     val border = color(colors.borderColor)
@@ -157,7 +152,7 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
                     CircularProgressIndicator(Modifier.align(Alignment.Center), color = button)
                 } else when (step.value) {
                     VehicleInfoStep.VEHICLE_TYPE -> LazyVerticalGrid(GridCells.Fixed(2), contentPadding = PaddingValues(10.dp)) {
-                        vehicleInfoGridContent(uiState, haptic, viewModel, step, expanded, border, title, color(colors.backgroundColor))
+                        vehicleInfoGridContent(uiState, haptic, viewModel, step, exitOnBack, border, title, color(colors.backgroundColor))
                     }
                     // The body types (mode 0) and features (mode 1): VehicleInfoListItems' cards,
                     // whose clicks select and move the step (and the step-back flags) on.
@@ -176,17 +171,10 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
                         contentPadding = PaddingValues(16.dp),
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                     ) {
+                        // The picked vehicle (VehicleInfoHeader's summary card; a tap goes back to the truck type).
                         item {
-                            // The choices so far; a tap goes back to that step.
-                            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                                listOfNotNull(
-                                    state.selectedTruckTypeName?.let { it to VehicleInfoStep.VEHICLE_TYPE },
-                                    state.selectedBodyTypeName?.let { it to VehicleInfoStep.BODY_TYPE },
-                                    state.selectedFeatureName?.let { it to VehicleInfoStep.BODY_FEATURE },
-                                ).forEach { (name, target) ->
-                                    TextButton(onClick = { step.value = target }) { Text(name, color = title) }
-                                }
-                            }
+                            val truckType = state.truckTypes.firstOrNull { it.id == state.selectedTruckTypeId }
+                            VehicleInfoHeader(truckType, haptic, returnToForm, exitOnBack, step, dark, uiState).invoke(this, currentComposer, 0)
                         }
                         item { PlateRow(viewModel, uiState, title, colors) }
                         smartFleetNumberItem(
