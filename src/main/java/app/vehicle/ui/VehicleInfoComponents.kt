@@ -40,9 +40,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.snackbar.rememberSnackbarController
-import app.theme.AppColors
-import app.theme.LocalThemeState
-import app.theme.ThemeMode
+import app.snackbar.SnackbarController
+import theme.AppColors
+import theme.LocalThemeState
+import theme.ThemeMode
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
 // Letters that may appear on a vehicle licence plate.
@@ -186,9 +187,9 @@ fun VehicleInfoStepIndicator(
     // The FORM step draws no indicator. Every other step gets three progress bars and a label.
     if (step == VehicleInfoStep.FORM) return
 
-    val activeColor = if (isDark) AppColors.StepActiveDark else AppColors.StepActiveLight
-    val inactiveColor = if (isDark) AppColors.StepInactiveDark else AppColors.StepInactiveLight
-    val labelColor = if (isDark) AppColors.StepLabelDark else AppColors.StepLabelLight
+    val activeColor = Color((if (isDark) AppColors.StepActiveDark else AppColors.StepActiveLight).toULong())
+    val inactiveColor = Color((if (isDark) AppColors.StepInactiveDark else AppColors.StepInactiveLight).toULong())
+    val labelColor = Color((if (isDark) AppColors.StepLabelDark else AppColors.StepLabelLight).toULong())
 
     // The padding and spacing come from VehicleInfoDimens, so changing those values moves every
     // step indicator together.
@@ -276,18 +277,17 @@ fun VehicleInfoScreen(
     val uiState = viewModel.uiState.collectAsState()
     val snackbar = rememberSnackbarController()
 
-    // Keyed on isEditMode, so the view model is told the mode once per distinct value, not on
-    // every recomposition.
+    // The catalog and the saved vehicle load once (the view model ignores later calls).
     LaunchedEffect(isEditMode) {
-        viewModel.setEditMode(isEditMode)
+        viewModel.load(false)
     }
     // Null or empty messages are skipped. The effect restarts only when the message changes, so
     // clearing it after showing lets the same text trigger the snackbar again later.
-    LaunchedEffect(uiState.value.message) {
-        val message = uiState.value.message
+    LaunchedEffect(uiState.value.errorMessage) {
+        val message = uiState.value.errorMessage
         if (!message.isNullOrEmpty()) {
-            snackbar.show(message)
-            viewModel.clearMessage()
+            SnackbarController.showError(snackbar, message)
+            viewModel.consumeMessages()
         }
     }
 
@@ -357,9 +357,9 @@ fun SelectableCard(
 ) {
     // Colours are picked from the isDark flag passed in, not from the theme, so the caller must
     // pass the resolved mode.
-    val containerColor = if (isDark) AppColors.CardBackgroundDark else AppColors.CardBackgroundLight
-    val textColor = if (isDark) AppColors.CardTextDark else AppColors.CardTextLight
-    val accentColor = if (isDark) AppColors.CardAccentDark else AppColors.CardAccentLight
+    val containerColor = Color((if (isDark) AppColors.CardBackgroundDark else AppColors.CardBackgroundLight).toULong())
+    val textColor = Color((if (isDark) AppColors.CardTextDark else AppColors.CardTextLight).toULong())
+    val accentColor = Color((if (isDark) AppColors.CardAccentDark else AppColors.CardAccentLight).toULong())
     Card(
         onClick = onClick,
         modifier = Modifier

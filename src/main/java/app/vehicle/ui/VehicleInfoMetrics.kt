@@ -21,6 +21,17 @@ internal object VehicleInfoMetrics {
     // ButtonContent hands these to TextStyle.copy in compiled form: packed TextUnit values.
     val buttonFontSize: Long = app.ui4.J2_2.packSp(14f)
     val previousButtonFontSize: Long = app.ui4.J2_2.packSp(13f)
+
+    // VehicleInfoComponents' step indicator and selectable card.
+    val stepPaddingVertical = 8.dp
+    val stepSpacing = 6.dp
+    val progressWidth = 120.dp
+    val progressSpacing = 4.dp
+    val progressHeight = 4.dp
+    val progressCornerRadius = 2.dp
+    val stepLabelFontSize = 12.sp
+    val cardHeight = 120.dp
+    val cardCornerRadius = 16.dp
 }
 
 /** VehicleInfoStatusContent and ButtonContent call the metrics by this name. */

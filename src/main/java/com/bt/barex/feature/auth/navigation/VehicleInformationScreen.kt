@@ -1,81 +1,39 @@
 package com.bt.barex.feature.auth.navigation
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
 import app.vehicle.ui.VehicleInfoColors
-import app.vehicle.ui.VehicleInfoHeader
-import app.vehicle.ui.VehicleInfoCardContent
+import app.vehicle.ui.VehicleInfoContent
 import app.vehicle.ui.VehicleInfoMessagesEffect
-import app.vehicle.ui.VehicleInfoStatusContent
-import app.vehicle.ui.VehicleInfoStep
-import app.vehicle.ui.onInquiryButtonClick
-import app.vehicle.ui.VehicleLetterSheetContent
-import app.vehicle.ui.smartFleetNumberItem
-import app.vehicle.ui.vehicleInfoGridContent
-import app.vehicle.ui.vehicleInfoListContent
+import app.vehicle.ui.background
+import app.vehicle.ui.border
+import app.vehicle.ui.cardBackground
+import app.vehicle.ui.divider
+import app.vehicle.ui.hint
+import app.vehicle.ui.onPrimary
+import app.vehicle.ui.primary
+import app.vehicle.ui.surface
+import app.vehicle.ui.textPrimary
+import app.vehicle.ui.textSecondary
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 import theme.LocalThemeState
 import theme.ThemeMode
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 /**
- * Vehicle information, step by step (VehicleInfoScreen's flow): truck type, body type, the body's
- * feature when it has any, then the plate and the fleet's smart number; the final confirmation
- * submits. From the account ("fromAccount=true") it opens on the form and goes back when saved;
- * at sign-up it goes on to home.
+ * The vehicle-information route: what VehicleInfoComponents' VehicleInfoScreen does (theme,
+ * palette, the view model's load and messages), with the nav graph's view model, then the
+ * 17-argument VehicleInfoContent. From the account ("fromAccount=true") it opens on the form and
+ * goes back when saved; at sign-up it goes on to home.
  */
 @Composable
 fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInfoViewModel) {
@@ -96,141 +54,12 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
     LaunchedEffect(viewModel) { viewModel.load(false) }
     VehicleInfoMessagesEffect(uiState, snackbar, viewModel)
 
-    // Edit mode starts on the form, sign-up on the truck type.
-    val step = remember(isEditMode) { mutableStateOf(if (isEditMode) VehicleInfoStep.FORM else VehicleInfoStep.VEHICLE_TYPE) }
-    val showConfirmDialog = remember { mutableStateOf(false) }
-    // The bottom bar's step-back flags (VehicleInfoScreen's returnToForm / exitOnBack).
-    val returnToForm = remember(isEditMode) { mutableStateOf(false) }
-    val exitOnBack = remember(isEditMode) { mutableStateOf(false) }
-    // Back and "previous step" follow VehicleInfoScreen.closeLogin (onInquiryButtonClick).
-    val previous: () -> Unit = { onInquiryButtonClick(isEditMode, onBack, step, returnToForm, exitOnBack) }
-    val atStart = step.value == VehicleInfoStep.VEHICLE_TYPE || (isEditMode && step.value == VehicleInfoStep.FORM)
-    BackHandler(enabled = !showConfirmDialog.value, onBack = previous)
-
-    val title = color(colors.titleColor)
-    val border = color(colors.borderColor)
-    val button = color(colors.buttonColor)
-    val haptic = LocalHapticFeedback.current
-    val focusManager = LocalFocusManager.current
-    val keyboard = LocalSoftwareKeyboardController.current
-    val fleetFocus = remember { FocusRequester() }
-
-    if (showConfirmDialog.value) {
-        // Edit mode shows different confirmation wording from first-time entry.
-        val message = if (isEditMode) "آیا از ثبت تغییرات مطمئن هستید؟" else "آیا از ثبت اطلاعات مطمئن هستید؟"
-        Dialog(onDismissRequest = { showConfirmDialog.value = false }) {
-            VehicleInfoCardContent(color(colors.backgroundColor), title, border, message, button, Color.White, uiState, showConfirmDialog, viewModel, onContinue)
-        }
-    }
-
+    // As VehicleInfoComponents' VehicleInfoScreen hands its palette to VehicleInfoContent, right to left.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        Scaffold(
-            containerColor = color(colors.backgroundColor),
-            topBar = {
-                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    val label = when (step.value) {
-                        VehicleInfoStep.VEHICLE_TYPE -> "\u0645\u0631\u062d\u0644\u0647 \u0627\u0648\u0644 : \u0646\u0648\u0639 \u06a9\u0627\u0645\u06cc\u0648\u0646"
-                        VehicleInfoStep.BODY_TYPE -> "\u0645\u0631\u062d\u0644\u0647 \u062f\u0648\u0645 : \u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631"
-                        VehicleInfoStep.BODY_FEATURE -> "\u0645\u0631\u062d\u0644\u0647 \u0633\u0648\u0645 : \u0648\u06cc\u0698\u06af\u06cc \u0628\u0627\u0631\u06af\u06cc\u0631"
-                        VehicleInfoStep.FORM -> ""
-                    }
-                    Text(label, Modifier.weight(1f), color = title, fontSize = 14.sp)
-                    if (!atStart) {
-                        // "Previous step"
-                        TextButton(onClick = previous) { Text("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", color = button) }
-                    }
-                }
-            },
-            bottomBar = {
-                // The type steps: the step-back button; the form: the info note and the submit button.
-                VehicleInfoStatusContent(step, isEditMode, returnToForm, onBack, exitOnBack, button, Color.White, showConfirmDialog, dark, uiState)
-            },
-        ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                val state = uiState.value
-                if (state.loading) {
-                    CircularProgressIndicator(Modifier.align(Alignment.Center), color = button)
-                } else when (step.value) {
-                    VehicleInfoStep.VEHICLE_TYPE -> LazyVerticalGrid(GridCells.Fixed(2), contentPadding = PaddingValues(10.dp)) {
-                        vehicleInfoGridContent(uiState, haptic, viewModel, step, exitOnBack, border, title, color(colors.backgroundColor))
-                    }
-                    // The body types (mode 0) and features (mode 1): VehicleInfoListItems' cards,
-                    // whose clicks select and move the step (and the step-back flags) on.
-                    VehicleInfoStep.BODY_TYPE, VehicleInfoStep.BODY_FEATURE -> LazyColumn(
-                        Modifier.fillMaxSize().padding(horizontal = 16.dp),
-                        contentPadding = PaddingValues(vertical = 16.dp),
-                        verticalArrangement = Arrangement.spacedBy(10.dp),
-                    ) {
-                        vehicleInfoListContent(
-                            if (step.value == VehicleInfoStep.BODY_TYPE) 0 else 1, border, title, color(colors.backgroundColor),
-                            haptic, viewModel, uiState, step, exitOnBack, returnToForm,
-                        )
-                    }
-                    VehicleInfoStep.FORM -> LazyColumn(
-                        Modifier.fillMaxSize(),
-                        contentPadding = PaddingValues(16.dp),
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                    ) {
-                        // The picked vehicle (VehicleInfoHeader's summary card; a tap goes back to the truck type).
-                        item {
-                            val truckType = state.truckTypes.firstOrNull { it.id == state.selectedTruckTypeId }
-                            VehicleInfoHeader(truckType, haptic, returnToForm, exitOnBack, step, dark, uiState).invoke(this, currentComposer, 0)
-                        }
-                        item { PlateRow(viewModel, uiState, title, colors) }
-                        smartFleetNumberItem(
-                            title, color(colors.subtitleColor), color(colors.backgroundColor), border, fleetFocus, keyboard,
-                            focusManager, viewModel, uiState, color(colors.hintTextColor),
-                        )
-                    }
-                }
-                AppSnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(16.dp))
-            }
-        }
-    }
-}
-
-/** The plate: two digits, the letter (picked on the plate-letter sheet), three digits and the region code, each straight into the view model. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun PlateRow(
-    viewModel: VehicleInfoViewModel,
-    uiState: State<vehicleinfo.submit.VehicleInfoUiState>,
-    textColor: Color,
-    colors: VehicleInfoColors,
-) {
-    val state = uiState.value
-    val letterSheet = remember { mutableStateOf(false) }
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val scope = rememberCoroutineScope()
-    val haptic = LocalHapticFeedback.current
-    val threeDigitsFocus = remember { FocusRequester() }
-    // The plate reads left to right.
-    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-            val digits = KeyboardOptions(keyboardType = KeyboardType.Number)
-            OutlinedTextField(state.plateSeries, { viewModel.onPlateSeriesChanged(it.filter(Char::isDigit).take(2)) },
-                Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
-            Box(Modifier.weight(1f)) {
-                TextButton(onClick = { letterSheet.value = true }) { Text(state.plateLetter, color = textColor, fontSize = 16.sp) }
-            }
-            OutlinedTextField(state.plateThreeDigits, { viewModel.onPlateThreeDigitsChanged(it.filter(Char::isDigit).take(3)) },
-                Modifier.weight(1.5f).focusRequester(threeDigitsFocus), singleLine = true, keyboardOptions = digits)
-            OutlinedTextField(state.plateRegionCode, { viewModel.onPlateRegionCodeChanged(it.filter(Char::isDigit).take(2)) },
-                Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
-        }
-    }
-    if (letterSheet.value) {
-        ModalBottomSheet(
-            onDismissRequest = { letterSheet.value = false },
-            sheetState = sheetState,
-            containerColor = color(colors.backgroundColor),
-        ) {
-            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-                VehicleLetterSheetContent(
-                    textColor, color(colors.borderColor), scope, sheetState, color(colors.buttonColor), Color.White, haptic,
-                    viewModel, color(colors.backgroundColor), uiState, threeDigitsFocus, letterSheet,
-                )
-            }
-        }
+        VehicleInfoContent(
+            isEditMode, onBack, uiState, colors.background, colors.surface, colors.cardBackground, colors.border,
+            colors.textPrimary, colors.textSecondary, colors.divider, colors.hint, viewModel, onContinue, colors.primary,
+            dark, snackbar, colors.onPrimary,
+        )
     }
 }

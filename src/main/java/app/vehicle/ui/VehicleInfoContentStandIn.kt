@@ -1,0 +1,228 @@
+package app.vehicle.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.snackbar.AppSnackbarHost
+import app.snackbar.rememberSnackbarController
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+
+
+import androidx.compose.ui.graphics.SolidColor
+import app.snackbar.SnackbarController
+import vehicleinfo.submit.VehicleInfoUiState
+
+/**
+ * Stands for VehicleInfoScreen.java, the first commit's compiled body of this 17-argument
+ * VehicleInfoContent (VehicleInfoComponents' VehicleInfoScreen calls it so), while that body's
+ * Scaffold slots are still out (LoginComposable's top bar, VehicleInfoSheet with
+ * VehicleInfoContent3, ModalSheetContent, VehicleInfoPreviewLambdas). Its arguments are that
+ * body's, in its order; it draws the first commit's pieces that build: the step indicator and
+ * loading skeleton (VehicleInfoComponents), the truck grid (vehicleInfoGridContent), the body-type
+ * and feature cards (vehicleInfoListContent), the summary header (VehicleInfoHeader), the fleet
+ * number (smartFleetNumberItem), the letter sheet, the bottom bar (VehicleInfoStatusContent) and
+ * the confirm dialog (VehicleInfoCardContent). The plate's digit fields have no first-commit body.
+ * [onBack] is the way out (closeLogin's), [onNext] runs after a successful submit.
+ */
+@Composable
+internal fun VehicleInfoContent(
+    isEditMode: Boolean,
+    onBack: () -> Unit,
+    uiState: State<VehicleInfoUiState>,
+    background: Color,
+    surface: Color,
+    cardBackground: Color,
+    border: Color,
+    textPrimary: Color,
+    textSecondary: Color,
+    divider: Color,
+    hint: Color,
+    viewModel: VehicleInfoViewModel,
+    onNext: () -> Unit,
+    primary: Color,
+    isDark: Boolean,
+    snackbar: SnackbarController,
+    onPrimary: Color,
+) {
+    // Edit mode starts on the form, sign-up on the truck type.
+    val step = remember(isEditMode) { mutableStateOf(if (isEditMode) VehicleInfoStep.FORM else VehicleInfoStep.VEHICLE_TYPE) }
+    val showConfirmDialog = remember { mutableStateOf(false) }
+    // The bottom bar's step-back flags (VehicleInfoScreen's returnToForm / exitOnBack).
+    val returnToForm = remember(isEditMode) { mutableStateOf(false) }
+    val exitOnBack = remember(isEditMode) { mutableStateOf(false) }
+    // Back and "previous step" follow VehicleInfoScreen.closeLogin (onInquiryButtonClick).
+    val previous: () -> Unit = { onInquiryButtonClick(isEditMode, onBack, step, returnToForm, exitOnBack) }
+    val atStart = step.value == VehicleInfoStep.VEHICLE_TYPE || (isEditMode && step.value == VehicleInfoStep.FORM)
+    BackHandler(enabled = !showConfirmDialog.value, onBack = previous)
+
+    val title = textPrimary
+    val button = primary
+    val haptic = LocalHapticFeedback.current
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val fleetFocus = remember { FocusRequester() }
+
+    if (showConfirmDialog.value) {
+        // Edit mode shows different confirmation wording from first-time entry.
+        val message = if (isEditMode) "آیا از ثبت تغییرات مطمئن هستید؟" else "آیا از ثبت اطلاعات مطمئن هستید؟"
+        Dialog(onDismissRequest = { showConfirmDialog.value = false }) {
+            VehicleInfoCardContent(cardBackground, title, border, message, button, onPrimary, uiState, showConfirmDialog, viewModel, onNext)
+        }
+    }
+
+    run {
+        Scaffold(
+            containerColor = background,
+            contentColor = surface,
+            topBar = {
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    // The step indicator (VehicleInfoComponents): three bars and the step's label, none on the form.
+                    Box(Modifier.weight(1f)) { VehicleInfoStepIndicator(step.value, Modifier, isDark) }
+                    if (!atStart) {
+                        // "Previous step"
+                        TextButton(onClick = previous) { Text("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", color = button) }
+                    }
+                }
+            },
+            bottomBar = {
+                // The type steps: the step-back button; the form: the info note and the submit button.
+                VehicleInfoStatusContent(step, isEditMode, returnToForm, onBack, exitOnBack, button, onPrimary, showConfirmDialog, isDark, uiState)
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                val state = uiState.value
+                if (state.loading) {
+                    // The loading skeleton (VehicleInfoComponents), painted with the border colour.
+                    VehicleInfoSkeleton(SolidColor(border), background, border, Modifier.fillMaxSize())
+                } else when (step.value) {
+                    VehicleInfoStep.VEHICLE_TYPE -> LazyVerticalGrid(GridCells.Fixed(2), contentPadding = PaddingValues(10.dp)) {
+                        vehicleInfoGridContent(uiState, haptic, viewModel, step, exitOnBack, border, title, background)
+                    }
+                    // The body types (mode 0) and features (mode 1): VehicleInfoListItems' cards,
+                    // whose clicks select and move the step (and the step-back flags) on.
+                    VehicleInfoStep.BODY_TYPE, VehicleInfoStep.BODY_FEATURE -> LazyColumn(
+                        Modifier.fillMaxSize().padding(horizontal = 16.dp),
+                        contentPadding = PaddingValues(vertical = 16.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        vehicleInfoListContent(
+                            if (step.value == VehicleInfoStep.BODY_TYPE) 0 else 1, border, title, background,
+                            haptic, viewModel, uiState, step, exitOnBack, returnToForm,
+                        )
+                    }
+                    VehicleInfoStep.FORM -> LazyColumn(
+                        Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                    ) {
+                        // The picked vehicle (VehicleInfoHeader's summary card; a tap goes back to the truck type).
+                        item {
+                            val truckType = state.truckTypes.firstOrNull { it.id == state.selectedTruckTypeId }
+                            VehicleInfoHeader(truckType, haptic, returnToForm, exitOnBack, step, isDark, uiState).invoke(this, currentComposer, 0)
+                        }
+                        item { PlateRow(viewModel, uiState, title, border, button, onPrimary, background) }
+                        smartFleetNumberItem(
+                            title, textSecondary, background, border, fleetFocus, keyboard,
+                            focusManager, viewModel, uiState, hint,
+                        )
+                    }
+                }
+                AppSnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The plate: two digits, the letter (picked on the plate-letter sheet), three digits and the region code, each straight into the view model. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PlateRow(
+    viewModel: VehicleInfoViewModel,
+    uiState: State<vehicleinfo.submit.VehicleInfoUiState>,
+    textColor: Color,
+    borderColor: Color,
+    buttonColor: Color,
+    buttonTextColor: Color,
+    sheetColor: Color,
+) {
+    val state = uiState.value
+    val letterSheet = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val haptic = LocalHapticFeedback.current
+    val threeDigitsFocus = remember { FocusRequester() }
+    // The plate reads left to right.
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            val digits = KeyboardOptions(keyboardType = KeyboardType.Number)
+            OutlinedTextField(state.plateSeries, { viewModel.onPlateSeriesChanged(it.filter(Char::isDigit).take(2)) },
+                Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
+            Box(Modifier.weight(1f)) {
+                TextButton(onClick = { letterSheet.value = true }) { Text(state.plateLetter, color = textColor, fontSize = 16.sp) }
+            }
+            OutlinedTextField(state.plateThreeDigits, { viewModel.onPlateThreeDigitsChanged(it.filter(Char::isDigit).take(3)) },
+                Modifier.weight(1.5f).focusRequester(threeDigitsFocus), singleLine = true, keyboardOptions = digits)
+            OutlinedTextField(state.plateRegionCode, { viewModel.onPlateRegionCodeChanged(it.filter(Char::isDigit).take(2)) },
+                Modifier.weight(1f), singleLine = true, keyboardOptions = digits)
+        }
+    }
+    if (letterSheet.value) {
+        ModalBottomSheet(
+            onDismissRequest = { letterSheet.value = false },
+            sheetState = sheetState,
+            containerColor = sheetColor,
+        ) {
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                VehicleLetterSheetContent(
+                    textColor, borderColor, scope, sheetState, buttonColor, buttonTextColor, haptic,
+                    viewModel, sheetColor, uiState, threeDigitsFocus, letterSheet,
+                )
+            }
+        }
+    }
+}
