@@ -22,5 +22,9 @@ object a_2 {
     /** padding(all) */
     @JvmStatic fun l(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
     /** padding(paddingValues) */
+    /** PaddingValues(start, top, end, bottom) in compiled form as the lists call it: three values and the mask of the first three left at 0, the third value the bottom padding. */
+    @JvmStatic fun c(start: Number, top: Number, bottom: Number, mask: Int): PaddingValues =
+        PaddingValues(side(start, mask, 1), side(top, mask, 2), 0.dp, bottom.toFloat().dp)
+
     @JvmStatic fun k(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 }

@@ -99,14 +99,16 @@ internal fun OptionCardContent(icon: ImageVector, title: String, subtitle: Strin
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-// The palette under the names VehicleInfoComponents' VehicleInfoScreen reads.
+// The palette under the names VehicleInfoComponents' VehicleInfoScreen reads, each the colour the
+// role VehicleInfoScreen.java gives that argument calls for: the page and card backgrounds, the
+// text, the borders, the buttons and their labels.
 internal val VehicleInfoColors.background: Color get() = color(backgroundColor)
-internal val VehicleInfoColors.surface: Color get() = color(backgroundColor)
+internal val VehicleInfoColors.surface: Color get() = color(titleColor)
 internal val VehicleInfoColors.cardBackground: Color get() = color(backgroundColor)
-internal val VehicleInfoColors.border: Color get() = color(borderColor)
-internal val VehicleInfoColors.textPrimary: Color get() = color(titleColor)
-internal val VehicleInfoColors.textSecondary: Color get() = color(subtitleColor)
-internal val VehicleInfoColors.divider: Color get() = color(dividerColor)
-internal val VehicleInfoColors.hint: Color get() = color(hintTextColor)
-internal val VehicleInfoColors.primary: Color get() = color(buttonColor)
-internal val VehicleInfoColors.onPrimary: Color get() = Color.White
+internal val VehicleInfoColors.border: Color get() = color(titleColor)
+internal val VehicleInfoColors.textPrimary: Color get() = color(backgroundColor)
+internal val VehicleInfoColors.textSecondary: Color get() = color(buttonColor)
+internal val VehicleInfoColors.divider: Color get() = Color.White
+internal val VehicleInfoColors.hint: Color get() = color(borderColor)
+internal val VehicleInfoColors.primary: Color get() = color(backgroundColor)
+internal val VehicleInfoColors.onPrimary: Color get() = color(backgroundColor)

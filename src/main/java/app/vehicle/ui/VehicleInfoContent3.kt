@@ -4,9 +4,27 @@ import A.f0_2
 import P0.V0_2
 import P0.z0_2
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
-import g3.ColorPalette
+import theme.ColorPalette
 import app.model.TruckType
 import vehicleinfo.submit.VehicleInfoUiState
+import d0.E
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.e
+import d0.f
+import d0.f0
+import d0.g
+import d0.h
+import d0.j
+import d0.k
+import d0.l
+import d0.m0
+import d0.p
+import d0.p0
+import d0.P
+import p0.c
 
 /**
  * Renders the vehicle info form as a column with the step indicator on top and one content block

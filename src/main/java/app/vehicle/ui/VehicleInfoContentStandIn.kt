@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -100,18 +101,14 @@ internal fun VehicleInfoContent(
     val atStart = step.value == VehicleInfoStep.VEHICLE_TYPE || (isEditMode && step.value == VehicleInfoStep.FORM)
     BackHandler(enabled = !showConfirmDialog.value, onBack = previous)
 
-    val title = textPrimary
-    val button = primary
-    val haptic = LocalHapticFeedback.current
-    val focusManager = LocalFocusManager.current
-    val keyboard = LocalSoftwareKeyboardController.current
+    // VehicleInfoScreen.java's fourth focus requester: the fleet number's.
     val fleetFocus = remember { FocusRequester() }
 
     if (showConfirmDialog.value) {
         // Edit mode shows different confirmation wording from first-time entry.
         val message = if (isEditMode) "آیا از ثبت تغییرات مطمئن هستید؟" else "آیا از ثبت اطلاعات مطمئن هستید؟"
         Dialog(onDismissRequest = { showConfirmDialog.value = false }) {
-            VehicleInfoCardContent(cardBackground, title, border, message, button, onPrimary, uiState, showConfirmDialog, viewModel, onNext)
+            VehicleInfoCardContent(cardBackground, border, hint, message, textSecondary, divider, uiState, showConfirmDialog, viewModel, onNext)
         }
     }
 
@@ -121,56 +118,29 @@ internal fun VehicleInfoContent(
             contentColor = surface,
             topBar = {
                 Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    // The step indicator (VehicleInfoComponents): three bars and the step's label, none on the form.
-                    Box(Modifier.weight(1f)) { VehicleInfoStepIndicator(step.value, Modifier, isDark) }
+                    Spacer(Modifier.weight(1f))
                     if (!atStart) {
                         // "Previous step"
-                        TextButton(onClick = previous) { Text("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", color = button) }
+                        TextButton(onClick = previous) { Text("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", color = textSecondary) }
                     }
                 }
             },
             bottomBar = {
                 // The type steps: the step-back button; the form: the info note and the submit button.
-                VehicleInfoStatusContent(step, isEditMode, returnToForm, onBack, exitOnBack, button, onPrimary, showConfirmDialog, isDark, uiState)
+                VehicleInfoStatusContent(step, isEditMode, returnToForm, onBack, exitOnBack, textSecondary, divider, showConfirmDialog, isDark, uiState)
             },
         ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                val state = uiState.value
-                if (state.loading) {
+            Box(Modifier.fillMaxSize()) {
+                if (uiState.value.loading) {
                     // The loading skeleton (VehicleInfoComponents), painted with the border colour.
-                    VehicleInfoSkeleton(SolidColor(border), background, border, Modifier.fillMaxSize())
-                } else when (step.value) {
-                    VehicleInfoStep.VEHICLE_TYPE -> LazyVerticalGrid(GridCells.Fixed(2), contentPadding = PaddingValues(10.dp)) {
-                        vehicleInfoGridContent(uiState, haptic, viewModel, step, exitOnBack, border, title, background)
-                    }
-                    // The body types (mode 0) and features (mode 1): VehicleInfoListItems' cards,
-                    // whose clicks select and move the step (and the step-back flags) on.
-                    VehicleInfoStep.BODY_TYPE, VehicleInfoStep.BODY_FEATURE -> LazyColumn(
-                        Modifier.fillMaxSize().padding(horizontal = 16.dp),
-                        contentPadding = PaddingValues(vertical = 16.dp),
-                        verticalArrangement = Arrangement.spacedBy(10.dp),
-                    ) {
-                        vehicleInfoListContent(
-                            if (step.value == VehicleInfoStep.BODY_TYPE) 0 else 1, border, title, background,
-                            haptic, viewModel, uiState, step, exitOnBack, returnToForm,
-                        )
-                    }
-                    VehicleInfoStep.FORM -> LazyColumn(
-                        Modifier.fillMaxSize(),
-                        contentPadding = PaddingValues(16.dp),
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                    ) {
-                        // The picked vehicle (VehicleInfoHeader's summary card; a tap goes back to the truck type).
-                        item {
-                            val truckType = state.truckTypes.firstOrNull { it.id == state.selectedTruckTypeId }
-                            VehicleInfoHeader(truckType, haptic, returnToForm, exitOnBack, step, isDark, uiState).invoke(this, currentComposer, 0)
-                        }
-                        item { PlateRow(viewModel, uiState, title, border, button, onPrimary, background) }
-                        smartFleetNumberItem(
-                            title, textSecondary, background, border, fleetFocus, keyboard,
-                            focusManager, viewModel, uiState, hint,
-                        )
-                    }
+                    VehicleInfoSkeleton(SolidColor(hint), cardBackground, hint, Modifier.fillMaxSize().padding(padding))
+                } else {
+                    // The step flow: VehicleInfoContent3 with the arguments VehicleInfoSheet hands it.
+                    VehicleInfoContent3(
+                        primary.value.toLong(), padding, isDark, uiState, viewModel, step, exitOnBack,
+                        cardBackground.value.toLong(), textPrimary.value.toLong(), border.value.toLong(), returnToForm,
+                        onPrimary.value.toLong(), hint.value.toLong(), fleetFocus,
+                    ).invoke(currentComposer, 0)
                 }
                 AppSnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(16.dp))
             }
@@ -181,7 +151,7 @@ internal fun VehicleInfoContent(
 /** The plate: two digits, the letter (picked on the plate-letter sheet), three digits and the region code, each straight into the view model. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PlateRow(
+internal fun PlateRow(
     viewModel: VehicleInfoViewModel,
     uiState: State<vehicleinfo.submit.VehicleInfoUiState>,
     textColor: Color,

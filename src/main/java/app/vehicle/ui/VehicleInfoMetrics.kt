@@ -32,6 +32,11 @@ internal object VehicleInfoMetrics {
     val stepLabelFontSize = 12.sp
     val cardHeight = 120.dp
     val cardCornerRadius = 16.dp
+
+    // VehicleInfoContent3's lists and grid, as plain dp numbers (its compiled calls take numbers).
+    const val screenPadding = 16f
+    const val gridSpacing = 10f
+    const val itemSpacing = 10f
 }
 
 /** VehicleInfoStatusContent and ButtonContent call the metrics by this name. */
