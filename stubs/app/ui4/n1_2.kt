@@ -1,10 +1,14 @@
-// Stand-in for R8's merged statics `app.ui4.n1` (material3's ModalBottomSheet): a(...) is ModalBottomSheet in its compiled form (14 arguments, then composer, changed words and the defaults mask, whose set bits leave modifier, sheet state, width, gestures, shape, content colour, elevation, scrim and properties at their defaults); handed on to the real ModalBottomSheet.
+// Stand-in for R8's merged statics `app.ui4.n1` (material3's ModalBottomSheet): a(...) is ModalBottomSheet in its compiled form (14 arguments, then composer, changed words and the defaults mask, whose set bits leave modifier, sheet state, width, gestures, shape, content colour, elevation, scrim and properties at their defaults; a given sheet state and shape are passed on, no window insets are the sheet's default ones); handed on to the real ModalBottomSheet.
 package app.ui4
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -15,17 +19,20 @@ object n1_2 {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun a(
-        onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float, gesturesEnabled: Boolean,
+        onDismissRequest: () -> Any?, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float, gesturesEnabled: Boolean,
         shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
         dragHandle: Any?, windowInsets: Any?, properties: Any?, content: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val block: @Composable () -> Unit = {
             ModalBottomSheet(
-                onDismissRequest = onDismissRequest,
+                onDismissRequest = { onDismissRequest() },
+                sheetState = (sheetState as? SheetState) ?: rememberModalBottomSheetState(),
+                shape = (shape as? Shape) ?: BottomSheetDefaults.ExpandedShape,
                 containerColor = Color(containerColor.toULong()),
                 dragHandle = dragHandle?.let { handle -> { unchecked<(Composer, Int) -> Unit>(handle).invoke(currentComposer, 0) } },
-                contentWindowInsets = { unchecked<(Composer, Int) -> WindowInsets>(windowInsets).invoke(currentComposer, 0) },
+                contentWindowInsets = if (windowInsets == null) ({ BottomSheetDefaults.windowInsets })
+                else ({ unchecked<(Composer, Int) -> WindowInsets>(windowInsets).invoke(currentComposer, 0) }),
             ) {
                 unchecked<(ColumnScope, Composer, Int) -> Unit>(content).invoke(this, currentComposer, 0)
             }

@@ -70,6 +70,7 @@ import vehicleinfo.submit.VehicleInfoUiState
  * the confirm dialog (VehicleInfoCardContent). The plate's digit fields have no first-commit body.
  * [onBack] is the way out (closeLogin's), [onNext] runs after a successful submit.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun VehicleInfoContent(
     isEditMode: Boolean,
@@ -93,16 +94,21 @@ internal fun VehicleInfoContent(
     // Edit mode starts on the form, sign-up on the truck type.
     val step = remember(isEditMode) { mutableStateOf(if (isEditMode) VehicleInfoStep.FORM else VehicleInfoStep.VEHICLE_TYPE) }
     val showConfirmDialog = remember { mutableStateOf(false) }
+    val overlayVisible = remember { mutableStateOf(false) }
     // The bottom bar's step-back flags (VehicleInfoScreen's returnToForm / exitOnBack).
     val returnToForm = remember(isEditMode) { mutableStateOf(false) }
     val exitOnBack = remember(isEditMode) { mutableStateOf(false) }
     // Back and "previous step" follow VehicleInfoScreen.closeLogin (onInquiryButtonClick).
     val previous: () -> Unit = { onInquiryButtonClick(isEditMode, onBack, step, returnToForm, exitOnBack) }
     val atStart = step.value == VehicleInfoStep.VEHICLE_TYPE || (isEditMode && step.value == VehicleInfoStep.FORM)
-    BackHandler(enabled = !showConfirmDialog.value, onBack = previous)
+    BackHandler(enabled = !showConfirmDialog.value && !overlayVisible.value, onBack = previous)
 
-    // VehicleInfoScreen.java's fourth focus requester: the fleet number's.
+    // VehicleInfoScreen.java's fourth and sixth focus requesters (the fleet number's, the one the
+    // letter sheet moves on to), its coroutine scope, the letter sheet's state and its visibility.
     val fleetFocus = remember { FocusRequester() }
+    val letterFocus = remember { FocusRequester() }
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     if (showConfirmDialog.value) {
         // Edit mode shows different confirmation wording from first-time entry.
@@ -130,20 +136,14 @@ internal fun VehicleInfoContent(
                 VehicleInfoStatusContent(step, isEditMode, returnToForm, onBack, exitOnBack, textSecondary, divider, showConfirmDialog, isDark, uiState)
             },
         ) { padding ->
-            Box(Modifier.fillMaxSize()) {
-                if (uiState.value.loading) {
-                    // The loading skeleton (VehicleInfoComponents), painted with the border colour.
-                    VehicleInfoSkeleton(SolidColor(hint), cardBackground, hint, Modifier.fillMaxSize().padding(padding))
-                } else {
-                    // The step flow: VehicleInfoContent3 with the arguments VehicleInfoSheet hands it.
-                    VehicleInfoContent3(
-                        primary.value.toLong(), padding, isDark, uiState, viewModel, step, exitOnBack,
-                        cardBackground.value.toLong(), textPrimary.value.toLong(), border.value.toLong(), returnToForm,
-                        onPrimary.value.toLong(), hint.value.toLong(), fleetFocus,
-                    ).invoke(currentComposer, 0)
-                }
-                AppSnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(16.dp))
-            }
+            // The content: VehicleInfoSheet (loading skeleton, the step flow of VehicleInfoContent3 right
+            // to left, the message host, the plate-letter sheet while overlayVisible holds true).
+            VehicleInfoSheet(
+                sheetState, cardBackground.value.toLong(), border.value.toLong(), snackbar, hint.value.toLong(), uiState,
+                primary.value.toLong(), isDark, viewModel, step, exitOnBack, textPrimary.value.toLong(), returnToForm,
+                onPrimary.value.toLong(), fleetFocus, overlayVisible, scope, textSecondary.value.toLong(), divider.value.toLong(),
+                letterFocus,
+            ).invoke(padding, currentComposer, 0)
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.vehicle.ui
 
 import P0.z0_2
@@ -5,7 +6,6 @@ import P0.z0_2
 import app.ui4.e2_2
 import app.ui4.n1_2
 
-import androidx.compose.foundation.layout.FillElement
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
@@ -16,6 +16,21 @@ import message.MessageHostState
 import messagehost.MessageHost
 import sheets.StateAction
 import vehicleinfo.submit.VehicleInfoUiState
+import P0.a
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.f
+import d0.f0
+import d0.j
+import d0.k
+import d0.l
+import d0.m0
+import d0.p
+import d0.p0
 
 /**
  * Invoked with padding values, a composer and an int of change bits; all three are cast, so other
@@ -57,7 +72,7 @@ class VehicleInfoSheet(
             composer.V()
         } else {
             val modifier = p0.m_2.a
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val measurePolicy = A.u_2.d(p0.c_2.m, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap: n0_2 = composer.l()
@@ -98,7 +113,7 @@ class VehicleInfoSheet(
                     rtlDirection,
                     l0.e_2.d(
                         -1439492372,
-                        VehicleFormContent(
+                        VehicleInfoContent3(
                             cornerRadius, paddingValues, isRtl, isLoadingState, viewModel, closeAction,
                             dismissState, titleColor, elevation, contentColor, visibleState, padding,
                             surfaceColor, onDismiss

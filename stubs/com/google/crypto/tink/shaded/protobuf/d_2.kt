@@ -45,6 +45,11 @@ object d_2 {
     @Composable
     fun <T> t(flow: StateFlow<T>): State<T> = flow.collectAsState()
 
+    /** o0 in the compiled form the vehicle-info sheet calls it (composer passed). */
+    @JvmStatic
+    fun o0(composer: androidx.compose.runtime.Composer): Brush =
+        app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Brush>(@Composable { o0() }).invoke(composer, 0)
+
     /** A grey band sweeping left to right, the way the placeholder cards shimmer while loading. */
     @JvmStatic
     @Composable
