@@ -1,14 +1,14 @@
-// Stand-in for the MidaRex cargo-type picker's search field that ReportSheetContent's kind 0 names and no file declares: draws NOTHING (the picker constructor has no caller). It goes when the picker builds.
+// Stand-in for the MidaRex commodity picker's search field that ReportSheetContent's kind 0 names and no file declares: the pickers' plain search field (app.search.pickerSearchField). It goes when the picker's own field builds.
 package app.cargo
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
+import app.search.pickerSearchField
 
 object CargoTypeSearch {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun cargoTypeSearchField(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
         hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
-    ) = Unit
+    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
 }

@@ -1,29 +1,67 @@
-// Stand-ins for the MidaRex picker pieces that ReportSheetContent's picker kinds (0-2) name and no file declares, while app/cities' own picker files (CityListContentLambda, CityItemContentLambda, ...) are excluded: the picker constructor has no caller, so the list contents draw NOTHING; the button labels hand on to ButtonLabelLambda's confirm labels. They go when the pickers build.
+// Stand-ins for the MidaRex picker pieces that ReportSheetContent's picker kinds (0-2) name and no file declares, while app/cities' own row files (CityListContentLambda, CityItemContentLambda, ...) are excluded: the list contents draw each city (name، province) or commodity as a plain row, the picked one in bold and the selected colour; a city row's tap is the first commit's MidaRexResultSheet (onClick, then the selection), a commodity row's sets the selection the same way. The button labels hand on to ButtonLabelLambda's confirm labels. They go when the pickers' rows build.
 package app.cities
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.model.City
+import app.model.GarroDor
 import app.ui4.unchecked
 
 typealias CityItem = MidaRexCitySelection
 
 typealias CargoTypeItem = MidaRexCommoditySelection
 
-@Suppress("UNUSED_PARAMETER")
-class CityListContent(
-    resultState: State<Any?>, query: MutableState<Any?>, textColor: Long, onClick: Function0<Any?>?, selectedColor: Long,
-    selectedState: MutableState<Any?>, kind: Int,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) = Unit
+@Composable
+private fun PickerRow(label: String, picked: Boolean, textColor: Long, selectedColor: Long, onClick: () -> Unit) {
+    Text(
+        label,
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        color = Color((if (picked) selectedColor else textColor).toULong()),
+        fontWeight = if (picked) FontWeight.Bold else FontWeight.Normal,
+    )
 }
 
-@Suppress("UNUSED_PARAMETER")
-class CargoTypeListContent(
-    resultState: State<Any?>, query: MutableState<Any?>, textColor: Long, onClick: Function0<Any?>?, selectedColor: Long,
-    progressColor: Long, selectedState: MutableState<Any?>,
+class CityListContent(
+    private val resultState: State<Any?>, private val query: MutableState<Any?>, private val textColor: Long,
+    private val onClick: Function0<Any?>?, private val selectedColor: Long, private val selectedState: MutableState<Any?>,
+    private val kind: Int,
 ) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) = Unit
+    override fun invoke(scope: LazyListScope) {
+        val cities = (resultState.value as? List<*>).orEmpty().filterIsInstance<City>()
+        scope.items(cities.size) { index ->
+            val city = cities[index]
+            PickerRow("${city.name}\u060c ${city.provinceName}", (selectedState.value as CityItem?)?.cityId == city.id, textColor, selectedColor) {
+                MidaRexResultSheet(onClick ?: {}, city, selectedState, kind).invoke()
+            }
+        }
+    }
+}
+
+class CargoTypeListContent(
+    private val resultState: State<Any?>, private val query: MutableState<Any?>, private val textColor: Long,
+    private val onClick: Function0<Any?>?, private val selectedColor: Long, private val progressColor: Long,
+    private val selectedState: MutableState<Any?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val commodities = (resultState.value as? List<*>).orEmpty().filterIsInstance<GarroDor>()
+        scope.items(commodities.size) { index ->
+            val commodity = commodities[index]
+            PickerRow(commodity.name, (selectedState.value as CargoTypeItem?)?.id == commodity.id, textColor, selectedColor) {
+                onClick?.invoke()
+                selectedState.value = MidaRexCommoditySelection(commodity.id, commodity.name)
+            }
+        }
+    }
 }
 
 object OriginButtonContent {

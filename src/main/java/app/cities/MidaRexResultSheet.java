@@ -1,18 +1,18 @@
 package app.cities;
 
-import V6.ClickAction;
-import app.dispatch.MutableState;
-import app.model.CityInfo;
-import I6.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import app.model.City;
+import kotlin.Unit;
 
 // Runs the callback, then stores the given city as the selected one.
-public final class MidaRexResultSheet implements ClickAction {
+public final class MidaRexResultSheet implements Function0 {
     public final int kind;
-    public final ClickAction onSelect;
-    public final CityInfo city;
+    public final Function0 onSelect;
+    public final City city;
     public final MutableState selectedCityState;
 
-    public MidaRexResultSheet(ClickAction clickAction, CityInfo cityInfo, MutableState mutableState, int i) {
+    public MidaRexResultSheet(Function0 clickAction, City cityInfo, MutableState mutableState, int i) {
         this.kind = i;
         this.onSelect = clickAction;
         this.city = cityInfo;
@@ -26,14 +26,14 @@ public final class MidaRexResultSheet implements ClickAction {
         switch (this.kind) {
             case 0:
                 this.onSelect.invoke();
-                CityInfo city = this.city;
-                // A new City is built on every click from the four CityInfo fields, in this order.
-                this.selectedCityState.setValue(new City(city.id, city.name, city.provinceId, city.provinceName));
+                City city = this.city;
+                // A new MidaRexCitySelection is built on every click from the four City fields, in this order.
+                this.selectedCityState.setValue(new MidaRexCitySelection(city.getId(), city.getName(), city.getProvinceId(), city.getProvinceName()));
                 return Unit.INSTANCE;
             default:
                 this.onSelect.invoke();
-                CityInfo city2 = this.city;
-                this.selectedCityState.setValue(new City(city2.id, city2.name, city2.provinceId, city2.provinceName));
+                City city2 = this.city;
+                this.selectedCityState.setValue(new MidaRexCitySelection(city2.getId(), city2.getName(), city2.getProvinceId(), city2.getProvinceName()));
                 return Unit.INSTANCE;
         }
     }
