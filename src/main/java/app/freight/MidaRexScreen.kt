@@ -24,11 +24,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import app.cities.ReportSheetContent
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -62,10 +57,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The price inquiry screen: a top bar with the back arrow, the form (app.cities.MidaRexContent), a
- * picker sheet for each of origin, destination, truck type and commodity (the commodity's is the
- * first commit's ReportSheetContent picker, kind 0; the others plain sheets), and the loading,
- * result and error sheets, all driven by MidaRexViewModel's state. Cities and commodities load
- * through the use cases the caller passes, when their picker opens.
+ * picker sheet for each of origin, destination, truck type and commodity, and the loading, result
+ * and error sheets, all driven by MidaRexViewModel's state. Cities and commodities load through the
+ * use cases the caller passes, when their picker opens.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -135,26 +129,24 @@ fun MidaRexScreen(
     if (state.showCommoditySheet) {
         // The commodities load when the sheet opens (LoadCommoditiesTask); typing searches on the
         // server (SearchLoadTask: debounced, two letters at least), an emptied query reloads them
-        // all (DebouncedLoadTask). The sheet is ReportSheetContent's commodity picker (kind 0).
+        // all (DebouncedLoadTask).
         val scope = rememberCoroutineScope()
         val commodities = remember { mutableStateOf(emptyList<GarroDor>()) }
         val loading = remember { mutableStateOf(false) }
         val searchJob = remember { mutableStateOf<Job?>(null) }
+        val query = remember { mutableStateOf("") }
         LaunchedEffect(getRoadCommoditiesUseCase) { LoadCommoditiesTask(getRoadCommoditiesUseCase, loading, commodities) }
-        FirstCommitPicker(
-            kind = 0,
-            onSelect = { viewModel.updateSelectedCommodity(it as MidaRexCommoditySelection) },
-            onDismiss = viewModel::dismissCommoditySelection,
+        PickerSheet("\u06a9\u0627\u0644\u0627", commodities.value.map { MidaRexCommoditySelection(it.id, it.name) }, { it.name },
+            viewModel::updateSelectedCommodity, viewModel::dismissCommoditySelection,
+            query = query.value,
             onQueryChange = { text ->
+                query.value = text
                 searchJob.value?.cancel()
                 searchJob.value = scope.launch {
-                    if ((text as String).isEmpty()) DebouncedLoadTask(getRoadCommoditiesUseCase, loading, commodities)
+                    if (text.isEmpty()) DebouncedLoadTask(getRoadCommoditiesUseCase, loading, commodities)
                     else SearchLoadTask(text, getRoadCommoditiesUseCase, loading, commodities)
                 }
-            },
-            loading = loading,
-            items = commodities,
-        )
+            })
     }
     if (state.showLoadingSheet) {
         ModalBottomSheet(onDismissRequest = {}) {
@@ -206,39 +198,5 @@ private fun <T> PickerSheet(
                 Text(label(item), modifier = Modifier.fillMaxWidth().clickable { onPick(item) }.padding(16.dp))
             }
         }
-    }
-}
-
-/**
- * A picker of the first commit's ReportSheetContent (kind 0 commodity, 1 destination, 2 origin) in
- * a bottom sheet: search field, list (loading while [loading] holds true), the confirm button that
- * hands the picked row to [onSelect].
- */
-@Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun FirstCommitPicker(
-    kind: Int,
-    onSelect: (Any?) -> Unit,
-    onDismiss: () -> Unit,
-    onQueryChange: (Any?) -> Unit,
-    loading: MutableState<Boolean>,
-    items: MutableState<out List<Any>>,
-) {
-    val colors = MaterialTheme.colorScheme
-    val query = remember { mutableStateOf<Any?>("") }
-    val selected = remember { mutableStateOf<Any?>(null) }
-    val focus = remember { FocusRequester() }
-    val searchFocus = remember { FocusRequester() }
-    fun packed(color: Color) = color.value.toLong()
-    val content = remember(kind, colors) {
-        ReportSheetContent(
-            packed(colors.surface), focus, packed(colors.onSurface), packed(colors.outlineVariant), packed(colors.onSurfaceVariant),
-            {}, packed(colors.primary), false, { onSelect(it) }, { onQueryChange(it) }, packed(colors.onSurface),
-            packed(colors.onSurfaceVariant), searchFocus, query, loading as MutableState<Any?>, items as MutableState<Any?>, selected, kind,
-        )
-    }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.surface) {
-        content.invoke(this, currentComposer, 0)
     }
 }

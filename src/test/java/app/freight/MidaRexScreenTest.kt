@@ -35,12 +35,11 @@ import testing.ScreenTest
 class MidaRexScreenTest : ScreenTest() {
     override fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Opens the picker by its field's hint, picks [item] (and confirms it on the pickers that ask), waits for the sheet to close. */
-    private fun pick(vm: MidaRexViewModel, hint: String, item: String, confirm: Boolean = true) {
+    /** Opens the picker by its field's hint, picks [item], waits for the sheet to close. */
+    private fun pick(vm: MidaRexViewModel, hint: String, item: String) {
         compose.onNodeWithText(hint).performClick()
         waitFor(item)
         compose.onNodeWithText(item).performClick()
-        if (confirm) compose.onNodeWithText("تأیید").performClick()
         waitFor { vm.uiState.value.let { !it.showOriginSheet && !it.showDestinationSheet && !it.showPrivavanTypeSheet && !it.showCommoditySheet } }
     }
 
@@ -51,16 +50,15 @@ class MidaRexScreenTest : ScreenTest() {
         val midaRex = MidaRexRepositoryImpl(r.create(PaymentApi::class.java), Dispatchers.IO)
         val vm = MidaRexViewModel(SubmitMidaRexUseCase(midaRex), GetMidaRexStatusUseCase(midaRex),
             GetPrivavanTypesUseCase(PrivavanTypesRepositoryImpl(r.create(PrivavanTypesService::class.java), Dispatchers.IO)))
-        show {
-            MidaRexScreen({}, null, GetCitiesUseCase(GeographyRepositoryImpl(r.create(BidApi::class.java))),
-                GetRoadCommoditiesUseCase(RoadCommoditiesRepositoryImpl(r.create(ReviewApi::class.java), json, Dispatchers.IO)), vm)
-        }
+        val cities = GetCitiesUseCase(GeographyRepositoryImpl(r.create(BidApi::class.java)))
+        val commodities = GetRoadCommoditiesUseCase(RoadCommoditiesRepositoryImpl(r.create(ReviewApi::class.java), json, Dispatchers.IO))
+        show { MidaRexScreen({}, null, cities, commodities, vm) }
         waitFor("مشاهده وضعیت بار")
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsNotEnabled()
 
-        pick(vm, "شهر مبدأ ", "تهران، تهران", confirm = false)
-        pick(vm, "شهر مقصد ", "شیراز، فارس", confirm = false)
-        pick(vm, "بارگیر", "ده‌چرخ", confirm = false)
+        pick(vm, "شهر مبدأ ", "تهران، تهران")
+        pick(vm, "شهر مقصد ", "شیراز، فارس")
+        pick(vm, "بارگیر", "ده‌چرخ")
         pick(vm, "کالا", "سیمان")
         compose.onNode(hasSetTextAction()).performTextInput("12")
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsEnabled().performClick()
