@@ -1,4 +1,4 @@
-// Stand-in under the decompiler's name `fonts.FontWeights` for Compose's FontWeight values, in package `font`: a `fonts` package on the class path hides the system fonts that Robolectric's native graphics load.
+// Stand-in under the decompiler's names `fonts.FontWeights` and `font.FontWeights` for Compose's FontWeight values (emphasis: the weight the vehicle-info option cards set their labels in), in package `font`: a `fonts` package on the class path hides the system fonts that Robolectric's native graphics load.
 package font
 
 import androidx.compose.ui.text.font.FontWeight
@@ -7,4 +7,5 @@ object FontWeights {
     @JvmField val medium = FontWeight.Medium
     @JvmField val semiBold = FontWeight.SemiBold
     @JvmField val bold = FontWeight.Bold
+    @JvmField val emphasis: FontWeight = FontWeight.Medium
 }

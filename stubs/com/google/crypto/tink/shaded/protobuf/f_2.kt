@@ -1,4 +1,4 @@
-// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), handed on to that file's own bodies, moved to UpdateScreens; and A, the camera-output uri the KYC camera handlers call, as that file writes it; it goes when the file compiles.
+// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), and l, the store badge that app/vehicle/ui/VehicleInfoBody also draws, handed on to that file's own bodies, moved to UpdateScreens; and A, the camera-output uri the KYC camera handlers call, as that file writes it; it goes when the file compiles.
 package com.google.crypto.tink.shaded.protobuf
 
 import android.content.Context
@@ -60,6 +60,9 @@ object f_2 {
         stores: List<*>, containerColor: Long, contentColor: Long, handleColor: Long, borderColor: Long,
         onDismiss: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, changed: Int,
     ) = UpdateScreens.m(stores, containerColor, contentColor, handleColor, borderColor, onDismiss, onSelect, composer, changed)
+
+    @JvmStatic
+    fun l(store: app.account.MarketTarget, composer: Composer, changed: Int) = UpdateScreens.l(store, composer, changed)
 
     private fun color(packed: Long) = Color(packed.toULong())
 
