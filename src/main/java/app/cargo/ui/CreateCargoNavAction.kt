@@ -1,17 +1,18 @@
 package app.cargo.ui
 
 import androidx.navigation.F_2
+import androidx.navigation.*
 import app.ui.IndexedLambda
 
 // kind selects the navigation performed when the action is invoked
 class CreateCargoNavAction2(
-    val navController: F_2,
+    val navController: androidx.navigation.NavHostController,
     val kind: Int
 ) : () -> Any {
     /**
      * This constructor ignores composableScope and always selects kind 25.
      */
-    constructor(navController: F_2, composableScope: r.i) : this(navController, 25)
+    constructor(navController: androidx.navigation.NavHostController, composableScope: r.i) : this(navController, 25)
 
     /**
      * Any kind outside 0..28, including negatives, falls to the else branch and opens

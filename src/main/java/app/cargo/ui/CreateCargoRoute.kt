@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.F_2
+import androidx.navigation.g
 import androidx.navigation.NavBackStackEntry
 import app.cargo.details.CreateCargoDetailsScreen
 import app.cargo.form.CreateCargoFormScreen
@@ -19,7 +20,7 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
  */
 class CreateCargoRoute(
     private val onDone: () -> Unit,
-    private val navController: F_2,
+    private val navController: androidx.navigation.NavHostController,
     private val mode: CreateCargoMode,
     private val variant: Int
 ) {

@@ -182,7 +182,7 @@ class ListFeatureEntry : FeatureEntry {
                 }
             },
         ) {
-            com.bt.barex.feature.list.createcargo.CreateCargoListComposable(controller)
+            app.cargo.ui.CreateCargoFlow(controller)
         }
         composable("account") {
             account.AccountComposable(controller)

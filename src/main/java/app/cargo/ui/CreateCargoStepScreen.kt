@@ -1,6 +1,5 @@
-package com.bt.barex.feature.list.createcargo
+package app.cargo.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,69 +20,48 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.LocalFocusManager
-import kotlinx.coroutines.Job
-import app.cargo.ui.CommoditySelectionSheet
-import app.cargo.ui.LoadRoadCommoditiesCoroutine
-import app.cargo.ui.SearchQueryChangeHandler
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
-import app.cargo.ui.CargoFormActions
-import app.cargo.ui.CargoInputCallbacks
-import app.cargo.ui.CreateCargoFieldUpdater
-import app.cargo.ui.CreateCargoMode
-import app.cargo.ui.EnsureSchemaLoadedJob
-import app.cargo.ui.InitEditModeCoroutine
-import app.cargo.ui.ResultEffect
-import app.model.BodyRequirementDraft
 import app.model.CapacityMode
-import app.model.City
-import app.model.CitySelection
 import app.model.GarroDor
 import app.model.GarroDorSelection
 import app.model.PricingModel
 import com.bt.barex.data.remote.packaging.model.PackagingDto
-import app.snackbar.AppSnackbarHost
-import app.snackbar.rememberSnackbarController
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
+import com.bt.barex.feature.list.createcargo.GarroDorViewModel
+import com.bt.barex.feature.list.createcargo.PackagingViewModel
+import kotlinx.coroutines.Job
 
 /**
- * The create/edit-cargo destination ("create_cargo/root?cargoId={cargoId}&mode={mode}"): the steps'
- * fields on one form (truck and body type, origin, destination, commodity, capacity, freight, description, fleet count,
- * contact phone, packaging), driven through [CreateCargoViewModel]; a saved cargo closes the screen. The form
- * schema's rules (amount range per pricing model, minimum weight, fleet count range, description length) mark the
- * fields as the step screens did: a broken rule shows the schema's message and keeps the form from being sent.
+ * The cargo-information step of the create-cargo graph (CreateCargoRoute variants 0 and 1: commodity, packaging,
+ * capacity, freight and pricing, description, fleet count, contact phone). A plain composable in place of the first
+ * commit's CreateCargoComposablesKt.CreateCargoScreen, which stays out (see build-excludes.txt). As that body does,
+ * it reads the draft, the valid pricing models and the form schema from [model], and Continue is enabled only with a
+ * contact phone, a commodity, a capacity mode and a valid pricing model whose amount keeps the schema's range
+ * (AGREEMENT needs none); the schema's other rules (minimum weight, description length, fleet count range) mark
+ * their fields and hold Continue too.
  */
 @Composable
-fun CreateCargoListComposable(
-    controller: NavController,
-    model: CreateCargoViewModel = hiltViewModel(),
-    routes: RouteSelectionViewModel = hiltViewModel(),
-    commodities: GarroDorViewModel = hiltViewModel(),
-    packagings: PackagingViewModel = hiltViewModel(),
+fun CreateCargoStepScreen(
+    onBack: () -> Any?,
+    onCancel: () -> Any?,
+    onContinue: () -> Any?,
+    model: CreateCargoViewModel,
 ) {
-    val arguments = controller.currentBackStackEntry?.arguments
-    val cargoId = arguments?.getString("cargoId")?.takeIf { it.isNotBlank() }
-    val editing = arguments?.getString("mode").equals("edit", ignoreCase = true)
-    if (editing && cargoId != null) {
-        LaunchedEffect(cargoId) { InitEditModeCoroutine(null, model, cargoId).invoke(this, null) }
-    }
+    val commodities: GarroDorViewModel = hiltViewModel()
+    val packagings: PackagingViewModel = hiltViewModel()
     val draft by model.draft.collectAsState()
-    val catalog by model.vehicleCatalog.collectAsState()
     val pricingModels by model.validPricingModels.collectAsState()
-    val uiState by model.uiState.collectAsState()
-    val mode by model.mode.collectAsState()
     val schema by model.formSchema.collectAsState()
     LaunchedEffect(model) { EnsureSchemaLoadedJob(model, null).invoke(this, null) }
     var packagingList by remember { mutableStateOf(emptyList<PackagingDto>()) }
     LaunchedEffect(packagings) { packagings.getPackagingsUseCase().onSuccess { packagingList = it } }
-    val snackbar = rememberSnackbarController()
-    val saving = remember { mutableStateOf<Any?>(false) }
     // The step screens' field updaters: 0 a picked commodity (closing its sheet), 1 the typed phone, 2 the description.
     val commoditySheet = remember { mutableStateOf<Any?>(false) }
     val phoneState = remember { mutableStateOf<Any?>(TextFieldValue(draft.contactPhone.orEmpty())) }
@@ -96,56 +74,8 @@ fun CreateCargoListComposable(
             phoneState.value = TextFieldValue(draft.contactPhone.orEmpty())
         }
     }
-    LaunchedEffect(uiState) {
-        ResultEffect(snackbar, model, { controller.popBackStack() }, mutableStateOf(uiState), mutableStateOf(mode), saving, null)
-            .invoke(this)
-    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Text("نوع کامیون")
-        var truckId by remember { mutableStateOf<String?>(null) }
-        // A cargo opened for edit shows its first requirement's truck.
-        LaunchedEffect(draft.bodyRequirements.isEmpty()) {
-            if (truckId == null) truckId = draft.bodyRequirements.firstOrNull()?.truckTypeId
-        }
-        Row {
-            catalog?.truckTypes.orEmpty().forEach { truck ->
-                FilterChip(
-                    selected = truckId == truck.id,
-                    onClick = { truckId = truck.id },
-                    label = { Text(truck.name) },
-                )
-            }
-        }
-        // The chosen truck's body choices: a body alone where it allows no feature, else body + feature.
-        val truck = catalog?.truckTypes.orEmpty().firstOrNull { it.id == truckId }
-        Column {
-            catalog?.bodyTypes.orEmpty().filter { truck != null && it.id in truck.bodyTypeIds }.forEach { body ->
-                val features = catalog?.bodyFeatures.orEmpty().filter { it.id in body.featureIds }
-                val choices = (if (body.allowsWithoutFeature) listOf(null) else emptyList()) + features
-                choices.forEach { feature ->
-                    val requirement = BodyRequirementDraft(
-                        truck!!.id, truck.name, truck.iconPath, body.id, body.name, feature?.id, feature?.name,
-                    )
-                    val chosen = draft.bodyRequirements.any {
-                        it.truckTypeId == truck.id && it.bodyTypeId == body.id && it.bodyFeatureId == feature?.id
-                    }
-                    FilterChip(
-                        selected = chosen,
-                        onClick = {
-                            if (chosen) model.removeSpecificBodyRequirement(requirement)
-                            else model.addOrUpdateBodyRequirement(requirement)
-                        },
-                        label = { Text(listOfNotNull(body.name, feature?.name).joinToString(" / ")) },
-                    )
-                }
-            }
-        }
-        CityField("origin", "مبدأ", draft.origin?.cityName, model, routes, 1) { city ->
-            CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 2).invoke()
-        }
-        CityField("destination", "مقصد", draft.destination?.cityName, model, routes, 0) { city ->
-            CargoFormActions(mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName)), model, {}, 0).invoke()
-        }
+        Text("اطلاعات بار")
         // The commodity: the step screens' selection sheet (first page, debounced search, confirm), opened in place.
         OutlinedButton(
             onClick = { commoditySheet.value = true },
@@ -272,56 +202,18 @@ fun CreateCargoListComposable(
             label = { Text("شماره تماس") },
             modifier = Modifier.fillMaxWidth().testTag("contactPhone"),
         )
-        Button(
-            onClick = { saving.value = true; model.submitCargo() },
-            // A value that breaks a schema rule keeps the form from being sent, as the steps' Continue did.
-            enabled = saving.value != true && listOf(weightError, amountError, descriptionError, fleetError).all { it == null },
-            modifier = Modifier.fillMaxWidth().testTag("submit"),
-        ) {
-            Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار")
-        }
-        AppSnackbarHost(snackbar)
-    }
-}
-
-/**
- * A city picker: the typed query goes through the step screens' [SearchQueryChangeHandler] ([kind] 1 origin, 0
- * destination: the view model's search query, the stand-in's first page, suggestions shown); a tapped row is [onPicked].
- */
-@Composable
-private fun CityField(
-    tag: String,
-    label: String,
-    selectedName: String?,
-    model: CreateCargoViewModel,
-    routes: RouteSelectionViewModel,
-    kind: Int,
-    onPicked: (City) -> Unit,
-) {
-    val scope = rememberCoroutineScope()
-    val query = remember { mutableStateOf("") }
-    val job = remember { mutableStateOf<Job?>(null) }
-    val showSuggestions = remember { mutableStateOf(false) }
-    val cities = remember { mutableStateOf(emptyList<City>()) }
-    val onQuery = remember(model) {
-        SearchQueryChangeHandler(model, query, scope, job, routes.getCitiesUseCase, showSuggestions, cities, kind)
-    }
-    OutlinedTextField(
-        value = query.value,
-        onValueChange = onQuery,
-        label = { Text(selectedName?.let { "$label: $it" } ?: label) },
-        modifier = Modifier.fillMaxWidth().testTag(tag),
-    )
-    if (showSuggestions.value) {
-        cities.value.forEach { city ->
-            Text(
-                city.name,
-                Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/${city.id}").clickable {
-                    onPicked(city)
-                    query.value = city.name
-                    showSuggestions.value = false
-                },
-            )
+        val amountValid = pricingModel == PricingModel.AGREEMENT || (typedAmount != null && amountError == null)
+        val canContinue = (phoneState.value as TextFieldValue).text.isNotBlank() && draft.commodity != null &&
+            draft.capacity.mode != null && pricingModel != null && pricingModel in pricingModels && amountValid &&
+            listOf(weightError, descriptionError, fleetError).all { it == null }
+        Row {
+            OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+            Button(
+                onClick = { onContinue() },
+                enabled = canContinue,
+                modifier = Modifier.weight(1f).testTag("continue"),
+            ) { Text("ادامه") }
         }
     }
 }

@@ -1,0 +1,182 @@
+package app.cargo.ui
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.test.core.app.ApplicationProvider
+import app.cargo.remote.CargoApi
+import app.model.BodyRequirementDraft
+import app.model.CapacityDraft
+import app.model.CapacityMode
+import app.model.CitySelection
+import app.model.CreateCargoDraft
+import app.model.FreightDraft
+import app.model.GarroDorSelection
+import app.model.PricingModel
+import backend.BackendServer
+import com.bt.barex.core.datastore.TokenStorage
+import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
+import com.bt.barex.domain.usecase.cargo.CreateCargoUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import result.Success
+import testing.ScreenTest
+import testing.signInWithNationalId
+
+/**
+ * From the create-cargo route a shipper goes through the steps of CreateCargoRoute and sends the cargo: the backend
+ * stand-in holds it, and a step's own check holds Continue while a required field is empty. A cargo opened for edit
+ * shows its values in the same steps and its update reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CreateCargoRouteTest : ScreenTest() {
+    private val phone = "09121234567"
+
+    /** A signed-in shipper on the stand-in; the app's activity (its Hilt graph) draws the route with [cargoId] and [mode]. */
+    private fun open(cargoId: String, mode: String): BackendServer {
+        val s = server
+        s.addShipper(phone)
+        s.signInWithNationalId(phone)
+        TokenStorage(ApplicationProvider.getApplicationContext()).preferences.edit().putString("phone_number", "+98 912 123 4567").commit()
+        val route = "create_cargo/root?cargoId={cargoId}&mode={mode}"
+        launchMain().onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                NavHost(controller, startDestination = route) {
+                    composable(route, arguments = listOf(
+                        navArgument("cargoId") { defaultValue = cargoId },
+                        navArgument("mode") { defaultValue = mode },
+                    )) { CreateCargoFlow(controller) }
+                }
+            }
+        }
+        return s
+    }
+
+    private fun pick(field: String, query: String, id: String) {
+        compose.onNodeWithTag(field).performScrollTo().performTextInput(query)
+        waitFor { compose.onAllNodes(hasTestTag("$field/$id")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("$field/$id").performScrollTo().performClick()
+    }
+
+    private fun next() {
+        waitFor { compose.onAllNodes(hasTestTag("continue") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("continue").performScrollTo().performClick()
+    }
+
+    @Test
+    fun stepsFilledInTurnSaveTheCargoOnTheBackend() {
+        val s = open("", "")
+
+        // The vehicle combination: nothing chosen, Continue is held; the truck's body step fills it.
+        waitFor("تریلی")
+        compose.onNodeWithTag("continue").assertIsNotEnabled()
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor("کفی")
+        compose.onNodeWithText("کفی").performClick()
+        compose.onNodeWithTag("confirm").performClick()
+        next()
+
+        // The cargo information.
+        waitFor { compose.onAllNodes(hasTestTag("commodity")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("continue").performScrollTo().assertIsNotEnabled()
+        // The commodity sheet: its search reaches the stand-in, a tapped row is confirmed and the sheet closes.
+        compose.onNodeWithTag("commodity").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("commodity/search").performScrollTo().performTextInput("سیم")
+        waitFor { compose.onAllNodes(hasTestTag("commodity/g1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("commodity/g1").performScrollTo().performClick()
+        compose.onNodeWithText("تایید").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isEmpty() }
+        waitFor { compose.onAllNodes(hasTestTag("packaging/k2")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("packaging/k2").performScrollTo().performClick()
+        compose.onNodeWithText("PER_TRUCK").performScrollTo().performClick()
+        compose.onNodeWithText("PER_TON").performScrollTo().performClick()
+        compose.onNodeWithTag("tonnage").performScrollTo().performTextInput("12")
+        // Under the schema's per-ton rule a too-small amount shows its message and the step is not left.
+        compose.onNodeWithTag("freight").performScrollTo().performTextInput("50")
+        waitFor("مبلغ هر تن کمتر از حد مجاز است.")
+        compose.onNodeWithTag("continue").performScrollTo().assertIsNotEnabled()
+        compose.onNodeWithTag("freight").performScrollTo().performTextClearance()
+        compose.onNodeWithTag("freight").performTextInput("2000000")
+        compose.onNodeWithTag("description").performScrollTo().performTextInput("کیسه")
+        compose.onNodeWithTag("fleetCount").performScrollTo().performTextInput("2")
+        next()
+
+        // The route: each step needs its city.
+        waitFor { compose.onAllNodes(hasTestTag("origin")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("continue").assertIsNotEnabled()
+        pick("origin", "تهر", "101")
+        next()
+        waitFor { compose.onAllNodes(hasTestTag("destination")).fetchSemanticsNodes().isNotEmpty() }
+        pick("destination", "شیر", "301")
+        next()
+
+        // The preview sends the draft.
+        val before = s.state.cargos.size
+        waitFor { compose.onAllNodes(hasTestTag("submit")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("submit").performScrollTo().performClick()
+        waitFor { s.state.cargos.size == before + 1 }
+
+        val saved = s.state.cargos.values.last().input
+        assertEquals(listOf("101", "301", phone), listOf(saved.originCityId, saved.destinationCityId, saved.contactPhone))
+        assertEquals(listOf("PerTruck", "PerTon"), listOf(saved.capacityMode, saved.pricingModel))
+        assertEquals(12.0, saved.weightInTons!!, 0.0)
+        assertEquals(listOf("t1" to "b1"), saved.bodyRequirements)
+        assertEquals(listOf("کیسه", "g1"), listOf(saved.description, saved.commodityId))
+        assertEquals(2, saved.requiredFleetCount)
+    }
+
+    @Test
+    fun cargoOpenedForEditShowsItsValuesAndSavesTheUpdate() {
+        val s = server
+        s.addShipper(phone)
+        val repository = CargosRepositoryImpl(signIn(phone).create(CargoApi::class.java), json, Dispatchers.IO)
+        val draft = CreateCargoDraft(
+            bodyRequirements = listOf(BodyRequirementDraft("t1", "", null, "b1", "", null, null)),
+            capacity = CapacityDraft(CapacityMode.PER_TRUCK, 12.0),
+            freight = FreightDraft(PricingModel.PER_TON, "2000000"),
+            description = "کیسه",
+            origin = CitySelection("101", "", "1", ""),
+            destination = CitySelection("301", "", "3", ""),
+            commodity = GarroDorSelection("g1", ""),
+            contactPhone = phone,
+        )
+        val id = (runBlocking { CreateCargoUseCase(repository)(draft) } as Success).value as String
+        open(id, "edit")
+
+        waitFor { shown("ویرایش بار") }
+        compose.onNodeWithTag("preview/origin").assertTextContains("تهران", substring = true)
+        compose.onNodeWithTag("edit/cargo_info").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasTestTag("description")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("description").performScrollTo().assertTextContains("کیسه")
+        compose.onNodeWithTag("tonnage").performScrollTo().assertTextContains("12")
+        compose.onNodeWithTag("freight").performScrollTo().assertTextContains("2000000")
+        compose.onNodeWithTag("description").performScrollTo().performTextClearance()
+        compose.onNodeWithTag("description").performTextInput("پالت")
+        next()
+        waitFor { compose.onAllNodes(hasTestTag("submit")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ویرایش بار").performScrollTo().performClick()
+        waitFor { s.state.cargos.getValue(id).input.description == "پالت" }
+        assertEquals(1, s.state.cargos.size)
+        assertEquals(listOf("101", "301"), listOf(s.state.cargos.getValue(id).input.originCityId, s.state.cargos.getValue(id).input.destinationCityId))
+    }
+}
