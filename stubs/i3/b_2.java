@@ -8,6 +8,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 public final class b_2 {
     private b_2() {}
 
+    /** The create-cargo dropdown's arrow vector, built once by its first caller (CreateCargoComposablesKt.DropdownField). */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     /** painterResource(id). */
     public static Painter P(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);

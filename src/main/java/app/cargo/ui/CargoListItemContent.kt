@@ -1,5 +1,6 @@
 package app.cargo.ui
 
+import d0.*
 import app.ui4.J2_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -19,7 +20,7 @@ class CargoListItemContent private constructor(
     val tintColor: Long,
     val accentColor: Long,
     val highlightColor: Long,
-    val valueState: d0.a0_2<*>,
+    val valueState: androidx.compose.runtime.State<*>,
     val payload: Any?
 ) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -79,13 +80,13 @@ class CargoListItemContent private constructor(
      */
     constructor(
         containerColor: Long,
-        payload: PriceType,
+        payload: PriceType?,
         viewModel: CreateCargoViewModel,
         contentColor: Long,
         tintColor: Long,
         accentColor: Long,
         highlightColor: Long,
-        valueState: d0.a0_2<*>
+        valueState: androidx.compose.runtime.State<*>
     ) : this(
         variant = 0,
         containerColor = containerColor,

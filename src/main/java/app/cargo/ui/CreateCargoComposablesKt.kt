@@ -1,12 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cargo.ui
 
+import d0.*
+import u5.e0
+import u5.x
+import e7.F0
+import com.google.crypto.tink.shaded.protobuf.K
+import com.google.crypto.tink.shaded.protobuf.t
+import w0.b
+import w0.f
+import C0.a
+import app.ui4.g
+import app.ui4.k
+import p0.c
+import e1.a
+import e1.n
 import app.ui4.J2_2
 import app.ui4.f3_2
 import app.ui4.g3_2
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import P0.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.cargo.commodity.CommoditySheet
 import app.cargo.detail.CancelConfirmDialog
 import app.cargo.ui.CallbackAdapter
@@ -230,7 +246,7 @@ fun CreateCargoScreen(
             rememberedObject = d0.b_2.v(false)
             composer.m0(rememberedObject)
         }
-        val cancelDialogVisible = rememberedObject as d0.a0_2
+        val cancelDialogVisible = rememberedObject as d0.a0_2<Any?>
         composer.p(false)
 
         val draftState = d0.b_2.n(model.draft, composer)
@@ -260,36 +276,36 @@ fun CreateCargoScreen(
             commodityHolder = d0.b_2.v(false)
             composer.m0(commodityHolder)
         }
-        val commodityDialogVisible = commodityHolder as d0.a0_2
+        val commodityDialogVisible = commodityHolder as d0.a0_2<Any?>
         var capacityHolder = E.t_2.j(1858661641, composer, false)
         if (capacityHolder == empty) {
             capacityHolder = d0.b_2.v(false)
             composer.m0(capacityHolder)
         }
-        val capacityDialogVisible = capacityHolder as d0.a0_2
+        val capacityDialogVisible = capacityHolder as d0.a0_2<Any?>
         var phoneHolder = E.t_2.j(1858668726, composer, false)
         if (phoneHolder == empty) {
             phoneHolder = d0.b_2.v(e1.w_2("", 0L, 6))
             composer.m0(phoneHolder)
         }
-        val phoneState = phoneHolder as d0.a0_2
+        val phoneState = phoneHolder as d0.a0_2<Any?>
         var descriptionHolder = E.t_2.j(1858670982, composer, false)
         if (descriptionHolder == empty) {
             descriptionHolder = d0.b_2.v("")
             composer.m0(descriptionHolder)
         }
-        val descriptionState = descriptionHolder as d0.a0_2
+        val descriptionState = descriptionHolder as d0.a0_2<Any?>
         composer.p(false)
 
         // The draft's phone goes with CreateCargoFieldUpdater, and the draft's description goes
         // with PhoneInputSync. Each is rebuilt only when composer.f(draftState) is true or nothing
         // is stored yet.
-        val phoneKey = (draftState.value as CreateCargoDraft).phone
+        val phoneKey = (draftState.value as CreateCargoDraft).contactPhone
         composer.b0(1858675327)
         val draftChanged = composer.f(draftState)
         var rememberedFunction = composer.P()
         if (draftChanged || rememberedFunction == empty) {
-            rememberedFunction = CreateCargoFieldUpdater(draftState, phoneState, null)
+            rememberedFunction = PhoneInputSync(draftState, phoneState, null)
             composer.m0(rememberedFunction)
         }
         val phoneSync = rememberedFunction as V6.e_2
@@ -301,7 +317,7 @@ fun CreateCargoScreen(
         val draftChanged2 = composer.f(draftState)
         var cachedLambda = composer.P()
         if (draftChanged2 || cachedLambda == empty) {
-            cachedLambda = PhoneInputSync(descriptionState, draftState, null)
+            cachedLambda = DescriptionInputSync(descriptionState, draftState, null)
             composer.m0(cachedLambda)
         }
         val descriptionSync = cachedLambda as V6.e_2
@@ -309,7 +325,7 @@ fun CreateCargoScreen(
         d0.b_2.f(descriptionSync, composer, descriptionKey)
 
         val screenHeightDp = (composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
-        val currentModel = (draftState.value as CreateCargoDraft).pricing.model
+        val currentModel = (draftState.value as CreateCargoDraft).freight.pricingModel
         val validPricingModelsValue = validPricingModels.value as List<*>
 
         composer.b0(1858709056)
@@ -332,7 +348,7 @@ fun CreateCargoScreen(
 
         // The draft's model takes precedence, and selectedModel fills in only when the draft has
         // none. fare is then looked up for this combined value.
-        var pricingModel: PricingModel? = (draftState.value as CreateCargoDraft).pricing.model
+        var pricingModel: PricingModel? = (draftState.value as CreateCargoDraft).freight.pricingModel
         if (pricingModel == null) {
             pricingModel = selectedModel
         }
@@ -340,11 +356,11 @@ fun CreateCargoScreen(
         val fare: CargoFormSchemaAmountRules?
         if (formSchemaValue != null && pricingModel != null && pricingModel != PricingModel.AGREEMENT) {
             val freightAmount = formSchemaValue.freightAmount
-            fare = if (freightAmount != null) freightAmount.rulesByModel.get(pricingModel) as CargoFormSchemaAmountRules? else null
+            fare = if (freightAmount != null) freightAmount.byPricingModel.get(pricingModel) as CargoFormSchemaAmountRules? else null
         } else {
             fare = null
         }
-        val amountRange: AmountRangeResult = u5.a_2.e0((draftState.value as CreateCargoDraft).pricing.amount, fare)
+        val amountRange: AmountRangeResult = u5.a_2.e0((draftState.value as CreateCargoDraft).freight.amountText, fare)
         val canContinue: Boolean
         // Continue needs all of these: phone text for which e7.l_2.j0 is false, a commodity, a
         // capacity mode, and a draft pricing model that is in the valid list and is either
@@ -354,12 +370,12 @@ fun CreateCargoScreen(
         if (!e7.l_2.j0((phoneState.value as e1.w_2).a.n) &&
             (draftState.value as CreateCargoDraft).commodity != null &&
             (draftState.value as CreateCargoDraft).capacity.mode != null &&
-            (draftState.value as CreateCargoDraft).pricing.model != null &&
+            (draftState.value as CreateCargoDraft).freight.pricingModel != null &&
             (J6.n_2.o0(
                 validPricingModels.value as List<PricingModel>,
-                (draftState.value as CreateCargoDraft).pricing.model
+                (draftState.value as CreateCargoDraft).freight.pricingModel
             ) &&
-                ((draftState.value as CreateCargoDraft).pricing.model == PricingModel.AGREEMENT ||
+                ((draftState.value as CreateCargoDraft).freight.pricingModel == PricingModel.AGREEMENT ||
                     amountRange.isValid()))
         ) {
             canContinue = true
@@ -381,7 +397,7 @@ fun CreateCargoScreen(
         d0.b_2.g(selectedModel, currentModel, pricingJob, composer)
 
         val rowModifier = p0.m_2.a
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val boxPolicy = A.u_2.d(p0.c_2.m, false)
         val boxHash = composer.T.hashCode()
         val boxLocals = composer.l()
@@ -453,7 +469,7 @@ fun CreateCargoScreen(
             54
         )
         val listModifier = androidx.compose.foundation.a_2.b(
-            A.F_2.a(rowModifier),
+            A.ColumnScopes.a(rowModifier),
             background,
             rectangleShape
         )
@@ -546,7 +562,7 @@ fun CreateCargoScreen(
             if (modelChanged2 || selectHolder == empty) {
                 // Rebuilt when model passes its composer check. It also captures the commodity
                 // flag.
-                selectHolder = CommoditySearchField(model, commodityDialogVisible, 0)
+                selectHolder = CreateCargoFieldUpdater(model, commodityDialogVisible, 0)
                 composer.m0(selectHolder)
             }
             val onSelect = selectHolder as V6.c_2
@@ -602,7 +618,7 @@ fun CreateCargoScreen(
         if (capacityDialogVisible.value as Boolean) {
             // The dialog starts from the draft's current capacity mode and value.
             val capacityMode = (draftState.value as CreateCargoDraft).capacity.mode
-            val capacityValue = (draftState.value as CreateCargoDraft).capacity.value
+            val capacityValue = (draftState.value as CreateCargoDraft).capacity.weightInTons
 
             composer.b0(1859231010)
             var dismissHolder = composer.P()
@@ -883,7 +899,7 @@ fun InputField(
         composer.V()
     } else {
         val focusManager = composer.j(P0.z0_2.i) as u0.i
-        val baseTextStyle = Z0.M_2.a(
+        val baseTextStyle = Z0.M_2Kt.a(
             (composer.j(g3_2.a) as f3_2).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
             d1.z_2.r, null, 0L, 0, 0, com.google.crypto.tink.shaded.protobuf.s0_2.u(18), null, null, 16646136
         )
@@ -957,7 +973,7 @@ fun PhoneField(
     if ((changed3 and 0x92493) == 599186 && composer.E()) {
         composer.V()
     } else {
-        val baseTextStyle = Z0.M_2.a(
+        val baseTextStyle = Z0.M_2Kt.a(
             (composer.j(g3_2.a) as f3_2).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
             d1.z_2.r, null, 0L, 0, 0, 0L, null, null, 16777208
         )
@@ -1138,7 +1154,7 @@ fun PriceInput(
         }
 
         // Enabled text uses labelColor, and disabled text uses textColor.
-        val baseTextStyle = Z0.M_2.a(
+        val baseTextStyle = Z0.M_2Kt.a(
             (composer.j(g3_2.a) as f3_2).k,
             if (enabled) labelColor else textColor,
             com.google.crypto.tink.shaded.protobuf.s0_2.u(12),

@@ -1,5 +1,7 @@
 package app.cargo.ui
 
+import d0.*
+import app.ui4.j
 import app.ui4.J2_2
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import app.cities.ComposableSingletonsE
@@ -60,7 +62,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
         contentColor: Long,
         tint: Long,
         accentColor: Long,
-        contentLambda: d0.a0_2,
+        contentLambda: d0.a0_2<Any?>,
     ) {
         this.kind = 0
         this.color = color
@@ -98,7 +100,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                         color, u, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597494, 0, 262056
                     )
-                    val stateHolder = contentLambda as d0.a0_2
+                    val stateHolder = contentLambda as d0.a0_2<Any?>
                     val value = stateHolder.value as e1.w_2
                     // Opened here and closed by composer.p(false) at 93, so both calls must stay
                     // around the remembered handler.
@@ -108,7 +110,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
                     var o3 = composer.P()
                     // Reuse the remembered change handler unless the view model changed
                     if (h1 || o3 === d0.n_2.a) {
-                        o3 = FieldValueSetter(viewModel, stateHolder, 1)
+                        o3 = CreateCargoFieldUpdater(viewModel, stateHolder, 1)
                         composer.m0(o3)
                     }
                     // The remembered value comes back untyped, so this cast relies on the stored

@@ -1,11 +1,12 @@
 package app.cargo.ui
 
+import d0.*
 import app.model.PricingModel
 import app.model.CargoFormSchemaAmountRules
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 class CreateCargoListContent(
-    val step: PricingModel,
+    val step: PricingModel?,
     val contentColor: Long,
     val viewModel: CreateCargoViewModel,
     val cardColor: Long,
@@ -13,21 +14,21 @@ class CreateCargoListContent(
     val borderColor: Long,
     val dividerColor: Long,
     val titleStyle: d0.a0_2<Any?>,
-    val firstState: d0.a0_2<Any?>,
+    val firstState: androidx.compose.runtime.State<*>,
     val secondState: d0.a0_2<Any?>,
     val thirdState: d0.a0_2<Any?>,
     val textColor: Long,
-    val fourthState: d0.a0_2<Any?>,
+    val fourthState: androidx.compose.runtime.State<*>,
     val iconColor: Long,
-    val agreementStep: CargoFormSchemaAmountRules,
+    val agreementStep: CargoFormSchemaAmountRules?,
     val modifier: u0.i,
     val iconColorState: d0.a0_2<Any?>
-) : (C.i) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     /**
      * Items are added in a fixed order, which is the list order. That gives nine items, or eight
      * when pricing is AGREEMENT.
      */
-    override fun invoke(lazyItems: C.i) {
+    override fun invoke(lazyItems: androidx.compose.foundation.lazy.LazyListScope) {
         val items = lazyItems
         val vm = viewModel
         val titleState = titleStyle

@@ -33,6 +33,29 @@ class OptionRow(
     val kind: Int,
 ) : @Composable () -> Unit {
 
+    companion object {
+        /**
+         * The compiled shape ResponsiveCard builds it in (paddings as dp values, colours packed), handed over as the
+         * composable lambda it wraps (a class cannot stand as one).
+         */
+        operator fun invoke(
+            horizontalPadding: Float, verticalPadding: Float, selected: Boolean, selectedColor: Long, unselectedColor: Long,
+            borderColor: Long, content: () -> Unit, label: () -> Unit, contentColor: Long, kind: Int,
+        ): Any {
+            val row = OptionRow(
+                horizontalPadding.dp, verticalPadding.dp, selected, Color(selectedColor.toULong()), Color(unselectedColor.toULong()),
+                Color(borderColor.toULong()), content, label, Color(contentColor.toULong()), kind,
+            )
+            return object : (Any?, Any?) -> Any {
+                override fun invoke(composer: Any?, changed: Any?): Any {
+                    val block: @Composable () -> Unit = { row() }
+                    app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(block)(composer as androidx.compose.runtime.Composer, 0)
+                    return Unit
+                }
+            }
+        }
+    }
+
     @Composable
     override fun invoke() {
         // Both branches build the same layout. Only the label composables differ: OptionRowLabels

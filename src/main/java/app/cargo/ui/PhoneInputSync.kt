@@ -6,7 +6,7 @@ import app.model.CreateCargoDraft
  * Keeps the phone input field in step with the phone stored in the draft.
  */
 class PhoneInputSync(
-    val phoneState: androidx.compose.runtime.MutableState<Any?>,
+    val phoneState: androidx.compose.runtime.State<*>,
     val phoneInputState: androidx.compose.runtime.MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

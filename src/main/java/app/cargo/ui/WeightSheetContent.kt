@@ -1,5 +1,6 @@
 package app.cargo.ui
 
+import d0.*
 import app.ui4.J2_2
 import app.model.CapacityMode
 import app.theme.ColorPalette
@@ -15,9 +16,9 @@ class WeightSheetContent(
     val isEnabled: Boolean,
     val callback: Function2<Any?, Any?, Any?>,
     val items: List<Any?>,
-    val unitState: d0.a0_2,
-    val amountState: d0.a0_2,
-    val textState: d0.a0_2,
+    val unitState: d0.a0_2<Any?>,
+    val amountState: d0.a0_2<Any?>,
+    val textState: d0.a0_2<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as A.F_2
@@ -131,7 +132,7 @@ class WeightSheetContent(
             index++
         }
         // Button is enabled for FREE_TON, for a chosen amount without typed text, or when the text holds a digit
-        val canSubmit = (unitState.value as CapacityMode) == CapacityMode.FREE_TON ||
+        val canSubmit = (unitState.value as CapacityMode) == CapacityMode.SINGLE_TRUCK ||
             (amountState.value as Double?) != null && (textState.value as String).isEmpty() ||
             hasDigit != 0
         val buttonModifier = androidx.compose.foundation.layout.c_2.d(

@@ -3,7 +3,11 @@ package app.cargo.ui
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -77,6 +81,9 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("$field/$id").performScrollTo().performClick()
     }
 
+    /** The step's last text field (the information step's description). */
+    private fun lastField() = compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }
+
     private fun next() {
         waitFor { compose.onAllNodes(hasTestTag("continue") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("continue").performScrollTo().performClick()
@@ -95,31 +102,38 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("confirm").performClick()
         next()
 
-        // The cargo information.
-        waitFor { compose.onAllNodes(hasTestTag("commodity")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("continue").performScrollTo().assertIsNotEnabled()
+        // The cargo information (the first commit's CreateCargoScreen): Continue waits for the commodity and the capacity.
+        waitFor("انتخاب نوع بار")
+        compose.onNodeWithText("ادامه").assertIsNotEnabled()
         // The commodity sheet: its search reaches the stand-in, a tapped row is confirmed and the sheet closes.
-        compose.onNodeWithTag("commodity").performScrollTo().performClick()
+        compose.onNodeWithText("انتخاب نوع بار").performClick()
         waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("commodity/search").performScrollTo().performTextInput("سیم")
+        compose.onNodeWithTag("commodity/search").performTextInput("سیم")
         waitFor { compose.onAllNodes(hasTestTag("commodity/g1")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("commodity/g1").performScrollTo().performClick()
-        compose.onNodeWithText("تایید").performScrollTo().performClick()
+        compose.onNodeWithText("تایید").performClick()
         waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isEmpty() }
-        waitFor { compose.onAllNodes(hasTestTag("packaging/k2")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("packaging/k2").performScrollTo().performClick()
-        compose.onNodeWithText("PER_TRUCK").performScrollTo().performClick()
-        compose.onNodeWithText("PER_TON").performScrollTo().performClick()
-        compose.onNodeWithTag("tonnage").performScrollTo().performTextInput("12")
+        // The weight sheet: 12 tons on each truck.
+        compose.onNodeWithText("انتخاب وزن بار").performClick()
+        waitFor("وزن دیگر (تن)")
+        compose.onNodeWithText("وزن هر کامیون").performClick()
+        compose.onNode(hasSetTextAction() and hasText("وزن دیگر (تن)")).performTextInput("12")
+        compose.onNodeWithText("تایید").performClick()
+        waitFor("12 تن")
+        compose.onNodeWithText("تنی").performClick()
         // Under the schema's per-ton rule a too-small amount shows its message and the step is not left.
-        compose.onNodeWithTag("freight").performScrollTo().performTextInput("50")
+        val fields = hasSetTextAction()
+        compose.onAllNodes(fields)[1].performTextInput("50")
         waitFor("مبلغ هر تن کمتر از حد مجاز است.")
-        compose.onNodeWithTag("continue").performScrollTo().assertIsNotEnabled()
-        compose.onNodeWithTag("freight").performScrollTo().performTextClearance()
-        compose.onNodeWithTag("freight").performTextInput("2000000")
-        compose.onNodeWithTag("description").performScrollTo().performTextInput("کیسه")
-        compose.onNodeWithTag("fleetCount").performScrollTo().performTextInput("2")
-        next()
+        compose.onNodeWithText("ادامه").assertIsNotEnabled()
+        compose.onAllNodes(fields)[1].performTextClearance()
+        compose.onAllNodes(fields)[1].performTextInput("2000000")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("+"))
+        compose.onNodeWithText("+").performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("متن توضیحات برای راننده"))
+        lastField().performTextInput("کیسه")
+        waitFor { compose.onAllNodes(hasText("ادامه") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ادامه").performClick()
 
         // The route: each step needs its city.
         waitFor { compose.onAllNodes(hasTestTag("origin")).fetchSemanticsNodes().isNotEmpty() }
@@ -163,16 +177,15 @@ class CreateCargoRouteTest : ScreenTest() {
         val id = (runBlocking { CreateCargoUseCase(repository)(draft) } as Success).value as String
         open(id, "edit")
 
-        waitFor { shown("ویرایش بار") }
-        compose.onNodeWithTag("preview/origin").assertTextContains("تهران", substring = true)
+        waitFor { shown("ویرایش بار") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("edit/cargo_info").performScrollTo().performClick()
-        waitFor { compose.onAllNodes(hasTestTag("description")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("description").performScrollTo().assertTextContains("کیسه")
-        compose.onNodeWithTag("tonnage").performScrollTo().assertTextContains("12")
-        compose.onNodeWithTag("freight").performScrollTo().assertTextContains("2000000")
-        compose.onNodeWithTag("description").performScrollTo().performTextClearance()
-        compose.onNodeWithTag("description").performTextInput("پالت")
-        next()
+        // The same information step, filled with the cargo's values.
+        waitFor("12 تن")
+        compose.onAllNodes(hasSetTextAction())[1].assertTextContains("2,000,000")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("کیسه"))
+        compose.onNode(hasSetTextAction() and hasText("کیسه")).performTextClearance()
+        lastField().performTextInput("پالت")
+        compose.onNodeWithText("ادامه").performClick()
         waitFor { compose.onAllNodes(hasTestTag("submit")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("ویرایش بار").performScrollTo().performClick()
         waitFor { s.state.cargos.getValue(id).input.description == "پالت" }

@@ -1,0 +1,272 @@
+// Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
+// names and no file declares (or declares in another shape), the cases it calls:
+// - restart lambdas, each calling its composable again with the changed flags updated: CargoFieldAction
+//   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds),
+//   CreateCargoScreenAction (CreateCargoScreen; its twin is CargoDialogAction kind 0), NumberedStepAction,
+//   PaddedBoxAction, SectionTitleAction, InputFieldAction (InputField and DropdownField),
+//   PhoneFieldAction, PriceInputAction and ToggleLabelAction;
+// - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
+//   CancelClickHandler closes the cancel dialog and cancels, CallbackAdapter(onContinue, 6) continues (its
+//   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
+// - the price field's PriceChangeHandler (digits only, at most [max]) and PriceTruncateEffect (a longer
+//   amount is cut back to [max] digits);
+// - composable contents: CachedComposables.incrementIcon and DecrementIconContent (the fleet stepper's
+//   plus and minus), InputFieldDecoration and PhoneFieldDecoration (a field's frame), PriceFieldDecoration
+//   (the first commit's CommoditySearchField) and PriceHintContent (the amount's hint or the schema's
+//   message under the price field).
+package app.cargo.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.model.CargoFormSchemaAmountRules
+import app.ui4.unchecked
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
+import kotlinx.coroutines.CoroutineScope
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+class CargoFieldAction(
+    private val primaryAction: () -> Unit, private val secondaryAction: () -> Unit, private val enabled: Boolean,
+    private val borderColor: Long, private val textColor: Long, private val primaryColor: Long, private val secondaryColor: Long,
+    private val accentColor: Long, private val modifier: Modifier, private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any = ResponsiveCard(
+        primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier,
+        composer as Composer, d0.b_2.C(changed or 1),
+    )
+}
+
+class CreateCargoScreenAction(
+    private val onBack: () -> Unit, private val onCancel: () -> Unit, private val onContinue: () -> Unit,
+    private val model: CreateCargoViewModel, private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any =
+        CreateCargoScreen(onBack, onCancel, onContinue, model, composer as Composer, d0.b_2.C(changed or 1))
+}
+
+class NumberedStepAction(
+    private val step: Int, private val onClick: () -> Unit, private val onAction: () -> Unit, private val containerColor: Long,
+    private val contentColor: Long, private val textColor: Long, private val changed: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any =
+        NumberedStep(step, onClick, onAction, containerColor, contentColor, textColor, composer as Composer, d0.b_2.C(changed or 1))
+}
+
+class PaddedBoxAction(private val modifier: Modifier?, private val content: ComposableLambda, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any =
+        PaddedBox(modifier, content, composer as Composer, d0.b_2.C(changed or 1))
+}
+
+class SectionTitleAction(private val text: String, private val color: Long, private val modifier: Modifier?, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any =
+        SectionTitle(text, color, modifier, composer as Composer, d0.b_2.C(changed or 1))
+}
+
+class InputFieldAction private constructor(private val args: List<Any?>, private val changed: Int, private val dropdown: Boolean) :
+    (Any?, Any?) -> Any {
+    constructor(
+        text: String, onTextChange: Function1<*, *>, containerColor: Long, borderColor: Long, labelColor: Long, textColor: Long,
+        onDone: () -> Unit, changed: Int,
+    ) : this(listOf(text, onTextChange, containerColor, borderColor, labelColor, textColor, onDone), changed, false)
+
+    constructor(
+        text: String, selected: String, value: () -> Unit, containerColor: Long, borderColor: Long, textColor: Long,
+        iconColor: Long, changed: Int,
+    ) : this(listOf(text, selected, value, containerColor, borderColor, textColor, iconColor), changed, true)
+
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        val a = args
+        val flags = d0.b_2.C(changed or 1)
+        if (dropdown) {
+            DropdownField(a[0] as String, a[1] as String, unchecked(a[2]), a[3] as Long, a[4] as Long, a[5] as Long, a[6] as Long, composer as Composer, flags)
+        } else {
+            InputField(a[0] as String, unchecked(a[1]), a[2] as Long, a[3] as Long, a[4] as Long, a[5] as Long, unchecked(a[6]), composer as Composer, flags)
+        }
+        return Unit
+    }
+}
+
+class PhoneFieldAction(
+    private val state: TextFieldValue, private val onChange: Function1<*, *>, private val containerColor: Long, private val borderColor: Long,
+    private val labelColor: Long, private val textColor: Long, private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any =
+        PhoneField(state, onChange, containerColor, borderColor, labelColor, textColor, composer as Composer, d0.b_2.C(changed or 1))
+}
+
+class PriceInputAction(
+    private val value: String, private val onValueChange: Function1<*, *>, private val containerColor: Long, private val borderColor: Long,
+    private val labelColor: Long, private val textColor: Long, private val placeholderColor: Long, private val accentColor: Long,
+    private val fare: CargoFormSchemaAmountRules?, private val enabled: Boolean, private val maxLength: Int, private val changed: Int,
+    private val changed1: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any = PriceInput(
+        value, onValueChange, containerColor, borderColor, labelColor, textColor, placeholderColor, accentColor, fare, enabled,
+        maxLength, composer as Composer, d0.b_2.C(changed or 1), d0.b_2.C(changed1),
+    )
+}
+
+class ToggleLabelAction(
+    private val text: String, private val selected: Boolean, private val onClick: () -> Unit, private val containerColor: Long,
+    private val borderColor: Long, private val textColor: Long, private val accentColor: Long, private val enabled: Boolean,
+    private val modifier: Modifier, private val changed: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any = ToggleLabel(
+        text, selected, onClick, containerColor, borderColor, textColor, accentColor, enabled, modifier, composer as Composer,
+        d0.b_2.C(changed or 1),
+    )
+}
+
+class ClickHandler(private val flag: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        flag.value = kind == 0
+    }
+}
+
+class CancelClickHandler(private val onCancel: () -> Unit, private val flag: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        flag.value = false
+        onCancel()
+    }
+}
+
+class CallbackAdapter private constructor(
+    private val action: Any?, private val unitState: MutableState<Any?>?, private val textState: MutableState<Any?>?,
+    private val amountState: MutableState<Any?>?, private val kind: Int,
+) : () -> Unit {
+    constructor(onAction: () -> Unit, kind: Int) : this(onAction, null, null, null, kind)
+
+    constructor(
+        onSubmit: Function2<Any?, Any?, Any?>, unitState: MutableState<Any?>, textState: MutableState<Any?>, amountState: MutableState<Any?>,
+        kind: Int,
+    ) : this(onSubmit as Any?, unitState, textState, amountState, kind)
+
+    override fun invoke() {
+        when (kind) {
+            // The weight sheet's submit.
+            1 -> {
+                val mode = unitState!!.value as app.model.CapacityMode
+                val typed = normalizeDigits(textState!!.value as String).toDoubleOrNull()
+                val weight = if (mode == app.model.CapacityMode.SINGLE_TRUCK) null else typed ?: (amountState!!.value as Number?)?.toDouble()
+                unchecked<(Any?, Any?) -> Any?>(action)(mode, weight)
+            }
+            6 -> unchecked<() -> Unit>(action)()
+        }
+    }
+}
+
+class PriceChangeHandler(private val max: Int, private val kind: Int, private val onValueChange: Function1<*, *>) : (Any?) -> Any {
+    override fun invoke(text: Any?): Any {
+        unchecked<(Any?) -> Any?>(onValueChange)(normalizeDigits(text as String).filter { it.isDigit() }.take(max))
+        return Unit
+    }
+}
+
+class PriceTruncateEffect(
+    private val enabled: Boolean, private val digits: String, private val max: Int, private val onValueChange: Function1<*, *>,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (enabled && digits.length > max) unchecked<(Any?) -> Any?>(onValueChange)(digits.take(max))
+    }
+}
+
+object CachedComposables {
+    /** The fleet stepper's plus. */
+    @JvmField val incrementIcon: Any = composableContent { Text("+", fontSize = 18.sp) }
+}
+
+private fun composableContent(block: @Composable () -> Unit): Any = block
+
+class DecrementIconContent(private val step: Int, private val contentColor: Long) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val block: @Composable () -> Unit = { Text("−", color = color(contentColor).copy(alpha = if (step > 1) 1f else 0.4f), fontSize = 18.sp) }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** A field's frame: the fill, a 1dp border with corner 5, the placeholder while [text] is empty, then the field. */
+@Composable
+private fun FieldFrame(containerColor: Long, borderColor: Long, text: String, placeholder: String, textColor: Long, inner: @Composable () -> Unit) {
+    Box(
+        Modifier.fillMaxWidth().background(color(containerColor), RoundedCornerShape(5.dp))
+            .border(1.dp, color(borderColor), RoundedCornerShape(5.dp)).padding(horizontal = 12.dp, vertical = 10.dp),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        if (text.isEmpty()) Text(placeholder, color = color(textColor).copy(alpha = 0.6f), fontSize = 12.sp)
+        inner()
+    }
+}
+
+class InputFieldDecoration(
+    private val containerColor: Long, private val borderColor: Long, private val text: String, private val textColor: Long, private val kind: Int,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(inner: Any?, composer: Any?, changed: Any?): Any {
+        val block: @Composable () -> Unit = {
+            FieldFrame(containerColor, borderColor, text, "متن توضیحات برای راننده", textColor, unchecked(inner))
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+class PhoneFieldDecoration(
+    private val containerColor: Long, private val borderColor: Long, private val state: TextFieldValue, private val textColor: Long, private val kind: Int,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(inner: Any?, composer: Any?, changed: Any?): Any {
+        val block: @Composable () -> Unit = {
+            FieldFrame(containerColor, borderColor, state.text, "09120000000", textColor, unchecked(inner))
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+class PriceFieldDecoration(
+    private val enabled: Boolean, private val containerColor: Long, private val borderColor: Long, private val labelColor: Long,
+    private val value: String, private val textColor: Long,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(inner: Any?, composer: Any?, changed: Any?): Any {
+        val block: @Composable () -> Unit = {
+            CommoditySearchField(value, enabled, color(containerColor), color(borderColor), color(labelColor), color(textColor), unchecked(inner))
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+class PriceHintContent(
+    private val amountRange: AmountRangeResult, private val amount: String, private val accentColor: Long, private val textColor: Long,
+    private val moneyText: String,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val block: @Composable () -> Unit = {
+            when (val range = amountRange) {
+                is BelowAmountRange -> Text(range.message.orEmpty(), color = color(accentColor), fontSize = 11.sp)
+                is AboveAmountRange -> Text(range.message.orEmpty(), color = color(accentColor), fontSize = 11.sp)
+                is ExactAmountRange -> Text(range.rules.hint ?: (amount + moneyText), color = color(accentColor), fontSize = 11.sp)
+                else -> Text(amount + moneyText, color = color(textColor), fontSize = 11.sp)
+            }
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+// CreateCargoStepScreen, the name CreateCargoRoute gives the cargo-information step: the first commit's
+// CreateCargoComposablesKt.CreateCargoScreen, called in its compiled shape (explicit Composer) from the
+// route's composable context; the route's callbacks return Any, the body's are () -> Unit.
+package app.cargo.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui4.unchecked
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
+
+@Composable
+fun CreateCargoStepScreen(onBack: () -> Any?, onCancel: () -> Any?, onContinue: () -> Any?, model: CreateCargoViewModel) =
+    CreateCargoScreen(unchecked(onBack), unchecked(onCancel), unchecked(onContinue), model, currentComposer, 0)

@@ -1,0 +1,9 @@
+// Stand-in name for Compose runtime's ComposableLambda under R8's shrunk name l0.d (the content type
+// that l0.e_2.d hands back), for Kotlin callers left in the compiled shape.
+package l0
+
+typealias d_2 = androidx.compose.runtime.internal.ComposableLambda
+
+/** The ComposableLambda constructor in its compiled form: composableLambdaInstance(key, tracked, block). */
+fun d_2(key: Int, block: Any, tracked: Boolean): d_2 =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
