@@ -34,7 +34,7 @@ class CargoPriceItem(
     val dividerColor: Color,
     val pricing: CargoFormSchemaAmountRules?,
     val uiState: androidx.compose.runtime.State<*>,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     companion object {
         /**
@@ -61,7 +61,7 @@ class CargoPriceItem(
     }
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The label follows the pricing model. Null and AGREEMENT fall through to the generic
         // label.
         val label = when (pricingType) {

@@ -297,8 +297,8 @@ fun CreateCargoScreen(
         val descriptionState = descriptionHolder as d0.a0_2<Any?>
         composer.p(false)
 
-        // The draft's phone goes with CreateCargoFieldUpdater, and the draft's description goes
-        // with PhoneInputSync. Each is rebuilt only when composer.f(draftState) is true or nothing
+        // The draft's phone goes with PhoneInputSync, and the draft's description goes
+        // with DescriptionInputSync. Each is rebuilt only when composer.f(draftState) is true or nothing
         // is stored yet.
         val phoneKey = (draftState.value as CreateCargoDraft).contactPhone
         composer.b0(1858675327)
