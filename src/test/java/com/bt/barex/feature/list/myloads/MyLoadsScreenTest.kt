@@ -64,7 +64,8 @@ class MyLoadsScreenTest : ScreenTest() {
         val order = s.state.cargos.values.sortedByDescending { it.createdAt }.map { it.id }
         waitFor(price(order.first()))
         val oldest = order.last()
-        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(price(oldest), substring = true))
+        // Scrolling to the end asks for page 2; the row is there once that page has arrived.
+        waitFor { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(price(oldest), substring = true)) }.isSuccess }
         waitFor(price(oldest))
         assertTrue(s.received.any { it.path.endsWith("/v1/cargos") && it.query.orEmpty().contains("page=2") })
         compose.onNode(hasText(price(oldest), substring = true)).performClick()
