@@ -79,6 +79,7 @@ class KycFlowScreensTest : ScreenTest() {
         // The step buttons' labels are PickerButtonContent's: "gallery / Photo Picker" and "next".
         val galleryLabel = "گالری / Photo Picker"
         val nextLabel = "بعدی"
+        val selfieStepTitle = "ارسال تصویر شما در کنار کارت شناسایی"
         fun click(text: String) {
             // One node only: the screen the navigation left is gone.
             compose.waitUntil(10_000) {
@@ -90,10 +91,14 @@ class KycFlowScreensTest : ScreenTest() {
         }
         compose.runOnIdle { nav.navigate("account/kyc_intro") }
         click(s(R.string.kyc_start))
+        // With no image yet, next opens the image source sheet (gallery, camera).
+        click(nextLabel)
         click(galleryLabel)
         assertEquals(idCard, vm.idCardUri)
         click(nextLabel)
-        click(s(R.string.kyc_selfie_title) + ": " + s(R.string.kyc_not_picked))
+        // The selfie step: its title (KycSteps.p); the first commit's step draws no "not picked" row.
+        click(selfieStepTitle)
+        click(nextLabel)
         click(galleryLabel)
         assertEquals(selfie, vm.selfieWithIdUri)
         click(nextLabel)
