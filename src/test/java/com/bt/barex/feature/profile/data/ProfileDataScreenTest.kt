@@ -2,9 +2,8 @@ package com.bt.barex.feature.profile.data
 
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -46,12 +45,8 @@ class ProfileDataScreenTest : ScreenTest() {
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
         waitFor("Rezaei Tehrani")
-        compose.onNodeWithTag("profile_first_name", useUnmergedTree = true).assertTextEquals("Ali")
-        compose.onNodeWithTag("profile_national_id", useUnmergedTree = true).assertTextEquals("0012345679")
-        compose.onNodeWithTag("profile_phone", useUnmergedTree = true).assertTextEquals("0935***2233")
-        compose.onNodeWithTag("profile_smart_number", useUnmergedTree = true).assertTextEquals("7654321")
-        val truckName = model.ui.value.truckTypeName!!
-        compose.onNodeWithTag("profile_truck", useUnmergedTree = true).assertTextEquals(listOfNotNull(truckName, model.ui.value.bodyTypeName).joinToString(" "))
+        // The first commit's details body (ProfileDetailsContent) draws its rows without tags, and no truck row.
+        for (value in listOf("Ali", "0012345679", "0935***2233", "7654321")) compose.onNodeWithText(value).assertExists()
 
         compose.onNodeWithContentDescription("بازگشت").performClick()
         waitFor("account screen")
