@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f, l are the account screen's cards and rows (profile card, vehicle details card, pending-verification card, menu row) in their compiled form (colours packed, composer and changed words last), drawn plainly with Material 3.
+// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f are the account screen's cards (profile card, vehicle details card, pending-verification card) in their compiled form (colours packed, composer and changed words last), drawn plainly with Material 3. l hands on to the first commit's menu row, AccountCards.MenuRow.
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.animation.core.LinearEasing
@@ -135,22 +135,12 @@ object d_2 {
         }
     }
 
-    /** Menu row: icon, title, and a badge when one is given. */
+    /** Menu row: the first commit's AccountCards.MenuRow (moved out of ArrayDecoders). */
     @JvmStatic
     fun l(
         title: String, icon: ImageVector, tint: Long, arrowColor: Long, onClick: () -> Unit, badge: String?, badgeDetail: String?,
         highlighted: Boolean, badgeBrush: Brush?, composer: Composer, changed: Int,
-    ) = compose(composer) {
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Icon(icon, contentDescription = null, tint = color(tint), modifier = Modifier.size(22.dp))
-            Spacer(Modifier.width(12.dp))
-            Text(title, color = color(tint), fontSize = 14.sp, modifier = Modifier.weight(1f))
-            if (badge != null) Text(badge, color = color(arrowColor), fontSize = 12.sp)
-        }
-    }
+    ) = AccountCards.MenuRow(title, icon, tint, arrowColor, onClick, badge, badgeDetail, highlighted, badgeBrush, composer, changed)
 
     /**
      * b: the pending agreement's card or bar (the driver's loads screen; the home page, where

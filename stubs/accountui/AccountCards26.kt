@@ -1,0 +1,142 @@
+// Stand-ins under the decompiler's names (declared nowhere) for what AccountCards.MenuRow (the first commit's account menu
+// row, moved out of ArrayDecoders) calls in compiled form, imported under those names: Sizes, Paddings, FoundationModifiers
+// (clickable with an indication), Ripples (material3's ripple), Alignments/Arrangements/RowPolicies (Row's measure
+// policy), ComposeUiNodeOps/CompositeKeyHashes/Effects.updaterSet (the layout node's set-up, O0.j_2, O_2.v and
+// d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography's bodyMedium as bodyText, copied
+// at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap() and its restart lambda
+// MenuRowRestarter; each hands on to the real Compose API.
+package accountui
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.ui4.unchecked
+import com.google.crypto.tink.shaded.protobuf.AccountCards
+import composeutil.ComposerSteps
+import runtime.Effects
+import ui.ModifierMaterializer
+
+object CardSizes {
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
+
+object CardPaddings {
+    /** padding(horizontal, vertical); bit 1 of [default] leaves vertical at 0. */
+    @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = if (default and 2 != 0) 0.dp else vertical.dp)
+}
+
+object CardModifiers {
+    @JvmStatic fun clickableWithIndication(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
+        onClick: () -> Unit, default: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
+}
+
+object CardRipples {
+    /** material3's ripple(bounded, radius, color); mask 7 leaves all three at their defaults. */
+    @JvmStatic fun ripple(radius: Float, default: Int, color: Long): Indication = ripple()
+}
+
+object CardAlignments {
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+}
+
+object CardArrangements {
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
+}
+
+object CardRowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        A.k0_2.a(arrangement, alignment, composer, changed)
+}
+
+object CardNodeOps {
+    @JvmField val Constructor: () -> Any? = unchecked(O0.j_2.b)
+    @JvmField val SetMeasurePolicy: Function2<*, *, *> = O0.j_2.f
+    @JvmField val SetResolvedCompositionLocals: Function2<*, *, *> = O0.j_2.e
+    @JvmField val SetCompositeKeyHash: Function2<*, *, *> = O0.j_2.g
+    @JvmField val SetModifier: Function2<*, *, *> = O0.j_2.d
+}
+
+object CardKeyHashes {
+    @JvmStatic fun set(keyHash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) =
+        com.google.android.gms.internal.measurement.O_2.v(keyHash, composer, value, block)
+}
+
+fun Effects.updaterSet(block: Function2<*, *, *>, composer: Composer, value: Any?) = d0.b_2.z(block, composer, value)
+
+fun ComposerSteps.rememberInteractionSource(composer: Composer): MutableInteractionSource {
+    val source = MutableInteractionSource()
+    composer.updateRememberedValue(source)
+    return source
+}
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun ModifierMaterializer.materializeModifier(composer: Composer, modifier: Modifier): Modifier = p0.a_2.d(composer, modifier)
+
+object CardIcons {
+    @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val block: @Composable () -> Unit = { Icon(icon, description, modifier ?: Modifier, Color(tint.toULong())) }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+}
+
+/** The typography local as compiled code reads it (material3's own is internal; the app's theme sets none, so Material's default). */
+object CardTypography {
+    @JvmField val LocalTypography = staticCompositionLocalOf { Typography() }
+}
+
+val Typography.bodyText: TextStyle get() = bodyMedium
+
+object CardTextStyle {
+    /** style.copy(fontSize); the other arguments are left at their defaults (the mask). */
+    @JvmStatic fun copyDefault(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, a: Int, b: Int,
+        lineHeight: Long, c: Any?, d: Any?, default: Int,
+    ): TextStyle = style.copy(fontSize = app.ui4.J2_2.textUnit(fontSize))
+}
+
+/** R8's merged click wrapper (IndexedClick kind 10: the menu row's click): runs onClick. */
+class CardClick(private val onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = onClick()
+}
+
+object CardChecks {
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** Restart lambda of AccountCards.MenuRow. */
+class MenuRowRestarter(
+    private val title: String, private val icon: ImageVector, private val tint: Long, private val arrowColor: Long, private val onClick: () -> Unit,
+    private val badge: String?, private val badgeDetail: String?, private val highlighted: Boolean, private val badgeBrush: Brush?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AccountCards.MenuRow(title, icon, tint, arrowColor, onClick, badge, badgeDetail, highlighted, badgeBrush, composer, d0.b_2.C(changed or 1))
+}
