@@ -1,13 +1,30 @@
-// Stand-ins under the decompiler's names (declared nowhere) for what AccountCards.MenuRow (the first commit's account menu
-// row, moved out of ArrayDecoders) calls in compiled form, imported under those names: Sizes, Paddings, FoundationModifiers
+// Stand-ins under the decompiler's names (declared nowhere) for what AccountCards (the first commit's account menu row,
+// profile card and pending-verification card, moved out of ArrayDecoders) calls in compiled form, imported under those names: Sizes, Paddings, FoundationModifiers
 // (clickable with an indication), Ripples (material3's ripple), Alignments/Arrangements/RowPolicies (Row's measure
 // policy), ComposeUiNodeOps/CompositeKeyHashes/Effects.updaterSet (the layout node's set-up, O0.j_2, O_2.v and
 // d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography's bodyMedium as bodyText, copied
-// at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap() and its restart lambda
-// MenuRowRestarter; each hands on to the real Compose API.
+// at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap(), ComposeUiUtil.clip, RoundedShapes,
+// Surfaces (Surface), the two cards' content lambdas (ProfileCardContent, MenuItemContent: their bodies are in no file that
+// compiles; written from the cards' calls) and the restart lambdas; each hands on to the real Compose API.
 package accountui
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.google.crypto.tink.shaded.protobuf.ComposeUiUtil
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -55,6 +72,97 @@ object CardModifiers {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
         onClick: () -> Unit, default: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
+
+    /** clickable(enabled, onClickLabel, role, onClick); mask 14 leaves label and role at their defaults. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, default: Int): Modifier =
+        modifier.clickable(enabled, onClickLabel, onClick = onClick)
+}
+
+fun ComposeUiUtil.clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+object CardShapes {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+object CardSurfaces {
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); a null shape is the default. */
+    @JvmStatic fun surface(
+        modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        Surface(
+            modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp, border,
+            unchecked<@Composable () -> Unit>(content),
+        )
+    }
+}
+
+private fun compose(composer: Composer, block: @Composable () -> Unit) = unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+private fun c(packed: Long) = Color(packed.toULong())
+
+/** A text, or a shimmer bar in its place while loading. */
+@Composable
+private fun ValueText(text: String?, color: Long, loading: Boolean, brush: Brush, size: Int, tag: String, bold: Boolean = false) {
+    if (loading) {
+        Spacer(Modifier.width(120.dp).height(14.dp).clip(RoundedCornerShape(4.dp)).background(brush))
+    } else {
+        Text(text.orEmpty(), color = c(color), fontSize = size.sp, fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal, modifier = Modifier.testTag(tag))
+    }
+}
+
+/**
+ * The profile card's content (ProfileCardContent, declared nowhere; the card's body in app/account/VehicleCardContent and
+ * DriverVerificationContent does not compile): written from ProfileCard's call: the name and the phone (tagged as the card
+ * names them, account_name_value and account_phone_value), then the role's badge in its colours.
+ */
+class ProfileCardContent(
+    private val accentColor: Long, private val secondaryColor: Long, private val contentColor: Long, private val loading: Boolean,
+    private val brush: Brush, private val name: String?, private val phone: String?, private val role: String?,
+    private val roleBackground: Long, private val roleColor: Long, private val roleLabel: String, private val roleTextColor: Long,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                ValueText(name, contentColor, loading, brush, 15, "account_name_value", bold = true)
+                ValueText(phone, secondaryColor, loading, brush, 13, "account_phone_value")
+            }
+            if (!loading) {
+                Text(roleLabel, color = c(roleTextColor), fontSize = 12.sp,
+                    modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(c(roleBackground)).padding(horizontal = 8.dp, vertical = 2.dp))
+            }
+        }
+    }
+}
+
+/** The pending-verification card's content (MenuItemContent, declared nowhere): "awaiting approval", a shimmer bar while loading. */
+class MenuItemContent(private val iconTint: Long, private val loading: Boolean, private val brush: Brush, private val contentColor: Long) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            ValueText("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0627\u06cc\u06cc\u062f", iconTint, loading, brush, 14, "account_pending_value")
+        }
+    }
+}
+
+/** Restart lambda of AccountCards.ProfileCard. */
+class ProfileCardRestarter(
+    private val containerColor: Long, private val contentColor: Long, private val secondaryColor: Long, private val accentColor: Long,
+    private val loading: Boolean, private val brush: Brush, private val name: String?, private val phone: String?, private val role: String?,
+    private val dark: Boolean, private val onClick: () -> Unit, private val changed: Int, private val changed1: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = AccountCards.ProfileCard(
+        containerColor, contentColor, secondaryColor, accentColor, loading, brush, name, phone, role, dark, onClick, composer,
+        d0.b_2.C(changed or 1), d0.b_2.C(changed1),
+    )
+}
+
+/** Restart lambda of AccountCards.MenuItem. */
+class MenuItemRestarter(
+    private val containerColor: Long, private val contentColor: Long, private val iconTint: Long, private val loading: Boolean,
+    private val brush: Brush, private val onClick: () -> Unit, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AccountCards.MenuItem(containerColor, contentColor, iconTint, loading, brush, onClick, composer, d0.b_2.C(changed or 1))
 }
 
 object CardRipples {

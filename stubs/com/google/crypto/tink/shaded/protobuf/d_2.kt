@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f are the account screen's cards (profile card, vehicle details card, pending-verification card) in their compiled form (colours packed, composer and changed words last), drawn plainly with Material 3. l hands on to the first commit's menu row, AccountCards.MenuRow.
+// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; m is the account screen's vehicle details card in its compiled form (colours packed, composer and changed words last), drawn plainly with Material 3; k, f and l hand on to the first commit's profile card, pending-verification card and menu row (AccountCards ProfileCard, MenuItem and MenuRow).
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.animation.core.LinearEasing
@@ -78,27 +78,14 @@ object d_2 {
         }
     }
 
-    /** Profile card: name, phone and the role badge ("Driver" gets the driver label); clicks are ignored while loading. */
+    /** Profile card: the first commit's AccountCards.ProfileCard (moved out of ArrayDecoders). */
     @JvmStatic
     fun k(
         containerColor: Long, contentColor: Long, secondaryColor: Long, accentColor: Long, loading: Boolean, skeletonBrush: Brush,
         name: String?, phone: String?, role: String?, dark: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int,
-    ) = compose(composer) {
-        val driver = role != null && role.equals("Driver", ignoreCase = true)
-        val roleLabel = if (driver) "\u0631\u0627\u0646\u0646\u062f\u0647" else "\u0635\u0627\u062d\u0628 \u06a9\u0627\u0644\u0627"
-        Surface(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(enabled = !loading, onClick = onClick),
-            color = color(containerColor), contentColor = color(contentColor),
-        ) {
-            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    ValueText(name, contentColor, loading, skeletonBrush, 15, "account_name_value", bold = true)
-                    ValueText(phone, secondaryColor, loading, skeletonBrush, 13, "account_phone_value")
-                }
-                if (!loading) Text(roleLabel, color = color(accentColor), fontSize = 12.sp)
-            }
-        }
-    }
+    ) = AccountCards.ProfileCard(
+        containerColor, contentColor, secondaryColor, accentColor, loading, skeletonBrush, name, phone, role, dark, onClick, composer, changed, changed1,
+    )
 
     /** Vehicle details card: truck type, body, plate (series, letter, three digits, region) and the fleet smart number. */
     @JvmStatic
@@ -121,19 +108,12 @@ object d_2 {
         }
     }
 
-    /** Pending-verification card: "awaiting approval", clickable to the documents. */
+    /** Pending-verification card: the first commit's AccountCards.MenuItem (moved out of ArrayDecoders). */
     @JvmStatic
     fun f(
         containerColor: Long, contentColor: Long, secondaryColor: Long, loading: Boolean, skeletonBrush: Brush,
         onClick: () -> Unit, composer: Composer, changed: Int,
-    ) = compose(composer) {
-        Surface(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(enabled = !loading, onClick = onClick),
-            color = color(containerColor), contentColor = color(contentColor),
-        ) {
-            ValueText("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0627\u06cc\u06cc\u062f", secondaryColor, loading, skeletonBrush, 14)
-        }
-    }
+    ) = AccountCards.MenuItem(containerColor, contentColor, secondaryColor, loading, skeletonBrush, onClick, composer, changed)
 
     /** Menu row: the first commit's AccountCards.MenuRow (moved out of ArrayDecoders). */
     @JvmStatic

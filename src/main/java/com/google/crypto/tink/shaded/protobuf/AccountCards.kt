@@ -1,6 +1,16 @@
 package com.google.crypto.tink.shaded.protobuf
 
 import accountui.CardAlignments as Alignments
+import accountui.CardShapes as RoundedShapes
+import accountui.CardSurfaces as Surfaces
+import accountui.MenuItemContent
+import accountui.MenuItemRestarter
+import accountui.ProfileCardContent
+import accountui.ProfileCardRestarter
+import accountui.clip
+import androidx.compose.ui.graphics.Brush as LinearGradient
+import lambdas.ComposableLambdas
+import theme.AppColors
 import accountui.CardArrangements as Arrangements
 import accountui.CardChecks as Checks
 import accountui.CardClick as IndexedClick
@@ -37,7 +47,7 @@ import runtime.block
 import runtime.end
 import ui.ModifierMaterializer as ComposedModifiers
 
-/** The account screen's menu row (d_2.l), moved whole out of the R8-merged ArrayDecoders: an icon, the title and a trailing spacer, the whole row clickable. */
+/** The account screen's cards, moved whole out of the R8-merged ArrayDecoders: the menu row (d_2.l: an icon, the title and a trailing spacer, the whole row clickable), the profile card (d_2.k) and the pending-verification card (MenuItem, d_2.f), each a clickable surface over its content lambda. */
 internal object AccountCards {
   /** Menu row with an icon, a title and a trailing spacer. */
   @JvmStatic
@@ -157,6 +167,193 @@ internal object AccountCards {
       scope.block = MenuRowRestarter(
         title, icon, tint, arrowColor, onClick, rowBadge, rowBadgeDetail, rowHighlighted, rowBadgeBrush, changed,
       )
+    }
+  }
+
+  /** Profile card with name, phone and a role badge. */
+  @JvmStatic
+  fun ProfileCard(
+    containerColor: Long,
+    contentColor: Long,
+    secondaryColor: Long,
+    accentColor: Long,
+    loading: Boolean,
+    skeletonBrush: LinearGradient,
+    name: String?,
+    phone: String?,
+    role: String?,
+    dark: Boolean,
+    onClick: () -> Unit,
+    composer: ComposerImpl,
+    changed: Int,
+    changed1: Int,
+  ) {
+    composer.startRestartGroup(-1018268967)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(containerColor)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (composer.changed(contentColor)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (composer.changed(secondaryColor)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+      dirty = dirty or (if (composer.changed(accentColor)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+      dirty = dirty or (if (composer.changed(loading)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+      dirty = dirty or (if (composer.changed(skeletonBrush)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+      dirty = dirty or (if (composer.changed(name)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+      dirty = dirty or (if (composer.changed(phone)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+      dirty = dirty or (if (composer.changed(role)) 67108864 else 33554432)
+    }
+    val dirty2 = if ((changed and 0x30000000) == 0) {
+      dirty or (if (composer.changed("account_name_value")) 536870912 else 268435456)
+    } else {
+      dirty
+    }
+    var dirty3 =
+      if ((changed1 and 6) == 0) changed1 or (if (composer.changed("account_phone_value")) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(dark)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+      dirty3 = dirty3 or (if (composer.changedInstance(onClick)) 256 else 128)
+    }
+    if ((dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x93) == 146 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      val empty = Composer.Empty
+      // Only a role equal to "Driver", ignoring case, gets the driver label and colors; null or
+      // any other role gets the other ones.
+      val driver = role != null && role.equals("Driver", ignoreCase = true)
+      val roleLabel = if (driver) "\u0631\u0627\u0646\u0646\u062f\u0647" else "\u0635\u0627\u062d\u0628 \u06a9\u0627\u0644\u0627"
+      val roleBackground = if (driver) {
+        if (dark) AppColors.darkPrimaryContainer else AppColors.lightPrimaryContainer
+      } else {
+        if (dark) AppColors.darkSecondaryContainer else AppColors.lightSecondaryContainer
+      }
+      val roleColor: Long
+      if (driver) {
+        if (dark) {
+          roleColor = AppColors.darkPrimary
+        } else {
+          roleColor = AppColors.lightPrimary
+        }
+      } else if (dark) {
+        roleColor = AppColors.darkSuccess
+      } else {
+        roleColor = AppColors.lightSuccess
+      }
+      val cardModifier = ComposeUiUtil.clip(
+        Sizes.height(Sizes.fillMaxWidth(Modifier, 1.0f), 72f),
+        RoundedShapes.rounded(12f),
+      )
+      // Clicks are ignored while loading.
+      val enabled = !loading
+      composer.startReplaceGroup(-881330300)
+      val changedClick = (dirty3 and 0x380) == 256
+      var clickHolder = composer.rememberedValue()
+      if (changedClick || clickHolder === empty) {
+        clickHolder = IndexedClick(onClick, 8)
+        composer.updateRememberedValue(clickHolder)
+      }
+      val click = clickHolder as () -> Unit
+      composer.end(false)
+      val clickableModifier = FoundationModifiers.clickable(cardModifier, enabled, null, click, 14)
+      val content = ComposableLambdas.rememberComposableLambda(
+        917369652,
+        ProfileCardContent(
+          accentColor, secondaryColor, contentColor, loading, skeletonBrush, name, phone, role, roleBackground,
+          roleColor, roleLabel, roleColor,
+        ),
+        composer,
+      )
+      val shifted = dirty2 shl 6
+      Surfaces.surface(
+        clickableModifier, null, containerColor, contentColor, 0f, 1f, null, content, composer,
+        (shifted and 0x380) or 0xc36000 or (shifted and 0x1c00), 66,
+      )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+      scope.block = ProfileCardRestarter(
+        containerColor, contentColor, secondaryColor, accentColor, loading, skeletonBrush, name, phone, role, dark,
+        onClick, changed, changed1,
+      )
+    }
+  }
+
+  /** Clickable menu card with a skeleton brush while loading. */
+  @JvmStatic
+  fun MenuItem(
+    containerColor: Long,
+    contentColor: Long,
+    iconTint: Long,
+    loading: Boolean,
+    skeletonBrush: LinearGradient,
+    onClick: () -> Unit,
+    composer: ComposerImpl,
+    changed: Int,
+  ) {
+    composer.startRestartGroup(-1687665286)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(containerColor)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (composer.changed(contentColor)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (composer.changed(iconTint)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+      dirty = dirty or (if (composer.changed(loading)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+      dirty = dirty or (if (composer.changed(skeletonBrush)) 16384 else 8192)
+    }
+    val dirty2 =
+      if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(onClick)) 131072 else 65536) else dirty
+    if ((dirty2 and 0x12493) == 74898 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      val cardModifier = ComposeUiUtil.clip(
+        Sizes.height(Sizes.fillMaxWidth(Modifier, 1.0f), 72f),
+        RoundedShapes.rounded(12f),
+      )
+      val enabled = !loading
+      composer.startReplaceGroup(-172360623)
+      // A value of 131072 in onClick's group means onClick changed, so the click wrapper is
+      // rebuilt.
+      val changedClick = (dirty2 and 0x70000) == 131072
+      var clickHolder = composer.rememberedValue()
+      if (changedClick || clickHolder === Composer.Empty) {
+        clickHolder = IndexedClick(onClick, 7)
+        composer.updateRememberedValue(clickHolder)
+      }
+      val click = clickHolder as () -> Unit
+      composer.end(false)
+      // The card stops taking clicks while loading.
+      val clickableModifier = FoundationModifiers.clickable(cardModifier, enabled, null, click, 14)
+      val content = ComposableLambdas.rememberComposableLambda(
+        -1362961131,
+        MenuItemContent(iconTint, loading, skeletonBrush, contentColor),
+        composer,
+      )
+      val shifted = dirty2 shl 6
+      Surfaces.surface(
+        clickableModifier, null, containerColor, contentColor, 0f, 1f, null, content, composer,
+        (shifted and 0x380) or 0xc36000 or (shifted and 0x1c00), 66,
+      )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+      scope.block = MenuItemRestarter(containerColor, contentColor, iconTint, loading, skeletonBrush, onClick, changed)
     }
   }
 }
