@@ -4,7 +4,7 @@
 // policy), ComposeUiNodeOps/CompositeKeyHashes/Effects.updaterSet (the layout node's set-up, O0.j_2, O_2.v and
 // d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography's bodyMedium as bodyText, copied
 // at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap(), ComposeUiUtil.clip, RoundedShapes,
-// Surfaces (Surface), the two cards' content lambdas (ProfileCardContent, MenuItemContent: their bodies are in no file that
+// Surfaces (Surface), the cards' content lambdas (ProfileCardContent, DetailsCardContent, MenuItemContent: their bodies are in no file that
 // compiles; written from the cards' calls) and the restart lambdas; each hands on to the real Compose API.
 package accountui
 
@@ -142,6 +142,42 @@ class MenuItemContent(private val iconTint: Long, private val loading: Boolean, 
             ValueText("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0627\u06cc\u06cc\u062f", iconTint, loading, brush, 14, "account_pending_value")
         }
     }
+}
+
+/**
+ * The vehicle details card's content (DetailsCardContent, declared nowhere), written from DetailsCard's call as the
+ * account screen fills it: the truck type, body type and body feature (tagged account_vehicle_value), the plate
+ * (series, letter, three digits, region; a shimmer while loading or while the plate refreshes), the label "smart fleet
+ * number" and that number (tagged account_smart_card_value). The truck's icon path is not drawn (no icon loader here).
+ */
+class DetailsCardContent(
+    private val valueColor: Long, private val truckIconPath: String?, private val labelColor: Long, private val loading: Boolean,
+    private val brush: Brush, private val truckType: String?, private val contentColor: Long, private val bodyType: String?,
+    private val bodyFeature: String?, private val refreshing: Boolean, private val plateSeries: String?, private val plateLetter: String?,
+    private val plateThreeDigits: String?, private val plateRegion: String?, private val fleetNumber: String?,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ValueText(listOfNotNull(truckType, bodyType, bodyFeature).joinToString(" - "), contentColor, loading, brush, 14, "account_vehicle_value", bold = true)
+            ValueText(listOfNotNull(plateSeries, plateLetter, plateThreeDigits, plateRegion).joinToString(" "), labelColor, loading || refreshing, brush, 13, "account_plate_value")
+            Text("\u0634\u0645\u0627\u0631\u0647 \u0646\u0627\u0648\u06af\u0627\u0646 \u0647\u0648\u0634\u0645\u0646\u062f", color = c(labelColor), fontSize = 12.sp)
+            ValueText(fleetNumber, contentColor, loading, brush, 13, "account_smart_card_value")
+        }
+    }
+}
+
+/** Restart lambda of AccountCards.DetailsCard. */
+class DetailsCardRestarter(
+    private val containerColor: Long, private val contentColor: Long, private val labelColor: Long, private val valueColor: Long,
+    private val title: String?, private val subtitle: String?, private val vehicleType: String?, private val plate: String?,
+    private val cardNumber: String?, private val fleetNumber: String?, private val loadCapacity: String?, private val vehicleModel: String?,
+    private val smartCardNumber: String?, private val loading: Boolean, private val dark: Boolean, private val brush: Brush,
+    private val onClick: () -> Unit, private val changed: Int, private val changed1: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = AccountCards.DetailsCard(
+        containerColor, contentColor, labelColor, valueColor, title, subtitle, vehicleType, plate, cardNumber, fleetNumber,
+        loadCapacity, vehicleModel, smartCardNumber, loading, dark, brush, onClick, composer, d0.b_2.C(changed or 1), d0.b_2.C(changed1),
+    )
 }
 
 /** Restart lambda of AccountCards.ProfileCard. */

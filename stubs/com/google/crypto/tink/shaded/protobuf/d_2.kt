@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; m is the account screen's vehicle details card in its compiled form (colours packed, composer and changed words last), drawn plainly with Material 3; k, f and l hand on to the first commit's profile card, pending-verification card and menu row (AccountCards ProfileCard, MenuItem and MenuRow).
+// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f and l, the account screen's cards and rows in their compiled form, hand on to the first commit's profile card, vehicle details card, pending-verification card and menu row (AccountCards ProfileCard, DetailsCard, MenuItem and MenuRow).
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.animation.core.LinearEasing
@@ -64,20 +64,6 @@ object d_2 {
 
     private fun color(packed: Long) = Color(packed.toULong())
 
-    /** A text, or a shimmer bar of the same place while loading. */
-    @Composable
-    private fun ValueText(text: String?, color: Long, loading: Boolean, brush: Brush, size: Int, tag: String? = null, bold: Boolean = false) {
-        if (loading) {
-            Spacer(Modifier.width(120.dp).height(14.dp).clip(RoundedCornerShape(4.dp)).background(brush))
-        } else {
-            Text(
-                text.orEmpty(), color = color(color), fontSize = size.sp,
-                fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
-                modifier = if (tag != null) Modifier.testTag(tag) else Modifier,
-            )
-        }
-    }
-
     /** Profile card: the first commit's AccountCards.ProfileCard (moved out of ArrayDecoders). */
     @JvmStatic
     fun k(
@@ -87,26 +73,17 @@ object d_2 {
         containerColor, contentColor, secondaryColor, accentColor, loading, skeletonBrush, name, phone, role, dark, onClick, composer, changed, changed1,
     )
 
-    /** Vehicle details card: truck type, body, plate (series, letter, three digits, region) and the fleet smart number. */
+    /** Vehicle details card: the first commit's AccountCards.DetailsCard (moved out of ArrayDecoders). */
     @JvmStatic
     fun m(
         containerColor: Long, contentColor: Long, labelColor: Long, valueColor: Long,
         truckType: String?, truckIcon: String?, bodyType: String?, bodyFeature: String?,
         plateSeries: String?, plateLetter: String?, plateThreeDigits: String?, plateRegion: String?, fleetNumber: String?,
         loading: Boolean, refreshing: Boolean, skeletonBrush: Brush, onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int,
-    ) = compose(composer) {
-        Surface(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(enabled = !loading, onClick = onClick),
-            color = color(containerColor), contentColor = color(contentColor),
-        ) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                ValueText(listOfNotNull(truckType, bodyType, bodyFeature).joinToString(" - "), contentColor, loading, skeletonBrush, 14, "account_vehicle_value", bold = true)
-                ValueText(listOfNotNull(plateSeries, plateLetter, plateThreeDigits, plateRegion).joinToString(" "), labelColor, loading || refreshing, skeletonBrush, 13)
-                Text("\u0634\u0645\u0627\u0631\u0647 \u0646\u0627\u0648\u06af\u0627\u0646 \u0647\u0648\u0634\u0645\u0646\u062f", color = color(labelColor), fontSize = 12.sp)
-                ValueText(fleetNumber, contentColor, loading, skeletonBrush, 13, "account_smart_card_value")
-            }
-        }
-    }
+    ) = AccountCards.DetailsCard(
+        containerColor, contentColor, labelColor, valueColor, truckType, truckIcon, bodyType, bodyFeature, plateSeries, plateLetter,
+        plateThreeDigits, plateRegion, fleetNumber, loading, refreshing, skeletonBrush, onClick, composer, changed, changed1,
+    )
 
     /** Pending-verification card: the first commit's AccountCards.MenuItem (moved out of ArrayDecoders). */
     @JvmStatic

@@ -3,6 +3,8 @@ package com.google.crypto.tink.shaded.protobuf
 import accountui.CardAlignments as Alignments
 import accountui.CardShapes as RoundedShapes
 import accountui.CardSurfaces as Surfaces
+import accountui.DetailsCardContent
+import accountui.DetailsCardRestarter
 import accountui.MenuItemContent
 import accountui.MenuItemRestarter
 import accountui.ProfileCardContent
@@ -47,7 +49,7 @@ import runtime.block
 import runtime.end
 import ui.ModifierMaterializer as ComposedModifiers
 
-/** The account screen's cards, moved whole out of the R8-merged ArrayDecoders: the menu row (d_2.l: an icon, the title and a trailing spacer, the whole row clickable), the profile card (d_2.k) and the pending-verification card (MenuItem, d_2.f), each a clickable surface over its content lambda. */
+/** The account screen's cards, moved whole out of the R8-merged ArrayDecoders: the menu row (d_2.l: an icon, the title and a trailing spacer, the whole row clickable), the profile card (d_2.k), the vehicle details card (DetailsCard, d_2.m) and the pending-verification card (MenuItem, d_2.f), each a clickable surface over its content lambda. */
 internal object AccountCards {
   /** Menu row with an icon, a title and a trailing spacer. */
   @JvmStatic
@@ -354,6 +356,130 @@ internal object AccountCards {
     val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.block = MenuItemRestarter(containerColor, contentColor, iconTint, loading, skeletonBrush, onClick, changed)
+    }
+  }
+
+  /** Card with the account's vehicle and fleet details. */
+  @JvmStatic
+  fun DetailsCard(
+    containerColor: Long,
+    contentColor: Long,
+    labelColor: Long,
+    valueColor: Long,
+    title: String?,
+    subtitle: String?,
+    vehicleType: String?,
+    plate: String?,
+    cardNumber: String?,
+    fleetNumber: String?,
+    loadCapacity: String?,
+    vehicleModel: String?,
+    smartCardNumber: String?,
+    loading: Boolean,
+    dark: Boolean,
+    skeletonBrush: LinearGradient,
+    onClick: () -> Unit,
+    composer: ComposerImpl,
+    changed: Int,
+    changed1: Int,
+  ) {
+    composer.startRestartGroup(2144784342)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(containerColor)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (composer.changed(contentColor)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (composer.changed(labelColor)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+      dirty = dirty or (if (composer.changed(valueColor)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+      dirty = dirty or (if (composer.changed(title)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+      dirty = dirty or (if (composer.changed(subtitle)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+      dirty = dirty or (if (composer.changed(vehicleType)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+      dirty = dirty or (if (composer.changed(plate)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+      dirty = dirty or (if (composer.changed(cardNumber)) 67108864 else 33554432)
+    }
+    val dirty2 =
+      if ((changed and 0x30000000) == 0) dirty or (if (composer.changed(fleetNumber)) 536870912 else 268435456) else dirty
+    var dirty3 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(loadCapacity)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(vehicleModel)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(
+          "\u0634\u0645\u0627\u0631\u0647 \u0646\u0627\u0648\u06af\u0627\u0646 \u0647\u0648\u0634\u0645\u0646\u062f"
+        )) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(smartCardNumber)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(loading)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(dark)) 131072 else 65536)
+    }
+    if ((0x180000 and changed1) == 0) {
+      dirty3 = dirty3 or (if (composer.changed(skeletonBrush)) 1048576 else 524288)
+    }
+    if ((changed1 and 0xc00000) == 0) {
+      dirty3 = dirty3 or (if (composer.changedInstance(onClick)) 8388608 else 4194304)
+    }
+    if ((changed1 and 0x6000000) == 0) {
+      dirty3 = dirty3 or (if (composer.changed("account_vehicle_value")) 67108864 else 33554432)
+    }
+    if ((changed1 and 0x30000000) == 0) {
+      dirty3 = dirty3 or (if (composer.changed("account_smart_card_value")) 536870912 else 268435456)
+    }
+    if ((dirty2 and 0x12492493) == 306783378 && (0x12492493 and dirty3) == 306783378 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      val cardModifier = ComposeUiUtil.clip(
+        Sizes.height(Sizes.fillMaxWidth(Modifier, 1.0f), 149f),
+        RoundedShapes.rounded(12f),
+      )
+      val enabled = !loading
+      composer.startReplaceGroup(-1164165894)
+      // A value of 8388608 in onClick's group of dirty3 means onClick changed.
+      val changedClick = (dirty3 and 0x1c00000) == 8388608
+      var clickHolder = composer.rememberedValue()
+      if (changedClick || clickHolder === Composer.Empty) {
+        clickHolder = IndexedClick(onClick, 9)
+        composer.updateRememberedValue(clickHolder)
+      }
+      val click = clickHolder as () -> Unit
+      composer.end(false)
+      val clickableModifier = FoundationModifiers.clickable(cardModifier, enabled, null, click, 14)
+      val content = ComposableLambdas.rememberComposableLambda(
+        -1701914085,
+        DetailsCardContent(
+          valueColor, subtitle, labelColor, loading, skeletonBrush, title, contentColor, vehicleType, plate, dark,
+          cardNumber, fleetNumber, loadCapacity, vehicleModel, smartCardNumber,
+        ),
+        composer,
+      )
+      val shifted = dirty2 shl 6
+      Surfaces.surface(
+        clickableModifier, null, containerColor, contentColor, 0f, 1f, null, content, composer,
+        (shifted and 0x380) or 0xc36000 or (shifted and 0x1c00), 66,
+      )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+      scope.block = DetailsCardRestarter(
+        containerColor, contentColor, labelColor, valueColor, title, subtitle, vehicleType, plate, cardNumber,
+        fleetNumber, loadCapacity, vehicleModel, smartCardNumber, loading, dark, skeletonBrush, onClick, changed, changed1,
+      )
     }
   }
 }
