@@ -1,7 +1,9 @@
-// Stand-in for R8's merged statics `A.h` of foundation-layout: b = Spacer(modifier), i = navigationBarsPadding, handed on to the real API.
+// Stand-in for R8's merged statics `A.h` of foundation-layout: b = Spacer(modifier), i = navigationBarsPadding, l = windowInsetsBottomHeight, handed on to the real API.
 package A;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,5 +17,9 @@ public final class h_2 {
 
     public static Modifier i(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    public static Modifier l(WindowInsets insets) {
+        return WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets);
     }
 }

@@ -1,11 +1,11 @@
 // The create-cargo information step's list items (CreateCargoListContent) under the names it gives them:
 // HeaderLambda is CreateCargoContent (its kind 0, the contact phone), SectionLambda CargoListItemContent
 // (variant 0 the price type, 1 the description), PriceLambda CargoPriceItem; the callbacks CargoListItemContent
-// names are PriceTypeSelectCallback = CargoPricingAction and CargoFieldCallback, CreateCargoFieldUpdater;
+// names are PriceTypeSelectCallback = CargoPricingAction and CargoFieldCallback, CreateCargoFieldUpdater; FooterLambda (the fleet
+// count) is CargoSheetContent, its kind 0;
 // CargoFormComponents' priceTypeOption and descriptionInput are ToggleLabel and InputField. Stand-ins for the
 // merged lambdas that no file declares, the cases the list calls: BodyLambda (variant 0 the commodity, 1 the
-// capacity: a titled dropdown opening its dialog), SpacerLambda (a divider), FooterLambda (the fleet count: kind 0
-// of CargoSheetContent, which stays out for its other sheets), FlagResetEffectLambda.content (room under the last
+// capacity: a titled dropdown opening its dialog), SpacerLambda (a divider), FlagResetEffectLambda.content (room under the last
 // item for the bottom card), CargoActionCallback (the description's Done clears the focus) and
 // WeightStateCallback (the weight field's text).
 package app.cargo.ui
@@ -31,6 +31,7 @@ typealias HeaderLambda = CreateCargoContent
 typealias SectionLambda = CargoListItemContent
 typealias PriceLambda = CargoPriceItem
 typealias PriceTypeSelectCallback = CargoPricingAction
+typealias FooterLambda = CargoSheetContent
 
 /** CreateCargoFieldUpdater over the item's state holder (a MutableState, seen as State by the item). */
 fun CargoFieldCallback(viewModel: CreateCargoViewModel, state: State<*>, kind: Int) =
@@ -95,26 +96,6 @@ class BodyLambda(
 class SpacerLambda(private val color: Long, private val kind: Int) : (Any?, Any?, Any?) -> Any {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         (composer as Composer).draw { HorizontalDivider(Modifier.padding(vertical = 8.dp), color = color(color)) }
-        return Unit
-    }
-}
-
-class FooterLambda(
-    private val secondaryColor: Long, private val contentColor: Long, private val viewModel: CreateCargoViewModel, private val textColor: Long,
-    private val tertiaryColor: Long, private val draftState: State<*>, private val kind: Int,
-) : (Any?, Any?, Any?) -> Any {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as Composer
-        val count = (draftState.value as CreateCargoDraft).requiredFleetCount ?: 1
-        SectionTitle("تعداد ناوگان را وارد کنید", textColor, null, c, 0)
-        c.draw { Spacer(Modifier.height(8.dp)) }
-        NumberedStep(
-            count,
-            { if (count > 1) viewModel.updateFleetCount(count - 1) },
-            { viewModel.updateFleetCount(count + 1) },
-            secondaryColor, contentColor, tertiaryColor, c, 0,
-        )
-        c.draw { Spacer(Modifier.height(16.dp)) }
         return Unit
     }
 }

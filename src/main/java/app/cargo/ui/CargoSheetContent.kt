@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cargo.ui
 
 import app.ui4.J2_2
@@ -9,6 +11,13 @@ import appupdate.UpdateStore
 import cargostate.CreateCargoState
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import java.util.WeakHashMap
+import d0.*
+import a0.a
+import app.ui4.h
+import app.ui4.i
+import cargostate.fleetCount
+import com.google.crypto.tink.shaded.protobuf.j
+import com.google.crypto.tink.shaded.protobuf.n
 
 // Composable content chosen by [kind]: 0 fleet-count list item, 1 connection-error sheet,
 // 2 update-available sheet, 3 store-picker sheet, anything else the identity-verification step.
@@ -93,7 +102,7 @@ class CargoSheetContent(
                         androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 0.0f, 0.0f, 8f, 7), textColor, labelSize, null,
                         labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056
                     )
-                    val fleetCount = ((callback as d0.a0_2).value as CreateCargoState).fleetCount
+                    val fleetCount = ((callback as d0.a0_2<*>).value as CreateCargoState).fleetCount
                     // A null fleetCount is shown, and passed to both actions, as 1.
                     val count: Int = fleetCount ?: 1
                     // Each b0 key here is closed by the p(false) a few lines down. Keep the pairs
@@ -210,7 +219,7 @@ class CargoSheetContent(
                     val messagePadding = androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0f, 2)
                     val messageAlign = k1.k_2(3)
                     J2_2.b(
-                        payload as String?, messagePadding, secondaryColor, messageSize, null, messageWeight, null, 0L, null, messageAlign,
+                        payload as String, messagePadding, secondaryColor, messageSize, null, messageWeight, null, 0L, null, messageAlign,
                         0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032
                     )
                     val buttonModifier = androidx.compose.foundation.a_2.b(
@@ -264,7 +273,7 @@ class CargoSheetContent(
                 if (((p3 as Number).toInt() and 17) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill = androidx.compose.foundation.layout.c_2.c
                     val spacing = 16f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(fill, spacing, spacing)
                     val centerHorizontally = p0.c_2.z
