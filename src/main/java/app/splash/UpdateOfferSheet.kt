@@ -34,7 +34,7 @@ fun UpdateOfferSheet(force: Boolean, onLater: () -> Unit) {
     val container = colors.surface.packed()
     val content = colors.onSurface.packed()
     ModalBottomSheet(onDismissRequest = onDismiss, shape = RoundedCornerShape(0.dp), containerColor = colors.surface, contentColor = colors.onSurface) {
-        val body = CargoSheetContent(content, colors.onSurfaceVariant.packed(), if (force) null else onLater, colors.outline.packed(), container, onStore, 2)
+        val body = CargoSheetContent(content, colors.onSurfaceVariant.packed(), if (force) null else onLater, colors.surfaceVariant.packed(), container, onStore, 2)
         unchecked<@Composable ColumnScope.() -> Unit>(l0.e_2.d(-1435817395, body, currentComposer)).invoke(this)
     }
 }
