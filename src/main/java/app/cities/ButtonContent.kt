@@ -3,7 +3,7 @@ package app.cities
 import android.net.Uri
 
 import app.account.AccountUiState
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.MutableState
 import app.font.TextWeight
 import app.graphics.ColorFilterHolder
@@ -19,6 +19,9 @@ import app.ui4.TypeScaleLocal
 import androidx.compose.foundation.layout.c_2
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
+import app.ui4.buttonStyle
+import d0.b0
+import d0.p
 
 // Content of several buttons; kind selects which one is drawn
 class ButtonContent(val state: MutableState<Any?>, val kind: Int) : kotlin.Function3<WeightModifier, Composer, Int, kotlin.Unit> {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -15,10 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -52,9 +49,10 @@ import kotlinx.coroutines.launch
 // The calls screen's pieces that PelsaNexScreenContent2 calls by name.
 
 /**
- * The two tabs under the top bar. As in PelsaNexScreenContent's header: the first tab selects
- * page 1 (my loads) and the second page 0 (calls), through TabSelectAction; the tab of the shown
- * page gets [contentColor], the other none.
+ * The calls screen's header, under the name PelsaNexScreenContent2 calls (its Surface's content):
+ * the first commit's compiled tab header, PelsaNexScreenContent's kind 1 (two tabs labelled by
+ * ScreenActionsContent's modes 0 and 1, a divider between and a line under), as a composable lambda,
+ * the colours packed and the shown page read through [pageIndexState].
  */
 @Composable
 fun PelsaNexTabRow(
@@ -66,39 +64,23 @@ fun PelsaNexTabRow(
     hintColor: Color,
     showDetails: Boolean
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Row(
-            modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 7.dp, vertical = 4.dp),
-            horizontalArrangement = Arrangement.spacedBy(7.dp)
-        ) {
-            listOf(0 to 1, 1 to 0).forEachIndexed { position, (actionKind, page) ->
-                if (position == 1) {
-                    VerticalDivider(modifier = Modifier.fillMaxHeight().padding(vertical = 8.dp), color = textColor)
-                }
-                val onClick = remember(viewModel, onTabSelected) {
-                    @Suppress("UNCHECKED_CAST")
-                    TabSelectAction(viewModel, onTabSelected as (Any?) -> Any?, actionKind) as () -> Any?
-                }
-                val selected = pageIndexState.value == page
-                Box(
-                    modifier = Modifier
-                        .weight(1f)
-                        .fillMaxHeight()
-                        .background(if (selected) contentColor else Color.Transparent, RoundedCornerShape(5.dp))
-                        .clickable { onClick() },
-                    contentAlignment = Alignment.Center
-                ) {
-                    // Labels as in ScreenActionsContent modes 0 and 1.
-                    Text(
-                        text = if (page == 1) "بارهای اعلامی من" else "تماس های خروجی",
-                        color = if (selected) hintColor else textColor,
-                        fontSize = 14.sp
-                    )
-                }
-            }
-        }
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = textColor)
-    }
+    val pageIndex = remember(pageIndexState) { ReadOnlyStateView(pageIndexState) }
+    @Suppress("UNCHECKED_CAST")
+    val body = PelsaNexScreenContent(
+        textColor.value.toLong(), viewModel, onTabSelected as (Any?) -> Any?, contentColor.value.toLong(),
+        pageIndex, hintColor.value.toLong(), showDetails
+    )
+    val composer = androidx.compose.runtime.currentComposer
+    l0.e_2.d(-1120338986, body, composer).invoke(composer, 0)
+}
+
+/** The header body types the shown page as a MutableState and only reads it: a read-only view of [source]. */
+private class ReadOnlyStateView(private val source: State<*>) : MutableState<Any?> {
+    override var value: Any?
+        get() = source.value
+        set(_) {}
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = {}
 }
 
 /** The user-visible word for a call's result. */

@@ -3,6 +3,12 @@ package app.pelsanex.ui
 import app.ui4.C2_2
 import app.ui4.K1_2
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
+import d0.*
+import p0.c
+import w0.f
+import X6.n
+import app.ui4.n
+import androidx.compose.foundation.g
 
 /**
  * kind selects the body in invoke. The first constructor sets 1 and the second sets 0. state and
@@ -12,7 +18,7 @@ class PelsaNexScreenContent private constructor(
     val kind: Int,
     val textColor: Long,
     val contentColor: Long,
-    val pageIndexState: d0.a0_2,
+    val pageIndexState: d0.a0_2<*>,
     val hintColor: Long,
     val showDetails: Boolean,
     val state: Any,
@@ -27,7 +33,7 @@ class PelsaNexScreenContent private constructor(
         state: PelsaNexViewModel,
         callback: (Any?) -> Any?,
         contentColor: Long,
-        pageIndexState: d0.a0_2,
+        pageIndexState: d0.a0_2<*>,
         hintColor: Long,
         showDetails: Boolean
     ) : this(1, textColor, contentColor, pageIndexState, hintColor, showDetails, state, callback)
@@ -42,8 +48,8 @@ class PelsaNexScreenContent private constructor(
         textColor: Long,
         contentColor: Long,
         hintColor: Long,
-        pageIndexState: d0.a0_2,
-        callback: d0.a0_2
+        pageIndexState: d0.a0_2<*>,
+        callback: d0.a0_2<*>
     ) : this(0, textColor, contentColor, pageIndexState, hintColor, showDetails, state, callback)
 
     @Suppress("UNCHECKED_CAST")
@@ -87,7 +93,7 @@ class PelsaNexScreenContent private constructor(
                 d0.b_2.z(setModifier, s, columnModifier)
 
                 // Row with the two tabs
-                val rowBase = A.F_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f))
+                val rowBase = A.ColumnScopes.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f))
                 val spacing = 7f
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(rowBase, spacing, 4f)
                 val rowPolicy = A.k0_2.a(A.o_2.g(spacing), p0.c_2.v, s, 6)
@@ -235,7 +241,7 @@ class PelsaNexScreenContent private constructor(
                 if (invalid || action == d0.n_2.a) {
                     // The cast to d0.a0_2 holds only for instances built by the second
                     // constructor.
-                    action = ClickAction(modelVal, selection, pageIndexState, callback as d0.a0_2, 1)
+                    action = ClickAction(modelVal, selection, pageIndexState, callback as d0.a0_2<*>, 1)
                     s.m0(action)
                 }
                 val callbacks = action as () -> Any?

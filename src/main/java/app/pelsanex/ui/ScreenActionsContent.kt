@@ -7,6 +7,8 @@ import app.ui4.g3_2
 import app.ui.ColorPalette
 import app.cities.ButtonContent
 import app.fleet.StateAccessor
+import d0.*
+import app.ui4.k
 
 /**
  * Draws one of three pieces chosen by mode: 0 and 1 draw a text label, and any other value draws a

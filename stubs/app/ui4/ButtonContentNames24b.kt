@@ -1,0 +1,34 @@
+// material3 names under the decompiler's names in app.ui4, as app.cities.ButtonContent calls them:
+// Text(...) is J2_2.b (Text with the defaults mask), ProgressIndicator(...) I1_2.a
+// (CircularProgressIndicator), TypeScale material3's Typography read through TypeScaleLocal.key
+// (LocalTypography), buttonStyle its labelLarge (the style material3's Button gives its label).
+package app.ui4
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+typealias TypeScale = Typography
+
+object TypeScaleLocal {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val key = g3_2.a as androidx.compose.runtime.CompositionLocal<Typography>
+}
+
+val Typography.buttonStyle get() = labelLarge
+
+fun Text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: k1.k_2?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+    style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = J2_2.b(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+)
+
+fun ProgressIndicator(
+    modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Number,
+    composer: Composer, changed: Int, default: Int,
+) = I1_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, default)
