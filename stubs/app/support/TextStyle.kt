@@ -29,4 +29,21 @@ object TextStyle {
             fontWeight = if (given(2)) fontWeight else style.fontWeight,
         )
     }
+    /** copy as R8 outlined it a second time (same parameters and mask), under the decompiler's second name. */
+    @JvmStatic
+    fun copyWithDefaults(
+        style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+        letterSpacing: Long, p6: Int, p7: Int, lineHeight: Long, p9: Any?, p10: Any?, default: Int,
+    ): androidx.compose.ui.text.TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, p6, p7, lineHeight, p9, p10, default)
+
+    /** TextStyle(textAlign, textDirection) from their packed values (TextAlign 1..6 Left..End, TextDirection 1..5 Ltr..ContentOrRtl), as the compiled national-code field merges it. */
+    @JvmStatic
+    fun aligned(textAlign: Int, textDirection: Int): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+        textAlign = androidx.compose.ui.text.style.TextAlign.values()[textAlign - 1],
+        textDirection = listOf(
+            androidx.compose.ui.text.style.TextDirection.Ltr, androidx.compose.ui.text.style.TextDirection.Rtl,
+            androidx.compose.ui.text.style.TextDirection.Content, androidx.compose.ui.text.style.TextDirection.ContentOrLtr,
+            androidx.compose.ui.text.style.TextDirection.ContentOrRtl,
+        )[textDirection - 1],
+    )
 }

@@ -16,15 +16,14 @@ import app.compose.shape.ButtonShape;
 
 import app.compose.shape.RoundedCornerShapes;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.dispatch.ComposerEmpty;
 
-import app.dispatch.EmptyValue;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.dispatch.State;
+import androidx.compose.runtime.State;
 
 import app.inputs.PlaceholderContent;
 
@@ -34,7 +33,7 @@ import app.platform.ValidationState;
 
 import app.support.TextStyle;
 
-import app.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.theme.ThemeColors;
 
@@ -42,7 +41,6 @@ import app.ui.lazy.IdentityActionCallback;
 
 import app.ui.modifier.EmptyModifier;
 
-import app.ui.modifier.Modifier3;
 
 import app.ui4.BorderSpec;
 
@@ -124,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
        Unit unit = Unit.INSTANCE;
        // Marks a slot that has nothing remembered yet, so the first composition always builds the
        // callback.
-       EmptyValue empty = ComposerEmpty.INSTANCE;
+       Object empty = ComposerEmpty.INSTANCE;
        Object navOrValidation = this.navOrValidation;
        Object contextOrViewModel = this.contextOrViewModel;
        boolean enabled = this.enabled;
@@ -134,7 +132,7 @@ public final class ScreenContentLambda implements Function2 {
        switch(this.kind) {
        case 0: {
            Composer composer = (Composer)first;
-           if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+           if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
            } else {
                BorderSpec border = enabled ? new BorderSpec(2, true) : NoBorder.INSTANCE;
@@ -155,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                    composer.updateRememberedValue(remembered);
                }
                Function0 onDismiss = (Function0)remembered;
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
 
                Function1 onSelect = (Function1)callbackOrState;
                ComposableLambda content = ComposableLambdaFactory.composableLambda(-1435817395,
@@ -167,23 +165,23 @@ public final class ScreenContentLambda implements Function2 {
        }
        default: {
            Composer composer = (Composer)first;
-           if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+           if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
            } else {
                // Built from the ambient LocalTextStyle, so a theme change alters both the field
                // text and the placeholder, which also receives baseStyle.
-               TextStyle baseStyle = ((TextStyle)composer.consume(TextKt.LocalTextStyle)).merge(new TextStyle(0L, 0L, null, 0L, 5, 1, 0L, null, null, 16678911));
+               androidx.compose.ui.text.TextStyle baseStyle = ((androidx.compose.ui.text.TextStyle)composer.consume(TextKt.LocalTextStyle)).merge(TextStyle.aligned(5, 1));
                State state = (MutableState)callbackOrState;
                // The shown value is read from the state on each composition, and the same state is
                // passed to IdentityActionCallback below.
                TextFieldValue value = (TextFieldValue)state.getValue();
                // enabled alone switches the background between the active and inactive theme
                // colors.
-               Modifier3 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F),
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F),
                        enabled ? ThemeColors.fieldBackgroundActive : ThemeColors.fieldBackgroundInactive, ColorSpecFactory.Default);
                InfoRecord keyboardOptions = new InfoRecord(3, 0, 123);
                ButtonShape shape = RoundedCornerShapes.percentCornerShape(5);
-               TextStyle textStyle = TextStyle.copyWithDefaults(baseStyle, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213);
+               androidx.compose.ui.text.TextStyle textStyle = TextStyle.copyWithDefaults(baseStyle, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213);
                TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                long colorA = this.colorA;
                long colorB = this.colorB;
@@ -208,7 +206,7 @@ public final class ScreenContentLambda implements Function2 {
                    composer.updateRememberedValue(remembered);
                }
                Function1 onValueChange = (Function1)remembered;
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, textStyle, null,
                        ComposableLambdaFactory.composableLambda(248375265, new PlaceholderContent(enabled, baseStyle, 1), composer),
                        null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors, composer,

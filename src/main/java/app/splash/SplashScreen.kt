@@ -5,16 +5,22 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.ui4.NavigationHost
 import com.bt.barex.R
 import com.bt.barex.app.ui.screens.SplashVM
 
@@ -22,6 +28,7 @@ import com.bt.barex.app.ui.screens.SplashVM
  * The "splash" route: the logo fades in and out (FadeInSequence), then SplashStateRouter leads on
  * from SplashVM's state to log-in, home or the national id step, taking splash off the back stack.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SplashScreen(navController: NavController) {
     val viewModel = hiltViewModel<SplashVM>()
@@ -52,5 +59,17 @@ fun SplashScreen(navController: NavController) {
     }
     // An update found by the splash's check is offered before it leads on; "later" goes on from there.
     val update = viewModel.state
-    if (update is ForceUpdate || update is OptionalUpdate) UpdateOfferSheet(update is ForceUpdate, viewModel::onOptionalUpdateIgnored)
+    if (update is ForceUpdate || update is OptionalUpdate) {
+        // The first commit's sheet (ScreenContentLambda kind 0, around CargoSheetContent kind 2): dismissing leaves the app
+        // when the update is forced (no "later" then), else it is "remind me later"; the store button opens the store link.
+        val force = update is ForceUpdate
+        val context = LocalContext.current
+        val onStore = remember(context) { MarketOpener(context, 0) }
+        val colors = MaterialTheme.colorScheme
+        ScreenContentLambda(
+            force, context, if (force) null else viewModel::onOptionalUpdateIgnored, NavigationHost(rememberModalBottomSheetState()),
+            colors.surface.value.toLong(), colors.onSurface.value.toLong(), colors.onSurfaceVariant.value.toLong(),
+            colors.surfaceVariant.value.toLong(), onStore,
+        ).invoke(currentComposer, 0)
+    }
 }

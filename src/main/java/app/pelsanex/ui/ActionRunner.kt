@@ -10,7 +10,7 @@ import app.model.BodyType
 /**
  * Runs one of several captured UI actions, selected by [kind].
  */
-private class ActionRunner(
+class ActionRunner(
     private val kind: Int,
     private val value: Any?,
     private val target: Any?,
