@@ -36,7 +36,7 @@ object ModalBottomSheet {
     fun show(
         onDismiss: () -> Unit, modifier: Any?, host: NavigationHost?, sheetMaxWidth: Float, gestures: Boolean,
         shape: ButtonShape, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
-        dragHandle: Any?, insets: Any?, properties: BorderSpec, content: ComposableLambda,
+        dragHandle: Any?, insets: Any?, properties: BorderSpec?, content: ComposableLambda,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val block: @Composable () -> Unit = {
@@ -48,7 +48,7 @@ object ModalBottomSheet {
                 contentColor = Color(contentColor.toULong()),
                 tonalElevation = Dp(tonalElevation),
                 dragHandle = unchecked<(@Composable () -> Unit)?>(dragHandle),
-                properties = properties.real,
+                properties = properties?.real ?: ModalBottomSheetDefaults.properties,
                 content = unchecked<@Composable ColumnScope.() -> Unit>(content.real),
             )
         }
