@@ -1,7 +1,6 @@
 // Stand-ins for what KycFlowContent (the first commit's KYC step scaffold) creates and no built file declares: its top bar
 // (PageContent kinds 3 and 5 of app/fleet/PageContent, left out: a top app bar with the step's title and a back button),
-// the sheet's dismiss (StateAccessor kinds 25 and 28 of app/fleet/StateAccessor, left out: hides the sheet), and
-// KycBottomBar, KycScreenBody and ImageSourceSheet, declared nowhere and written from their callers: the bottom bar's next
+// and KycBottomBar, KycScreenBody and ImageSourceSheet, declared nowhere and written from their callers: the bottom bar's next
 // button (with no image yet it opens the source sheet, else onSubmit), the step's body (the selfie step's title, guide
 // card and guide line: KycSteps p, o and d; the picked image: ImageCardContent) and the source sheet (gallery:
 // DialogDismissAction, camera: CameraPermissionLauncher; their labels PickerButtonContent's).
@@ -56,10 +55,6 @@ class PageContent(private val kind: Int, private val containerColor: Long, priva
             colors = TopAppBarDefaults.topAppBarColors(containerColor = c(containerColor)),
         )
     }
-}
-
-class StateAccessor(private val state: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
-    override fun invoke() { state.value = false }
 }
 
 class KycBottomBar(

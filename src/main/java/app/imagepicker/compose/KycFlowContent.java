@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import app.fleet.StateAccessor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
