@@ -1,16 +1,17 @@
 package app.pelsanex.ui
 
 import app.cargo.notification.PendingAgreementPayload
-import app.cargo.ui3.CargoScreenKt
+import app.cargo.ui3.CargoScreenCalls as CargoScreenKt
 import app.handlers.LaunchClickAction
 import app.ui.ColorPalette
+import d0.*
 
 /**
  * Composable body that shows one cargo item as a summary card. It draws nothing while the item
  * state is null.
  */
 class AnimatedStatusContent(
-    val itemState: d0.a0_2,
+    val itemState: d0.a0_2<*>,
     val activeColor: Long,
     val inactiveColor: Long,
     val highlighted: Boolean,
@@ -19,12 +20,12 @@ class AnimatedStatusContent(
     val controller: C.B_2
 ) : Function3<r.u_2, d0.s_2, Int, Unit> {
     override fun invoke(animatedScope: r.u_2, composer: d0.s_2, changed: Int) {
-        val item = itemState.value as CargoInfo?
+        val item = itemState.value as app.model.DriverCall?
         if (item != null) {
             // Item preview
-            val payload = PendingAgreementPayload(item.title ?: "",
-                item.origin, item.destination, item.loadingDate, item.cargoType, item.weight, item.vehicleType,
-                item.price, item.description, item.createdAt, item.status)
+            val payload = PendingAgreementPayload(item.cargoId ?: "",
+                item.garroDorName, item.originCityName, item.originProvinceName, item.destinationCityName, item.destinationProvinceName, item.phoneNumber,
+                item.relativeTime, item.priceDisplay, item.deliveryOutcome, item.deliveryOutcomeText)
             val backColor: Long = if (highlighted) ColorPalette.highlightedBackground else ColorPalette.defaultBackground
             composer.b0(-1620036880)
             val coroutineScope = scope

@@ -1,5 +1,6 @@
 package app.pelsanex.ui
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,10 +38,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.cargo.ui2.MyCargoItem
-import app.cargo.ui2.ProposalMapper
+import app.cargo.ui3.DetailsPlaceholder
 import app.model.AgreementStatus
 import app.model.DriverCall
-import app.model.MyCargoSummary
 import com.bt.barex.R
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ fun PelsaNexTabRow(
     hintColor: Color,
     showDetails: Boolean
 ) {
-    val pageIndex = remember(pageIndexState) { ReadOnlyStateView(pageIndexState) }
+    val pageIndex = remember(pageIndexState) { ReadOnlyStateView<Any?>(pageIndexState) }
     @Suppress("UNCHECKED_CAST")
     val body = PelsaNexScreenContent(
         textColor.value.toLong(), viewModel, onTabSelected as (Any?) -> Any?, contentColor.value.toLong(),
@@ -74,13 +74,16 @@ fun PelsaNexTabRow(
     l0.e_2.d(-1120338986, body, composer).invoke(composer, 0)
 }
 
-/** The header body types the shown page as a MutableState and only reads it: a read-only view of [source]. */
-private class ReadOnlyStateView(private val source: State<*>) : MutableState<Any?> {
-    override var value: Any?
+/**
+ * The compiled bodies type a state they only read as a MutableState (the header's shown page, the
+ * latest agreed call, the load being cancelled): a read-only view of [source].
+ */
+private class ReadOnlyStateView<T>(private val source: State<T>) : MutableState<T> {
+    override var value: T
         get() = source.value
         set(_) {}
-    override fun component1(): Any? = value
-    override fun component2(): (Any?) -> Unit = {}
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = {}
 }
 
 /** The user-visible word for a call's result. */
@@ -142,9 +145,8 @@ fun LazyListScope.pelsaNexListItems(
         is LoadState.Loading -> if (calls.itemCount == 0) {
             items(3) { Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp))) }
         }
-        is LoadState.Error -> item {
-            RetryRow(refresh.error.message, textColor, accentColor) { calls.retry() }
-        }
+        // The first commit's error row: headerContent's variant 0 retries the failed load.
+        is LoadState.Error -> item { headerContent(0, calls, cardColor, textColor, accentColor) }
         else -> {}
     }
     items(count = calls.itemCount) { index ->
@@ -162,24 +164,18 @@ fun LazyListScope.pelsaNexListItems(
         }
     }
     if (calls.loadState.append is LoadState.Error) {
-        item { RetryRow(null, textColor, accentColor) { calls.retry() } }
-    }
-}
-
-@Composable
-private fun RetryRow(message: String?, textColor: Color, accentColor: Color, onRetry: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(text = message ?: stringResource(R.string.pelsanex_load_error), color = textColor, fontSize = 13.sp)
-        TextButton(onClick = onRetry) { Text(text = stringResource(R.string.pelsanex_retry), color = accentColor) }
+        item { headerContent(0, calls, cardColor, textColor, accentColor) }
     }
 }
 
 /**
- * The loads tab: one row per cargo of mine; its cancel button asks first (cancelTarget opens the
- * confirmation dialog), and a row being cancelled says so.
+ * The loads tab, through the first commit's item lambda ItemsListLambda (a row per cargo of mine,
+ * DetailsPlaceholder while one is not loaded yet): a tap hands the load's id on, its cancel button
+ * asks first (cancelTarget opens the confirmation dialog), and a row being cancelled says so. A
+ * failed first page shows headerContent's variant 1 (the loads' caption; retry refreshes).
  */
 fun LazyListScope.myLoadsListItems(
-    loads: LazyPagingItems<MyCargoSummary>,
+    loads: LazyPagingItems<MyCargoItem>,
     shimmerBrush: Brush,
     cardColor: Color,
     outlineColor: Color,
@@ -191,44 +187,29 @@ fun LazyListScope.myLoadsListItems(
     cancelTarget: MutableState<MyCargoItem?>,
     cancellingId: State<String?>
 ) {
-    if (loads.loadState.refresh is LoadState.Loading && loads.itemCount == 0) {
-        items(3) { Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp))) }
-    }
-    items(count = loads.itemCount) { index ->
-        val summary = loads[index]
-        if (summary == null) {
-            Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp)))
-            return@items
+    when (loads.loadState.refresh) {
+        is LoadState.Loading -> if (loads.itemCount == 0) {
+            items(3) { DetailsPlaceholder(shimmerBrush, cardColor, outlineColor, isDarkTheme) }
         }
-        // ProposalMapper is the first commit's MyCargoSummary -> MyCargoItem mapping.
-        val item = remember(summary) { ProposalMapper(2, null).invoke(summary, null) as MyCargoItem }
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 12.dp, vertical = 6.dp)
-                .background(cardColor, RoundedCornerShape(12.dp))
-                .clickable { onLoadTap(item.id) }
-                .padding(12.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp)
-        ) {
-            Text(text = "${item.fromCity} - ${item.toCity}", color = textColor, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-            Text(text = listOfNotNull(item.categoryTitle, item.priceDisplay, item.statusText).joinToString(" | "), color = textColor, fontSize = 13.sp)
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                if (cancellingId.value == item.id) {
-                    Text(text = stringResource(R.string.pelsanex_cancelling), color = outlineColor, fontSize = 13.sp)
-                } else {
-                    TextButton(onClick = { cancelTarget.value = item }) {
-                        Text(text = stringResource(R.string.pelsanex_cancel_load), color = accentColor)
-                    }
-                }
-            }
+        is LoadState.Error -> item {
+            @Suppress("UNCHECKED_CAST")
+            headerContent(1, loads as LazyPagingItems<CallItem>, cardColor, textColor, accentColor)
         }
+        else -> {}
     }
+    val openLoad: (MyCargoItem) -> Unit = { onLoadTap(it.id) }
+    val declineLoad: (MyCargoItem) -> Unit = { onLoadDecline(it.id) }
+    val cancelling = ReadOnlyStateView(cancellingId)
+    val row = ItemsListLambda(loads, openLoad, declineLoad, shimmerBrush, cardColor, outlineColor, isDarkTheme, cancelTarget, cancelling)
+    items(count = loads.itemCount) { index -> row(index) }
 }
 
-/** Jumps back to the latest agreed call at the top of the calls list. */
+/**
+ * The latest agreed call over the calls list once it scrolled out of view, drawn by the first
+ * commit's AnimatedVisibility content AnimatedStatusContent (a tap scrolls back to the top).
+ */
 @Composable
-fun LatestAgreedBanner(
+fun AnimatedVisibilityScope.LatestAgreedBanner(
     latestAgreed: State<DriverCall?>,
     containerColor: Color,
     contentColor: Color,
@@ -237,19 +218,10 @@ fun LatestAgreedBanner(
     scope: CoroutineScope,
     listState: LazyListState
 ) {
-    val latest = latestAgreed.value ?: return
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(containerColor, RoundedCornerShape(12.dp))
-            .clickable { scope.launch { listState.animateScrollToItem(0) } }
-            .padding(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween
-    ) {
-        Text(text = "${latest.originCityName} - ${latest.destinationCityName}", color = contentColor, fontSize = 14.sp)
-        Text(text = callResultLabel(latest.result), color = accentColor, fontSize = 13.sp, fontWeight = FontWeight.Bold)
-    }
+    val item = remember(latestAgreed) { ReadOnlyStateView(latestAgreed) }
+    AnimatedStatusContent(
+        item, containerColor.value.toLong(), contentColor.value.toLong(), isDarkTheme, accentColor.value.toLong(), scope, listState
+    ).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The grey sweep the list draws while a page loads. */
@@ -264,7 +236,7 @@ fun rememberLoadingBrush(): Brush = remember {
  */
 class QuickActionJob(
     private val pendingQuickAction: String?,
-    private val loads: LazyPagingItems<MyCargoSummary>,
+    private val loads: LazyPagingItems<MyCargoItem>,
     private val loadsListState: LazyListState,
     private val onSwapClick: () -> Unit,
     private val tab: State<Int>

@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
+import androidx.paging.map
+import app.cargo.ui2.MyCargoItem
+import app.cargo.ui2.ProposalMapper
 import result.Failure
 import result.Success
 import app.model.MyCargoSummary as CargoSummary
@@ -44,13 +47,14 @@ class MyLoadsViewModel @Inject constructor(
     }.cachedIn(viewModelScope)
 
     /**
+     * Each summary as the list shows it (ProposalMapper, as ProposalLoader does).
      * Hides cancelled cargos from pages already loaded, without a network reload.
      */
     private val pagedCargos = combine(
         pagedSummaries,
         _locallyRemovedCargoIds
     ) { pagingData, removedIds ->
-        pagingData.filter { cargo -> !removedIds.contains(cargo.id) }
+        pagingData.map { summary -> ProposalMapper(2, null).invoke(summary, null) as MyCargoItem }.filter { cargo -> !removedIds.contains(cargo.id) }
     }.cachedIn(viewModelScope)
 
     private val _cancellingId = MutableStateFlow<String?>(null)
