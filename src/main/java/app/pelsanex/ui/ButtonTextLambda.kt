@@ -6,6 +6,9 @@ import app.ui4.f3_2
 import app.ui4.g3_2
 import form.FormUiState
 import theme.FontSizes
+import d0.*
+import app.ui4.i
+import app.ui4.k
 
 /**
  * type selects the content and the state class that stateHolder.value must hold: 0 needs
@@ -13,7 +16,7 @@ import theme.FontSizes
  * in their label. Any other type needs FormUiState and decorates a text field. A mismatched state
  * makes the cast throw.
  */
-class ButtonTextLambda(val textColor: Long, val stateHolder: d0.a0_2, val type: Int) : (Any?, Any?, Any?) -> Any? {
+class ButtonTextLambda(val textColor: Long, val stateHolder: d0.a0_2<*>, val type: Int) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p0.m_2.a

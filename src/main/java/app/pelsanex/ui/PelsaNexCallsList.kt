@@ -250,13 +250,6 @@ class QuickActionJob(
     }
 }
 
-/** A new refresh token from outside reloads the calls. */
-class RefreshTriggerJob(private val refreshTrigger: Long, private val viewModel: PelsaNexViewModel) {
-    operator fun invoke(scope: CoroutineScope) {
-        if (refreshTrigger > 0L) viewModel.invalidateAndRefresh()
-    }
-}
-
 /**
  * On resume, reloads the calls once after a status click sent the driver elsewhere
  * (LifecycleEventDispatcher's type 0, which waits for navigation internals in its other types).
@@ -359,25 +352,6 @@ fun CallDetailsBottomBar(
         ) {
             Text(text = stringResource(R.string.pelsanex_call))
         }
-    }
-}
-
-/**
- * The delivery outcome's confirm label (a Button content lambda: RowScope, composer, changed): a
- * spinner in [color] while the outcome is being sent, else the confirm word.
- */
-class ButtonLabelContent(private val color: Long, private val uiState: MutableState<Any?>, private val mode: Int) :
-    (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val content: @Composable () -> Unit = {
-            if ((uiState.value as DeliveryOutcomeUiState).isSubmitting) {
-                androidx.compose.material3.CircularProgressIndicator(color = Color(color.toULong()), modifier = Modifier.width(20.dp).height(20.dp))
-            } else {
-                Text(text = "تأیید", color = Color(color.toULong()))
-            }
-        }
-        app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(content).invoke(composerArg as androidx.compose.runtime.Composer, 0)
-        return Unit
     }
 }
 

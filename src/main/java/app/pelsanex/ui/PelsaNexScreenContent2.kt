@@ -129,7 +129,7 @@ fun PelsaNexScreenContent2(
 
     // Each new refreshTrigger value restarts this effect.
     LaunchedEffect(refreshTrigger) {
-        RefreshTriggerJob(refreshTrigger, callsViewModel).invoke(this)
+        TokenChangeHandler(refreshTrigger, callsViewModel, null).invoke(this, null)
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
