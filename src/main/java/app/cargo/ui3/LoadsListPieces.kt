@@ -1,5 +1,10 @@
 package app.cargo.ui3
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -91,6 +96,49 @@ fun DetailsSection(
 @Composable
 fun DetailsPlaceholder(brush: Brush, cardColor: Color, outlineColor: Color, isDarkTheme: Boolean) {
     Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(brush, RoundedCornerShape(12.dp)))
+}
+
+/**
+ * The loading placeholders the list item lambda `content` picks from (CallListItemContent2): a
+ * card of [containerColor] with text-like bars of [contentColor], as one block (Item) or as a
+ * title over two lines (Column); the shimmer forms pulse while [animated], the skeleton forms stay.
+ */
+@Composable
+fun drawSkeletonColumn(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 3, pulse = false)
+
+@Composable
+fun drawSkeletonItem(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 1, pulse = false)
+
+@Composable
+fun drawShimmerColumn(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 3, pulse = animated)
+
+@Composable
+fun drawShimmerItem(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 1, pulse = animated)
+
+@Composable
+private fun LoadingCard(modifier: Modifier, containerColor: Color, contentColor: Color, lines: Int, pulse: Boolean) {
+    val alpha = if (pulse) {
+        rememberInfiniteTransition(label = "loading").animateFloat(
+            initialValue = 0.2f, targetValue = 0.6f,
+            animationSpec = infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "alpha"
+        ).value
+    } else 0.4f
+    Column(
+        modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)
+            .background(containerColor, RoundedCornerShape(12.dp)).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        repeat(lines) { line ->
+            Box(
+                Modifier.fillMaxWidth(if (line == 0) 1f else 0.6f).height(if (lines == 1) 72.dp else 16.dp)
+                    .background(contentColor.copy(alpha = alpha), RoundedCornerShape(6.dp))
+            )
+        }
+    }
 }
 
 /** A row's callback that puts its argument into [state]: mode 3, the load to cancel (the dialog opens on it). */

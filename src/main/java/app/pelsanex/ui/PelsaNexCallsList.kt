@@ -142,8 +142,9 @@ fun LazyListScope.pelsaNexListItems(
         )
     }
     when (val refresh = calls.loadState.refresh) {
+        // The first commit's placeholder item lambda (CallListItemContent2): a pulsing card per row to come.
         is LoadState.Loading -> if (calls.itemCount == 0) {
-            items(3) { Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp))) }
+            items(3) { content(2, Modifier, cardColor, textColor, true) }
         }
         // The first commit's error row: headerContent's variant 0 retries the failed load.
         is LoadState.Error -> item { headerContent(0, calls, cardColor, textColor, accentColor) }
@@ -160,7 +161,7 @@ fun LazyListScope.pelsaNexListItems(
                 androidx.compose.runtime.currentComposer, 0
             )
         } else {
-            Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(shimmerBrush, RoundedCornerShape(12.dp)))
+            content(3, Modifier, cardColor, textColor, true)
         }
     }
     if (calls.loadState.append is LoadState.Error) {
