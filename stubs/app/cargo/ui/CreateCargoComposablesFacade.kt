@@ -1,5 +1,7 @@
 // Stand-in for the class name `CreateCargoComposablesKt` under which app/cargo/ui/CargoSheetContent calls the create-cargo step's
-// composables (the file CreateCargoComposablesKt.kt compiles to CreateCargoComposablesKtKt): fleetCountStepper is its NumberedStep.
+// composables (the file CreateCargoComposablesKt.kt compiles to CreateCargoComposablesKtKt): fleetCountStepper is its NumberedStep;
+// the restart lambdas CargoDialogAction, CargoFormLambda and DialogAction (Java) call CreateCargoScreen, PriceInput and
+// ToggleLabel through it.
 package app.cargo.ui
 
 object CreateCargoComposablesKt {
@@ -8,4 +10,24 @@ object CreateCargoComposablesKt {
         count: Int, onDecrement: V6.a_2, onIncrement: V6.a_2, containerColor: Long, contentColor: Long, textColor: Long,
         composer: d0.s_2, changed: Int,
     ) = NumberedStep(count, onDecrement, onIncrement, containerColor, contentColor, textColor, composer, changed)
+
+    @JvmStatic
+    fun CreateCargoScreen(onBack: V6.a_2, onCancel: V6.a_2, onContinue: V6.a_2, model: com.bt.barex.feature.list.createcargo.CreateCargoViewModel, composer: d0.s_2, changed: Int) =
+        app.cargo.ui.CreateCargoScreen(onBack, onCancel, onContinue, model, composer, changed)
+
+    @JvmStatic
+    fun PriceInput(
+        value: String, onValueChange: V6.c_2, containerColor: Long, borderColor: Long, labelColor: Long, textColor: Long,
+        placeholderColor: Long, accentColor: Long, fare: app.model.CargoFormSchemaAmountRules?, enabled: Boolean, maxLength: Int,
+        composer: d0.s_2, changed: Int, changed3: Int,
+    ) = app.cargo.ui.PriceInput(
+        value, onValueChange, containerColor, borderColor, labelColor, textColor, placeholderColor, accentColor, fare, enabled,
+        maxLength, composer, changed, changed3,
+    )
+
+    @JvmStatic
+    fun ToggleLabel(
+        text: String, selected: Boolean, onClick: V6.a_2, containerColor: Long, borderColor: Long, textColor: Long, accentColor: Long,
+        enabled: Boolean, modifier: p0.p_2, composer: d0.s_2, changed: Int,
+    ) = app.cargo.ui.ToggleLabel(text, selected, onClick, containerColor, borderColor, textColor, accentColor, enabled, modifier, composer, changed)
 }

@@ -1,10 +1,10 @@
 // Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
 // names and no file declares (or declares in another shape), the cases it calls:
 // - restart lambdas, each calling its composable again with the changed flags updated: CargoFieldAction
-//   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds),
-//   CreateCargoScreenAction (CreateCargoScreen; its twin is CargoDialogAction kind 0), NumberedStepAction,
-//   PaddedBoxAction, SectionTitleAction, InputFieldAction (InputField and DropdownField),
-//   PhoneFieldAction, PriceInputAction and ToggleLabelAction;
+//   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds), NumberedStepAction,
+//   PaddedBoxAction, SectionTitleAction, InputFieldAction (InputField and DropdownField) and PhoneFieldAction;
+//   the restarts of CreateCargoScreen, PriceInput and ToggleLabel are the first commit's CargoDialogAction (kind 0),
+//   CargoFormLambda and DialogAction, under the names the file gives them;
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
 //   CancelClickHandler closes the cancel dialog and cancels, CallbackAdapter(onContinue, 6) continues (its
 //   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
@@ -49,14 +49,6 @@ class CargoFieldAction(
         primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier,
         composer as Composer, d0.b_2.C(changed or 1),
     )
-}
-
-class CreateCargoScreenAction(
-    private val onBack: () -> Unit, private val onCancel: () -> Unit, private val onContinue: () -> Unit,
-    private val model: CreateCargoViewModel, private val changed: Int, private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any =
-        CreateCargoScreen(onBack, onCancel, onContinue, model, composer as Composer, d0.b_2.C(changed or 1))
 }
 
 class NumberedStepAction(
@@ -111,28 +103,9 @@ class PhoneFieldAction(
         PhoneField(state, onChange, containerColor, borderColor, labelColor, textColor, composer as Composer, d0.b_2.C(changed or 1))
 }
 
-class PriceInputAction(
-    private val value: String, private val onValueChange: Function1<*, *>, private val containerColor: Long, private val borderColor: Long,
-    private val labelColor: Long, private val textColor: Long, private val placeholderColor: Long, private val accentColor: Long,
-    private val fare: CargoFormSchemaAmountRules?, private val enabled: Boolean, private val maxLength: Int, private val changed: Int,
-    private val changed1: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any = PriceInput(
-        value, onValueChange, containerColor, borderColor, labelColor, textColor, placeholderColor, accentColor, fare, enabled,
-        maxLength, composer as Composer, d0.b_2.C(changed or 1), d0.b_2.C(changed1),
-    )
-}
-
-class ToggleLabelAction(
-    private val text: String, private val selected: Boolean, private val onClick: () -> Unit, private val containerColor: Long,
-    private val borderColor: Long, private val textColor: Long, private val accentColor: Long, private val enabled: Boolean,
-    private val modifier: Modifier, private val changed: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any = ToggleLabel(
-        text, selected, onClick, containerColor, borderColor, textColor, accentColor, enabled, modifier, composer as Composer,
-        d0.b_2.C(changed or 1),
-    )
-}
+typealias CreateCargoScreenAction = CargoDialogAction
+typealias PriceInputAction = CargoFormLambda
+typealias ToggleLabelAction = DialogAction
 
 class ClickHandler(private val flag: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -8,15 +8,15 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
  * Forwards a stored set of arguments to one of three screen functions chosen by mode: 0 calls
  * CreateCargoScreen, 1 calls CreateCargoContent, and any other value calls CreateCargoLayout.
  */
-public final class CargoDialogAction implements V6.e_2 {
+public final class CargoDialogAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
-    public final V6.a_2 primaryAction;
-    public final V6.a_2 secondaryAction;
-    public final V6.a_2 tertiaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 tertiaryAction;
     public final CreateCargoViewModel viewModel;
     public final int changed;
 
-    public CargoDialogAction(V6.a_2 primaryAction, V6.a_2 secondaryAction, V6.a_2 tertiaryAction, CreateCargoViewModel viewModel, int changed, int mode) {
+    public CargoDialogAction(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, CreateCargoViewModel viewModel, int changed, int mode) {
         this.mode = mode;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -27,7 +27,7 @@ public final class CargoDialogAction implements V6.e_2 {
 
     @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer2 = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();

@@ -6,9 +6,9 @@ import app.model.CargoFormSchemaAmountRules;
  * Recomposition callback that redraws PriceInput with the captured label, change callback, six
  * longs, amount rules and state.
  */
-public final class CargoFormLambda implements V6.e_2 {
+public final class CargoFormLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
-    public final V6.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final long valueA;
     public final long valueB;
     public final long valueC;
@@ -21,7 +21,7 @@ public final class CargoFormLambda implements V6.e_2 {
     public final int flags;
     public final int flagsTwo;
 
-    public CargoFormLambda(String label, V6.c_2 onChange, long valueA, long valueB, long valueC, long valueD, long valueE, long valueF, CargoFormSchemaAmountRules config, boolean enabled, int modifier, int flags, int flagsTwo) {
+    public CargoFormLambda(String label, kotlin.jvm.functions.Function1 onChange, long valueA, long valueB, long valueC, long valueD, long valueE, long valueF, CargoFormSchemaAmountRules config, boolean enabled, int modifier, int flags, int flagsTwo) {
         this.label = label;
         this.onChange = onChange;
         this.valueA = valueA;
@@ -39,7 +39,7 @@ public final class CargoFormLambda implements V6.e_2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        d0.s_2 composer = (d0.s_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         // Only the first flag word gets bit 1 forced on; flagsTwo goes through d0.b_2.C unchanged.
         // Keep them in this order when passing them to PriceInput.

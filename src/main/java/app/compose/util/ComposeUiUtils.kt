@@ -37,4 +37,14 @@ object ComposeUiUtils {
         } catch (_: ActivityNotFoundException) {
         }
     }
+
+    /** The origin step of the create-cargo graph under the name its restart lambda (CargoDialogAction kind 1) calls. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CreateCargoContent(
+        onBack: () -> Unit,
+        onContinue: () -> Unit,
+        onCancel: () -> Unit,
+        model: com.bt.barex.feature.list.createcargo.CreateCargoViewModel,
+    ) = app.cargo.details.CreateCargoDetailsScreen(onBack, onContinue, onCancel, model)
 }

@@ -67,4 +67,14 @@ object UiHelpers {
 
     /** The map-pin icon of the origin and destination pickers. */
     fun getLocationIcon(): ImageVector = Icons.Filled.LocationOn
+
+    /** The destination step of the create-cargo graph under the name its restart lambda (CargoDialogAction kind 2) calls. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CreateCargoLayout(
+        onBack: () -> Unit,
+        onContinue: () -> Unit,
+        onCancel: () -> Unit,
+        model: com.bt.barex.feature.list.createcargo.CreateCargoViewModel,
+    ) = app.cargo.options.CreateCargoOptionsScreen(onBack, onContinue, onCancel, model)
 }
