@@ -1,6 +1,7 @@
 package app.cargo.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import d0.*
 import app.model.BodyType
 import app.model.TruckType
 import app.model.VehicleCatalog
@@ -14,8 +15,8 @@ class LazyItemsContent2(
     val textColor: Long,
     val tintColor: Long,
     val dividerColor: Long,
-    val selectionState: d0.a0_2,
-    val itemsState: d0.a0_2,
+    val selectionState: d0.a0_2<Any?>,
+    val itemsState: androidx.compose.runtime.State<*>,
     val selectedColor: Long
 ) : Function4<LazyItemScope, Int, d0.s_2, Int, Unit> {
 
@@ -89,7 +90,7 @@ class LazyItemsContent2(
             val subFeatures = if (bodyTypeDetail != null) {
                 // Only features listed in the item's featureIds are shown. With no catalog loaded,
                 // none are shown.
-                bodyTypeDetail.features.filter { it.id in item.featureIds }
+                bodyTypeDetail.bodyFeatures.filter { it.id in item.featureIds }
             } else {
                 emptyList()
             }
