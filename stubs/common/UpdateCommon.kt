@@ -1,4 +1,4 @@
-// Stand-ins under the decompiler's names in `common` for R8's merged lambda classes of the app-update screen (UpdateScreens): the store sheet's body (one store button, UpdateScreens.n, per store; a pick goes to onSelect) and the restart lambdas of the error card (kind 3), a store button (kind 4) and the store sheet.
+// Stand-ins under the decompiler's names in `common` for R8's merged lambda classes of the app-update screen (UpdateScreens): the store sheet's body (one store button, UpdateScreens.n, per store; a pick goes to onSelect) and the restart lambdas of the error card (kind 3) and a store button (kind 4); the store sheet's restart is CargoStepAction.
 package common
 
 import androidx.compose.foundation.layout.Arrangement
@@ -47,10 +47,5 @@ class ColorSetRecompose(
     }
 }
 
-class StoreSheetRecompose(
-    private val stores: List<*>, private val containerColor: Long, private val contentColor: Long, private val handleColor: Long,
-    private val borderColor: Long, private val onDismiss: () -> Unit, private val onSelect: (Any?) -> Unit, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        UpdateScreens.m(stores, containerColor, contentColor, handleColor, borderColor, onDismiss, onSelect, composer, flags(changed))
-}
+/** The store sheet's restart is the first commit's app.cargo.ui.CargoStepAction, kind 2 (through f_2.m). */
+typealias StoreSheetRecompose = app.cargo.ui.CargoStepAction

@@ -1,7 +1,7 @@
 // Stand-in for the class name `CreateCargoComposablesKt` under which app/cargo/ui/CargoSheetContent calls the create-cargo step's
 // composables (the file CreateCargoComposablesKt.kt compiles to CreateCargoComposablesKtKt): fleetCountStepper is its NumberedStep;
-// the restart lambdas CargoDialogAction, CargoFormLambda and DialogAction (Java) call CreateCargoScreen, PriceInput and
-// ToggleLabel through it.
+// the restart lambdas CargoDialogAction, CargoFormLambda, DialogAction and CargoStepAction (Java) call CreateCargoScreen,
+// PriceInput, ToggleLabel, InputField and SelectorField (the file's DropdownField) through it.
 package app.cargo.ui
 
 object CreateCargoComposablesKt {
@@ -30,4 +30,16 @@ object CreateCargoComposablesKt {
         text: String, selected: Boolean, onClick: V6.a_2, containerColor: Long, borderColor: Long, textColor: Long, accentColor: Long,
         enabled: Boolean, modifier: p0.p_2, composer: d0.s_2, changed: Int,
     ) = app.cargo.ui.ToggleLabel(text, selected, onClick, containerColor, borderColor, textColor, accentColor, enabled, modifier, composer, changed)
+
+    @JvmStatic
+    fun InputField(
+        text: String, onTextChange: V6.c_2, containerColor: Long, borderColor: Long, labelColor: Long, textColor: Long, onDone: V6.a_2,
+        composer: d0.s_2, changed: Int,
+    ) = app.cargo.ui.InputField(text, onTextChange, containerColor, borderColor, labelColor, textColor, onDone, composer, changed)
+
+    @JvmStatic
+    fun SelectorField(
+        text: String, selected: String, value: V6.a_2, containerColor: Long, borderColor: Long, textColor: Long, iconColor: Long,
+        composer: d0.s_2, changed: Int,
+    ) = DropdownField(text, selected, value, containerColor, borderColor, textColor, iconColor, composer, changed)
 }

@@ -2,9 +2,9 @@
 // names and no file declares (or declares in another shape), the cases it calls:
 // - restart lambdas, each calling its composable again with the changed flags updated: CargoFieldAction
 //   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds), NumberedStepAction,
-//   PaddedBoxAction, SectionTitleAction, InputFieldAction (InputField and DropdownField) and PhoneFieldAction;
-//   the restarts of CreateCargoScreen, PriceInput and ToggleLabel are the first commit's CargoDialogAction (kind 0),
-//   CargoFormLambda and DialogAction, under the names the file gives them;
+//   PaddedBoxAction, SectionTitleAction and PhoneFieldAction; the restarts of CreateCargoScreen, PriceInput, ToggleLabel,
+//   InputField and DropdownField are the first commit's CargoDialogAction (kind 0), CargoFormLambda, DialogAction and
+//   CargoStepAction (kinds 1 and 0), under the names the file gives them;
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
 //   CancelClickHandler closes the cancel dialog and cancels, CallbackAdapter(onContinue, 6) continues (its
 //   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
@@ -71,30 +71,6 @@ class SectionTitleAction(private val text: String, private val color: Long, priv
         SectionTitle(text, color, modifier, composer as Composer, d0.b_2.C(changed or 1))
 }
 
-class InputFieldAction private constructor(private val args: List<Any?>, private val changed: Int, private val dropdown: Boolean) :
-    (Any?, Any?) -> Any {
-    constructor(
-        text: String, onTextChange: Function1<*, *>, containerColor: Long, borderColor: Long, labelColor: Long, textColor: Long,
-        onDone: () -> Unit, changed: Int,
-    ) : this(listOf(text, onTextChange, containerColor, borderColor, labelColor, textColor, onDone), changed, false)
-
-    constructor(
-        text: String, selected: String, value: () -> Unit, containerColor: Long, borderColor: Long, textColor: Long,
-        iconColor: Long, changed: Int,
-    ) : this(listOf(text, selected, value, containerColor, borderColor, textColor, iconColor), changed, true)
-
-    override fun invoke(composer: Any?, ignored: Any?): Any {
-        val a = args
-        val flags = d0.b_2.C(changed or 1)
-        if (dropdown) {
-            DropdownField(a[0] as String, a[1] as String, unchecked(a[2]), a[3] as Long, a[4] as Long, a[5] as Long, a[6] as Long, composer as Composer, flags)
-        } else {
-            InputField(a[0] as String, unchecked(a[1]), a[2] as Long, a[3] as Long, a[4] as Long, a[5] as Long, unchecked(a[6]), composer as Composer, flags)
-        }
-        return Unit
-    }
-}
-
 class PhoneFieldAction(
     private val state: TextFieldValue, private val onChange: Function1<*, *>, private val containerColor: Long, private val borderColor: Long,
     private val labelColor: Long, private val textColor: Long, private val changed: Int, private val kind: Int,
@@ -106,6 +82,7 @@ class PhoneFieldAction(
 typealias CreateCargoScreenAction = CargoDialogAction
 typealias PriceInputAction = CargoFormLambda
 typealias ToggleLabelAction = DialogAction
+typealias InputFieldAction = CargoStepAction
 
 class ClickHandler(private val flag: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {

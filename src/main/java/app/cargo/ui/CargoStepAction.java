@@ -7,21 +7,21 @@ import java.util.List;
  * so each constructor sets kind for the shape it stores. Any other pairing makes the casts in
  * invoke() throw ClassCastException.
  */
-public final class CargoStepAction implements V6.e_2 {
+public final class CargoStepAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which composable invoke() calls.
     public final int kind;
     /** The label for kinds 0 and 1, the item list for kind 2. */
     public final Object name;
     /** A second label for kind 0, the change callback otherwise. */
     public final Object source;
-    public final V6.a_2 onResult;
+    public final kotlin.jvm.functions.Function0 onResult;
     public final long durationMs;
     public final long intervalMs;
     public final long timeoutMs;
     public final long retryMs;
     public final int flags;
 
-    public CargoStepAction(String name, String source, V6.a_2 onResult, long durationMs, long intervalMs, long timeoutMs, long retryMs, int flags) {
+    public CargoStepAction(String name, String source, kotlin.jvm.functions.Function0 onResult, long durationMs, long intervalMs, long timeoutMs, long retryMs, int flags) {
         this.kind = 0;
         this.name = name;
         this.source = source;
@@ -36,7 +36,7 @@ public final class CargoStepAction implements V6.e_2 {
     /**
      * For kind 1, source is a change callback, and onResult moves to after the four longs.
      */
-    public CargoStepAction(String name, V6.c_2 source, long durationMs, long intervalMs, long timeoutMs, long retryMs, V6.a_2 onResult, int flags) {
+    public CargoStepAction(String name, kotlin.jvm.functions.Function1 source, long durationMs, long intervalMs, long timeoutMs, long retryMs, kotlin.jvm.functions.Function0 onResult, int flags) {
         this.kind = 1;
         this.name = name;
         this.source = source;
@@ -51,7 +51,7 @@ public final class CargoStepAction implements V6.e_2 {
     /**
      * Kind 2 stores the item list in name. Every kind other than 0 and 1 takes this path.
      */
-    public CargoStepAction(List items, long durationMs, long intervalMs, long timeoutMs, long retryMs, V6.a_2 onResult, V6.c_2 source, int flags) {
+    public CargoStepAction(List items, long durationMs, long intervalMs, long timeoutMs, long retryMs, kotlin.jvm.functions.Function0 onResult, kotlin.jvm.functions.Function1 source, int flags) {
         this.kind = 2;
         this.name = items;
         this.durationMs = durationMs;
@@ -65,7 +65,7 @@ public final class CargoStepAction implements V6.e_2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        d0.s_2 composer = (d0.s_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         // In every branch the second argument is only cast to Integer and its value ignored. Bit 1
         // is set in flags before d0.b_2.C.
         switch (kind) {
@@ -79,8 +79,8 @@ public final class CargoStepAction implements V6.e_2 {
                 ((Integer)changedParam).getClass();
                 int updatedFlags = d0.b_2.C(flags | 1);
                 long retryMs = this.retryMs;
-                V6.a_2 onResult = this.onResult;
-                CreateCargoComposablesKt.InputField((String) name, (V6.c_2) source, durationMs, intervalMs, timeoutMs, retryMs, onResult, composer, updatedFlags);
+                kotlin.jvm.functions.Function0 onResult = this.onResult;
+                CreateCargoComposablesKt.InputField((String) name, (kotlin.jvm.functions.Function1) source, durationMs, intervalMs, timeoutMs, retryMs, onResult, composer, updatedFlags);
                 return I6.G_2.a;
             }
             default: {
@@ -89,7 +89,7 @@ public final class CargoStepAction implements V6.e_2 {
                 com.google.crypto.tink.shaded.protobuf.f_2.m((List) name,
                     durationMs, intervalMs,
                     timeoutMs, retryMs,
-                    onResult, (V6.c_2) source, composer, updatedFlags);
+                    onResult, (kotlin.jvm.functions.Function1) source, composer, updatedFlags);
                 return I6.G_2.a;
             }
         }
