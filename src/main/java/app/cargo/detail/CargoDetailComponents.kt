@@ -1,12 +1,31 @@
 package app.cargo.detail
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.cargo.form.CreateCargoFormScreen
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The cargo screens' composables that R8 merged into one class; only the members a built file calls. */
 object CargoDetailComponents {
-    /** The vehicle-combination step of the create-cargo graph, under the name its restart lambda (CargoFormContent) calls. */
+    /**
+     * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
+     * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file): the catalog's truck
+     * types, a tapped one opening its body choices ([onTruck] with its id), and the draft's body requirements, each
+     * removable. Continue needs at least one requirement.
+     */
     @JvmStatic
     @Composable
     fun CreateCargoScreen(
@@ -16,5 +35,39 @@ object CargoDetailComponents {
         onCancel: () -> Any?,
         model: CreateCargoViewModel,
         fromPreview: Boolean = false,
-    ) = CreateCargoFormScreen(onBack, onTruck, onContinue, onCancel, model, fromPreview)
+    ) {
+        val draft by model.draft.collectAsState()
+        val catalog by model.vehicleCatalog.collectAsState()
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text("نوع کامیون")
+            Row {
+                catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }.forEach { truck ->
+                    FilterChip(
+                        selected = draft.bodyRequirements.any { it.truckTypeId == truck.id },
+                        onClick = { onTruck(truck.id) },
+                        label = { Text(truck.name) },
+                        modifier = Modifier.testTag("truck/${truck.id}"),
+                    )
+                }
+            }
+            draft.bodyRequirements.forEach { requirement ->
+                FilterChip(
+                    selected = true,
+                    onClick = { model.removeSpecificBodyRequirement(requirement) },
+                    label = {
+                        Text(listOfNotNull(requirement.truckTypeName, requirement.bodyTypeName, requirement.bodyFeatureName).joinToString(" / "))
+                    },
+                )
+            }
+            Row {
+                OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+                OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+                Button(
+                    onClick = { onContinue() },
+                    enabled = draft.bodyRequirements.isNotEmpty(),
+                    modifier = Modifier.weight(1f).testTag("continue"),
+                ) { Text(if (fromPreview) "تایید" else "ادامه") }
+            }
+        }
+    }
 }

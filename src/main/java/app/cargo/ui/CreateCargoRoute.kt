@@ -8,7 +8,7 @@ import androidx.navigation.F_2
 import androidx.navigation.g
 import androidx.navigation.NavBackStackEntry
 import app.cargo.details.CreateCargoDetailsScreen
-import app.cargo.form.CreateCargoFormScreen
+import app.cargo.detail.CargoDetailComponents.CreateCargoScreen as CreateCargoFormScreen
 import app.cargo.options.CreateCargoOptionsScreen
 import app.cargo.trucktype.TruckTypeScreen
 import app.common.CallbackWrapper
