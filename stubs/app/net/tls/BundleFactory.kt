@@ -1,8 +1,26 @@
-// Stand-in under the decompiler's name `app.net.tls.BundleFactory` for R8's merged statics: contrastIcon is the cached Outlined.Contrast vector the settings screen builds once and keeps.
+// Stand-in under the decompiler's name `app.net.tls.BundleFactory` for R8's merged statics: contrastIcon is the cached Outlined.Contrast vector the settings screen builds once and keeps;
+// CreateCargoForm and RouteCitiesRow hand on to the bodies written under those names in src/main/java/app/net/tls/CreateCargoForm.kt, for the Java restart lambdas CargoFormAction and CargoSaveAction.
 package app.net.tls
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.model.CitySelection
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 object BundleFactory {
     @JvmField var contrastIcon: ImageVector? = null
+
+    @JvmStatic
+    fun CreateCargoForm(
+        a: () -> Unit, b: () -> Unit, c: () -> Unit, d: () -> Unit, e: () -> Unit, f: () -> Unit, g: () -> Unit, model: CreateCargoViewModel,
+        composer: Composer, changed: Int,
+    ) = app.net.tls.CreateCargoForm(a, b, c, d, e, f, g, model, composer, changed)
+
+    @JvmStatic
+    fun RouteCitiesRow(
+        origin: CitySelection?, destination: CitySelection?, onEditOrigin: () -> Unit, onEditDestination: () -> Unit,
+        textColor: Long, accentColor: Long, originEditable: Boolean, destinationEditable: Boolean, composer: Composer, changed: Int,
+    ) = app.net.tls.RouteCitiesRow(
+        origin, destination, onEditOrigin, onEditDestination, textColor, accentColor, originEditable, destinationEditable, composer, changed,
+    )
 }

@@ -7,18 +7,18 @@ import app.net.tls.BundleFactory;
  * Recomposition callback that redraws RouteCitiesRow with both stops, both callbacks, the two
  * longs and the two booleans exactly as captured.
  */
-public final class CargoSaveAction implements V6.e_2 {
+public final class CargoSaveAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CitySelection fromStop;
     public final CitySelection toStop;
-    public final V6.a_2 onAccept;
-    public final V6.a_2 onReject;
+    public final kotlin.jvm.functions.Function0 onAccept;
+    public final kotlin.jvm.functions.Function0 onReject;
     public final long startTime;
     public final long endTime;
     public final boolean isExpanded;
     public final boolean isSelected;
     public final int flags;
 
-    public CargoSaveAction(CitySelection fromStop, CitySelection toStop, V6.a_2 onAccept, V6.a_2 onReject, long startTime, long endTime, boolean isExpanded, boolean isSelected, int flags) {
+    public CargoSaveAction(CitySelection fromStop, CitySelection toStop, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onReject, long startTime, long endTime, boolean isExpanded, boolean isSelected, int flags) {
         this.fromStop = fromStop;
         this.toStop = toStop;
         this.onAccept = onAccept;
@@ -32,7 +32,7 @@ public final class CargoSaveAction implements V6.e_2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        d0.s_2 composer = (d0.s_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         // The second argument is only cast. Bit 1 is forced on in flags before d0.b_2.C.
         int updatedFlags = d0.b_2.C(this.flags | 1);

@@ -1,30 +1,19 @@
 package app.cargo.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.net.tls.CreateCargoForm
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -78,9 +67,11 @@ fun CreateCargoContainer(cargoId: String?, onDone: () -> Unit, onBack: () -> Uni
 }
 
 /**
- * The preview step of the create-cargo graph ("create_cargo/preview"; its compiled body, CreateCargoComposable(mode,
- * ...), is in no file): the draft's values by step, each step opened again for edit (CreateCargoNavAction2 kinds
- * 13-16), and the send, whose result [ResultEffect] shows and which closes the flow ([onDone]) once saved.
+ * The preview destination of the create-cargo graph ("create_cargo/preview"; the first commit's
+ * CreateCargoComposable(mode, ...) that registers it is in no file): the view model of the container entry, the send's
+ * result shown by [ResultEffect] (which closes the flow through [onDone] once saved), and the preview's body
+ * CreateCargoForm with its callbacks: back, each step opened again for edit (CreateCargoNavAction2 kinds 13-16), send,
+ * and cancel ([onBack], leaving the flow).
  */
 @Composable
 fun CreateCargoPreviewScreen(mode: CreateCargoMode, onDone: () -> Unit, navController: NavHostController, onBack: () -> Unit) {
@@ -90,7 +81,6 @@ fun CreateCargoPreviewScreen(mode: CreateCargoMode, onDone: () -> Unit, navContr
         )
     }
     val model: CreateCargoViewModel = hiltViewModel(parentEntry)
-    val draft by model.draft.collectAsState()
     val uiState by model.uiState.collectAsState()
     val modelMode by model.mode.collectAsState()
     val snackbar = rememberSnackbarController()
@@ -98,35 +88,10 @@ fun CreateCargoPreviewScreen(mode: CreateCargoMode, onDone: () -> Unit, navContr
     LaunchedEffect(uiState) {
         ResultEffect(snackbar, model, onDone, mutableStateOf(uiState), mutableStateOf(modelMode), saving, null).invoke(this)
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val sections = listOf(
-            "vehicles" to draft.bodyRequirements.joinToString("، ") {
-                listOfNotNull(it.truckTypeName, it.bodyTypeName, it.bodyFeatureName).joinToString(" / ")
-            },
-            "cargo_info" to listOfNotNull(
-                draft.commodity?.name, draft.capacity.weightInTons?.toString(), draft.freight.pricingModel?.name,
-                draft.freight.amountText, draft.description, draft.requiredFleetCount?.toString(), draft.contactPhone,
-            ).filter { it.isNotBlank() }.joinToString("، "),
-            "origin" to draft.origin?.cityName.orEmpty(),
-            "destination" to draft.destination?.cityName.orEmpty(),
-        )
-        sections.forEachIndexed { index, (tag, text) ->
-            Row(Modifier.fillMaxWidth()) {
-                Text(text, Modifier.weight(1f).testTag("preview/$tag"))
-                OutlinedButton(
-                    onClick = { CreateCargoNavAction2(navController, 13 + index)() },
-                    modifier = Modifier.testTag("edit/$tag"),
-                ) { Text("ویرایش") }
-            }
-        }
-        Row {
-            OutlinedButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-            Button(
-                onClick = { saving.value = true; model.submitCargo() },
-                enabled = saving.value != true,
-                modifier = Modifier.weight(1f).testTag("submit"),
-            ) { Text(if (modelMode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار") }
-        }
-        AppSnackbarHost(snackbar)
-    }
+    val edits = remember(navController) { (13..16).map { CreateCargoNavAction2(navController, it) } }
+    CreateCargoForm(
+        { navController.popBackStack() }, { edits[0]() }, { edits[1]() }, { edits[2]() }, { edits[3]() },
+        { saving.value = true; model.submitCargo() }, onBack, model, currentComposer, 0,
+    )
+    AppSnackbarHost(snackbar)
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import app.cargo.details.CreateCargoDetailsScreen
 import app.cargo.detail.CargoDetailComponents.CreateCargoScreen as CreateCargoFormScreen
 import app.cargo.options.CreateCargoOptionsScreen
-import app.cargo.trucktype.TruckTypeScreen
+import app.cargo.ui3.CargoFormScreen as TruckTypeScreen
 import app.common.CallbackWrapper
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 

@@ -1,3 +1,5 @@
+// Bodies no file holds (the compiled ones are in no file), written from their callers: the price inquiry's picker rows
+// (DetailRow, SectionHeader) and the create-cargo body-types step (CargoFormScreen).
 package app.cargo.ui3
 
 import androidx.compose.foundation.background
@@ -7,22 +9,37 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.LazyItemsContent2
+import app.cargo.ui.SelectionItem
+import app.model.BodyRequirementDraft
+import app.ui4.unchecked
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /**
  * A labelled picker row of the price inquiry form: the label above, then a framed field with the
@@ -95,6 +112,69 @@ private fun PickerField(
         ) {
             if (leadingIcon != null) Icon(leadingIcon, contentDescription = null, modifier = Modifier.size(18.dp), tint = highlightColor)
             Text(value ?: hint, fontSize = 14.sp, color = if (value != null) secondaryColor else highlightColor, fontWeight = FontWeight.Medium)
+        }
+    }
+}
+
+/**
+ * CargoFormScreen, the body-types step of one truck type (CreateCargoRoute's last variant, route
+ * create_cargo/vehicle_details/{truckTypeId}, which calls it TruckTypeScreen; ScreenAction kind 0 restarts it; its
+ * compiled body is in no file, so it is written here from its callers): the truck's body types in a list whose items are the first commit's LazyItemsContent2
+ * (a body type, then its features, each toggling the choices seeded from the draft). Confirm does what the
+ * first commit's CargoUiAction (kind 0, still out) does: the truck's requirements in the draft are replaced by the
+ * chosen ones, then [onConfirmed]. Confirm needs at least one choice.
+ */
+@Composable
+fun CargoFormScreen(
+    truckTypeId: String,
+    onConfirmed: () -> Any?,
+    onCancel: () -> Any?,
+    onBack: () -> Any?,
+    model: CreateCargoViewModel,
+    fromPreview: Boolean,
+) {
+    val draft by model.draft.collectAsState()
+    val catalogState = model.vehicleCatalog.collectAsState()
+    val catalog by catalogState
+    val truck = catalog?.truckTypes.orEmpty().firstOrNull { it.id == truckTypeId }
+    val selections = remember(truckTypeId) {
+        mutableStateOf<Any?>(
+            draft.bodyRequirements.filter { it.truckTypeId == truckTypeId && it.bodyTypeId != null }
+                .map { SelectionItem(it.bodyTypeId!!, it.bodyTypeName.orEmpty(), it.bodyFeatureId, it.bodyFeatureName) },
+        )
+    }
+    val chosen = selections.value as List<SelectionItem>
+    val bodies = catalog?.bodyTypes.orEmpty().filter { truck != null && it.id in truck.bodyTypeIds }.sortedBy { it.displayOrder }
+    val colors = MaterialTheme.colorScheme
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(truck?.name.orEmpty())
+        LazyColumn(Modifier.weight(1f)) {
+            items(
+                bodies.size,
+                itemContent = unchecked(
+                    LazyItemsContent2(
+                        bodies, truck, colors.onSurface.value.toLong(), colors.primary.value.toLong(),
+                        colors.outlineVariant.value.toLong(), selections, catalogState, colors.primary.value.toLong(),
+                    ),
+                ),
+            )
+        }
+        Row {
+            OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+            Button(
+                onClick = {
+                    model.removeAllBodyRequirementsForTruck(truckTypeId)
+                    chosen.forEach {
+                        model.addOrUpdateBodyRequirement(
+                            BodyRequirementDraft(truckTypeId, truck?.name.orEmpty(), truck?.iconPath, it.bodyTypeId, it.bodyTypeName, it.featureId, it.featureName),
+                        )
+                    }
+                    onConfirmed()
+                },
+                enabled = chosen.isNotEmpty(),
+                modifier = Modifier.weight(1f).testTag("confirm"),
+            ) { Text("تایید") }
         }
     }
 }
