@@ -11,3 +11,13 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 @Composable
 fun CreateCargoStepScreen(onBack: () -> Any?, onCancel: () -> Any?, onContinue: () -> Any?, model: CreateCargoViewModel) =
     CreateCargoScreen(unchecked(onBack), unchecked(onCancel), unchecked(onContinue), model, currentComposer, 0)
+
+// CreateCargoDetailsScreen and CreateCargoOptionsScreen, the names CreateCargoRoute gives the origin and destination steps:
+// ComposeUiUtils.CreateCargoContent and UiHelpers.CreateCargoLayout, called in their compiled shape in the same way.
+@Composable
+fun CreateCargoDetailsScreen(onBack: () -> Any?, onContinue: () -> Any?, onCancel: () -> Any?, model: CreateCargoViewModel) =
+    app.compose.util.ComposeUiUtils.CreateCargoContent(unchecked(onBack), unchecked(onContinue), unchecked(onCancel), model, currentComposer, 0)
+
+@Composable
+fun CreateCargoOptionsScreen(onBack: () -> Any?, onContinue: () -> Any?, onCancel: () -> Any?, model: CreateCargoViewModel) =
+    app.ui.components.UiHelpers.CreateCargoLayout(unchecked(onBack), unchecked(onContinue), unchecked(onCancel), model, currentComposer, 0)

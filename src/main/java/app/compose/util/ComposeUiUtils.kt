@@ -4,9 +4,41 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.splash.MarketLink
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cargo.ui.CargoDialogAction
+import app.cargo.ui.CargoFormActions
+import app.cargo.ui.SearchQueryChangeHandler
+import app.model.City
+import app.model.CitySelection
 import app.model.DriverPendingAgreement
+import app.splash.MarketLink
+import app.ui4.unchecked
 import com.bt.barex.data.remote.driver.model.DriverPendingAgreementsResponseDto
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
+import com.bt.barex.feature.list.createcargo.RouteSelectionViewModel
+import kotlinx.coroutines.Job
 
 /** The app's merged helpers (R8 put them in one object); only the members some file calls. */
 object ComposeUiUtils {
@@ -38,13 +70,87 @@ object ComposeUiUtils {
         }
     }
 
-    /** The origin step of the create-cargo graph under the name its restart lambda (CargoDialogAction kind 1) calls. */
+    /**
+     * The origin step of the create-cargo graph (CreateCargoRoute variants 2 and 3, which call it
+     * CreateCargoDetailsScreen; CargoDialogAction kind 1 restarts it; its compiled body is in no file, so it is
+     * written here from its callers): the city typed is searched, a tapped city is the draft's origin, and
+     * Continue needs one.
+     */
     @JvmStatic
-    @androidx.compose.runtime.Composable
     fun CreateCargoContent(
         onBack: () -> Unit,
         onContinue: () -> Unit,
         onCancel: () -> Unit,
-        model: com.bt.barex.feature.list.createcargo.CreateCargoViewModel,
-    ) = app.cargo.details.CreateCargoDetailsScreen(onBack, onContinue, onCancel, model)
+        model: CreateCargoViewModel,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val restartable = composer.startRestartGroup(-1085224395)
+        unchecked<(Composer, Int) -> Unit>(@Composable {
+            val draft by model.draft.collectAsState()
+            CityStep("origin", "مبدأ", draft.origin, 1, 2, onBack, onContinue, onCancel, model)
+        }).invoke(restartable, 0)
+        restartable.endRestartGroup()?.updateScope { restarted, _ ->
+            CargoDialogAction(onBack, onContinue, onCancel, model, changed, 1).invoke(restarted, 0)
+        }
+    }
+}
+
+/**
+ * A city step: the typed query goes through the steps' [SearchQueryChangeHandler] ([kind] 1 origin, 0 destination:
+ * the view model's search query, the stand-in's first page, suggestions shown); a tapped row goes to the draft through
+ * [CargoFormActions] ([variant] 2 origin, 0 destination). Continue is enabled once the draft holds the city.
+ */
+@Composable
+internal fun CityStep(
+    tag: String,
+    label: String,
+    selected: CitySelection?,
+    kind: Int,
+    variant: Int,
+    onBack: () -> Any?,
+    onContinue: () -> Any?,
+    onCancel: () -> Any?,
+    model: CreateCargoViewModel,
+) {
+    val routes: RouteSelectionViewModel = hiltViewModel()
+    val scope = rememberCoroutineScope()
+    val query = remember { mutableStateOf("") }
+    val job = remember { mutableStateOf<Job?>(null) }
+    val showSuggestions = remember { mutableStateOf(false) }
+    val cities = remember { mutableStateOf(emptyList<City>()) }
+    val onQuery = remember(model) {
+        SearchQueryChangeHandler(model, query, scope, job, routes.getCitiesUseCase, showSuggestions, cities, kind)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(label)
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = onQuery,
+            label = { Text(selected?.cityName?.let { "$label: $it" } ?: label) },
+            modifier = Modifier.fillMaxWidth().testTag(tag),
+        )
+        if (showSuggestions.value) {
+            cities.value.forEach { city ->
+                Text(
+                    city.name,
+                    Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/${city.id}").clickable {
+                        val picked = mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName))
+                        CargoFormActions(picked, model, {}, variant).invoke()
+                        query.value = city.name
+                        showSuggestions.value = false
+                    },
+                )
+            }
+        }
+        Row {
+            OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+            Button(
+                onClick = { onContinue() },
+                enabled = selected != null,
+                modifier = Modifier.weight(1f).testTag("continue"),
+            ) { Text("ادامه") }
+        }
+    }
 }

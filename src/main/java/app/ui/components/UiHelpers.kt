@@ -2,12 +2,20 @@ package app.ui.components
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.cargo.ui.CargoDialogAction
+import app.compose.util.CityStep
 import app.model.AgreementStatus
 import app.model.DriverCall
 import app.model.MidaRexStatusResponse
+import app.ui4.unchecked
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
 import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
+import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** Maps the backend's driver-call rows to the calls list's items. */
 object UiHelpers {
@@ -68,13 +76,28 @@ object UiHelpers {
     /** The map-pin icon of the origin and destination pickers. */
     fun getLocationIcon(): ImageVector = Icons.Filled.LocationOn
 
-    /** The destination step of the create-cargo graph under the name its restart lambda (CargoDialogAction kind 2) calls. */
+    /**
+     * The destination step of the create-cargo graph (CreateCargoRoute variants 4 and 5, which call it
+     * CreateCargoOptionsScreen; CargoDialogAction kind 2 restarts it; its compiled body is in no file, so it is
+     * written here from its callers): as the origin step (ComposeUiUtils.CreateCargoContent), for the draft's
+     * destination.
+     */
     @JvmStatic
-    @androidx.compose.runtime.Composable
     fun CreateCargoLayout(
         onBack: () -> Unit,
         onContinue: () -> Unit,
         onCancel: () -> Unit,
-        model: com.bt.barex.feature.list.createcargo.CreateCargoViewModel,
-    ) = app.cargo.options.CreateCargoOptionsScreen(onBack, onContinue, onCancel, model)
+        model: CreateCargoViewModel,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val restartable = composer.startRestartGroup(1528427014)
+        unchecked<(Composer, Int) -> Unit>(@Composable {
+            val draft by model.draft.collectAsState()
+            CityStep("destination", "مقصد", draft.destination, 0, 0, onBack, onContinue, onCancel, model)
+        }).invoke(restartable, 0)
+        restartable.endRestartGroup()?.updateScope { restarted, _ ->
+            CargoDialogAction(onBack, onContinue, onCancel, model, changed, 2).invoke(restarted, 0)
+        }
+    }
 }
