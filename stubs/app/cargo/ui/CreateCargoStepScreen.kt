@@ -21,3 +21,11 @@ fun CreateCargoDetailsScreen(onBack: () -> Any?, onContinue: () -> Any?, onCance
 @Composable
 fun CreateCargoOptionsScreen(onBack: () -> Any?, onContinue: () -> Any?, onCancel: () -> Any?, model: CreateCargoViewModel) =
     app.ui.components.UiHelpers.CreateCargoLayout(unchecked(onBack), unchecked(onContinue), unchecked(onCancel), model, currentComposer, 0)
+
+// CreateCargoFormScreen, the name CreateCargoRoute gives the vehicle-combination step: CargoDetailComponents.CreateCargoScreen,
+// called in its compiled shape (default bit 0: fromPreview left out).
+@Composable
+fun CreateCargoFormScreen(
+    onBack: () -> Any?, onTruck: (String) -> Any?, onContinue: () -> Any?, onCancel: () -> Any?, model: CreateCargoViewModel,
+    fromPreview: Boolean = false,
+) = app.cargo.detail.CargoDetailComponents.CreateCargoScreen(onBack, onTruck, onContinue, onCancel, model, fromPreview, currentComposer, 0, 0)

@@ -11,30 +11,56 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.cargo.ui.CargoFormContent
+import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The cargo screens' composables that R8 merged into one class; only the members a built file calls. */
 object CargoDetailComponents {
     /**
      * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
-     * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file): the catalog's truck
-     * types, a tapped one opening its body choices ([onTruck] with its id), and the draft's body requirements, each
-     * removable. Continue needs at least one requirement.
+     * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file, so it is written here
+     * from its callers): the catalog's truck types, a tapped one opening its body choices ([onTruck] with its id), and
+     * the draft's body requirements, each removable. Continue needs at least one requirement. Compiled shape: bit 0
+     * of [default] set means [fromPreview] was left out (false).
      */
     @JvmStatic
-    @Composable
     fun CreateCargoScreen(
         onBack: () -> Any?,
         onTruck: (String) -> Any?,
         onContinue: () -> Any?,
         onCancel: () -> Any?,
         model: CreateCargoViewModel,
-        fromPreview: Boolean = false,
+        fromPreview: Boolean,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val restartable = composer.startRestartGroup(-412409512)
+        val preview = if (default and 1 != 0) false else fromPreview
+        unchecked<(Composer, Int) -> Unit>(@Composable {
+            VehicleCombination(onBack, onTruck, onContinue, onCancel, model, preview)
+        }).invoke(restartable, 0)
+        restartable.endRestartGroup()?.updateScope { restarted, _ ->
+            CargoFormContent(unchecked(onBack), onTruck, unchecked(onContinue), unchecked(onCancel), model, fromPreview, changed, default)
+                .invoke(restarted, 0)
+        }
+    }
+
+    @Composable
+    private fun VehicleCombination(
+        onBack: () -> Any?,
+        onTruck: (String) -> Any?,
+        onContinue: () -> Any?,
+        onCancel: () -> Any?,
+        model: CreateCargoViewModel,
+        fromPreview: Boolean,
     ) {
         val draft by model.draft.collectAsState()
         val catalog by model.vehicleCatalog.collectAsState()

@@ -7,7 +7,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.F_2
 import androidx.navigation.g
 import androidx.navigation.NavBackStackEntry
-import app.cargo.detail.CargoDetailComponents.CreateCargoScreen as CreateCargoFormScreen
 import app.cargo.ui3.CargoFormScreen as TruckTypeScreen
 import app.common.CallbackWrapper
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
