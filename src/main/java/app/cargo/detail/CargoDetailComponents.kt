@@ -45,55 +45,43 @@ object CargoDetailComponents {
         val restartable = composer.startRestartGroup(-412409512)
         val preview = if (default and 1 != 0) false else fromPreview
         unchecked<(Composer, Int) -> Unit>(@Composable {
-            VehicleCombination(onBack, onTruck, onContinue, onCancel, model, preview)
+            val draft by model.draft.collectAsState()
+            val catalog by model.vehicleCatalog.collectAsState()
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text("نوع کامیون")
+                Row {
+                    catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }.forEach { truck ->
+                        FilterChip(
+                            selected = draft.bodyRequirements.any { it.truckTypeId == truck.id },
+                            onClick = { onTruck(truck.id) },
+                            label = { Text(truck.name) },
+                            modifier = Modifier.testTag("truck/${truck.id}"),
+                        )
+                    }
+                }
+                draft.bodyRequirements.forEach { requirement ->
+                    FilterChip(
+                        selected = true,
+                        onClick = { model.removeSpecificBodyRequirement(requirement) },
+                        label = {
+                            Text(listOfNotNull(requirement.truckTypeName, requirement.bodyTypeName, requirement.bodyFeatureName).joinToString(" / "))
+                        },
+                    )
+                }
+                Row {
+                    OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+                    OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+                    Button(
+                        onClick = { onContinue() },
+                        enabled = draft.bodyRequirements.isNotEmpty(),
+                        modifier = Modifier.weight(1f).testTag("continue"),
+                    ) { Text(if (preview) "تایید" else "ادامه") }
+                }
+            }
         }).invoke(restartable, 0)
         restartable.endRestartGroup()?.updateScope { restarted, _ ->
             CargoFormContent(unchecked(onBack), onTruck, unchecked(onContinue), unchecked(onCancel), model, fromPreview, changed, default)
                 .invoke(restarted, 0)
-        }
-    }
-
-    @Composable
-    private fun VehicleCombination(
-        onBack: () -> Any?,
-        onTruck: (String) -> Any?,
-        onContinue: () -> Any?,
-        onCancel: () -> Any?,
-        model: CreateCargoViewModel,
-        fromPreview: Boolean,
-    ) {
-        val draft by model.draft.collectAsState()
-        val catalog by model.vehicleCatalog.collectAsState()
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text("نوع کامیون")
-            Row {
-                catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }.forEach { truck ->
-                    FilterChip(
-                        selected = draft.bodyRequirements.any { it.truckTypeId == truck.id },
-                        onClick = { onTruck(truck.id) },
-                        label = { Text(truck.name) },
-                        modifier = Modifier.testTag("truck/${truck.id}"),
-                    )
-                }
-            }
-            draft.bodyRequirements.forEach { requirement ->
-                FilterChip(
-                    selected = true,
-                    onClick = { model.removeSpecificBodyRequirement(requirement) },
-                    label = {
-                        Text(listOfNotNull(requirement.truckTypeName, requirement.bodyTypeName, requirement.bodyFeatureName).joinToString(" / "))
-                    },
-                )
-            }
-            Row {
-                OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-                OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
-                Button(
-                    onClick = { onContinue() },
-                    enabled = draft.bodyRequirements.isNotEmpty(),
-                    modifier = Modifier.weight(1f).testTag("continue"),
-                ) { Text(if (fromPreview) "تایید" else "ادامه") }
-            }
         }
     }
 }

@@ -77,22 +77,25 @@ object ComposeUiUtils {
      * Continue needs one.
      */
     @JvmStatic
-    fun CreateCargoContent(
-        onBack: () -> Unit,
-        onContinue: () -> Unit,
-        onCancel: () -> Unit,
-        model: CreateCargoViewModel,
-        composer: Composer,
-        changed: Int,
-    ) {
-        val restartable = composer.startRestartGroup(-1085224395)
-        unchecked<(Composer, Int) -> Unit>(@Composable {
-            val draft by model.draft.collectAsState()
-            CityStep("origin", "مبدأ", draft.origin, 1, 2, onBack, onContinue, onCancel, model)
-        }).invoke(restartable, 0)
-        restartable.endRestartGroup()?.updateScope { restarted, _ ->
-            CargoDialogAction(onBack, onContinue, onCancel, model, changed, 1).invoke(restarted, 0)
-        }
+    fun CreateCargoContent(onBack: () -> Unit, onContinue: () -> Unit, onCancel: () -> Unit, model: CreateCargoViewModel, composer: Composer, changed: Int) =
+        cityStepScreen(1, onBack, onContinue, onCancel, model, composer, changed)
+}
+
+/**
+ * The origin ([restartKind] 1) or the destination (2) step in its compiled shape: a [CityStep] over the draft's city,
+ * its restart handed to the first commit's CargoDialogAction of that kind.
+ */
+internal fun cityStepScreen(
+    restartKind: Int, onBack: () -> Unit, onContinue: () -> Unit, onCancel: () -> Unit, model: CreateCargoViewModel, composer: Composer, changed: Int,
+) {
+    val restartable = composer.startRestartGroup(-1085224395 + restartKind)
+    unchecked<(Composer, Int) -> Unit>(@Composable {
+        val draft by model.draft.collectAsState()
+        if (restartKind == 1) CityStep("origin", "مبدأ", draft.origin, 1, 2, onBack, onContinue, onCancel, model)
+        else CityStep("destination", "مقصد", draft.destination, 0, 0, onBack, onContinue, onCancel, model)
+    }).invoke(restartable, 0)
+    restartable.endRestartGroup()?.updateScope { restarted, _ ->
+        CargoDialogAction(onBack, onContinue, onCancel, model, changed, restartKind).invoke(restarted, 0)
     }
 }
 

@@ -50,58 +50,45 @@ fun CreateCargoForm(
     changed: Int,
 ) {
     val restartable = composer.startRestartGroup(-1520463390)
-    unchecked<(Composer, Int) -> Unit>(@Composable { PreviewContent(onBack, onEditVehicles, onEditCargoInfo, onEditOrigin, onEditDestination, onSubmit, onCancel, model) })
-        .invoke(restartable, 0)
+    unchecked<(Composer, Int) -> Unit>(@Composable {
+        val draft by model.draft.collectAsState()
+        val uiState by model.uiState.collectAsState()
+        val mode by model.mode.collectAsState()
+        val colors = MaterialTheme.colorScheme
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            val sections = listOf(
+                Triple("vehicles", onEditVehicles, draft.bodyRequirements.joinToString("، ") {
+                    listOfNotNull(it.truckTypeName, it.bodyTypeName, it.bodyFeatureName).joinToString(" / ")
+                }),
+                Triple("cargo_info", onEditCargoInfo, listOfNotNull(
+                    draft.commodity?.name, draft.capacity.weightInTons?.toString(), draft.freight.pricingModel?.name,
+                    draft.freight.amountText, draft.description, draft.requiredFleetCount?.toString(), draft.contactPhone,
+                ).filter { it.isNotBlank() }.joinToString("، ")),
+            )
+            sections.forEach { (tag, onEdit, text) ->
+                Row(Modifier.fillMaxWidth()) {
+                    Text(text, Modifier.weight(1f).testTag("preview/$tag"))
+                    OutlinedButton(onClick = onEdit, modifier = Modifier.testTag("edit/$tag")) { Text("ویرایش") }
+                }
+            }
+            RouteCitiesRow(
+                draft.origin, draft.destination, onEditOrigin, onEditDestination,
+                colors.onSurface.value.toLong(), colors.primary.value.toLong(), true, true, currentComposer, 0,
+            )
+            Row {
+                OutlinedButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+                OutlinedButton(onClick = onCancel, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+                Button(
+                    onClick = onSubmit,
+                    enabled = uiState !is ContentDefaults,
+                    modifier = Modifier.weight(1f).testTag("submit"),
+                ) { Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار") }
+            }
+        }
+    }).invoke(restartable, 0)
     restartable.endRestartGroup()?.updateScope { restarted, _ ->
         CargoFormAction(onBack, onEditVehicles, onEditCargoInfo, onEditOrigin, onEditDestination, onSubmit, onCancel, model, changed)
             .invoke(restarted, 0)
-    }
-}
-
-@Composable
-private fun PreviewContent(
-    onBack: () -> Unit,
-    onEditVehicles: () -> Unit,
-    onEditCargoInfo: () -> Unit,
-    onEditOrigin: () -> Unit,
-    onEditDestination: () -> Unit,
-    onSubmit: () -> Unit,
-    onCancel: () -> Unit,
-    model: CreateCargoViewModel,
-) {
-    val draft by model.draft.collectAsState()
-    val uiState by model.uiState.collectAsState()
-    val mode by model.mode.collectAsState()
-    val colors = MaterialTheme.colorScheme
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val sections = listOf(
-            Triple("vehicles", onEditVehicles, draft.bodyRequirements.joinToString("، ") {
-                listOfNotNull(it.truckTypeName, it.bodyTypeName, it.bodyFeatureName).joinToString(" / ")
-            }),
-            Triple("cargo_info", onEditCargoInfo, listOfNotNull(
-                draft.commodity?.name, draft.capacity.weightInTons?.toString(), draft.freight.pricingModel?.name,
-                draft.freight.amountText, draft.description, draft.requiredFleetCount?.toString(), draft.contactPhone,
-            ).filter { it.isNotBlank() }.joinToString("، ")),
-        )
-        sections.forEach { (tag, onEdit, text) ->
-            Row(Modifier.fillMaxWidth()) {
-                Text(text, Modifier.weight(1f).testTag("preview/$tag"))
-                OutlinedButton(onClick = onEdit, modifier = Modifier.testTag("edit/$tag")) { Text("ویرایش") }
-            }
-        }
-        RouteCitiesRow(
-            draft.origin, draft.destination, onEditOrigin, onEditDestination,
-            colors.onSurface.value.toLong(), colors.primary.value.toLong(), true, true, currentComposer, 0,
-        )
-        Row {
-            OutlinedButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-            OutlinedButton(onClick = onCancel, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
-            Button(
-                onClick = onSubmit,
-                enabled = uiState !is ContentDefaults,
-                modifier = Modifier.weight(1f).testTag("submit"),
-            ) { Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار") }
-        }
     }
 }
 
@@ -123,36 +110,22 @@ fun RouteCitiesRow(
 ) {
     val restartable = composer.startRestartGroup(1793151225)
     unchecked<(Composer, Int) -> Unit>(@Composable {
-        RouteCities(origin, destination, onEditOrigin, onEditDestination, textColor, accentColor, originEditable, destinationEditable)
+        listOf(
+            Triple("origin", origin to originEditable, onEditOrigin),
+            Triple("destination", destination to destinationEditable, onEditDestination),
+        ).forEach { (tag, city, onEdit) ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(city.first?.cityName.orEmpty(), Modifier.weight(1f).testTag("preview/$tag"), color = Color(textColor.toULong()))
+                if (city.second) {
+                    OutlinedButton(onClick = onEdit, modifier = Modifier.testTag("edit/$tag")) {
+                        Text("ویرایش", color = Color(accentColor.toULong()))
+                    }
+                }
+            }
+        }
     }).invoke(restartable, 0)
     restartable.endRestartGroup()?.updateScope { restarted, _ ->
         CargoSaveAction(origin, destination, onEditOrigin, onEditDestination, textColor, accentColor, originEditable, destinationEditable, changed)
             .invoke(restarted, 0)
-    }
-}
-
-@Composable
-private fun RouteCities(
-    origin: CitySelection?,
-    destination: CitySelection?,
-    onEditOrigin: () -> Unit,
-    onEditDestination: () -> Unit,
-    textColor: Long,
-    accentColor: Long,
-    originEditable: Boolean,
-    destinationEditable: Boolean,
-) {
-    listOf(
-        Triple("origin", origin to originEditable, onEditOrigin),
-        Triple("destination", destination to destinationEditable, onEditDestination),
-    ).forEach { (tag, city, onEdit) ->
-        Row(Modifier.fillMaxWidth()) {
-            Text(city.first?.cityName.orEmpty(), Modifier.weight(1f).testTag("preview/$tag"), color = Color(textColor.toULong()))
-            if (city.second) {
-                OutlinedButton(onClick = onEdit, modifier = Modifier.testTag("edit/$tag")) {
-                    Text("ویرایش", color = Color(accentColor.toULong()))
-                }
-            }
-        }
     }
 }

@@ -2,17 +2,12 @@ package app.ui.components
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.cargo.ui.CargoDialogAction
-import app.compose.util.CityStep
+import app.compose.util.cityStepScreen
 import app.model.AgreementStatus
 import app.model.DriverCall
 import app.model.MidaRexStatusResponse
-import app.ui4.unchecked
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
 import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -83,21 +78,6 @@ object UiHelpers {
      * destination.
      */
     @JvmStatic
-    fun CreateCargoLayout(
-        onBack: () -> Unit,
-        onContinue: () -> Unit,
-        onCancel: () -> Unit,
-        model: CreateCargoViewModel,
-        composer: Composer,
-        changed: Int,
-    ) {
-        val restartable = composer.startRestartGroup(1528427014)
-        unchecked<(Composer, Int) -> Unit>(@Composable {
-            val draft by model.draft.collectAsState()
-            CityStep("destination", "مقصد", draft.destination, 0, 0, onBack, onContinue, onCancel, model)
-        }).invoke(restartable, 0)
-        restartable.endRestartGroup()?.updateScope { restarted, _ ->
-            CargoDialogAction(onBack, onContinue, onCancel, model, changed, 2).invoke(restarted, 0)
-        }
-    }
+    fun CreateCargoLayout(onBack: () -> Unit, onContinue: () -> Unit, onCancel: () -> Unit, model: CreateCargoViewModel, composer: Composer, changed: Int) =
+        cityStepScreen(2, onBack, onContinue, onCancel, model, composer, changed)
 }
