@@ -1,12 +1,18 @@
 // Stand-in for the class name `CreateCargoComposablesKt` under which app/cargo/ui/CargoSheetContent calls the create-cargo step's
 // composables (the file CreateCargoComposablesKt.kt compiles to CreateCargoComposablesKtKt): fleetCountStepper is its NumberedStep;
-// the restart lambdas CargoDialogAction, CargoFormLambda, DialogAction and CargoStepAction (Java) call CreateCargoScreen,
-// PriceInput, ToggleLabel, InputField and SelectorField (the file's DropdownField) through it.
+// the restart lambdas CargoDialogAction, CargoFormLambda, DialogAction, CargoStepAction and TimedAction (Java) call CreateCargoScreen,
+// PriceInput, ToggleLabel, InputField, SelectorField (the file's DropdownField) and CountSelector (its NumberedStep) through it.
 package app.cargo.ui
 
 object CreateCargoComposablesKt {
     @JvmStatic
     fun fleetCountStepper(
+        count: Int, onDecrement: V6.a_2, onIncrement: V6.a_2, containerColor: Long, contentColor: Long, textColor: Long,
+        composer: d0.s_2, changed: Int,
+    ) = NumberedStep(count, onDecrement, onIncrement, containerColor, contentColor, textColor, composer, changed)
+
+    @JvmStatic
+    fun CountSelector(
         count: Int, onDecrement: V6.a_2, onIncrement: V6.a_2, containerColor: Long, contentColor: Long, textColor: Long,
         composer: d0.s_2, changed: Int,
     ) = NumberedStep(count, onDecrement, onIncrement, containerColor, contentColor, textColor, composer, changed)

@@ -1,10 +1,10 @@
 // Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
 // names and no file declares (or declares in another shape), the cases it calls:
 // - restart lambdas, each calling its composable again with the changed flags updated: CargoFieldAction
-//   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds), NumberedStepAction,
+//   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds),
 //   PaddedBoxAction, SectionTitleAction and PhoneFieldAction; the restarts of CreateCargoScreen, PriceInput, ToggleLabel,
-//   InputField and DropdownField are the first commit's CargoDialogAction (kind 0), CargoFormLambda, DialogAction and
-//   CargoStepAction (kinds 1 and 0), under the names the file gives them;
+//   InputField, DropdownField and NumberedStep are the first commit's CargoDialogAction (kind 0), CargoFormLambda,
+//   DialogAction, CargoStepAction (kinds 1 and 0) and TimedAction (kind 0), under the names the file gives them;
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
 //   CancelClickHandler closes the cancel dialog and cancels, CallbackAdapter(onContinue, 6) continues (its
 //   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
@@ -51,13 +51,8 @@ class CargoFieldAction(
     )
 }
 
-class NumberedStepAction(
-    private val step: Int, private val onClick: () -> Unit, private val onAction: () -> Unit, private val containerColor: Long,
-    private val contentColor: Long, private val textColor: Long, private val changed: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any =
-        NumberedStep(step, onClick, onAction, containerColor, contentColor, textColor, composer as Composer, d0.b_2.C(changed or 1))
-}
+/** NumberedStep's restart is the first commit's TimedAction (kind 0, through CreateCargoComposablesKt.CountSelector). */
+typealias NumberedStepAction = TimedAction
 
 class PaddedBoxAction(private val modifier: Modifier?, private val content: ComposableLambda, private val changed: Int, private val kind: Int) :
     (Any?, Any?) -> Any {

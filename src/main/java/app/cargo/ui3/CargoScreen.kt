@@ -1,7 +1,8 @@
 // Bodies no file holds (the compiled ones are in no file), written from their callers: the price inquiry's picker rows
-// (DetailRow, SectionHeader) and the create-cargo body-types step (CargoFormScreen).
+// (DetailRow, SectionHeader), the create-cargo body-types step (CargoFormScreen) and the labelled button TimedAction restarts (LabeledButton).
 package app.cargo.ui3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -177,4 +179,18 @@ fun CargoFormScreen(
             ) { Text("تایید") }
         }
     }
+}
+
+/**
+ * LabeledButton, a filled button showing [label] (TimedAction kind 1 restarts it; no file draws it and its compiled
+ * body is in no file, so it is written here from that caller): [containerColor] behind, [contentColor] for the
+ * label, [borderColor] round it.
+ */
+@Composable
+fun LabeledButton(onClick: () -> Unit, containerColor: Long, contentColor: Long, borderColor: Long, label: String = "") {
+    Button(
+        onClick = onClick,
+        colors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())),
+        border = BorderStroke(1.dp, Color(borderColor.toULong())),
+    ) { Text(label) }
 }
