@@ -37,7 +37,7 @@ suspend fun requestLocationSettings(
 ) = LocationSettingsChecker(context, locationRequested, hasLocationPermission, locationEnabled, launcher)()
 
 /**
- * Once permission, provider and request all hold: reads a fix, keeps it, and shows the loads around
+ * Once permission, provider and request all hold: reads a fix, goes back to the main page ([route]) and shows the loads around
  * it (the around-me origin of [vm]). No fix leaves a message instead.
  */
 suspend fun fetchLocation(
@@ -50,7 +50,7 @@ suspend fun fetchLocation(
     isLoading: MutableState<Boolean>,
     detectedAddress: MutableState<String?>,
     statusMessage: MutableState<String>,
-    currentLocation: MutableState<Location?>,
+    route: MutableState<String>,
 ) {
     if (!locationRequested.value || !hasLocationPermission.value || !locationEnabled.value) return
     isLoading.value = true
@@ -62,7 +62,7 @@ suspend fun fetchLocation(
         snackbarHostState.showSnackbar(statusMessage.value)
         return
     }
-    currentLocation.value = location
+    route.value = "main"
     statusMessage.value = ""
     detectedAddress.value = "__around_me__"
     if (!vm.isSearching()) {

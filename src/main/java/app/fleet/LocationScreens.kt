@@ -173,11 +173,11 @@ fun LocationPermissionScreen(
     val accent = if (dark) ColorPalette.DarkAccent else ColorPalette.LightAccent
     // The fix survives configuration changes and process recreation, while the address states
     // below are plain remember and start again as null.
-    val currentLocation = rememberSaveable { mutableStateOf<Location?>(null) }
-    val manualSelection = rememberSaveable { mutableStateOf(false) }
+    val currentLocation = rememberSaveable { mutableStateOf("main") }
+    val manualSelection = rememberSaveable { mutableStateOf("") }
     val detectedAddress = remember { mutableStateOf<String?>(null) }
     val selectedAddress = remember { mutableStateOf<String?>(null) }
-    val vehicleTypes = remember { mutableStateOf(emptyList<Any>()) }
+    val vehicleTypes = remember { mutableStateOf(emptyList<String>()) }
     // Reading value from collectAsState recomposes the screen whenever the truck state emits.
     val find = homePageViewModel.hasSaveTruck.collectAsState().value.hasTruckProfile
     val getTypes = vehicleTypes.value

@@ -1,6 +1,6 @@
 package app.fleet;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.bt.barex.feature.list.ProvincePickerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

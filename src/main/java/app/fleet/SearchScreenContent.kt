@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import app.actions.DetailsConfirmAction
 import app.actions.DetailsSelectAction
 import app.actions.ListUpdateAction
@@ -23,7 +23,7 @@ import app.actions.SelectionAction
 import app.actions.StateAction
 import app.callbacks.StateResetAction
 import app.cargo.detail.CargoDetailComponents
-import app.cargo.ui.CargoActionRunner
+import androidx.compose.material3.SnackbarHostState
 import app.launcher.ResultLauncher
 import app.messages.MessageHost
 import app.pickers.ProvincePickerScreen
@@ -53,7 +53,7 @@ class SearchScreenContent(
     val context: Context,
     val originId: Long,
     val originCallbacks: () -> Unit,
-    val originHeader: CargoActionRunner,
+    val originHeader: SnackbarHostState,
     val destinationId: Long,
     val title: String,
     val startTime: Long,

@@ -1531,16 +1531,18 @@ object ScreenComposables {
     }
 
     /**
-     * "home/cargo_search?expandSheet=&requestId=": origin, destination and vehicle types; searching
-     * opens cargo around me in search mode with them (RouteBuilder).
+     * "home/cargo_search?expandSheet=&requestId=": the search pages (LocationPermissionScreen's body,
+     * SearchScreenContent): origin, destination and vehicle types; searching opens cargo around me in
+     * search mode with them (RouteBuilder).
      */
     @Composable
     fun CargoSearchScreen(controller: androidx.navigation.NavController) {
-        app.fleet.CargoSearchPage(
+        app.fleet.LocationPermissionScreen(
             { controller.popBackStack() },
-            { origin, destination, vehicleTypes -> app.fleet.RouteBuilder(controller, 0)(origin, destination, vehicleTypes) },
-            hiltViewModel(key = "search_screen_origin_picker"),
-            hiltViewModel(key = "search_screen_destination_picker"),
+            { origin, destination, vehicleTypes ->
+                app.fleet.RouteBuilder(controller, 0)(origin, destination, vehicleTypes.split(",").filter { it.isNotBlank() })
+            },
+            hiltViewModel(),
             hiltViewModel(),
         )
     }

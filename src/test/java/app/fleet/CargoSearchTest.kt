@@ -1,0 +1,45 @@
+package app.fleet
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.ScreenTest
+import testing.signInWithNationalId
+
+/**
+ * Cargo search from home (the search pages, SearchScreenContent): an origin province from the stand-in's
+ * provinces and one of its truck types make the loads search the stand-in receives.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CargoSearchTest : ScreenTest() {
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun pickedOriginAndTruckTypeMakeTheSearch() {
+        server.signInWithNationalId("09351112233")
+        launchMain()
+        tap("جستجوی بار")
+        // Without location access the location sheet asks first; the driver closes it.
+        waitFor("تأیید و ادامه")
+        tap("لغو")
+        tap("\u0645\u0628\u062f\u0623: همه")
+        tap("فارس")
+        waitFor("\u0645\u0628\u062f\u0623: فارس")
+        tap("نوع ناوگان: همه")
+        tap("تریلی")
+        tap("تأیید")
+        tap("جستجو")
+        waitFor { server.received.any { it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1" in it.query.orEmpty() } }
+        assertTrue(server.received.any {
+            it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1&origin-node-id=3" in it.query.orEmpty()
+        })
+    }
+}
