@@ -11,10 +11,12 @@ import androidx.lifecycle.SavedStateHandle
 
 object F_2 {
     /** navigate(route, navOptions, navigatorExtras); mask bit 1 leaves navOptions at null, bit 2 the extras. */
+    @JvmStatic
     fun p(controller: NavController, route: String, navOptions: NavOptions?, mask: Int) =
         F_2Kt.p(controller, route, navOptions, mask)
 
     /** popBackStack(route, inclusive = false). */
+    @JvmStatic
     fun r(controller: NavController, route: String): Boolean = controller.popBackStack(route, false)
 }
 

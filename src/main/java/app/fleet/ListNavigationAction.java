@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickAction;
 import app.navhelpers.NavHelpers;
 
@@ -15,9 +15,9 @@ import app.navhelpers.NavHelpers;
 public final class ListNavigationAction implements ClickAction {
 
     public final int index;
-    public final androidx.navigation.F_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public ListNavigationAction(androidx.navigation.F_2 navController, int i) {
+    public ListNavigationAction(androidx.navigation.NavController navController, int i) {
         this.index = i;
         this.navController = navController;
     }
@@ -32,12 +32,12 @@ public final class ListNavigationAction implements ClickAction {
                 // Opens a fixed web page through an ACTION_VIEW intent rather than a route;
                 // DeviceFlowNavigationAction case 0 does the same.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://company.example/terms"));
-                this.navController.a.startActivity(intent);
+                this.navController.getContext().startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 2: {
                 UiResult uiResult = new UiResult(3);
-                this.navController.o("auth/vehicle_info", uiResult);
+                this.navController.navigate("auth/vehicle_info", uiResult);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -70,7 +70,7 @@ public final class ListNavigationAction implements ClickAction {
                 // Goes to "splash" with UiResult(2), unlike the plain route calls; its log line
                 // states that this clears the Home back stack.
                 UiResult uiResult = new UiResult(2);
-                this.navController.o("splash", uiResult);
+                this.navController.navigate("splash", uiResult);
                 return Unit.INSTANCE;
             }
             case 11:
@@ -87,44 +87,44 @@ public final class ListNavigationAction implements ClickAction {
                 return Unit.INSTANCE;
             // Cases 15 to 22 and case 24 all make the same q() call, with no route.
             case 15:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 16:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 17:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 18:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 19: {
                 Log.d("ListFeatureEntry", "onBack called - popping back without submit");
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             }
             case 20:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 21:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 22:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 23: {
                 // Stores the current time so each request differs from the 0L reset in
                 // SetSavedStateAction; with no "home" entry the write is skipped but r still runs.
-                androidx.navigation.F_2 navController = this.navController;
-                androidx.navigation.k_2 homeEntry = NavHelpers.findBackStackEntry(navController, "home");
+                androidx.navigation.NavController navController = this.navController;
+                androidx.navigation.NavBackStackEntry homeEntry = NavHelpers.findBackStackEntry(navController, "home");
                 if (homeEntry != null) {
-                    homeEntry.g().c(System.currentTimeMillis(), "navigateToMyLoadsToken");
+                    homeEntry.getSavedStateHandle().set("navigateToMyLoadsToken", System.currentTimeMillis());
                 }
                 androidx.navigation.F_2.r(navController, "home");
                 return Unit.INSTANCE;
             }
             case 24:
-                this.navController.q();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 25:
                 // Cases 25 to 28 repeat the routes of cases 12, 11, 13 and 14; change both sets

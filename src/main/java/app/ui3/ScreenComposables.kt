@@ -1299,32 +1299,34 @@ object ScreenComposables {
         val pendingQuickAction = handle.getStateFlow("pendingQuickAction", "").collectAsState()
         val myLoadsScrollCargoId = handle.getStateFlow("myLoadsScrollCargoId", "").collectAsState()
         val go: (String) -> () -> Unit = { route -> { controller.navigate(route) } }
-        // Callbacks drawDashboard never calls get no action. Navigation 2.7 matches a route only
-        // with every query argument present, so the routes below give them all.
+        // The home graph's compiled click handlers, by case (routes, and to splash for a login).
+        @Suppress("UNCHECKED_CAST")
+        val list: (Int) -> () -> Unit = { case -> app.fleet.ListNavigationAction(controller, case) as () -> Unit }
+        // Callbacks drawDashboard never calls get no action.
         app.cargo2.drawDashboard(
             go("create_cargo/root?cargoId=&mode="),
             {},
-            go("home/cargo_around_me?expandSheet=false&requestId=0&mode=around_me&origin=&destination=&vehicleTypes=&hideSearchBox=false"),
-            go("home/suggested_cargos"),
-            go("account/settings"),
+            list(0),
+            list(4),
+            list(14),
             {},
-            go("home/cargo_around_me?expandSheet=false&requestId=0&mode=around_me&origin=&destination=&vehicleTypes=&hideSearchBox=true"),
+            list(5),
             { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
             { cargoId -> controller.navigate("create_cargo/root?cargoId=$cargoId&mode=edit") },
             {},
-            go("home/cargo_search?expandSheet=false&requestId=0"),
-            go("home/price_inquiry"),
+            list(6),
+            list(3),
             { banner -> banner.targetValue?.let { app.fleet.ListFeatureHandler(controller, 0)(it, null) } },
             {},
             {},
+            // Navigation 2.7 matches this route only with its fromAccount argument (ListNavigationAction's case 2 leaves it out).
             go("auth/vehicle_info?fromAccount=false"),
-            go("my_calls/list"),
-            go("home/waybills"),
-            go("account"),
+            list(7),
+            list(9),
+            list(8),
             {},
             {},
-            // As ListNavigationAction's onRequireLogin: to splash, clearing home off the back stack.
-            { controller.navigate("splash") { popUpTo("home") { inclusive = true } } },
+            list(10),
             agreementSuccessToken.value,
             { handle["agreementSuccessToken"] = 0L },
             navigateToMyLoadsToken.value,

@@ -60,7 +60,7 @@ class ListFeatureEntry : FeatureEntry {
             arguments = listOf(
                 navArgument("expandSheet") { type = androidx.navigation.NavType.StringType; nullable = true },
                 navArgument("requestId") { type = androidx.navigation.NavType.StringType; nullable = true },
-                navArgument("mode") { type = androidx.navigation.NavType.StringType },
+                navArgument("mode") { type = androidx.navigation.NavType.StringType; defaultValue = "around_me" },
                 navArgument("origin") { type = androidx.navigation.NavType.StringType; nullable = true },
                 navArgument("destination") { type = androidx.navigation.NavType.StringType; nullable = true },
                 navArgument("hideSearchBox") { type = androidx.navigation.NavType.StringType; nullable = true },
@@ -72,8 +72,8 @@ class ListFeatureEntry : FeatureEntry {
         composable(
             "home/cargo_search?expandSheet={expandSheet}&requestId={requestId}",
             arguments = listOf(
-                navArgument("expandSheet") { type = androidx.navigation.NavType.StringType },
-                navArgument("requestId") { type = androidx.navigation.NavType.StringType },
+                navArgument("expandSheet") { type = androidx.navigation.NavType.StringType; nullable = true },
+                navArgument("requestId") { type = androidx.navigation.NavType.StringType; nullable = true },
             ),
         ) {
             app.ui3.ScreenComposables.CargoSearchScreen(controller)
