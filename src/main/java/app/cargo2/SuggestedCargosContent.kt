@@ -80,7 +80,7 @@ class SuggestedCargosContent(
                                 "لطفاً دوباره تلاش کنید",
                                 navState.textColor,
                                 navState.textColor,
-                                A.F_2.a(modifier)
+                                A.ColumnScopes.a(modifier)
                             )
 
                             // remember keyed on viewModel keeps one action object across
