@@ -1,12 +1,9 @@
 // Names app.fleet.SearchScreenContent (the around-me/search pages) calls that no file declares under them:
 // LocationScreens is the decompiler's name for LocationScreens.kt's file class (Kotlin can't name a file class),
-// the actions are R8's merged click lambdas, here under their bodies' files where one exists.
+// the actions are R8's merged click lambdas, here their bodies' files (ResetPickerAction, LocationItemSelected, InputChangeHandler, LaunchStateTask, LaunchLocationTask).
 package app.fleet
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -15,7 +12,6 @@ import androidx.compose.ui.graphics.Color
 import com.bt.barex.feature.list.MyLoadsViewModel
 import com.bt.barex.feature.list.ProvincePickerViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 object LocationScreens {
@@ -28,13 +24,13 @@ object LocationScreens {
 
     /** The location sheet (SurfaceA). */
     @Composable
-    fun SearchBarSheet(state: SheetState, dark: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-        SurfaceA(state, dark, onConfirm, onDismiss)
+    fun SearchBarSheet(state: SheetState, dark: Boolean, onConfirm: () -> Unit, onDismiss: () -> Any?) =
+        SurfaceA(state, dark, onConfirm) { onDismiss() }
 
     /** The settings sheet once access was refused for good (DefaultSize). */
     @Composable
-    fun VehicleDetailsSheet(state: SheetState, dark: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-        DefaultSize(state, dark, onConfirm, onDismiss)
+    fun VehicleDetailsSheet(state: SheetState, dark: Boolean, onConfirm: () -> Any?, onDismiss: () -> Unit) =
+        DefaultSize(state, dark, { onConfirm() }, onDismiss)
 }
 
 typealias PickerDismissAction = ResetPickerAction
@@ -48,30 +44,16 @@ fun ProvinceSelectAction(
 fun VehicleSelectAction(query: MutableState<String>, route: MutableState<String>, kind: Int) =
     InputChangeHandler(query as MutableState<Any?>, route as MutableState<Any?>, kind)
 
-/** Kind 0: the location sheet's dismiss: it hides and its flag clears. */
+/** LaunchStateTask with the sheet in the NavigationHost it takes (kind 0: the location sheet's dismiss). */
 @OptIn(ExperimentalMaterial3Api::class)
-class SheetHideAction(
-    private val scope: CoroutineScope, private val sheet: SheetState, private val shown: MutableState<Boolean>,
-    private val requested: MutableState<*>, private val message: MutableState<*>, private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        scope.launch { sheet.hide() }
-        shown.value = false
-    }
-}
+@Suppress("FunctionName")
+fun SheetHideAction(
+    scope: CoroutineScope, sheet: SheetState, shown: MutableState<Boolean>, requested: MutableState<*>, message: MutableState<*>, kind: Int,
+) = LaunchStateTask(scope, app.ui4.NavigationHost(sheet), shown, requested, message, kind)
 
-/** Kind 0: the settings sheet's confirm: it hides and the app's settings page opens. */
+/** LaunchLocationTask with the sheet in the NavigationHost it takes (kind 0: the settings sheet's confirm). */
 @OptIn(ExperimentalMaterial3Api::class)
-class DetailsSheetAction(
-    private val scope: CoroutineScope, private val sheet: SheetState, private val context: Context,
-    private val shown: MutableState<Boolean>, private val denied: MutableState<*>, private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        scope.launch { sheet.hide() }
-        shown.value = false
-        context.startActivity(
-            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
-    }
-}
+@Suppress("FunctionName")
+fun DetailsSheetAction(
+    scope: CoroutineScope, sheet: SheetState, context: Context, shown: MutableState<Boolean>, denied: MutableState<*>, kind: Int,
+) = LaunchLocationTask(scope, app.ui4.NavigationHost(sheet), context, shown, denied, kind)

@@ -15,6 +15,15 @@ class OpenAppSettingsAction(
     private val showSettings: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As LaunchLocationTask builds it: the sheet in its NavigationHost. */
+    constructor(
+        host: app.ui4.NavigationHost,
+        context: Context,
+        isLoading: MutableState<Boolean>,
+        showSettings: MutableState<Boolean>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(host.state, context, isLoading, showSettings, continuation)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * Both flags are cleared before the settings screen opens, so the UI is already reset when the

@@ -12,6 +12,15 @@ class ResetStateAction(
     private val permissionState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As LaunchStateTask builds it: the sheet in its NavigationHost. */
+    constructor(
+        host: app.ui4.NavigationHost,
+        isLoading: MutableState<Boolean>,
+        showSettings: MutableState<Boolean>,
+        permissionState: MutableState<Boolean>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(host.state, isLoading, showSettings, permissionState, continuation)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * Same reset as OpenAppSettingsAction, plus hiding permissionState through setVisibleState. No

@@ -2,7 +2,7 @@ package app.fleet;
 
 import app.ui4.NavigationHost;
 import app.cargo2.ResetStateAction;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

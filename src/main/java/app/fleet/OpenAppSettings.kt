@@ -17,6 +17,15 @@ class OpenAppSettings(
     private val isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val isPermissionState: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As LaunchLocationTask builds it: the sheet in its NavigationHost, and the continuation argument Kotlin adds itself. */
+    constructor(
+        host: app.ui4.NavigationHost,
+        context: Context,
+        isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
+        isPermissionState: androidx.compose.runtime.MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(host.state, context, isLoadingState, isPermissionState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         delayer.hide()
         isLoadingState.value = false

@@ -13,6 +13,15 @@ class ResetStateCoroutine(
     private val isEmptyState: androidx.compose.runtime.MutableState<Boolean>,
     private val queryState: androidx.compose.runtime.MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As LaunchStateTask builds it: the sheet in its NavigationHost, and the continuation argument Kotlin adds itself. */
+    constructor(
+        host: app.ui4.NavigationHost,
+        isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
+        isEmptyState: androidx.compose.runtime.MutableState<Boolean>,
+        queryState: androidx.compose.runtime.MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(host.state, isLoadingState, isEmptyState, queryState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Both flags and the query are reset only after c() returns.
         delayer.hide()
