@@ -2,11 +2,12 @@
 // the decompiler's names in app.actions (declared nowhere); each does only its kinds that those pages use.
 package app.actions
 
-import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import app.cargo2.FilterDirection
+import app.fleet.RequestLocationPermissions2
 import com.bt.barex.feature.list.MyLoadsViewModel
 import com.bt.barex.feature.list.ProvincePickerViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +34,9 @@ class ListUpdateAction(private val state: MutableState<List<String>>, private va
 }
 
 /**
+ * app.cargo.ui.CargoActionRunner's kinds 4 and 5 (that grab-bag is out of the build), the search pages' part of it.
  * Kind 4: the destination picker's "all cities" (no destination filter), back to "main".
- * Kind 5: the location sheet's confirm: the sheet hides and the system asks for location access.
+ * Kind 5: the location sheet's confirm: RequestLocationPermissions2 hides the sheet and asks for location access.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -42,18 +44,16 @@ class SelectionAction(private val a: Any?, private val b: Any?, private val c: A
     override fun invoke() {
         when (kind) {
             4 -> {
-                (c as MutableState<Any?>).value = null
+                (c as MutableState<Any?>).value = "\u0647\u0645\u0647 \u0634\u0647\u0631\u0647\u0627"
                 (a as MyLoadsViewModel).applyLocationFilter(FilterDirection.Destination, "__all_cities__", null, null)
                 (b as ProvincePickerViewModel).clearQuery()
                 (d as MutableState<Any?>).value = "main"
             }
-            5 -> {
-                (a as CoroutineScope).launch { (b as SheetState).hide() }
-                (d as MutableState<Any?>).value = false
-                (c as ActivityResultLauncher<Array<String>>).launch(
-                    arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION),
-                )
-            }
+            5 -> (a as CoroutineScope).launch(
+                block = RequestLocationPermissions2(
+                    b as SheetState, c as ManagedActivityResultLauncher<Array<String>, *>, d as MutableState<Boolean>,
+                ),
+            )
         }
     }
 }
