@@ -1,0 +1,153 @@
+package app.cargo.ui3
+
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cargo.ui2.MyCargoItem
+import com.bt.barex.R
+
+// The calls screen's list pieces that its compiled item lambdas (app.pelsanex.ui.ItemsListLambda,
+// app.pelsanex.ui.headerContent) call by name.
+
+/**
+ * A page that failed to load: [message] on [containerColor] in [contentColor], and a retry button in
+ * [accentColor] that runs [onRetry].
+ */
+@Composable
+fun captionTextStyle(
+    onRetry: () -> Unit,
+    containerColor: Color,
+    contentColor: Color,
+    accentColor: Color,
+    message: String = stringResource(R.string.pelsanex_load_error)
+) {
+    Column(
+        Modifier.fillMaxWidth().background(containerColor).padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(text = message, color = contentColor, fontSize = 13.sp)
+        TextButton(onClick = onRetry) { Text(text = stringResource(R.string.pelsanex_retry), color = accentColor) }
+    }
+}
+
+/**
+ * One of my loads on the loads tab: route, commodity, price and status; a tap hands the load to
+ * [onOpen], the cancel button to [onCancel] (which asks first), and a load being cancelled says so
+ * instead of the button. [onDecline] has no control of its own here.
+ */
+@Composable
+fun DetailsSection(
+    item: MyCargoItem,
+    onOpen: (Any?) -> Any?,
+    onDecline: (Any?) -> Any?,
+    onCancel: (Any?) -> Any?,
+    isCancelling: Boolean
+) {
+    val colors = MaterialTheme.colorScheme
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = 6.dp)
+            .background(colors.surface, RoundedCornerShape(12.dp))
+            .clickable { onOpen(item) }
+            .padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        Text(text = "${item.fromCity} - ${item.toCity}", color = colors.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+        Text(text = listOfNotNull(item.categoryTitle, item.priceDisplay, item.statusText).joinToString(" | "), color = colors.onSurface, fontSize = 13.sp)
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            if (isCancelling) {
+                Text(text = stringResource(R.string.pelsanex_cancelling), color = colors.outline, fontSize = 13.sp)
+            } else {
+                TextButton(onClick = { onCancel(item) }) {
+                    Text(text = stringResource(R.string.pelsanex_cancel_load), color = colors.primary)
+                }
+            }
+        }
+    }
+}
+
+/** A row not loaded yet: a card-sized sweep of [brush]. */
+@Composable
+fun DetailsPlaceholder(brush: Brush, cardColor: Color, outlineColor: Color, isDarkTheme: Boolean) {
+    Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(brush, RoundedCornerShape(12.dp)))
+}
+
+/**
+ * The loading placeholders the list item lambda `content` picks from (CallListItemContent2): a
+ * card of [containerColor] with text-like bars of [contentColor], as one block (Item) or as a
+ * title over two lines (Column); the shimmer forms pulse while [animated], the skeleton forms stay.
+ */
+@Composable
+fun drawSkeletonColumn(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 3, pulse = false)
+
+@Composable
+fun drawSkeletonItem(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 1, pulse = false)
+
+@Composable
+fun drawShimmerColumn(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 3, pulse = animated)
+
+@Composable
+fun drawShimmerItem(modifier: Modifier, containerColor: Color, contentColor: Color, animated: Boolean) =
+    LoadingCard(modifier, containerColor, contentColor, lines = 1, pulse = animated)
+
+@Composable
+private fun LoadingCard(modifier: Modifier, containerColor: Color, contentColor: Color, lines: Int, pulse: Boolean) {
+    val alpha = if (pulse) {
+        rememberInfiniteTransition(label = "loading").animateFloat(
+            initialValue = 0.2f, targetValue = 0.6f,
+            animationSpec = infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "alpha"
+        ).value
+    } else 0.4f
+    Column(
+        modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)
+            .background(containerColor, RoundedCornerShape(12.dp)).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        repeat(lines) { line ->
+            Box(
+                Modifier.fillMaxWidth(if (line == 0) 1f else 0.6f).height(if (lines == 1) 72.dp else 16.dp)
+                    .background(contentColor.copy(alpha = alpha), RoundedCornerShape(6.dp))
+            )
+        }
+    }
+}
+
+/** A row's callback that puts its argument into [state]: mode 3, the load to cancel (the dialog opens on it). */
+class StateSetter(private val state: MutableState<*>, private val mode: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        when (mode) {
+            3 -> (state as MutableState<Any?>).value = arg
+        }
+        return Unit
+    }
+}
