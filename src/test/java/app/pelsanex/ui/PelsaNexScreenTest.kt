@@ -129,6 +129,7 @@ class PelsaNexScreenTest : ScreenTest() {
         waitFor(carried)
         runBlocking { api.postDriverCallReport(cargoId, DriverCallReportRequestDto("Rejected")) }
         compose.onNodeWithText(carried).performClick()
+        waitFor("تأیید")
         compose.onNodeWithText("تأیید").performClick()
         waitFor("This cargo is not one of the driver's agreed loads.")
         compose.onNodeWithText(carried).assertExists()
@@ -162,6 +163,7 @@ class PelsaNexScreenTest : ScreenTest() {
         val carried = "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645"
         waitFor(carried)
         compose.onNodeWithText(carried).performClick()
+        waitFor("تأیید")
         compose.onNodeWithText("تأیید").performClick()
         waitFor("توافق شد - بارگیری شده")
         assertEquals("Carried", s.state.calls.values.single().deliveryOutcome)
