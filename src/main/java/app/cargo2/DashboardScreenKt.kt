@@ -64,6 +64,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -135,9 +138,84 @@ val SpacingMedium = 16.dp
 val DividerHeight = 4.dp
 @JvmField val placeholderItems = listOf(BannerItem("1", 2131165555, null, null, null))
 
+// The compiled home body is drawCargoContent (this function's JVM name), and its restart is the first
+// commit's DashboardContentLambda, which calls it again with the same 36 arguments: the restart group
+// is opened here and handed to that lambda, around the body (dashboardBody), which reads its state
+// inside it. The changed masks start uncertain, so a restarted body compares every argument.
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+@JvmName("drawCargoContent")
+fun drawDashboard(
+    onOpenUpload: () -> Unit,
+    onOpenNotifications: () -> Unit,
+    onLocationResolved: () -> Unit,
+    onOpenSuggestedCargo: () -> Unit,
+    onOpenSettings: () -> Unit,
+    onOpenAbout: () -> Unit,
+    onOpenCargoAroundMe: () -> Unit,
+    onOpenLoad: (String) -> Unit,
+    onEditLoad: (String) -> Unit,
+    onRepeatLoad: (String) -> Unit,
+    onOpenFilters: () -> Unit,
+    onOpenWallet: () -> Unit,
+    onOpenBanner: (BannerItem) -> Unit,
+    onCallDriver: (String) -> Unit,
+    onShareLoad: (String) -> Unit,
+    onOpenSaveTruck: () -> Unit,
+    onOpenTransactions: () -> Unit,
+    onOpenDocuments: () -> Unit,
+    onOpenProfile: () -> Unit,
+    onOpenSupport: () -> Unit,
+    onOpenRules: () -> Unit,
+    onLogout: () -> Unit,
+    refreshTrigger: Long,
+    onRefreshHandled: () -> Unit,
+    tabResetTrigger: Long,
+    onTabResetHandled: () -> Unit,
+    openSuggestedRequest: Boolean,
+    onSuggestedRequestHandled: () -> Unit,
+    pendingDestination: String,
+    onOpenChat: (String) -> Unit,
+    onDestinationHandled: () -> Unit,
+    userName: String,
+    onOpenWalletCharge: () -> Unit,
+    onOpenInvite: () -> Unit,
+    onOpenMessages: () -> Unit,
+    onOpenLoadDetails: (String, Int) -> Unit
+) {
+    currentComposer.startRestartGroup(DashboardRestartKey)
+    dashboardBody(
+        onOpenUpload, onOpenNotifications, onLocationResolved, onOpenSuggestedCargo, onOpenSettings,
+        onOpenAbout, onOpenCargoAroundMe, onOpenLoad, onEditLoad, onRepeatLoad, onOpenFilters, onOpenWallet,
+        onOpenBanner, onCallDriver, onShareLoad, onOpenSaveTruck, onOpenTransactions, onOpenDocuments,
+        onOpenProfile, onOpenSupport, onOpenRules, onLogout, refreshTrigger, onRefreshHandled, tabResetTrigger,
+        onTabResetHandled, openSuggestedRequest, onSuggestedRequestHandled, pendingDestination, onOpenChat,
+        onDestinationHandled, userName, onOpenWalletCharge, onOpenInvite, onOpenMessages, onOpenLoadDetails
+    )
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        DashboardContentLambda(
+            onOpenUpload, onOpenNotifications, onLocationResolved, onOpenSuggestedCargo, onOpenSettings,
+            onOpenAbout, onOpenCargoAroundMe, onOpenLoad, onEditLoad, onRepeatLoad, onOpenFilters, onOpenWallet,
+            onOpenBanner, onCallDriver, onShareLoad, onOpenSaveTruck, onOpenTransactions, onOpenDocuments,
+            onOpenProfile, onOpenSupport, onOpenRules, onLogout, refreshTrigger, onRefreshHandled,
+            tabResetTrigger, onTabResetHandled, openSuggestedRequest, onSuggestedRequestHandled,
+            pendingDestination, onOpenChat, onDestinationHandled, userName, onOpenWalletCharge, onOpenInvite,
+            onOpenMessages, onOpenLoadDetails, 0, 0, 0, 0
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+/** The restart groups' keys of the bodies whose restart lambdas are the first commit's Java classes. */
+private const val DashboardRestartKey = -1409226591
+private const val TabButtonRestartKey = 1540432126
+private const val StatCardRestartKey = 418826373
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun drawDashboard(
+@NonRestartableComposable
+private fun dashboardBody(
     onOpenUpload: () -> Unit,
     onOpenNotifications: () -> Unit,
     onLocationResolved: () -> Unit,
@@ -854,8 +932,37 @@ private fun drawSheetButtons(
     }
 }
 
+// Its restart is the first commit's TitledLambda (statCardBody): the same compiled arguments, which that
+// class names title, count (the icon), textColor (the background), backgroundColor (the text), onClick,
+// modifier, width (the height) and height (the icon size).
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+@JvmName("drawStatCard")
 fun drawStatCard(
+    title: String,
+    iconRes: Int,
+    backgroundColor: Color,
+    contentColor: Color,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    height: Dp,
+    iconSize: Dp
+) {
+    currentComposer.startRestartGroup(StatCardRestartKey)
+    statCardBody(title, iconRes, backgroundColor, contentColor, onClick, modifier, height, iconSize)
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        TitledLambda(
+            title, iconRes, backgroundColor.value.toLong(), contentColor.value.toLong(), onClick, modifier, height.value,
+            iconSize.value, 0
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun statCardBody(
     title: String,
     iconRes: Int,
     backgroundColor: Color,
@@ -1230,8 +1337,36 @@ fun drawBottomBar(
     }
 }
 
+// Its restart is the first commit's TabButtonLambda (drawTabButton's compiled arguments, in this order),
+// around the body (tabButtonBody).
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+@JvmName("drawTabButton")
 fun drawTabButton(
+    selected: Boolean,
+    onClick: () -> Unit,
+    selectedIconRes: Int,
+    unselectedIconRes: Int,
+    label: String,
+    selectedColor: Color,
+    unselectedColor: Color,
+    modifier: Modifier
+) {
+    currentComposer.startRestartGroup(TabButtonRestartKey)
+    tabButtonBody(selected, onClick, selectedIconRes, unselectedIconRes, label, selectedColor, unselectedColor, modifier)
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        TabButtonLambda(
+            selected, onClick, selectedIconRes, unselectedIconRes, label, selectedColor.value.toLong(),
+            unselectedColor.value.toLong(), modifier, 0
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun tabButtonBody(
     selected: Boolean,
     onClick: () -> Unit,
     selectedIconRes: Int,

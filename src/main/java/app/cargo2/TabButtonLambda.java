@@ -1,20 +1,25 @@
 package app.cargo2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a tab button again with the captured state and colors.
  */
-public final class TabButtonLambda implements V6.e_2 {
+public final class TabButtonLambda implements Function2 {
     public final boolean selected;
-    public final V6.a_2 onClick;
+    public final Function0 onClick;
     public final int iconRes;
     public final int badgeRes;
     public final String title;
     public final long activeColor;
     public final long inactiveColor;
-    public final p0.p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public TabButtonLambda(boolean z, V6.a_2 clickAction, int i, int i2, String str, long j, long j2, p0.p_2 modifier, int i3) {
+    public TabButtonLambda(boolean z, Function0 clickAction, int i, int i2, String str, long j, long j2, Modifier modifier, int i3) {
         this.selected = z;
         this.onClick = clickAction;
         this.iconRes = i;
@@ -28,7 +33,7 @@ public final class TabButtonLambda implements V6.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        Composer composer = (Composer) obj;
         int iC = d0.b_2.C(this.changed | 1);
         ((Number) obj2).intValue();
         // Two ints (iconRes, badgeRes) and two longs (activeColor, inactiveColor) sit side by
