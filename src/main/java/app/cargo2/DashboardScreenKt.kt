@@ -210,6 +210,7 @@ fun drawDashboard(
 /** The restart groups' keys of the bodies whose restart lambdas are the first commit's Java classes. */
 private const val DashboardRestartKey = -1409226591
 private const val TabButtonRestartKey = 1540432126
+private const val BottomBarRestartKey = -2036172381
 private const val StatCardRestartKey = 418826373
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -1196,8 +1197,31 @@ fun drawBannerItem(
     }
 }
 
+// The home's tab bar; its compiled name is drawTopTabs and its restart the first commit's TopTabsLambda
+// (selected tab, tab change, the raised button's action, background colour: this function's arguments,
+// in this order), around the body (bottomBarBody).
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+@JvmName("drawTopTabs")
 fun drawBottomBar(
+    selectedIndex: Int,
+    onSelectedIndexChange: (Int) -> Unit,
+    onOpenUpload: () -> Unit,
+    backgroundColor: Color
+) {
+    currentComposer.startRestartGroup(BottomBarRestartKey)
+    bottomBarBody(selectedIndex, onSelectedIndexChange, onOpenUpload, backgroundColor)
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        TopTabsLambda(selectedIndex, onSelectedIndexChange, onOpenUpload, backgroundColor.value.toLong(), 0)
+            as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun bottomBarBody(
     selectedIndex: Int,
     onSelectedIndexChange: (Int) -> Unit,
     onOpenUpload: () -> Unit,

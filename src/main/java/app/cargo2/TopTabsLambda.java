@@ -1,16 +1,21 @@
 package app.cargo2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the top tabs again with the captured selection, callbacks and tint.
  */
-public final class TopTabsLambda implements V6.e_2 {
+public final class TopTabsLambda implements Function2 {
     public final int selectedTab;
-    public final V6.c_2 onTabSelected;
-    public final V6.a_2 onAction;
+    public final Function1 onTabSelected;
+    public final Function0 onAction;
     public final long tint;
     public final int changed;
 
-    public TopTabsLambda(int i, V6.c_2 clickAction2, V6.a_2 clickAction, long j, int i2) {
+    public TopTabsLambda(int i, Function1 clickAction2, Function0 clickAction, long j, int i2) {
         this.selectedTab = i;
         this.onTabSelected = clickAction2;
         this.onAction = clickAction;
@@ -20,7 +25,7 @@ public final class TopTabsLambda implements V6.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument must be an Integer here. Any other Number type fails the cast above.
         int iC = d0.b_2.C(this.changed | 1);
