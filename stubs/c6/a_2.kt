@@ -1,9 +1,10 @@
-// Stand-in for the shrunk merged-statics class c6.a_2: e(...) is foundation's Image(painter, ...) in its compiled form (composer, changed, defaults mask), handed on to the real Image; b(...) is the app's snackbar host, handed on to app.snackbar.AppSnackbarHost.
+// Stand-in for the shrunk merged-statics class c6.a_2: e(...) is foundation's Image(painter, ...) in its compiled form (composer, changed, defaults mask), handed on to the real Image; b(...) is the app's snackbar host, handed on to app.snackbar.AppSnackbarHost; d(...) is Compose UI's Dialog in its compiled form.
 package c6
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -38,6 +39,18 @@ object a_2 {
     fun b(controller: app.snackbar.SnackbarController, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
         val block: @Composable () -> Unit = {
             app.snackbar.AppSnackbarHost(controller, if (default and 2 == 0 && modifier != null) modifier else Modifier)
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+
+    /** Dialog(onDismissRequest, properties, content) in compiled form; properties is the shrunk p1.t_2 (or null: the defaults). */
+    @JvmStatic
+    fun d(onDismiss: () -> Any?, properties: p1.t_2?, content: Any, composer: Composer, changed: Int, default: Int) {
+        val block: @Composable () -> Unit = {
+            androidx.compose.ui.window.Dialog(
+                onDismissRequest = { onDismiss() },
+                properties = properties?.properties ?: androidx.compose.ui.window.DialogProperties(),
+            ) { unchecked<(Composer, Int) -> Unit>(content).invoke(currentComposer, 0) }
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }

@@ -3,6 +3,7 @@ package u5
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Chat
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
@@ -17,4 +18,7 @@ object a_2 {
     }
 
     @JvmStatic fun M(): ImageVector = Icons.Outlined.Info
+
+    /** The online-chat row's icon in VehicleInfoScreen's vehicle-type guide sheet (ModalSheetContent): Material's Outlined.Chat. */
+    @JvmStatic fun J(): ImageVector = Icons.Outlined.Chat
 }

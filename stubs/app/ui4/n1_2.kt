@@ -1,4 +1,4 @@
-// Stand-in for R8's merged statics `app.ui4.n1` (material3's ModalBottomSheet): a(...) is ModalBottomSheet in its compiled form (14 arguments, then composer, changed words and the defaults mask, whose set bits leave modifier, sheet state, width, gestures, shape, content colour, elevation, scrim and properties at their defaults; a given sheet state and shape are passed on, no window insets are the sheet's default ones); handed on to the real ModalBottomSheet.
+// Stand-in for R8's merged statics `app.ui4.n1` (material3's ModalBottomSheet): f(...) is rememberModalBottomSheetState(skipPartiallyExpanded) in its compiled form; a(...) is ModalBottomSheet in its compiled form (14 arguments, then composer, changed words and the defaults mask, whose set bits leave modifier, sheet state, width, gestures, shape, content colour, elevation, scrim and properties at their defaults; a given sheet state and shape are passed on, no window insets are the sheet's default ones); handed on to the real ModalBottomSheet.
 package app.ui4
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -38,5 +38,16 @@ object n1_2 {
             }
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) in compiled form; bit 1 of [default] leaves confirmValueChange at its default. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun f(skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, default: Int): SheetState {
+        val block: @Composable () -> SheetState = {
+            if (default and 2 != 0 || confirmValueChange == null) rememberModalBottomSheetState(skipPartiallyExpanded)
+            else rememberModalBottomSheetState(skipPartiallyExpanded, unchecked<(androidx.compose.material3.SheetValue) -> Boolean>(confirmValueChange))
+        }
+        return unchecked<(Composer, Int) -> SheetState>(block).invoke(composer, 0)
     }
 }

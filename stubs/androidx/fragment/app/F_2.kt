@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state) and x(composer) rememberScrollState() in its compiled form; E(...) is viewModel(modelClass, owner, key, factory, extras) in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state) and x(composer) rememberScrollState() in its compiled form; E(...) is viewModel(modelClass, owner, key, factory, extras) in its compiled form; a(...) is BackHandler(enabled, onBack) in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
 package androidx.fragment.app
 
 import androidx.compose.foundation.ScrollState
@@ -92,5 +92,12 @@ object F_2 {
     fun x(composer: Composer): ScrollState {
         val block: @Composable () -> ScrollState = { rememberScrollState() }
         return unchecked<(Composer, Int) -> ScrollState>(block).invoke(composer, 0)
+    }
+
+    /** BackHandler(enabled, onBack) in compiled form. */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, default: Int) {
+        val block: @Composable () -> Unit = { androidx.activity.compose.BackHandler(enabled) { onBack() } }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }
 }

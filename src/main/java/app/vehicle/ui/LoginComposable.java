@@ -1,22 +1,12 @@
 package app.vehicle.ui;
 
-import com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel;
-import com.google.crypto.tink.shaded.protobuf.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import core.VoidResult;
-import functions.ClickAction;
 import functions.ComposeAction;
-import material.FieldColors;
-import material.FieldDefaults;
-import material.TextFields;
-import material.TextLocals;
-import platform.KeyboardController;
-import runtime.ComposeSession;
-import runtime.EmptySlot;
-import runtime.MutableValue;
-import app.dispatch.ScrollTargetState;
-import runtime.Slots;
-import shape.ShapeFactory;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body with two forms chosen by variant. The three Object fields change type with
@@ -26,7 +16,7 @@ import shape.ShapeFactory;
  */
 public final class LoginComposable implements ComposeAction {
 
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public final Object viewModel;
     public final Object controller;
     public final Object navigator;
@@ -38,25 +28,9 @@ public final class LoginComposable implements ComposeAction {
     public final int variant;
 
     /**
-     * Text field variant. valueState must also be a ScrollTargetState, because the remembered
-     * callback casts it to one.
-     */
-    public LoginComposable(long color, boolean focused, long contentColor, long borderColor, LoginViewModel loginViewModel, KeyboardController keyboardController, focus.FocusController focusController, MutableValue valueState) {
-        this.variant = 0;
-        this.color = color;
-        this.focused = focused;
-        this.contentColor = contentColor;
-        this.borderColor = borderColor;
-        this.viewModel = loginViewModel;
-        this.controller = keyboardController;
-        this.navigator = focusController;
-        this.valueState = valueState;
-    }
-
-    /**
      * Action button variant. Every value given here feeds the key that rebuilds the click handler.
      */
-    public LoginComposable(MutableValue valueState, boolean focused, MutableValue viewModelState, ClickAction clickAction, MutableValue navigatorState, long color, long contentColor, long borderColor) {
+    public LoginComposable(MutableState valueState, boolean focused, MutableState viewModelState, Function0 clickAction, MutableState navigatorState, long color, long contentColor, long borderColor) {
         this.variant = 1;
         this.valueState = valueState;
         this.focused = focused;
@@ -78,71 +52,30 @@ public final class LoginComposable implements ComposeAction {
         boolean focused = this.focused;
         // Any variant other than 0 renders the button.
         switch (currentVariant) {
-            case 0:
-                ComposeSession composer = (ComposeSession) composerArg;
-                // nothing changed: skip this group
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
-                    return VoidResult.instance;
-                }
-                text.TextAppearance mergedStyle = ((text.TextAppearance) composer.read(TextLocals.textStyle)).merge(new text.TextAppearance(this.color, 0L, null, 0L, 0, 1, 0L, null, null, 16711678));
-                common.Token token = LoginList.token;
-                MutableValue currentValueState = this.valueState;
-                String value = (String) currentValueState.getValue();
-                ui.ViewModifier fieldModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(ui.BaseModifier.instance, 1.0f), focused ? theme.ColorPalette.darkSurface : theme.ColorPalette.lightSurface, graphics.ColorSpecFactory.defaultShape);
-                keyboard.KeyboardSettings keyboardOptions = new keyboard.KeyboardSettings(4, 0, 123);
-                text.TextAppearance fieldStyle = text.TextAppearance.copyOf(mergedStyle, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213);
-                shape.ButtonShape fieldShape = ShapeFactory.rounded(5);
-                FieldDefaults fieldDefaults = FieldDefaults.instance;
-                // The three surface values and three error values are picked the same way. Each
-                // fills its own parameter of FieldDefaults.colors.
-                long firstSurfaceColor = focused ? theme.ColorPalette.darkSurface : theme.ColorPalette.lightSurface;
-                long secondSurfaceColor = focused ? theme.ColorPalette.darkSurface : theme.ColorPalette.lightSurface;
-                long thirdSurfaceColor = focused ? theme.ColorPalette.darkSurface : theme.ColorPalette.lightSurface;
-                long firstErrorColor = focused ? theme.ColorPalette.darkError : theme.ColorPalette.lightError;
-                long secondErrorColor = focused ? theme.ColorPalette.darkError : theme.ColorPalette.lightError;
-                long thirdErrorColor = focused ? theme.ColorPalette.darkError : theme.ColorPalette.lightError;
-                FieldColors fieldColors = FieldDefaults.colors(this.color, this.color, contentColor, 0L, firstSurfaceColor, secondSurfaceColor, thirdSurfaceColor, 0L, this.color, 0L, firstErrorColor, secondErrorColor, thirdErrorColor, borderColor, 0L, 0L, 0L, 0L, composer, 2147452552);
-                composer.startGroup(166013268);
-                // The callback is rebuilt only on first composition or when one of these three
-                // instances changes. valueState is not part of the key, so swapping in a new state
-                // object alone keeps the old callback.
-                boolean changed = composer.changedInstance(viewModel) | composer.changed(this.controller) | composer.changedInstance(navigator);
-                Object remembered = composer.storedValue();
-                EmptySlot emptySlot = Slots.empty;
-                if (changed || remembered == emptySlot) {
-                    remembered = new handlers.StateCallback((LoginViewModel) viewModel, (KeyboardController) this.controller, (focus.FocusController) navigator, (ScrollTargetState) currentValueState, 6);
-                    composer.updateStoredValue(remembered);
-                }
-                composer.endGroup(false);
-                // The text is read from valueState each time this runs, so a change to that state
-                // recomposes the field.
-                TextFields.outlinedTextField(value, (functions.ClickAction2) remembered, fieldModifier, false, false, fieldStyle, null, composable.ComposableLambdaFactory.create(-1751780660, new PreviewInputField(focused, mergedStyle, 0), composer), null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582912, 12779520, 0, 1933144);
-                return VoidResult.instance;
             default:
-                ComposeSession composer2 = (ComposeSession) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // nothing changed: skip this group
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return VoidResult.instance;
                 }
-                composer2.startGroup(-1318290573);
-                EmptySlot emptySlot2 = Slots.empty;
+                composer2.startReplaceGroup(-1318290573);
+                Object emptySlot2 = d0.n_2.a;
                 // Unlike the text field, every input keys this handler, including the focused flag
                 // and valueState. A change to any of them builds a new LoginActionHandler.
-                boolean changed2 = composer2.changed(this.valueState) | composer2.changedFlag(focused) | composer2.changed((MutableValue) viewModel) | composer2.changed((ClickAction) this.controller) | composer2.changed((MutableValue) navigator);
-                Object remembered2 = composer2.storedValue();
+                boolean changed2 = composer2.changed(this.valueState) | composer2.changed(focused) | composer2.changed((MutableState) viewModel) | composer2.changed((Function0) this.controller) | composer2.changed((MutableState) navigator);
+                Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == emptySlot2) {
-                    ClickAction clickAction = (ClickAction) this.controller;
-                    MutableValue currentValueState2 = this.valueState;
+                    Function0 clickAction = (Function0) this.controller;
+                    MutableState currentValueState2 = this.valueState;
                     boolean currentFocused = this.focused;
-                    MutableValue viewModelState = (MutableValue) viewModel;
-                    MutableValue navigatorState = (MutableValue) navigator;
+                    MutableState viewModelState = (MutableState) viewModel;
+                    MutableState navigatorState = (MutableState) navigator;
                     remembered2 = new LoginActionHandler(currentFocused, clickAction, currentValueState2, viewModelState, navigatorState, 1);
-                    composer2.updateStoredValue(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
-                ClickAction onClick = (ClickAction) remembered2;
-                composer2.endGroup(false);
+                Function0 onClick = (Function0) remembered2;
+                composer2.endReplaceGroup();
                 com.bt.barex.app.AppComponents.actionButton(onClick, this.color, this.contentColor, this.borderColor, null, null, false, composer2, 12582918);
                 return VoidResult.instance;
         }

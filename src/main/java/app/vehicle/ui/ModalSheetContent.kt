@@ -10,7 +10,7 @@ import actions.ModelAction
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 
 import com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -27,6 +27,26 @@ import identity.VerificationResult
 import sheets.StateAction
 
 import theme.IconCircleBackground
+import app.ui4.g
+import app.ui4.h
+import app.ui4.k
+import u5.x
+import w0.b
+import d0.j
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.f
+import d0.f0
+import d0.h
+import d0.k
+import d0.l
+import d0.m0
+import d0.p
+import d0.p0
 
 /**
  * Bottom sheet content; mode 0 is the vehicle type guide, mode 1 the identity verification result.
@@ -52,8 +72,8 @@ class ModalSheetContent private constructor(
         context: Context,
         lightColor: Long,
         accentColor: Long,
-        stateHolder: d0.a0_2,
-        onAction: d0.a0_2
+        stateHolder: d0.a0_2<*>,
+        onAction: d0.a0_2<*>
     ) : this(0, textColor, backgroundColor, context, lightColor, accentColor, stateHolder, onAction)
 
     /**
@@ -161,7 +181,7 @@ class ModalSheetContent private constructor(
                     var closeClick = composer.P()
                     // stateHolder is cast to d0.a0_2 once here, and the close, FAQ and confirm
                     // actions all share it.
-                    val sheetVisible = holder as d0.a0_2
+                    val sheetVisible = holder as d0.a0_2<*>
                     if (closeClick === empty) {
                         closeClick = StateAction(sheetVisible, 11)
                         composer.m0(closeClick)
@@ -241,7 +261,7 @@ class ModalSheetContent private constructor(
                     if (faqClick === empty) {
                         // onAction is cast to d0.a0_2 here, so in mode 0 it must hold that type.
                         // Like the close action, this action is built only once.
-                        faqClick = StatePairAction(sheetVisible, action as d0.a0_2, 7)
+                        faqClick = StatePairAction(sheetVisible, action as d0.a0_2<*>, 7)
                         composer.m0(faqClick)
                     }
                     val onFaqClick = faqClick as () -> Any?

@@ -1,3 +1,6 @@
+@file:JvmName("VehicleInfoComponents")
+@file:JvmMultifileClass
+
 package app.vehicle.ui
 
 import androidx.compose.foundation.BorderStroke

@@ -5,12 +5,12 @@ import app.cargo.ui.StateToggleAction;
 import P0.z0_2;
 
 import app.ui4.S1_2;
-import app.ui4.e2_2;
+import androidx.compose.material3.SheetState;
 import app.ui4.n1_2;
 
 import app.snackbar.SnackbarController;
 
-import app.ui.runnables.SpecialEffectsUtils;
+import androidx.compose.runtime.Composer;
 
 import app.fleet.StateAccessor;
 
@@ -28,6 +28,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Composable defined as a Function2<Composer?, Int?, Unit>.
  */
@@ -37,7 +42,7 @@ public final class VehicleInfoScreen implements Function2 {
      */
     public final boolean isEditMode;
     public final Function0 onBack;
-    public final d0.a0_2 stepState;
+    public final androidx.compose.runtime.State stepState;
     public final long containerColor;
     public final long contentColor;
     public final long textColor;
@@ -56,7 +61,7 @@ public final class VehicleInfoScreen implements Function2 {
     public VehicleInfoScreen(
         boolean isEditMode,
         Function0 onBack,
-        d0.a0_2 stepState,
+        androidx.compose.runtime.State stepState,
         long containerColor,
         long contentColor,
         long textColor,
@@ -97,14 +102,14 @@ public final class VehicleInfoScreen implements Function2 {
     public static final void closeLogin(
         boolean isEditMode,
         Function0 onBack,
-        d0.a0_2 step,
-        d0.a0_2 returnToForm,
-        d0.a0_2 exitOnBack
+        MutableState step,
+        MutableState returnToForm,
+        MutableState exitOnBack
     ) {
         // The branch is chosen by the step's ordinal, not its name, so reordering
-        // MidaRexStatus constants changes which branch runs. Ordinals 1 and 2 each step back
+        // VehicleInfoStep constants changes which branch runs. Ordinals 1 and 2 each step back
         // once. Any ordinal above 3 throws.
-        switch (((MidaRexStatus) step.getValue()).ordinal()) {
+        switch (((VehicleInfoStep) step.getValue()).ordinal()) {
             case 0:
                 // In edit mode with returnToForm set, this returns to FORM. Any other case at
                 // ordinal 0 leaves through onBack.
@@ -112,16 +117,16 @@ public final class VehicleInfoScreen implements Function2 {
                     // The flag is cleared before the step changes, so each setting of returnToForm
                     // yields only one return to FORM.
                     returnToForm.setValue(Boolean.FALSE);
-                    step.setValue(MidaRexStatus.FORM);
+                    step.setValue(VehicleInfoStep.FORM);
                 } else {
                     onBack.invoke();
                 }
                 break;
             case 1:
-                step.setValue(MidaRexStatus.VEHICLE_TYPE);
+                step.setValue(VehicleInfoStep.VEHICLE_TYPE);
                 break;
             case 2:
-                step.setValue(MidaRexStatus.BODY_TYPE);
+                step.setValue(VehicleInfoStep.BODY_TYPE);
                 break;
             case 3:
                 // Edit mode without returnToForm leaves at once. Otherwise a set exitOnBack is
@@ -131,7 +136,7 @@ public final class VehicleInfoScreen implements Function2 {
                         exitOnBack.setValue(Boolean.FALSE);
                         onBack.invoke();
                     } else {
-                        step.setValue(MidaRexStatus.BODY_FEATURE);
+                        step.setValue(VehicleInfoStep.BODY_FEATURE);
                     }
                 } else {
                     onBack.invoke();
@@ -142,171 +147,171 @@ public final class VehicleInfoScreen implements Function2 {
         }
     }
 
-    public static final void setBooleanState(d0.a0_2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d0.s_2 composer = (d0.s_2) composerArg;
-        // When the low two bits of the changed mask equal 2 and composer.E() holds, only V() runs
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of the changed mask equal 2 and composer.getSkipping() holds, only V() runs
         // and nothing below is built this pass. Any other mask rebuilds the whole body.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-            composer.V();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object scopeSlot = composer.P();
-            app.dispatch.V empty = d0.n_2.a;
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = d0.n_2.a;
             // The coroutine scope is created only when its slot holds the empty sentinel. Later
             // passes reuse the stored one.
             if (scopeSlot == empty) {
                 scopeSlot = d0.b_2.o(composer);
-                composer.m0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            composer.b0(1090044389);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1090044389);
             boolean isEditMode = this.isEditMode;
-            boolean editModeChanged = composer.g(isEditMode);
-            Object stepSlot = composer.P();
+            boolean editModeChanged = composer.changed(isEditMode);
+            Object stepSlot = composer.rememberedValue();
             // Unlike slots keyed only on emptiness, this one is rebuilt whenever isEditMode
             // changes. The flow then restarts at FORM in edit mode and at VEHICLE_TYPE otherwise.
             if (editModeChanged || stepSlot == empty) {
-                stepSlot = d0.b_2.v(isEditMode ? MidaRexStatus.FORM : MidaRexStatus.VEHICLE_TYPE);
-                composer.m0(stepSlot);
+                stepSlot = d0.b_2.v(isEditMode ? VehicleInfoStep.FORM : VehicleInfoStep.VEHICLE_TYPE);
+                composer.updateRememberedValue(stepSlot);
             }
-            d0.a0_2 step = (d0.a0_2) stepSlot;
+            MutableState step = (MutableState) stepSlot;
             // returnToForm, exitOnBack and showConfirmDialog are also keyed on isEditMode.
             // Flipping the mode resets all three to false along with the step.
             boolean returnChanged = HashCombiner.restartChanged(composer, false, 1090049623, isEditMode);
-            Object returnSlot = composer.P();
+            Object returnSlot = composer.rememberedValue();
             if (returnChanged || returnSlot == empty) {
                 returnSlot = d0.b_2.v(Boolean.FALSE);
-                composer.m0(returnSlot);
+                composer.updateRememberedValue(returnSlot);
             }
-            d0.a0_2 returnToForm = (d0.a0_2) returnSlot;
+            MutableState returnToForm = (MutableState) returnSlot;
             boolean exitChanged = HashCombiner.restartChanged(composer, false, 1090052247, isEditMode);
-            Object exitSlot = composer.P();
+            Object exitSlot = composer.rememberedValue();
             if (exitChanged || exitSlot == empty) {
                 exitSlot = d0.b_2.v(Boolean.FALSE);
-                composer.m0(exitSlot);
+                composer.updateRememberedValue(exitSlot);
             }
-            d0.a0_2 exitOnBack = (d0.a0_2) exitSlot;
+            MutableState exitOnBack = (MutableState) exitSlot;
             boolean confirmChanged = HashCombiner.restartChanged(composer, false, 1090054999, isEditMode);
-            Object confirmSlot = composer.P();
+            Object confirmSlot = composer.rememberedValue();
             if (confirmChanged || confirmSlot == empty) {
                 confirmSlot = d0.b_2.v(Boolean.FALSE);
-                composer.m0(confirmSlot);
+                composer.updateRememberedValue(confirmSlot);
             }
-            d0.a0_2 showConfirmDialog = (d0.a0_2) confirmSlot;
+            MutableState showConfirmDialog = (MutableState) confirmSlot;
             // From here on, the focus requesters and visibility flags are created once and never
             // rebuilt, whatever isEditMode does.
-            Object firstFocusSlot = SpecialEffectsUtils.restartRemembered(1090057765, composer, false);
+            Object firstFocusSlot = E.t_2.j(1090057765, composer, false);
             if (firstFocusSlot == empty) {
-                firstFocusSlot = new u0.p_2();
-                composer.m0(firstFocusSlot);
+                firstFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(firstFocusSlot);
             }
-            u0.p_2 firstFocusRequester = (u0.p_2) firstFocusSlot;
-            Object secondFocusSlot = SpecialEffectsUtils.restartRemembered(1090059269, composer, false);
+            FocusRequester firstFocusRequester = (FocusRequester) firstFocusSlot;
+            Object secondFocusSlot = E.t_2.j(1090059269, composer, false);
             if (secondFocusSlot == empty) {
-                secondFocusSlot = new u0.p_2();
-                composer.m0(secondFocusSlot);
+                secondFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(secondFocusSlot);
             }
-            u0.p_2 secondFocusRequester = (u0.p_2) secondFocusSlot;
-            Object thirdFocusSlot = SpecialEffectsUtils.restartRemembered(1090060773, composer, false);
+            FocusRequester secondFocusRequester = (FocusRequester) secondFocusSlot;
+            Object thirdFocusSlot = E.t_2.j(1090060773, composer, false);
             if (thirdFocusSlot == empty) {
-                thirdFocusSlot = new u0.p_2();
-                composer.m0(thirdFocusSlot);
+                thirdFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(thirdFocusSlot);
             }
-            u0.p_2 thirdFocusRequester = (u0.p_2) thirdFocusSlot;
-            Object fourthFocusSlot = SpecialEffectsUtils.restartRemembered(1090062405, composer, false);
+            FocusRequester thirdFocusRequester = (FocusRequester) thirdFocusSlot;
+            Object fourthFocusSlot = E.t_2.j(1090062405, composer, false);
             if (fourthFocusSlot == empty) {
-                fourthFocusSlot = new u0.p_2();
-                composer.m0(fourthFocusSlot);
+                fourthFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(fourthFocusSlot);
             }
-            u0.p_2 fourthFocusRequester = (u0.p_2) fourthFocusSlot;
-            composer.p(false);
-            u0.i focusManager = (u0.i) composer.j(z0_2.i);
-            composer.b0(1090065797);
-            Object fifthFocusSlot = composer.P();
+            FocusRequester fourthFocusRequester = (FocusRequester) fourthFocusSlot;
+            composer.endReplaceGroup();
+            FocusManager focusManager = (FocusManager) composer.consume(z0_2.i);
+            composer.startReplaceGroup(1090065797);
+            Object fifthFocusSlot = composer.rememberedValue();
             if (fifthFocusSlot == empty) {
-                fifthFocusSlot = new u0.p_2();
-                composer.m0(fifthFocusSlot);
+                fifthFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(fifthFocusSlot);
             }
-            u0.p_2 fifthFocusRequester = (u0.p_2) fifthFocusSlot;
-            Object sixthFocusSlot = SpecialEffectsUtils.restartRemembered(1090067621, composer, false);
+            FocusRequester fifthFocusRequester = (FocusRequester) fifthFocusSlot;
+            Object sixthFocusSlot = E.t_2.j(1090067621, composer, false);
             if (sixthFocusSlot == empty) {
-                sixthFocusSlot = new u0.p_2();
-                composer.m0(sixthFocusSlot);
+                sixthFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(sixthFocusSlot);
             }
-            u0.p_2 sixthFocusRequester = (u0.p_2) sixthFocusSlot;
-            Object seventhFocusSlot = SpecialEffectsUtils.restartRemembered(1090069413, composer, false);
+            FocusRequester sixthFocusRequester = (FocusRequester) sixthFocusSlot;
+            Object seventhFocusSlot = E.t_2.j(1090069413, composer, false);
             if (seventhFocusSlot == empty) {
-                seventhFocusSlot = new u0.p_2();
-                composer.m0(seventhFocusSlot);
+                seventhFocusSlot = new FocusRequester();
+                composer.updateRememberedValue(seventhFocusSlot);
             }
-            u0.p_2 seventhFocusRequester = (u0.p_2) seventhFocusSlot;
-            Object sheetSlot = SpecialEffectsUtils.restartRemembered(1090072426, composer, false);
+            FocusRequester seventhFocusRequester = (FocusRequester) seventhFocusSlot;
+            Object sheetSlot = E.t_2.j(1090072426, composer, false);
             if (sheetSlot == empty) {
                 sheetSlot = d0.b_2.v(Boolean.FALSE);
-                composer.m0(sheetSlot);
+                composer.updateRememberedValue(sheetSlot);
             }
-            d0.a0_2 sheetVisible = (d0.a0_2) sheetSlot;
-            Object dialogSlot = SpecialEffectsUtils.restartRemembered(1090074410, composer, false);
+            MutableState sheetVisible = (MutableState) sheetSlot;
+            Object dialogSlot = E.t_2.j(1090074410, composer, false);
             if (dialogSlot == empty) {
                 dialogSlot = d0.b_2.v(Boolean.FALSE);
-                composer.m0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
-            d0.a0_2 dialogVisible = (d0.a0_2) dialogSlot;
-            Object overlaySlot = SpecialEffectsUtils.restartRemembered(1090077322, composer, false);
+            MutableState dialogVisible = (MutableState) dialogSlot;
+            Object overlaySlot = E.t_2.j(1090077322, composer, false);
             if (overlaySlot == empty) {
                 overlaySlot = d0.b_2.v(Boolean.FALSE);
-                composer.m0(overlaySlot);
+                composer.updateRememberedValue(overlaySlot);
             }
-            d0.a0_2 overlayVisible = (d0.a0_2) overlaySlot;
-            composer.p(false);
-            e2_2 sheetState = n1_2.f(true, null, composer, 6, 2);
+            MutableState overlayVisible = (MutableState) overlaySlot;
+            composer.endReplaceGroup();
+            SheetState sheetState = n1_2.f(true, null, composer, 6, 2);
             // Back handling is only active while no sheet or dialog is open.
             boolean backEnabled = !(Boolean) sheetVisible.getValue()
                 && !(Boolean) dialogVisible.getValue()
                 && !(Boolean) overlayVisible.getValue();
-            composer.b0(1090114420);
+            composer.startReplaceGroup(1090114420);
             // The checks are joined with | rather than ||, so all five run on every pass. The back
             // action is rebuilt when any of them reports a change.
-            boolean backChanged = composer.f(step)
-                | composer.g(isEditMode)
-                | composer.f(returnToForm)
-                | composer.f(this.onBack)
-                | composer.f(exitOnBack);
-            Object backSlot = composer.P();
+            boolean backChanged = composer.changed(step)
+                | composer.changed(isEditMode)
+                | composer.changed(returnToForm)
+                | composer.changed(this.onBack)
+                | composer.changed(exitOnBack);
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 BackNavigationAction backAction =
                     new BackNavigationAction(this.isEditMode, this.onBack, step, returnToForm, exitOnBack, 0);
-                composer.m0(backAction);
+                composer.updateRememberedValue(backAction);
                 backSlot = backAction;
             }
             Function0 onBackPressed = (Function0) backSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.fragment.app.F_2.a(backEnabled, onBackPressed, composer, 0, 0);
             // Edit mode shows different confirmation wording from first-time entry.
             String confirmMessage = isEditMode
                 ? "آیا از ثبت تغییرات مطمئن هستید؟"
                 : "آیا از ثبت اطلاعات مطمئن هستید؟";
-            composer.b0(1090126867);
+            composer.startReplaceGroup(1090126867);
             boolean confirmVisible = (Boolean) showConfirmDialog.getValue();
             VehicleInfoViewModel viewModel = this.viewModel;
-            d0.a0_2 stepState = this.stepState;
+            androidx.compose.runtime.State stepState = this.stepState;
             // The confirm dialog is composed only while showConfirmDialog is true. Its dismiss
             // action is rebuilt when the checks on stepState or showConfirmDialog report a change.
             if (confirmVisible) {
-                composer.b0(1090123511);
-                boolean dismissChanged = composer.f(stepState) | composer.f(showConfirmDialog);
-                Object dismissSlot = composer.P();
+                composer.startReplaceGroup(1090123511);
+                boolean dismissChanged = composer.changed(stepState) | composer.changed(showConfirmDialog);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new StateToggleAction(stepState, showConfirmDialog, 5);
-                    composer.m0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismissConfirm = (Function0) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 p1.t_2 dialogProperties = new p1.t_2(3);
                 c6.a_2.d(
                     onDismissConfirm,
@@ -333,10 +338,10 @@ public final class VehicleInfoScreen implements Function2 {
                 );
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // The top and bottom bars get the same step and flag holders as the back action, so a
             // change made through one is seen by all.
-            l0.d_2 topBar = l0.e_2.d(
+            ComposableLambda topBar = l0.e_2.d(
                 287306797,
                 new LoginComposable(
                     step,
@@ -350,7 +355,7 @@ public final class VehicleInfoScreen implements Function2 {
                 ),
                 composer
             );
-            l0.d_2 bottomBar = l0.e_2.d(
+            ComposableLambda bottomBar = l0.e_2.d(
                 -1753368308,
                 new VehicleInfoStatusContent(
                     step,
@@ -367,7 +372,7 @@ public final class VehicleInfoScreen implements Function2 {
                 composer
             );
             // Shared static content, not rebuilt per instance.
-            l0.d_2 snackbarHost = VehicleInfoPreviewLambdas.snackbarHost;
+            ComposableLambda snackbarHost = VehicleInfoScreenSlots.snackbarHost;
             VehicleInfoSheet sheetContent = new VehicleInfoSheet(
                 sheetState,
                 this.textColor,
@@ -390,7 +395,7 @@ public final class VehicleInfoScreen implements Function2 {
                 this.iconColor,
                 sixthFocusRequester
             );
-            l0.d_2 content = l0.e_2.d(1262947586, sheetContent, composer);
+            ComposableLambda content = l0.e_2.d(1262947586, sheetContent, composer);
             S1_2.a(
                 null,
                 topBar,
@@ -406,20 +411,20 @@ public final class VehicleInfoScreen implements Function2 {
                 805309872,
                 305
             );
-            composer.b0(1091578544);
+            composer.startReplaceGroup(1091578544);
             // The modal sheet exists only while sheetVisible is true. Its dismiss action is built
             // once, which holds because the sheetVisible holder itself is never replaced.
             if ((Boolean) sheetVisible.getValue()) {
-                composer.b0(1091577857);
-                Object hideSheetSlot = composer.P();
+                composer.startReplaceGroup(1091577857);
+                Object hideSheetSlot = composer.rememberedValue();
                 if (hideSheetSlot == empty) {
                     hideSheetSlot = new StateAccessor(sheetVisible, 7);
-                    composer.m0(hideSheetSlot);
+                    composer.updateRememberedValue(hideSheetSlot);
                 }
                 Function0 onDismissSheet = (Function0) hideSheetSlot;
-                composer.p(false);
-                l0.d_2 dragHandle = VehicleInfoPreviewLambdas.dragHandle;
-                l0.d_2 modalContent = l0.e_2.d(
+                composer.endReplaceGroup();
+                ComposableLambda dragHandle = SheetSingletons.dragHandle;
+                ComposableLambda modalContent = l0.e_2.d(
                     1589486913,
                     new ModalSheetContent(
                         this.labelColor,
@@ -435,18 +440,18 @@ public final class VehicleInfoScreen implements Function2 {
                 n1_2.a(onDismissSheet, null, null, 0.0F, false, null, this.textColor, this.borderColor, 0.0F, 0L, dragHandle, null, null, modalContent, composer, 6, 3078, 6974);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // Same pattern as the sheet: shown only while dialogVisible is true, with a dismiss
             // action that is built once.
             if ((Boolean) dialogVisible.getValue()) {
-                composer.b0(1091690559);
-                Object hideDialogSlot = composer.P();
+                composer.startReplaceGroup(1091690559);
+                Object hideDialogSlot = composer.rememberedValue();
                 if (hideDialogSlot == empty) {
                     hideDialogSlot = new StateAccessor(dialogVisible, 8);
-                    composer.m0(hideDialogSlot);
+                    composer.updateRememberedValue(hideDialogSlot);
                 }
                 Function0 onDismissDialog = (Function0) hideDialogSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 VehicleInfoComponents.infoDialog(onDismissDialog, this.textColor, this.borderColor, this.labelColor, this.hintColor, this.iconColor, composer, 6);
             }
         }

@@ -37,11 +37,16 @@ internal fun LoadingContent(brush: Brush, cardColor: Long, borderColor: Long, mo
 /** The top corners' radius of the plate-letter sheet. */
 internal const val SheetCornerRadius = 24f
 
-/** The plate-letter sheet's drag handle: material3's own. */
+/** The plate-letter sheet's drag handle (material3's own) and the vehicle-type guide's confirm label. */
 @OptIn(ExperimentalMaterial3Api::class)
 internal object SheetSingletons {
-    val dragHandle: ComposableLambda = composableLambdaInstance(-1, false) { composer: Composer, _: Int ->
+    @JvmField val dragHandle: ComposableLambda = composableLambdaInstance(-1, false) { composer: Composer, _: Int ->
         unchecked<(Composer, Int) -> Unit>(@Composable { BottomSheetDefaults.DragHandle() }).invoke(composer, 0)
+    }
+
+    /** The confirm button's label of ModalSheetContent's vehicle-type guide ("got it"; the text is in no file). */
+    @JvmField val confirmButton: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
+        unchecked<(Composer, Int) -> Unit>(@Composable { androidx.compose.material3.Text("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645") }).invoke(composer, 0)
     }
 }
 

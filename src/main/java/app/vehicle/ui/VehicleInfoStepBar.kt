@@ -12,36 +12,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import vehicleinfo.submit.VehicleInfoUiState
 
-/**
- * The bottom bar's step-back rule (VehicleInfoScreen.closeLogin): FORM in edit mode returns to the
- * form once when returnToForm is set, else leaves; the type steps go back one; the feature step
- * leaves when exitOnBack is set (clearing it), else goes back to BODY_FEATURE.
- */
+/** The bottom bar's step-back rule: VehicleInfoScreen.closeLogin, the first commit's. */
 internal fun onInquiryButtonClick(
     isEditMode: Boolean,
     onBack: () -> Unit,
     step: State<VehicleInfoStep>,
     returnToForm: MutableState<*>,
     exitOnBack: MutableState<*>,
-) {
-    @Suppress("UNCHECKED_CAST") val steps = step as MutableState<VehicleInfoStep>
-    @Suppress("UNCHECKED_CAST") val returning = returnToForm as MutableState<Boolean>
-    @Suppress("UNCHECKED_CAST") val exiting = exitOnBack as MutableState<Boolean>
-    when (steps.value.ordinal) {
-        0 -> if (isEditMode && returning.value) {
-            returning.value = false
-            steps.value = VehicleInfoStep.FORM
-        } else onBack()
-        1 -> steps.value = VehicleInfoStep.VEHICLE_TYPE
-        2 -> steps.value = VehicleInfoStep.BODY_TYPE
-        else -> if (!isEditMode || returning.value) {
-            if (exiting.value) {
-                exiting.value = false
-                onBack()
-            } else steps.value = VehicleInfoStep.BODY_FEATURE
-        } else onBack()
-    }
-}
+) = VehicleInfoScreen.closeLogin(isEditMode, onBack, step as MutableState<*>, returnToForm, exitOnBack)
 
 /** Label of the bar's step-back button: ButtonContent's "previous step" text. */
 @Composable
