@@ -24,6 +24,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import app.cities.ReportSheetContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -57,9 +62,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The price inquiry screen: a top bar with the back arrow, the form (app.cities.MidaRexContent), a
- * picker sheet for each of origin, destination, truck type and commodity, and the loading, result
- * and error sheets, all driven by MidaRexViewModel's state. Cities and commodities load through the
- * use cases the caller passes, when their picker opens.
+ * picker sheet for each of origin, destination, truck type and commodity (origin, destination and
+ * commodity are the first commit's ReportSheetContent pickers, kinds 2, 1 and 0; the truck type's a
+ * plain sheet), and the loading, result and error sheets, all driven by MidaRexViewModel's state.
+ * Cities and commodities load through the use cases the caller passes, when their picker opens.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -101,17 +107,18 @@ fun MidaRexScreen(
         val cities = remember { mutableStateOf(emptyList<City>()) }
         val loading = remember { mutableStateOf(false) }
         val searchJob = remember { mutableStateOf<Job?>(null) }
-        val query = remember { mutableStateOf("") }
+        val query = remember { mutableStateOf<Any?>("") }
         val search = remember(getCitiesUseCase) { CitySearchLambda(scope, searchJob, getCitiesUseCase, loading, cities, 0) }
         LaunchedEffect(getCitiesUseCase) { loadAllCities(getCitiesUseCase, loading, cities) }
-        PickerSheet(
-            title = if (forOrigin) "\u0634\u0647\u0631 \u0645\u0628\u062f\u0623" else "\u0634\u0647\u0631 \u0645\u0642\u0635\u062f",
-            items = cities.value.map { MidaRexCitySelection(it.id, it.name, it.provinceId, it.provinceName) },
-            label = { "${it.cityName}\u060c ${it.provinceName}" },
-            onPick = { if (forOrigin) viewModel.updateOrigin(it) else viewModel.updateDestination(it) },
+        // The first commit's city pickers: ReportSheetContent kind 2 (origin) and 1 (destination).
+        FirstCommitPicker(
+            kind = if (forOrigin) 2 else 1,
+            onSelect = { if (forOrigin) viewModel.updateOrigin(it as MidaRexCitySelection) else viewModel.updateDestination(it as MidaRexCitySelection) },
             onDismiss = { if (forOrigin) viewModel.dismissOriginSelection() else viewModel.dismissDestinationSelection() },
-            query = query.value,
-            onQueryChange = { query.value = it; search(it) },
+            onQueryChange = { search(it as String) },
+            query = query,
+            loading = loading,
+            items = cities,
         )
     }
     if (state.showPrivavanTypeSheet) {
@@ -134,19 +141,24 @@ fun MidaRexScreen(
         val commodities = remember { mutableStateOf(emptyList<GarroDor>()) }
         val loading = remember { mutableStateOf(false) }
         val searchJob = remember { mutableStateOf<Job?>(null) }
-        val query = remember { mutableStateOf("") }
+        val query = remember { mutableStateOf<Any?>("") }
         LaunchedEffect(getRoadCommoditiesUseCase) { LoadCommoditiesTask(getRoadCommoditiesUseCase, loading, commodities) }
-        PickerSheet("\u06a9\u0627\u0644\u0627", commodities.value.map { MidaRexCommoditySelection(it.id, it.name) }, { it.name },
-            viewModel::updateSelectedCommodity, viewModel::dismissCommoditySelection,
-            query = query.value,
+        // The first commit's commodity picker: ReportSheetContent kind 0.
+        FirstCommitPicker(
+            kind = 0,
+            onSelect = { viewModel.updateSelectedCommodity(it as MidaRexCommoditySelection) },
+            onDismiss = viewModel::dismissCommoditySelection,
             onQueryChange = { text ->
-                query.value = text
                 searchJob.value?.cancel()
                 searchJob.value = scope.launch {
-                    if (text.isEmpty()) DebouncedLoadTask(getRoadCommoditiesUseCase, loading, commodities)
+                    if ((text as String).isEmpty()) DebouncedLoadTask(getRoadCommoditiesUseCase, loading, commodities)
                     else SearchLoadTask(text, getRoadCommoditiesUseCase, loading, commodities)
                 }
-            })
+            },
+            query = query,
+            loading = loading,
+            items = commodities,
+        )
     }
     if (state.showLoadingSheet) {
         ModalBottomSheet(onDismissRequest = {}) {
@@ -198,5 +210,45 @@ private fun <T> PickerSheet(
                 Text(label(item), modifier = Modifier.fillMaxWidth().clickable { onPick(item) }.padding(16.dp))
             }
         }
+    }
+}
+
+/**
+ * A picker of the first commit's ReportSheetContent (kind 0 commodity, 1 destination, 2 origin) in
+ * a bottom sheet: its search field (typing goes to [query] and [onQueryChange]), the list of
+ * [items] (a spinner while [loading] holds true) and the confirm button that hands the picked row
+ * to [onSelect].
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FirstCommitPicker(
+    kind: Int,
+    onSelect: (Any?) -> Unit,
+    onDismiss: () -> Unit,
+    onQueryChange: (Any?) -> Unit,
+    query: MutableState<Any?>,
+    loading: MutableState<Boolean>,
+    items: MutableState<out List<Any>>,
+) {
+    val colors = MaterialTheme.colorScheme
+    // Read here as well as in the sheet: the load's LaunchedEffect may resume off the main thread
+    // (under the Compose test it resumes on the HTTP client's thread) and write the list and the
+    // flag from there, and the sheet's own window alone was then not recomposed for those writes.
+    loading.value
+    items.value
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val focus = remember { FocusRequester() }
+    val searchFocus = remember { FocusRequester() }
+    fun packed(color: Color) = color.value.toLong()
+    val content = remember(kind, colors) {
+        ReportSheetContent(
+            packed(colors.surface), focus, packed(colors.onSurface), packed(colors.outlineVariant), packed(colors.onSurfaceVariant),
+            {}, packed(colors.primary), false, { onSelect(it) }, { onQueryChange(it) }, packed(colors.onSurface),
+            packed(colors.onSurfaceVariant), searchFocus, query, loading as MutableState<Any?>, items as MutableState<Any?>, selected, kind,
+        )
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.surface) {
+        content.invoke(this, currentComposer, 0)
     }
 }

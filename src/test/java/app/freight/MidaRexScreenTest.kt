@@ -35,11 +35,12 @@ import testing.ScreenTest
 class MidaRexScreenTest : ScreenTest() {
     override fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Opens the picker by its field's hint, picks [item], waits for the sheet to close. */
-    private fun pick(vm: MidaRexViewModel, hint: String, item: String) {
+    /** Opens the picker by its field's hint, picks [item] (and confirms it on the pickers that ask), waits for the sheet to close. */
+    private fun pick(vm: MidaRexViewModel, hint: String, item: String, confirm: Boolean = true) {
         compose.onNodeWithText(hint).performClick()
         waitFor(item)
         compose.onNodeWithText(item).performClick()
+        if (confirm) compose.onNodeWithText("تأیید").performClick()
         waitFor { vm.uiState.value.let { !it.showOriginSheet && !it.showDestinationSheet && !it.showPrivavanTypeSheet && !it.showCommoditySheet } }
     }
 
@@ -58,7 +59,7 @@ class MidaRexScreenTest : ScreenTest() {
 
         pick(vm, "شهر مبدأ ", "تهران، تهران")
         pick(vm, "شهر مقصد ", "شیراز، فارس")
-        pick(vm, "بارگیر", "ده‌چرخ")
+        pick(vm, "بارگیر", "ده‌چرخ", confirm = false)
         pick(vm, "کالا", "سیمان")
         compose.onNode(hasSetTextAction()).performTextInput("12")
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsEnabled().performClick()
