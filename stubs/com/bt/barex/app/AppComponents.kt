@@ -1,4 +1,4 @@
-// Stand-in for `com.bt.barex.app.AppComponents` (declared nowhere): actionButton is the top bar that VehicleInfoScreen.java draws through LoginComposable's button kind, in its compiled form (onClick, the accent, content and border colours packed, modifier, title, a flag, composer, changed): the screen's back button, a bordered round icon button at the start of the bar, drawn with Material's IconButton and the auto-mirrored back arrow.
+// Stand-in for `com.bt.barex.app.AppComponents` (declared nowhere): actionButton is the top bar that VehicleInfoScreen.java draws through LoginComposable's button kind, in its compiled form (onClick, the button's fill, icon and border colours packed, modifier, title, a flag, composer, changed): the screen's back button, a bordered round icon button at the start of the bar, drawn with Material's IconButton and the auto-mirrored back arrow.
 package com.bt.barex.app
 
 import androidx.compose.foundation.BorderStroke
@@ -27,9 +27,9 @@ object AppComponents {
     ) {
         val block: @Composable () -> Unit = {
             Row((modifier ?: Modifier).fillMaxWidth().statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Surface(shape = CircleShape, color = Color.Transparent, border = BorderStroke(1.dp, Color(borderColor.toULong()))) {
+                Surface(shape = CircleShape, color = Color(color.toULong()), border = BorderStroke(1.dp, Color(borderColor.toULong()))) {
                     IconButton(onClick = { onClick() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color(color.toULong()))
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color(contentColor.toULong()))
                     }
                 }
             }
