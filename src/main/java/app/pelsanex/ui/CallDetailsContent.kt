@@ -23,17 +23,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.client.ComposeViewHelpers
 import app.model.AgreementStatus
 import app.model.DriverCargo
 import app.model.DriverCargoEngagement
 import app.navigation.CallDetailsClickHandlers
-import app.sections.ActionsSection
 import app.sections.AddressSection
 import app.sections.CallDetailsHeader
-import app.sections.ContactSection
-import app.sections.NoteSection
-import app.sections.OutcomeSection
-import app.sections.StatusSection
 
 /**
  * Shows a spinner while loading with no cargo, and an error card when there is no cargo but there
@@ -113,10 +109,10 @@ internal fun CallDetailsContent(
         } else {
             CallDetailsHeader(titleColor, labelColor, accentColor, dividerColor)
             AddressSection(street, city, postcode, country, textColor, iconColor, isWide)
-            StatusSection(statusLabel, statusCode, statusHint, statusColor, textColor, isWide)
-            ContactSection(contactName, iconColor, isWide)
+            ComposeViewHelpers.DetailRows(statusLabel, statusCode, statusHint, statusColor, textColor, isWide)
+            ComposeViewHelpers.PriceRow(contactName, iconColor, isWide)
             HorizontalDivider(color = contactColor)
-            NoteSection(deliveryNota, textColor, isWide)
+            ComposeViewHelpers.CallInfoRow(deliveryNota, textColor, isWide)
 
             // Engagement data, when present, takes precedence over the synced outcome
             val effectiveResult = if (engagement == null && engagementName == null) {
@@ -159,7 +155,7 @@ internal fun CallDetailsContent(
                         )
                     }
                 }
-                OutcomeSection(
+                ComposeViewHelpers.DescriptionBlock(
                     headerStatusLabel,
                     effectiveResult,
                     onStatusClick,
@@ -174,7 +170,7 @@ internal fun CallDetailsContent(
                 // This lambda has no keys, so it is created once. It keeps writing to the
                 // showOutcomeSheet instance passed on first composition.
                 val onActionClick = remember { { showOutcomeSheet.value = true } }
-                ActionsSection(onActionClick, textColor, iconColor, contentColor)
+                ComposeViewHelpers.IconAction(onActionClick, textColor, iconColor, contentColor)
                 HorizontalDivider(color = contactColor)
             }
         }

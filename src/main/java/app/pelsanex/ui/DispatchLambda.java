@@ -29,7 +29,7 @@ public final class DispatchLambda implements Function2 {
         String phoneNumber = this.f$1;
         long timestamp = this.f$2;
         boolean enabled = this.f$0;
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's int argument is unboxed but unused. Only the captured changed value, with
         // bit 0 set, is passed on.

@@ -1,0 +1,132 @@
+package app.client
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.model.AgreementStatus
+import app.pelsanex.ui.CallDetailsContentLambda
+import app.pelsanex.ui.DispatchLambda
+import app.pelsanex.ui.callResultLabel
+import app.sections.LabelledRow
+import com.bt.barex.R
+
+/**
+ * The call details' sections that the first commit names in app.client.ComposeViewHelpers (an
+ * R8-merged statics class no file declares), written here because no first-commit file holds their
+ * bodies: CallDetailsContent draws them one under another. DescriptionBlock, PriceRow and
+ * CallInfoRow restart through the first commit's CallDetailsContentLambda and DispatchLambda (kinds
+ * 0 and 1), as their compiled bodies did; DetailRows and IconAction, whose restart lambdas
+ * (ContentLambda2, app.cargo.ui.ValueAction) stay out, restart through the Compose plugin's own.
+ * Their JVM names stay unmangled, so the Java lambdas call them with the colours as long.
+ */
+object ComposeViewHelpers {
+
+    /**
+     * The call's result and, once known, its delivery outcome; while no outcome is recorded the row
+     * is tappable and leads on (delivery outcome or contact report).
+     */
+    @JvmStatic
+    @JvmName("DescriptionBlock")
+    @Composable
+    @NonRestartableComposable
+    fun DescriptionBlock(
+        headerStatusLabel: String?,
+        result: AgreementStatus?,
+        onStatusClick: () -> Unit,
+        textColor: Color,
+        iconColor: Color,
+        isWide: Boolean,
+        rawDeliveryOutcome: String?,
+        deliveryOutcomeText: String?,
+        isClickable: Boolean
+    ) {
+        val composer = currentComposer.startRestartGroup(-1386317209)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = isClickable, onClick = onStatusClick)
+                .padding(vertical = 12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(text = headerStatusLabel ?: stringResource(R.string.pelsanex_call_result), color = textColor, fontSize = 14.sp)
+            Text(
+                text = listOfNotNull(result?.let { callResultLabel(it) }, deliveryOutcomeText ?: rawDeliveryOutcome).joinToString(" - "),
+                color = iconColor,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        composer.endRestartGroup()?.updateScope(
+            restart(CallDetailsContentLambda(
+                headerStatusLabel, result, onStatusClick, textColor.value.toLong(), iconColor.value.toLong(), isWide,
+                rawDeliveryOutcome, deliveryOutcomeText, isClickable, 0
+            ))
+        )
+    }
+
+    /** Who to call about the load (DispatchLambda's kind 0). */
+    @JvmStatic
+    @JvmName("PriceRow")
+    @Composable
+    @NonRestartableComposable
+    fun PriceRow(contact: String?, iconColor: Color, isWide: Boolean) {
+        val composer = currentComposer.startRestartGroup(1547208410)
+        LabelledRow(stringResource(R.string.pelsanex_contact), contact, iconColor, iconColor, isWide)
+        composer.endRestartGroup()?.updateScope(restart(DispatchLambda(contact, iconColor.value.toLong(), isWide, 0, 0)))
+    }
+
+    /** The shipper's note on the load, when there is one (DispatchLambda's kind 1). */
+    @JvmStatic
+    @JvmName("CallInfoRow")
+    @Composable
+    @NonRestartableComposable
+    fun CallInfoRow(note: String?, textColor: Color, isWide: Boolean) {
+        val composer = currentComposer.startRestartGroup(-830316402)
+        LabelledRow(stringResource(R.string.pelsanex_note), note, textColor, textColor, isWide)
+        composer.endRestartGroup()?.updateScope(restart(DispatchLambda(note, textColor.value.toLong(), isWide, 0, 1)))
+    }
+
+    /** The cargo's status, its code's text and an optional hint under it. */
+    @JvmStatic
+    @JvmName("DetailRows")
+    @Composable
+    fun DetailRows(statusLabel: String, statusText: String, statusHint: String?, statusColor: Color, textColor: Color, isWide: Boolean) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            LabelledRow(statusLabel, statusText, statusColor, textColor, isWide)
+            statusHint?.let { Text(text = it, color = textColor, fontSize = 12.sp) }
+        }
+    }
+
+    /** The report-a-problem action at the bottom of the details. */
+    @JvmStatic
+    @JvmName("IconAction")
+    @Composable
+    fun IconAction(onActionClick: () -> Unit, textColor: Color, iconColor: Color, contentColor: Color) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onActionClick).padding(vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(text = stringResource(R.string.pelsanex_report_problem), color = textColor, fontSize = 14.sp)
+        }
+    }
+
+    /** The compiled restart lambdas implement the raw Function2 the recompose scope calls. */
+    @Suppress("UNCHECKED_CAST")
+    private fun restart(block: Function2<*, *, *>): (Composer, Int) -> Unit = block as (Composer, Int) -> Unit
+}
