@@ -23,6 +23,7 @@ import app.pelsanex.ui.CallDetailsContentLambda
 import app.pelsanex.ui.DispatchLambda
 import app.pelsanex.ui.callResultLabel
 import app.sections.LabelledRow
+import app.ui4.unchecked
 import com.bt.barex.R
 
 /**
@@ -73,7 +74,7 @@ object ComposeViewHelpers {
             )
         }
         composer.endRestartGroup()?.updateScope(
-            restart(CallDetailsContentLambda(
+            unchecked<(Composer, Int) -> Unit>(CallDetailsContentLambda(
                 headerStatusLabel, result, onStatusClick, textColor.value.toLong(), iconColor.value.toLong(), isWide,
                 rawDeliveryOutcome, deliveryOutcomeText, isClickable, 0
             ))
@@ -88,7 +89,7 @@ object ComposeViewHelpers {
     fun PriceRow(contact: String?, iconColor: Color, isWide: Boolean) {
         val composer = currentComposer.startRestartGroup(1547208410)
         LabelledRow(stringResource(R.string.pelsanex_contact), contact, iconColor, iconColor, isWide)
-        composer.endRestartGroup()?.updateScope(restart(DispatchLambda(contact, iconColor.value.toLong(), isWide, 0, 0)))
+        composer.endRestartGroup()?.updateScope(unchecked<(Composer, Int) -> Unit>(DispatchLambda(contact, iconColor.value.toLong(), isWide, 0, 0)))
     }
 
     /** The shipper's note on the load, when there is one (DispatchLambda's kind 1). */
@@ -99,7 +100,7 @@ object ComposeViewHelpers {
     fun CallInfoRow(note: String?, textColor: Color, isWide: Boolean) {
         val composer = currentComposer.startRestartGroup(-830316402)
         LabelledRow(stringResource(R.string.pelsanex_note), note, textColor, textColor, isWide)
-        composer.endRestartGroup()?.updateScope(restart(DispatchLambda(note, textColor.value.toLong(), isWide, 0, 1)))
+        composer.endRestartGroup()?.updateScope(unchecked<(Composer, Int) -> Unit>(DispatchLambda(note, textColor.value.toLong(), isWide, 0, 1)))
     }
 
     /** The cargo's status, its code's text and an optional hint under it. */
@@ -125,8 +126,4 @@ object ComposeViewHelpers {
             Text(text = stringResource(R.string.pelsanex_report_problem), color = textColor, fontSize = 14.sp)
         }
     }
-
-    /** The compiled restart lambdas implement the raw Function2 the recompose scope calls. */
-    @Suppress("UNCHECKED_CAST")
-    private fun restart(block: Function2<*, *, *>): (Composer, Int) -> Unit = block as (Composer, Int) -> Unit
 }

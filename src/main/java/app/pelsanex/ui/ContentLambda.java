@@ -15,14 +15,14 @@ public final class ContentLambda implements Function2 {
     public final int count;
     public final Integer badge;
     public final long id;
-    public final w0.r_2 style;
+    public final androidx.compose.ui.graphics.Color style;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
     public final int flags;
 
     public ContentLambda(String title, int count, Integer badge,
-                         long id, w0.r_2 style,
+                         long id, androidx.compose.ui.graphics.Color style,
                          boolean enabled, boolean visible,
                          Function0 onClick, int flags) {
         this.title = title;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        d0.s_2 c = (d0.s_2) composerObj;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
         // Only the Integer cast of changedObj matters; its value is not used.
         int changed = ((Integer) changedObj).intValue();
         int updated = d0.b_2.C(flags | 1);

@@ -2,21 +2,13 @@ package app.pelsanex.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -24,14 +16,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -44,7 +33,6 @@ import app.model.DriverCall
 import com.bt.barex.R
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The calls screen's pieces that PelsaNexScreenContent2 calls by name.
 
@@ -264,49 +252,6 @@ class LifecycleRefreshEffect(private val owner: LifecycleOwner, private val view
         }
         owner.lifecycle.addObserver(observer)
         return scope.onDispose { owner.lifecycle.removeObserver(observer) }
-    }
-}
-
-/**
- * One selectable contact result: its icon, its label, and at the end the option's own icon
- * (tinted when it has a colour); a selected row is marked with a filled dot. Disabled rows do not
- * react to taps.
- */
-@Composable
-fun CapacityRow(
-    label: String,
-    iconResId: Int,
-    rightImageResId: Int?,
-    textColor: Color,
-    rightIconColor: Color?,
-    isSelected: Boolean,
-    enabled: Boolean,
-    onClick: () -> Unit
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(enabled = enabled, onClick = onClick)
-            .padding(vertical = 12.dp, horizontal = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        androidx.compose.material3.RadioButton(selected = isSelected, onClick = null, enabled = enabled)
-        androidx.compose.material3.Icon(
-            painter = androidx.compose.ui.res.painterResource(iconResId),
-            contentDescription = null,
-            tint = textColor,
-            modifier = Modifier.width(24.dp).height(24.dp)
-        )
-        Text(text = label, color = textColor, fontSize = 14.sp, modifier = Modifier.weight(1f))
-        if (rightImageResId != null) {
-            androidx.compose.material3.Icon(
-                painter = androidx.compose.ui.res.painterResource(rightImageResId),
-                contentDescription = null,
-                tint = rightIconColor ?: Color.Unspecified,
-                modifier = Modifier.width(24.dp).height(24.dp)
-            )
-        }
     }
 }
 

@@ -38,6 +38,7 @@ import app.pelsanex.ui.ContactOptionNew as ContactOption
 import app.model.AgreementStatus as ContactOptionState
 import androidx.compose.ui.graphics.Shape as ButtonShape
 import kotlinx.coroutines.CoroutineScope
+import app.ui.components.UiHelpers
 
 /**
  * Scaffold content: call details, the selectable contact results and the confirm button.
@@ -162,7 +163,7 @@ fun PelsaNexItemContent(
         options.forEachIndexed { idx, option ->
             if (idx == 0)
         HorizontalDivider(thickness = 1.dp, color = selectionColor)
-            CapacityRow (
+            UiHelpers.CountItem(
                 label = option.label,
                 iconResId = option.iconRes,
                 rightImageResId = option.rightIconRes,

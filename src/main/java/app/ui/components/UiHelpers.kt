@@ -1,15 +1,37 @@
 package app.ui.components
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.model.AgreementStatus
 import app.model.DriverCall
 import app.model.MidaRexStatusResponse
+import app.pelsanex.ui.ContentLambda
+import app.ui4.unchecked
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
 import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
 
-/** Maps the backend's driver-call rows to the calls list's items. */
+/** The app's merged helpers under one name: the calls list's mapping, MidaRex's status, an icon, the contact result row. */
 object UiHelpers {
     /**
      * Route cities win over the flat city names; result keys ("Agreed", "NoAnswer", ...) are read
@@ -67,4 +89,57 @@ object UiHelpers {
 
     /** The map-pin icon of the origin and destination pickers. */
     fun getLocationIcon(): ImageVector = Icons.Filled.LocationOn
+
+    /**
+     * One selectable contact result (the contact report's row, the first commit's ContentLambda
+     * restarts it): its icon, its label, and at the end the option's own icon (tinted when it has
+     * a colour); a selected row is marked with a filled dot. Disabled rows do not react to taps.
+     * Its JVM name stays unmangled, so ContentLambda (Java) calls it with the colour as long.
+     */
+    @JvmStatic
+    @JvmName("CountItem")
+    @Composable
+    @NonRestartableComposable
+    fun CountItem(
+        label: String,
+        iconResId: Int,
+        rightImageResId: Int?,
+        textColor: Color,
+        rightIconColor: Color?,
+        isSelected: Boolean,
+        enabled: Boolean,
+        onClick: () -> Unit
+    ) {
+        val composer = currentComposer.startRestartGroup(-1214370932)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = enabled, onClick = onClick)
+                .padding(vertical = 12.dp, horizontal = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            RadioButton(selected = isSelected, onClick = null, enabled = enabled)
+            Icon(
+                painter = painterResource(iconResId),
+                contentDescription = null,
+                tint = textColor,
+                modifier = Modifier.width(24.dp).height(24.dp)
+            )
+            Text(text = label, color = textColor, fontSize = 14.sp, modifier = Modifier.weight(1f))
+            if (rightImageResId != null) {
+                Icon(
+                    painter = painterResource(rightImageResId),
+                    contentDescription = null,
+                    tint = rightIconColor ?: Color.Unspecified,
+                    modifier = Modifier.width(24.dp).height(24.dp)
+                )
+            }
+        }
+        composer.endRestartGroup()?.updateScope(
+            unchecked<(Composer, Int) -> Unit>(
+                ContentLambda(label, iconResId, rightImageResId, textColor.value.toLong(), rightIconColor, isSelected, enabled, onClick, 0)
+            )
+        )
+    }
 }
