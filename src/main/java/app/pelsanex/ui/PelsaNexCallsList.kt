@@ -34,7 +34,16 @@ import com.bt.barex.R
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import kotlinx.coroutines.CoroutineScope
 
-// The calls screen's pieces that PelsaNexScreenContent2 calls by name.
+// The calls screen's and the call details' pieces under the names the first commit's
+// PelsaNexScreenContent2, DeliveryOutcomeScreen and DeliveryOutcomeContent call them by
+// (PelsaNexTabRow, pelsaNexListItems, myLoadsListItems, LatestAgreedBanner, rememberLoadingBrush,
+// QuickActionJob, LifecycleRefreshEffect, CallDetailsTopBar, CallDetailsBottomBar,
+// LoadsScreenHelper), written here because no first-commit file holds their bodies; where the first
+// commit has a piece's body they hand on to it (PelsaNexScreenContent's kind 1, CallListItemContent,
+// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent). LifecycleRefreshEffect's
+// observer is LifecycleEventDispatcher's type 0, a merged class whose other types are NavController's
+// and SavedStateRegistry's internals (it stays out). callResultLabel is the result's word both the
+// rows and ComposeViewHelpers.DescriptionBlock show.
 
 /**
  * The calls screen's header, under the name PelsaNexScreenContent2 calls (its Surface's content):
