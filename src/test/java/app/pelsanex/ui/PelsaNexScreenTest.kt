@@ -160,7 +160,7 @@ class PelsaNexScreenTest : ScreenTest() {
         waitFor("توافق شد")
         compose.onAllNodesWithText("تعیین  وضعیت")[0].performClick()
         val carried = "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645"
-        waitFor(carried)
+        waitFor { shown(carried) && shown("تأیید") }
         compose.onNodeWithText(carried).performClick()
         compose.onNodeWithText("تأیید").performClick()
         waitFor("توافق شد - بارگیری شده")
