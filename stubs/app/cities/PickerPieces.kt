@@ -1,4 +1,4 @@
-// Stand-ins for the MidaRex picker pieces that ReportSheetContent's picker kinds (0-2) name and no file declares, while app/cities' own row files (CityListContentLambda, CityItemContentLambda, ...) are excluded: the list contents draw each city (name، province) or commodity as a plain row, the picked one in bold and the selected colour; a city row's tap is the first commit's MidaRexResultSheet (onClick, then the selection), a commodity row's sets the selection the same way. The button labels hand on to ButtonLabelLambda's confirm labels. They go when the pickers' rows build.
+// Stand-ins for the MidaRex picker pieces that ReportSheetContent's commodity kind (0) names and no file declares (the city kinds draw app/cities' CityListContentLambda, see CityPickerNames27h): the commodity list draws each commodity as a plain row, the picked one in bold and the selected colour, a tap setting the selection; app/cities' commodity lists (CommodityListContent, EmptyStateListContent) list TruckTypeInfo, not these GarroDor commodities. The button labels hand on to ButtonLabelLambda's confirm labels. They go when the pickers' rows build.
 package app.cities
 
 import androidx.compose.foundation.clickable
@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.model.City
 import app.model.GarroDor
 import app.ui4.unchecked
 
@@ -29,22 +28,6 @@ private fun PickerRow(label: String, picked: Boolean, textColor: Long, selectedC
         color = Color((if (picked) selectedColor else textColor).toULong()),
         fontWeight = if (picked) FontWeight.Bold else FontWeight.Normal,
     )
-}
-
-class CityListContent(
-    private val resultState: State<Any?>, private val query: MutableState<Any?>, private val textColor: Long,
-    private val onClick: Function0<Any?>?, private val selectedColor: Long, private val selectedState: MutableState<Any?>,
-    private val kind: Int,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        val cities = (resultState.value as? List<*>).orEmpty().filterIsInstance<City>()
-        scope.items(cities.size) { index ->
-            val city = cities[index]
-            PickerRow("${city.name}\u060c ${city.provinceName}", (selectedState.value as CityItem?)?.cityId == city.id, textColor, selectedColor) {
-                MidaRexResultSheet(onClick ?: {}, city, selectedState, kind).invoke()
-            }
-        }
-    }
 }
 
 class CargoTypeListContent(

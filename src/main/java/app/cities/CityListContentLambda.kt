@@ -43,8 +43,8 @@ internal class CityListContentLambda(
                 key = null,
                 contentType =
                     ListItemGetter(
-                        itemList = cities,
-                        index = if (caseIndex == 0) 13 else 14,
+                        cities,
+                        if (caseIndex == 0) 13 else 14,
                     ),
             ) { index ->
                 CityItemContentLambda(
