@@ -32,19 +32,19 @@ class CommodityListContent private constructor(
                     // An empty list shows a single placeholder item instead of zero rows.
                     scope.item(null) { EmptyStateContent(colorValue, 20) }
                 } else {
-                    scope.items(list.size, null, ListItemGetter(list, 11)) { idx -> LazyListItemContent(list, callback as () -> Unit, contentColor, colorValue, backgroundColor, selectedState, 1) }
+                    scope.items(list.size, null, ListItemGetter(list, 11)) { idx -> LazyListItemContent(list, callback as () -> Unit, contentColor, colorValue, backgroundColor, selectedState, 1, idx) }
                 }
             }
             else -> {
                 // In this branch callback holds the FaqCategory, not a click handler.
                 val faq = callback as FaqCategory
                 scope.items(faq.questions.size) {
-                    LazyListItemContent(faq, colorValue, listState, selectedState, contentColor, backgroundColor)
+                    LazyListItemContent(faq, colorValue, listState, selectedState, contentColor, backgroundColor, it)
                 }
             }
         }
     }
 
     constructor(listState: MutableState<*>, colorValue: Color, callback: () -> Unit, contentColor: Color, backgroundColor: Color, selectedState: MutableState<*>) : this(listState, colorValue, callback, contentColor, backgroundColor, selectedState, 0)
-    constructor(callback: FaqCategory, colorValue: Color, listState: MutableState<*>, selectedState: MutableState<*>, contentColor: Color, backgroundColor: Color) : this(listState, colorValue, callback, contentColor, backgroundColor, selectedState, 1)
+    internal constructor(callback: FaqCategory, colorValue: Color, listState: MutableState<*>, selectedState: MutableState<*>, contentColor: Color, backgroundColor: Color) : this(listState, colorValue, callback, contentColor, backgroundColor, selectedState, 1)
 }

@@ -1,25 +1,19 @@
 package app.freight
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -40,6 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cities.CitySearchLambda
+import app.cities.CommoditySheetContent
+import app.model.TruckTypeInfo
 import app.cities.DebouncedLoadTask
 import app.cities.LoadCommoditiesTask
 import app.cities.SearchLoadTask
@@ -129,9 +125,18 @@ fun MidaRexScreen(
             if (state.privavanSearchQuery.isEmpty()) filtered.value = state.allPrivavanTypes
             else SearchFilterTask(state.privavanSearchQuery, state.allPrivavanTypes, filtered)
         }
-        PickerSheet("\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", filtered.value, { it.name },
-            viewModel::updateSelectedPrivavanType, viewModel::dismissPrivavanTypeSelection,
-            query = state.privavanSearchQuery, onQueryChange = viewModel::updatePrivavanSearchQuery)
+        // The first commit's truck-type sheet: CommoditySheetContent (its rows CommodityListContent).
+        val searchText = remember { mutableStateOf(state.privavanSearchQuery) }
+        val selectedType = remember { mutableStateOf<TruckTypeInfo?>(null) }
+        val focus = remember { FocusRequester() }
+        val searchFocus = remember { FocusRequester() }
+        ModalBottomSheet(onDismissRequest = viewModel::dismissPrivavanTypeSelection, containerColor = colors.surface) {
+            CommoditySheetContent(
+                colors.surface, focus, colors.onSurface, colors.outlineVariant, colors.onSurfaceVariant, {}, colors.primary, false,
+                viewModel::updateSelectedPrivavanType, viewModel::updatePrivavanSearchQuery, colors.onSurface, colors.onSurfaceVariant,
+                searchFocus, searchText, filtered, selectedType,
+            )
+        }
     }
     if (state.showCommoditySheet) {
         // The commodities load when the sheet opens (LoadCommoditiesTask); typing searches on the
@@ -182,32 +187,6 @@ fun MidaRexScreen(
                 Text(state.submissionError ?: "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")
                 Button(onClick = viewModel::retryStatusCheck, modifier = Modifier.fillMaxWidth(), content = RetryButtonLabel)
                 OutlinedButton(onClick = viewModel::dismissErrorSheet, modifier = Modifier.fillMaxWidth(), content = OutlinedCancelButtonLabel)
-            }
-        }
-    }
-}
-
-/** A bottom sheet listing [items] under [title], with a search field when [onQueryChange] is given; a tap on a row picks it. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun <T> PickerSheet(
-    title: String,
-    items: List<T>,
-    label: (T) -> String,
-    onPick: (T) -> Unit,
-    onDismiss: () -> Unit,
-    query: String = "",
-    onQueryChange: ((String) -> Unit)? = null,
-) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(title, modifier = Modifier.fillMaxWidth().padding(16.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        if (onQueryChange != null) {
-            OutlinedTextField(query, onQueryChange, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), singleLine = true)
-        }
-        HorizontalDivider()
-        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
-            items(items) { item ->
-                Text(label(item), modifier = Modifier.fillMaxWidth().clickable { onPick(item) }.padding(16.dp))
             }
         }
     }

@@ -59,7 +59,7 @@ class MidaRexScreenTest : ScreenTest() {
 
         pick(vm, "شهر مبدأ ", "تهران، تهران")
         pick(vm, "شهر مقصد ", "شیراز، فارس")
-        pick(vm, "بارگیر", "ده‌چرخ", confirm = false)
+        pick(vm, "بارگیر", "ده‌چرخ")
         pick(vm, "کالا", "سیمان")
         compose.onNode(hasSetTextAction()).performTextInput("12")
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsEnabled().performClick()
