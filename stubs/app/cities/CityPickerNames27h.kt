@@ -1,6 +1,6 @@
 // Names app.cities' city list (CityListContentLambda, CityItemContentLambda) and ReportSheetContent's city kinds
 // use for built classes: SelectedCity is MidaRexCitySelection (its id the cityId), ShowMessageEvent the city
-// row's click, MidaRexResultSheet, BodyType's bodyTypeId/bodyTypeName its id/name, and CityListContent the list
+// row's click, MidaRexResultSheet, CargoTypeListContent the commodity list, EmptyStateListContent, BodyType's bodyTypeId/bodyTypeName its id/name, and CityListContent the list
 // content, CityListContentLambda, with the packed colours and state types ReportSheetContent hands on.
 package app.cities
 
@@ -28,4 +28,13 @@ fun CityListContent(
 ): (LazyListScope) -> Unit = CityListContentLambda(
     resultState as MutableState<List<City>>, query as MutableState<String>, Color(textColor.toULong()), { onClick?.invoke() },
     Color(selectedColor.toULong()), selectedState as MutableState<SelectedCity?>, kind,
+)
+
+@Suppress("UNCHECKED_CAST")
+fun CargoTypeListContent(
+    resultState: State<Any?>, query: MutableState<Any?>, textColor: Long, onClick: Function0<Any?>?, selectedColor: Long,
+    progressColor: Long, selectedState: MutableState<Any?>,
+): (LazyListScope) -> Unit = EmptyStateListContent(
+    resultState as MutableState<List<app.model.TruckTypeInfo>>, query as MutableState<String>, Color(textColor.toULong()), { onClick?.invoke() },
+    Color(selectedColor.toULong()), Color(progressColor.toULong()), selectedState as MutableState<app.model.TruckTypeInfo?>,
 )

@@ -3,7 +3,7 @@
 // SelectionToggleAction over a MutableState<*>; SelectCommodityAction, the sheet's confirm, is ConfirmSelectionAction.
 // Stand-ins: the empty-list item, EmptyStateContent's kinds 20-23 (excluded app/cargo/ui/EmptyStateContent.kt, a
 // 27-kind compiled lambda class), drawn as those kinds' centred 14sp "nothing found" texts; and the rows of
-// excluded app/cargo/ui/LazyListItemContent.kt's kind 1 (a truck type: its name, the picked one bold in the
+// excluded app/cargo/ui/LazyListItemContent.kt's kinds 1 and 2 (a truck type or a road commodity: its name, the picked one bold in the
 // selected colour, a tap runs the click and picks it) and kind 3 (a FAQ question: title and answer). They go when
 // those files build.
 package app.cargo.ui
@@ -24,6 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import app.actions.ConfirmSelectionAction
 import app.model.BodyType
 import app.model.TruckTypeInfo
+import app.model.GarroDor
+import app.cities.MidaRexCommoditySelection
 import app.ui4.unchecked
 import app.vehicle.ui.FaqCategory
 
@@ -47,11 +49,17 @@ fun SelectCommodityAction(selected: MutableState<*>, onSelect: Function1<*, *>, 
 
 @Composable
 fun LazyListItemContent(items: List<*>, onClick: () -> Unit, textColor: Color, color: Color, selectedColor: Color, selectionState: MutableState<*>, kind: Int, index: Int) {
-    val truckType = items[index] as TruckTypeInfo
-    val picked = (selectionState.value as TruckTypeInfo?)?.typeId == truckType.typeId
+    val item = items[index]
+    val name = if (kind == 2) (item as GarroDor).name else (item as TruckTypeInfo).name
+    val picked = if (kind == 2) (selectionState.value as MidaRexCommoditySelection?)?.id == (item as GarroDor).id
+        else (selectionState.value as TruckTypeInfo?)?.typeId == (item as TruckTypeInfo).typeId
     Text(
-        truckType.name,
-        Modifier.fillMaxWidth().clickable { onClick(); unchecked<MutableState<Any?>>(selectionState).value = truckType }
+        name,
+        Modifier.fillMaxWidth().clickable {
+            onClick()
+            unchecked<MutableState<Any?>>(selectionState).value =
+                if (item is GarroDor) MidaRexCommoditySelection(item.id, item.name) else item
+        }
             .padding(horizontal = 16.dp, vertical = 12.dp),
         color = if (picked) selectedColor else textColor,
         fontWeight = if (picked) FontWeight.Bold else FontWeight.Normal,

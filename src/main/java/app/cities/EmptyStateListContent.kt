@@ -28,7 +28,7 @@ class EmptyStateListContent(
         if (list.isEmpty() && searchState.value.length > 0) {
             scope.item(null) { EmptyStateContent(emptyColor, 21) }
         } else {
-            scope.items(list.size, null, ListItemGetter(list, 12)) { idx -> LazyListItemContent(list, onCommodityClick, textColor, emptyColor, highlightColor, selectedState, 2) }
+            scope.items(list.size, null, ListItemGetter(list, 12)) { idx -> LazyListItemContent(list, onCommodityClick, textColor, emptyColor, highlightColor, selectedState, 2, idx) }
         }
     }
 }
