@@ -59,8 +59,8 @@ import kotlinx.coroutines.launch
 /**
  * The price inquiry screen: a top bar with the back arrow, the form (app.cities.MidaRexContent), a
  * picker sheet for each of origin, destination, truck type and commodity (origin, destination and
- * commodity are the first commit's ReportSheetContent pickers, kinds 2, 1 and 0; the truck type's a
- * plain sheet), and the loading, result and error sheets, all driven by MidaRexViewModel's state.
+ * commodity are the first commit's ReportSheetContent pickers, kinds 2, 1 and 0; the truck type's its
+ * CommoditySheetContent), and the loading, result and error sheets, all driven by MidaRexViewModel's state.
  * Cities and commodities load through the use cases the caller passes, when their picker opens.
  */
 @OptIn(ExperimentalMaterial3Api::class)
