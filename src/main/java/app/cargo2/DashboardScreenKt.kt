@@ -1596,3 +1596,16 @@ fun androidx.compose.runtime.MutableState<Boolean>.setVisibleState(value: Boolea
 
 /** The count a screen state holds. */
 fun readCount(state: androidx.compose.runtime.MutableState<Int>): Int = state.value
+
+// The first commit's restarts call the banner and the suggested-cargo chip under these JVM names with
+// every argument given (OptionalFieldComposable kind 1: drawStatusIcon; app.cargo.ui2.ContentInvoker
+// kind 2: drawCountChip): they hand on to drawBannerItem and drawCountChip.
+@Composable
+@JvmName("drawStatusIcon")
+fun drawStatusIcon(banner: BannerItem, placeholderColor: Color, textColor: Color, isDark: Boolean, onClick: () -> Unit, modifier: Modifier) =
+    drawBannerItem(banner, placeholderColor, textColor, isDark, onClick, modifier)
+
+@Composable
+@JvmName("drawCountChip")
+fun drawCountChipRestart(isDark: Boolean, count: Int, onClick: () -> Unit, modifier: Modifier) =
+    drawCountChip(isDark, count, onClick, modifier)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,7 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -116,6 +119,19 @@ object CargoDetailComponents {
             Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
                 Text(if (query in selection) "حذف از انتخاب" else "افزودن به انتخاب")
             }
+        }
+    }
+
+    /**
+     * A label: its icon (a drawable id), then the text, bold while [selected]. app.cargo.ui2.ContentInvoker kind 0
+     * restarts it (app/vehicle/ui/CardContentLambda, excluded, draws it as labels.WeightedLabel); no file holds its body.
+     */
+    @Composable
+    @JvmStatic
+    fun WeightedLabel(icon: Int, text: String, modifier: Modifier?, selected: Boolean) {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(icon), contentDescription = null)
+            Text(text, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
         }
     }
 }

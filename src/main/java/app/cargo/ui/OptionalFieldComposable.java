@@ -24,19 +24,19 @@ public final class OptionalFieldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        d0.s_2 composer;
+        androidx.compose.runtime.Composer composer;
         switch (index) {
             case 0:
-                composer = (d0.s_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // The lowest bit of fullFilled is set before d0.b_2.C; for example, 4 becomes 5
                 // and 5 stays 5.
                 ScreenComposables.SelectableOptionRow((String) this.onChange, (Double) onRefresh, this.flag, this.value, this.entity1, this.entity2, composer, d0.b_2.C(this.fullFilled | 0x1));
                 return Unit.INSTANCE;
             default:
-                composer = (d0.s_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 final int changedFlags = d0.b_2.C(this.fullFilled | 0x1);
-                DashboardScreenKt.drawStatusIcon((BannerItem) this.onChange, this.entity1, this.entity2, this.flag, this.value, (p0.p_2) onRefresh, composer, changedFlags);
+                DashboardScreenKt.drawStatusIcon((BannerItem) this.onChange, this.entity1, this.entity2, this.flag, this.value, (androidx.compose.ui.Modifier) onRefresh, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -52,7 +52,7 @@ public final class OptionalFieldComposable implements Function2 {
         this.fullFilled = fullFilled;
     }
 
-    public OptionalFieldComposable(BannerItem item, long l, long l2, boolean flag, Function0 clickAction, p0.p_2 modifier3, int fullFilled) {
+    public OptionalFieldComposable(BannerItem item, long l, long l2, boolean flag, Function0 clickAction, androidx.compose.ui.Modifier modifier3, int fullFilled) {
         this.index = 1;
         this.onChange = item;
         this.entity1 = l;

@@ -1,6 +1,6 @@
 package app.cargo.ui2;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeSetter;
 
 import app.cargo.detail.CargoDetailComponents;
@@ -9,7 +9,7 @@ import app.cargo2.DashboardScreenKt;
 
 import app.vehicle.ui.VehicleInfoComponents;
 
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ContentInvoker implements Function2 {
     public ContentInvoker(
             final int count,
             final String primary,
-            final UiModifier secondary, final boolean enabled, final int changed) {
+            final Modifier secondary, final boolean enabled, final int changed) {
         this.kind = 0;
         this.count = count;
         this.primary = primary;
@@ -65,7 +65,7 @@ public final class ContentInvoker implements Function2 {
 
     public ContentInvoker(final boolean enabled, final int count,
                           final Function0 primary,
-                          final UiModifier secondary,
+                          final Modifier secondary,
                           final int changed) {
 
         this.kind = 2;
@@ -84,7 +84,7 @@ public final class ContentInvoker implements Function2 {
                 final Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 CargoDetailComponents.WeightedLabel(
-                        count, (String) primary, (UiModifier) secondary,
+                        count, (String) primary, (Modifier) secondary,
                         enabled, composer,
                         ComposeSetter.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class ContentInvoker implements Function2 {
                 DashboardScreenKt.drawCountChip(
                         enabled, count,
                         (Function0) primary,
-                        (UiModifier) secondary, composer,
+                        (Modifier) secondary, composer,
                         ComposeSetter.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
