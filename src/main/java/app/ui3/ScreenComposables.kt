@@ -771,7 +771,10 @@ object ScreenComposables {
         }
     }
 
+    // The first commit's restarts (PreviewTitleSection, CargoInfoAction) call it ScreenWithTopBar.
     @Composable
+    @JvmStatic
+    @JvmName("ScreenWithTopBar")
     fun AppTopBar(
         title: String,
         onBack: () -> Unit,

@@ -13,15 +13,15 @@ public final class PreviewTitleSection implements Function2 {
     public final long entity1;
     public final long entity2;
     public final long entity3;
-    public final d0.a0_2 entity5;
+    public final androidx.compose.runtime.MutableState entity5;
     public final boolean flag;
     public final Function0 onClick;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        final d0.s_2 composer = (d0.s_2) composerArg;
-        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.E()) {
-            composer.V();
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final String str2;
             final CreateCargoMode create_EDIT = (CreateCargoMode) this.entity5.getValue();
@@ -31,27 +31,27 @@ public final class PreviewTitleSection implements Function2 {
             } else {
                 str2 = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634 \u0648 \u062a\u0623\u06cc\u06cc\u062f";
             }
-            composer.b0(-406362523);
+            composer.startReplaceGroup(-406362523);
             final boolean flag2 = flag;
-            final boolean changed = composer.g(flag2);
+            final boolean changed = composer.changed(flag2);
             final Function0 onClick = this.onClick;
             // The cached action is rebuilt only when flag or onClick changed, or when the stored
             // slot equals d0.n_2.a. Otherwise the same instance is reused.
-            final boolean invalid = changed | composer.f(onClick);
-            Object remembered = composer.P();
+            final boolean invalid = changed | composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == d0.n_2.a) {
                 // Selector 0 means onClick runs only while flag is false.
                 remembered = new ConditionalInvokeAction(flag2, 0, onClick);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 clickAction = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             ScreenComposables.ScreenWithTopBar(str2, clickAction, entity1, entity2, entity3, null, null, null, composer, 0, 224);
         }
         return Unit.INSTANCE;
     }
 
-    public PreviewTitleSection(boolean flag, Function0 onClick, long entity1, long entity2, long entity3, d0.a0_2 entity5) {
+    public PreviewTitleSection(boolean flag, Function0 onClick, long entity1, long entity2, long entity3, androidx.compose.runtime.MutableState entity5) {
         this.flag = flag;
         this.onClick = onClick;
         this.entity1 = entity1;
