@@ -45,6 +45,7 @@ object J2_2 {
      * the dropped autoSize was parameter 3, so the arguments from fontSize on use bit index + 1.
      */
     @JvmStatic
+    @JvmName("b")
     @Suppress("UNCHECKED_CAST")
     fun b(
         text: String,
