@@ -34,4 +34,15 @@ object CargoScreenComposables {
             Text("$minFare - $maxFare")
         }
     }
+
+    /**
+     * The loads list's top bar (LoadsScreenHelper.LoadsHeader) under the name app.cargo.ui2.ContentLayoutInvoker
+     * (kind 1) restarts it by (its ten parameters and this object take two changed words).
+     */
+    @JvmStatic
+    @Composable
+    fun CargoLoadsTopBar(
+        isSearch: Boolean, collapsed: Boolean, routeLabel: String, onBack: () -> Unit, onOpenFilters: () -> Unit,
+        primary: Long, accent: Long, header: Long, secondaryText: Long, text: Long,
+    ) = LoadsScreenHelper.LoadsHeader(isSearch, collapsed, routeLabel, onBack, onOpenFilters, primary, accent, header, secondaryText, text)
 }

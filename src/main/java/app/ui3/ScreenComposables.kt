@@ -1551,4 +1551,27 @@ object ScreenComposables {
             hiltViewModel(),
         )
     }
+
+    /**
+     * BottomActionBar under the name app.cargo.ui2.ContentLayoutInvoker (kind 0) restarts it by (its ten parameters
+     * and this object take two changed words).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("StyledSurface")
+    fun StyledSurface(
+        onPrimaryClick: () -> Unit,
+        onSecondaryClick: () -> Unit,
+        isPrimaryEnabled: Boolean,
+        isSecondaryEnabled: Boolean,
+        containerColor: Color,
+        primaryColor: Color,
+        onPrimaryColor: Color,
+        secondaryColor: Color,
+        onSecondaryColor: Color,
+        modifier: Modifier
+    ) = BottomActionBar(
+        onPrimaryClick, onSecondaryClick, isPrimaryEnabled, isSecondaryEnabled,
+        containerColor, primaryColor, onPrimaryColor, secondaryColor, onSecondaryColor, modifier
+    )
 }

@@ -1,13 +1,13 @@
 package app.cargo.ui2;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeSetter;
 
 import app.ui3.ScreenComposables;
 
 import app.cargo2.CargoScreenComposables;
 
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class ContentLayoutInvoker implements Function2 {
             final long valueC,
             final long valueD,
             final long valueE,
-            final UiModifier extra, final int changed) {
+            final Modifier extra, final int changed) {
         this.kind = 0;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -101,14 +101,14 @@ public final class ContentLayoutInvoker implements Function2 {
                 // The flags passed on are the captured changed value with the low bit set, not the
                 // flags received here.
                 final int updateChangedFlags = ComposeSetter.updateChangedFlags(this.changed | 0x1);
-                final UiModifier modifier = (UiModifier) this.extra;
-                ScreenComposables.StyledSurface(this.primaryAction, this.secondaryAction, this.enabled, this.selected, this.valueA, this.valueB, this.valueC, this.valueD, this.valueE, modifier, composer, updateChangedFlags);
+                final Modifier modifier = (Modifier) this.extra;
+                ScreenComposables.StyledSurface(this.primaryAction, this.secondaryAction, this.enabled, this.selected, this.valueA, this.valueB, this.valueC, this.valueD, this.valueE, modifier, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();
-                CargoScreenComposables.CargoLoadsTopBar(enabled, selected, (String) extra, primaryAction, secondaryAction, valueA, valueB, valueC, valueD, valueE, composer2, ComposeSetter.updateChangedFlags(changed | 0x1));
+                CargoScreenComposables.CargoLoadsTopBar(enabled, selected, (String) extra, primaryAction, secondaryAction, valueA, valueB, valueC, valueD, valueE, composer2, ComposeSetter.updateChangedFlags(changed | 0x1), 0);
 
 
                 return Unit.INSTANCE;
