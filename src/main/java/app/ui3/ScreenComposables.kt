@@ -1560,18 +1560,7 @@ object ScreenComposables {
     @JvmStatic
     @JvmName("StyledSurface")
     fun StyledSurface(
-        onPrimaryClick: () -> Unit,
-        onSecondaryClick: () -> Unit,
-        isPrimaryEnabled: Boolean,
-        isSecondaryEnabled: Boolean,
-        containerColor: Color,
-        primaryColor: Color,
-        onPrimaryColor: Color,
-        secondaryColor: Color,
-        onSecondaryColor: Color,
-        modifier: Modifier
-    ) = BottomActionBar(
-        onPrimaryClick, onSecondaryClick, isPrimaryEnabled, isSecondaryEnabled,
-        containerColor, primaryColor, onPrimaryColor, secondaryColor, onSecondaryColor, modifier
-    )
+        onPrimary: () -> Unit, onSecondary: () -> Unit, primaryEnabled: Boolean, secondaryEnabled: Boolean,
+        container: Color, primary: Color, onPrimaryColor: Color, secondary: Color, onSecondaryColor: Color, modifier: Modifier,
+    ) = BottomActionBar(onPrimary, onSecondary, primaryEnabled, secondaryEnabled, container, primary, onPrimaryColor, secondary, onSecondaryColor, modifier)
 }
