@@ -771,7 +771,10 @@ object ScreenComposables {
         }
     }
 
+    // The first commit's restarts (PreviewTitleSection, CargoInfoAction) call it ScreenWithTopBar.
     @Composable
+    @JvmStatic
+    @JvmName("ScreenWithTopBar")
     fun AppTopBar(
         title: String,
         onBack: () -> Unit,
@@ -1548,4 +1551,16 @@ object ScreenComposables {
             hiltViewModel(),
         )
     }
+
+    /**
+     * BottomActionBar under the name app.cargo.ui2.ContentLayoutInvoker (kind 0) restarts it by (its ten parameters
+     * and this object take two changed words).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("StyledSurface")
+    fun StyledSurface(
+        onPrimary: () -> Unit, onSecondary: () -> Unit, primaryEnabled: Boolean, secondaryEnabled: Boolean,
+        container: Color, primary: Color, onPrimaryColor: Color, secondary: Color, onSecondaryColor: Color, modifier: Modifier,
+    ) = BottomActionBar(onPrimary, onSecondary, primaryEnabled, secondaryEnabled, container, primary, onPrimaryColor, secondary, onSecondaryColor, modifier)
 }
