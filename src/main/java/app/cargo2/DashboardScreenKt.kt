@@ -212,6 +212,8 @@ private const val DashboardRestartKey = -1409226591
 private const val TabButtonRestartKey = 1540432126
 private const val BottomBarRestartKey = -2036172381
 private const val StatCardRestartKey = 418826373
+private const val MenuItemRestartKey = -1024508823
+private const val BannerPagerRestartKey = 1789542671
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -1132,7 +1134,7 @@ fun drawHomeContent(
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
                 services.forEach { (label, icon, onClick) ->
-                    drawMenuItem(androidx.compose.ui.res.stringResource(label), icon, sectionColor, titleColor, onClick, width = 64.dp, height = 64.dp, iconSize = 32.dp)
+                    drawMenuItem(androidx.compose.ui.res.stringResource(label), icon, sectionColor, titleColor, onClick, Modifier, width = 64.dp, height = 64.dp, iconSize = 32.dp)
                 }
             }
         }
@@ -1422,17 +1424,46 @@ private fun tabButtonBody(
     }
 }
 
+// Its restart is the first commit's HomeLabelAction (drawMenuItem's compiled arguments, in this order),
+// around the body (menuItemBody).
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+@JvmName("drawMenuItem")
 fun drawMenuItem(
     label: String,
     iconRes: Int,
     backgroundColor: Color,
     textColor: Color,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    width: Dp = ItemWidth,
-    height: Dp = ItemSize,
-    iconSize: Dp = MenuIconSize
+    modifier: Modifier,
+    width: Dp,
+    height: Dp,
+    iconSize: Dp
+) {
+    currentComposer.startRestartGroup(MenuItemRestartKey)
+    menuItemBody(label, iconRes, backgroundColor, textColor, onClick, modifier, width, height, iconSize)
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        HomeLabelAction(
+            label, iconRes, backgroundColor.value.toLong(), textColor.value.toLong(), onClick, modifier, width.value,
+            height.value, iconSize.value, 0
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun menuItemBody(
+    label: String,
+    iconRes: Int,
+    backgroundColor: Color,
+    textColor: Color,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    width: Dp,
+    height: Dp,
+    iconSize: Dp
 ) {
     Column(
         modifier = modifier
@@ -1471,13 +1502,37 @@ fun drawMenuItem(
     }
 }
 
+// Its restart is the first commit's ListContentLambda (drawBannerPager's compiled arguments, in this
+// order), around the body (bannerPagerBody).
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+@JvmName("drawBannerPager")
 fun drawBannerPager(
     banners: List<BannerItem>,
     placeholderColor: Color,
     onBannerClick: (BannerItem) -> Unit,
-    modifier: Modifier = Modifier,
-    cornerRadius: Dp = 16.dp
+    modifier: Modifier,
+    cornerRadius: Dp
+) {
+    currentComposer.startRestartGroup(BannerPagerRestartKey)
+    bannerPagerBody(banners, placeholderColor, onBannerClick, modifier, cornerRadius)
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        ListContentLambda(
+            banners, placeholderColor.value.toLong(), onBannerClick, modifier, cornerRadius.value, 0, 0
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun bannerPagerBody(
+    banners: List<BannerItem>,
+    placeholderColor: Color,
+    onBannerClick: (BannerItem) -> Unit,
+    modifier: Modifier,
+    cornerRadius: Dp
 ) {
     // An empty list draws nothing and creates no pager state.
     if (banners.isEmpty()) {

@@ -1,12 +1,12 @@
 package app.cargo2;
 
-public final class HomeLabelAction implements V6.e_2 {
+public final class HomeLabelAction implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final int iconRes;
     public final long titleColor;
     public final long iconColor;
-    public final V6.a_2 onClick;
-    public final p0.p_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final float minWidth;
     public final float minHeight;
     public final float radius;
@@ -16,7 +16,7 @@ public final class HomeLabelAction implements V6.e_2 {
      * Three floats and two longs are adjacent, so swapped arguments still compile. Keep the
      * argument order of drawMenuItem.
      */
-    public HomeLabelAction(String str, int i, long j, long j2, V6.a_2 clickAction, p0.p_2 modifier, float f, float f2, float f3, int i2) {
+    public HomeLabelAction(String str, int i, long j, long j2, kotlin.jvm.functions.Function0 clickAction, androidx.compose.ui.Modifier modifier, float f, float f2, float f3, int i2) {
         this.title = str;
         this.iconRes = i;
         this.titleColor = j;
@@ -31,7 +31,7 @@ public final class HomeLabelAction implements V6.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set on the stored mask for each call. The stored field itself is left
         // unchanged.
         int iC = d0.b_2.C(this.changed | 1);

@@ -1,8 +1,13 @@
 package app.cargo2
 
-import androidx.navigation.F_2
+import androidx.navigation.NavController as F_2
+import androidx.navigation.c
+import androidx.navigation.g
+import androidx.navigation.k
+import androidx.navigation.q
 import com.bt.barex.feature.list.MyLoadsViewModel
 import app.fleet.LocationItem
+import app.fleet.formatAddress
 
 /**
  * variant 0 applies the chosen item as origin; any other value applies it as destination.
@@ -25,7 +30,7 @@ class LocationFilterClickHandler(
                 val location = model.locationLabel()
                 // The filter is applied before any navController call, so it is set even when k()
                 // or g() returns null and the safe-call chain skips c().
-                viewModel.applyLocationFilter(FilterDirection.Origin, location, model.cityId, model.provinceId)
+                viewModel.applyLocationFilter(FilterDirection.Origin, location, model.provinceId, model.cityId)
                 navController.k()?.g()?.c(location, "origin")
                 navController.q()
             }
@@ -34,7 +39,7 @@ class LocationFilterClickHandler(
                 val model = item as LocationItem
                 val location = model.locationLabel()
                 viewModel.applyLocationFilter(
-                    FilterDirection.Destination, location, model.cityId, model.provinceId
+                    FilterDirection.Destination, location, model.provinceId, model.cityId
                 )
                 navController.k()?.g()?.c(location, "destination")
                 navController.q()
@@ -44,3 +49,6 @@ class LocationFilterClickHandler(
         return Unit
     }
 }
+
+// The item's label is the address the search pages show for it (app.fleet.formatAddress).
+private fun LocationItem.locationLabel(): String = formatAddress(this)
