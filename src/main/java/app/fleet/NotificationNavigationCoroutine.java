@@ -3,24 +3,24 @@ package app.fleet;
 import android.net.Uri;
 import android.util.Log;
 
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import kotlin.coroutines.support.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
-import app.text.TextChecks;
-import app.ui.components.UiHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import com.bt.barex.app.navigation.PendingNavigation;
 
 import cargo.CargoSuggestionData;
 
 /**
  * Coroutine : Navigate to the cargo details or the Suggested Cargos screen left pending by a notification
  * */
-public final class NotificationNavigationCoroutine extends SuspendLambda implements Function2 {
-    public final androidx.navigation.F_2 navController;
+public final class NotificationNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.navigation.NavController navController;
 
-    public NotificationNavigationCoroutine(androidx.navigation.F_2 navController, Continuation continuation) {
+    public NotificationNavigationCoroutine(androidx.navigation.NavController navController, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
     }
@@ -46,24 +46,24 @@ public final class NotificationNavigationCoroutine extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both pending fields are cleared right after being read, so each pending value causes
         // navigation at most once, even if only one is used.
-        String pendingCargoId = androidx.fragment.app.F_2.c;
-        androidx.fragment.app.F_2.c = null;
-        CargoSuggestionData pendingCargoData = androidx.fragment.app.F_2.d_3;
-        androidx.fragment.app.F_2.d_3 = null;
+        String pendingCargoId = PendingNavigation.pendingCargoId;
+        PendingNavigation.pendingCargoId = null;
+        CargoSuggestionData pendingCargoData = PendingNavigation.pendingCargoSuggestion;
+        PendingNavigation.pendingCargoSuggestion = null;
 
         // A cargo id takes priority over the suggestion data; a blank id counts as absent and
         // falls through to the data check.
-        if (pendingCargoId != null && !TextChecks.isBlank(pendingCargoId)) {
+        if (pendingCargoId != null && !StringsKt.isBlank(pendingCargoId)) {
             Log.d("ListFeatureEntry", "Navigating to cargo details from notification: ".concat(pendingCargoId));
             // The id is URI-encoded so characters such as & or ? cannot break the query string.
             androidx.navigation.F_2.p(this.navController, "home/cargo_details?cargoId=" + Uri.encode(pendingCargoId), null, 6);
         } else if (pendingCargoData != null) {
             // Cargo suggestion data but no cargo ID: open the suggested cargos
-            Log.d("ListFeatureEntry", "Navigating to suggested cargos from notification: cargoId=" + pendingCargoData.cargoId);
-            this.navController.o("home/suggested_cargos", new UiResult(6));
+            Log.d("ListFeatureEntry", "Navigating to suggested cargos from notification: cargoId=" + pendingCargoData.getCargoId());
+            this.navController.navigate("home/suggested_cargos", new UiResult(6));
         }
         return Unit.INSTANCE;
     }

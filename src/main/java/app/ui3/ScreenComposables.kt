@@ -1284,15 +1284,14 @@ object ScreenComposables {
     @Composable
     fun HomeScreen(controller: androidx.navigation.NavController) {
         val handle = routeEntry().savedStateHandle
-        // A cargo that a notification asked for on a cold start (MainActivity's PendingNavigation)
-        // opens once home is on the back stack, and is cleared so it opens only once.
-        LaunchedEffect(Unit) {
-            val cargoId = com.bt.barex.app.navigation.PendingNavigation.pendingCargoId
-                ?: com.bt.barex.app.navigation.PendingNavigation.pendingCargoSuggestion?.cargoId
-            com.bt.barex.app.navigation.PendingNavigation.pendingCargoId = null
-            com.bt.barex.app.navigation.PendingNavigation.pendingCargoSuggestion = null
-            if (cargoId != null) controller.navigate("home/cargo_details?cargoId=" + android.net.Uri.encode(cargoId))
-        }
+        // A cargo (or suggested cargos) that a notification asked for on a cold start (MainActivity's
+        // PendingNavigation) opens once home is on the back stack: the first commit's
+        // NotificationNavigationCoroutine takes and clears it, so it opens only once.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(
+            Unit,
+            app.fleet.NotificationNavigationCoroutine(controller, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        )
         val agreementSuccessToken = handle.getStateFlow("agreementSuccessToken", 0L).collectAsState()
         val navigateToMyLoadsToken = handle.getStateFlow("navigateToMyLoadsToken", 0L).collectAsState()
         val vehicleInfoUpdated = handle.getStateFlow("vehicleInfoUpdated", false).collectAsState()
