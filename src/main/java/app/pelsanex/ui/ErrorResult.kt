@@ -1,6 +1,6 @@
 package app.pelsanex.ui
 
-import app.errors.ApiError
+import result.ApiError
 
 class ErrorResult(val error: ApiError) : UiResult {
     /**

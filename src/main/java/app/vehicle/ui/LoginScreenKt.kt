@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt") // the file class the Java callers name
+
 package app.vehicle.ui
 
 import android.app.Activity
@@ -242,6 +244,7 @@ fun OtpCursor(color: Color) {
 }
 
 @Composable
+@JvmName("OtpDigitField") // the name its restart lambda VehicleInfoScreenWrapper.java calls
 fun OtpDigitBox(
     value: String,
     isLast: Boolean,

@@ -1,9 +1,9 @@
 package app.vehicle.ui;
 
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
-import app.graphics.ProgressTrack;
-import app.modifier.Modifier3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes VehicleInfoComponents.ProgressBar with the captured arguments and updated change flags.
  */
 public final class SizedAction implements Function2 {
-    public final ProgressTrack track;
+    public final Brush track;
     public final long valueA;
     public final long valueB;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final float fraction;
     public final int flags;
 
-    public SizedAction(ProgressTrack track, long valueA, long valueB, Modifier3 modifier, float fraction, int flags) {
+    public SizedAction(Brush track, long valueA, long valueB, Modifier modifier, float fraction, int flags) {
         this.track = track;
         this.valueA = valueA;
         this.valueB = valueB;

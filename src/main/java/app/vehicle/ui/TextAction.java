@@ -1,8 +1,8 @@
 package app.vehicle.ui;
 
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
-import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

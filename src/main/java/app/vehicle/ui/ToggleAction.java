@@ -1,8 +1,8 @@
 package app.vehicle.ui;
 
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
-import app.modifier.Modifier3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleAction implements Function2 {
     public final int kind;
-    public final MidaRexStatus state;
-    public final Modifier3 colors;
+    public final VehicleInfoStep state;
+    public final Modifier colors;
     public final boolean enabled;
     public final int modifierFlags;
 
     /**
      * kind comes last here although it is stored first, so callers must keep this argument order.
      */
-    public ToggleAction(MidaRexStatus state, Modifier3 colors, boolean enabled, int modifierFlags, int kind) {
+    public ToggleAction(VehicleInfoStep state, Modifier colors, boolean enabled, int modifierFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.colors = colors;

@@ -56,6 +56,7 @@ private val plateLetters = listOf(
 )
 
 @Composable
+@JvmName("InfoCard") // the name its restart lambda ActionWithParams.java calls
 fun InfoDialog(
     onDismiss: () -> Unit,
     backgroundColor: Color,
@@ -75,6 +76,7 @@ fun InfoDialog(
 }
 
 @Composable
+@JvmName("InfoField") // the name its restart lambda TextAction.java calls
 fun OptionCard(
     title: String,
     icon: ImageVector,
@@ -182,6 +184,7 @@ fun VehicleInfoSkeleton(
 }
 
 @Composable
+@JvmName("StageHeader") // the name its restart lambda ToggleAction.java calls
 fun VehicleInfoStepIndicator(
     step: VehicleInfoStep,
     modifier: Modifier,
@@ -329,6 +332,7 @@ fun VehicleInfoScreen(
 }
 
 @Composable
+@JvmName("ProgressBar") // the name its restart lambda SizedAction.java calls
 fun SkeletonCard(
     brush: Brush,
     containerColor: Color,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class VehicleInfoScreenWrapper implements Function2 {
     public final String plate;
     public final boolean enabled;
-    public final u0.p_2 actions;
+    public final androidx.compose.ui.focus.FocusRequester actions;
     public final boolean readOnly;
     public final long backgroundColor;
     public final long contentColor;
@@ -26,7 +26,7 @@ public final class VehicleInfoScreenWrapper implements Function2 {
     public VehicleInfoScreenWrapper(
             String str,
             boolean isCursor,
-            u0.p_2 isEnabled,
+            androidx.compose.ui.focus.FocusRequester isEnabled,
             boolean readOnly,
             long backgroundColor,
             long contentColor,
@@ -53,7 +53,7 @@ public final class VehicleInfoScreenWrapper implements Function2 {
     @Override
     public Object invoke(Object currentComposer, Object obj2) {
         ((Integer) obj2).intValue();
-        d0.s_2 composer = (d0.s_2) currentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
         // Bit 0 is always set before C; for example, stored flags 6 become 7.
         int changed = d0.b_2.C(changedFlags | 1);
         LoginScreenKt.OtpDigitField(
