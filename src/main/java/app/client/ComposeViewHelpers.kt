@@ -31,8 +31,9 @@ import com.bt.barex.R
  * R8-merged statics class no file declares), written here because no first-commit file holds their
  * bodies: CallDetailsContent draws them one under another. DescriptionBlock, PriceRow and
  * CallInfoRow restart through the first commit's CallDetailsContentLambda and DispatchLambda (kinds
- * 0 and 1), as their compiled bodies did; DetailRows and IconAction, whose restart lambdas
- * (ContentLambda2, app.cargo.ui.ValueAction) stay out, restart through the Compose plugin's own.
+ * 0 and 1), as their compiled bodies did; DetailRows and IconAction restart through the Compose
+ * plugin's own (their restart lambdas ContentLambda2, which builds, and app.cargo.ui.ValueAction are
+ * uncalled).
  * Their JVM names stay unmangled, so the Java lambdas call them with the colours as long.
  */
 object ComposeViewHelpers {
@@ -124,6 +125,20 @@ object ComposeViewHelpers {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(text = stringResource(R.string.pelsanex_report_problem), color = textColor, fontSize = 14.sp)
+        }
+    }
+
+    /**
+     * InfoLine, a count before a text (SecondaryLambda restarts it; no file draws it and its compiled body is
+     * in no file, so it is written plain from that caller).
+     */
+    @JvmStatic
+    @JvmName("InfoLine")
+    @Composable
+    fun InfoLine(count: Int, text: String, countColor: Color, textColor: Color, modifier: Modifier) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text = count.toString(), color = countColor, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            Text(text = text, color = textColor, fontSize = 13.sp)
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -193,4 +194,39 @@ fun LabeledButton(onClick: () -> Unit, containerColor: Long, contentColor: Long,
         colors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())),
         border = BorderStroke(1.dp, Color(borderColor.toULong())),
     ) { Text(label) }
+}
+
+/**
+ * SummaryRows, three texts in two colours (ContentLambda2's last kind restarts it; no file draws it and its
+ * compiled body is in no file, so it is written plain from that caller): [title] and [subtitle] side by side
+ * when [isWide], else one under the other, [detail] under them if any.
+ */
+@Composable
+@JvmName("SummaryRows")
+fun SummaryRows(title: String, subtitle: String, detail: String?, primaryColor: Color, secondaryColor: Color, isWide: Boolean) {
+    Column {
+        if (isWide) {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(text = title, color = secondaryColor, fontSize = 13.sp)
+                Text(text = subtitle, color = primaryColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            }
+        } else {
+            Text(text = title, color = secondaryColor, fontSize = 13.sp)
+            Text(text = subtitle, color = primaryColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        }
+        detail?.let { Text(text = it, color = secondaryColor, fontSize = 12.sp) }
+    }
+}
+
+/**
+ * drawWeightedLabel, an icon ([iconId]) before [text], both in [color], bold when [highlighted] (CallInfoContent's
+ * second row draws three, CallStatusContent kind 1 restarts it; no file holds its body, so it is written plain).
+ */
+@Composable
+@JvmName("drawWeightedLabel")
+fun drawWeightedLabel(iconId: Int, text: String, color: Color, highlighted: Boolean, modifier: Modifier) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Icon(painter = painterResource(iconId), contentDescription = null, tint = color, modifier = Modifier.size(16.dp))
+        Text(text = text, color = color, fontSize = 12.sp, fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Normal, maxLines = 1)
+    }
 }

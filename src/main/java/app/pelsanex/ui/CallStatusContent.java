@@ -23,7 +23,7 @@ public final class CallStatusContent implements Function2 {
      * i3 picks iconLabel (0) or drawWeightedLabel (1). Any other value reaches the clickableLabel
      * branch, whose cast of the modifier to Function0 throws.
      */
-    public CallStatusContent(int i, String str, long j, boolean z, p0.p_2 modifier, int i2, int i3) {
+    public CallStatusContent(int i, String str, long j, boolean z, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.$r8$classId = i3;
         this.$iconRes = i;
         this.$$dirty1 = str;
@@ -50,14 +50,14 @@ public final class CallStatusContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                UiHelpersKt.iconLabel(this.$iconRes, this.$$dirty1, this.$pendingLeaveVehicle, this.$isCurrentUserAgent, (p0.p_2) this.$$dirty, composer, d0.b_2.C(this.$r$classhashCode | 1));
+                UiHelpersKt.iconLabel(this.$iconRes, this.$$dirty1, this.$pendingLeaveVehicle, this.$isCurrentUserAgent, (androidx.compose.ui.Modifier) this.$$dirty, composer, d0.b_2.C(this.$r$classhashCode | 1));
                 return Unit.INSTANCE;
             case 1:
-                CargoScreenKt.drawWeightedLabel(this.$iconRes, this.$$dirty1, this.$pendingLeaveVehicle, this.$isCurrentUserAgent, (p0.p_2) this.$$dirty, composer, d0.b_2.C(this.$r$classhashCode | 1));
+                CargoScreenKt.drawWeightedLabel(this.$iconRes, this.$$dirty1, this.$pendingLeaveVehicle, this.$isCurrentUserAgent, (androidx.compose.ui.Modifier) this.$$dirty, composer, d0.b_2.C(this.$r$classhashCode | 1));
                 return Unit.INSTANCE;
             default:
                 BundleFactory.clickableLabel(this.$$dirty1, this.$iconRes, this.$pendingLeaveVehicle, this.$isCurrentUserAgent, (Function0) this.$$dirty, composer, d0.b_2.C(this.$r$classhashCode | 1));

@@ -14,10 +14,10 @@ public final class SecondaryLambda implements Function2 {
     public final String f$1;
     public final long f$2;
     public final long f$3;
-    public final p0.p_2 f$4;
+    public final androidx.compose.ui.Modifier f$4;
     public final int f$5;
 
-    public SecondaryLambda(int count, String text, long firstColor, long secondColor, p0.p_2 modifier, int changed) {
+    public SecondaryLambda(int count, String text, long firstColor, long secondColor, androidx.compose.ui.Modifier modifier, int changed) {
         this.f$0 = count;
         this.f$1 = text;
         this.f$2 = firstColor;
@@ -28,7 +28,7 @@ public final class SecondaryLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = d0.b_2.C(this.f$5 | 1);
         ComposeViewHelpers.InfoLine(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, changed);

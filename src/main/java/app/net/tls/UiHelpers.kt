@@ -1,0 +1,51 @@
+package app.net.tls
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// The composables the first commit names in app.net.tls.UiHelpersKt (an R8-merged statics class no file
+// declares); only the members a built file calls, written plain from their callers since no file holds
+// their bodies.
+
+/** InfoRows, three texts in two colours (ContentLambda2 kind 1 restarts it): [title] over [subtitle], [detail] under them if any. */
+@Composable
+@JvmName("InfoRows")
+fun InfoRows(title: String, subtitle: String, detail: String?, primaryColor: Color, secondaryColor: Color, isWide: Boolean) {
+    Column {
+        Text(text = title, color = secondaryColor, fontSize = if (isWide) 14.sp else 13.sp)
+        Text(text = subtitle, color = primaryColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        detail?.let { Text(text = it, color = secondaryColor, fontSize = 12.sp) }
+    }
+}
+
+/**
+ * iconLabel, an icon ([iconId]) before [text], both in [color], bold when [highlighted] (CallInfoContent draws
+ * three in a row, CallStatusContent kind 0 restarts it).
+ */
+@Composable
+@JvmName("iconLabel")
+fun iconLabel(iconId: Int, text: String, color: Color, highlighted: Boolean, modifier: Modifier) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Icon(painter = painterResource(iconId), contentDescription = null, tint = color, modifier = Modifier.size(16.dp))
+        Text(text = text, color = color, fontSize = 12.sp, fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Normal, maxLines = 1)
+    }
+}
+
+/** clickableLabel, [iconLabel]'s row that runs [onClick] when tapped (BundleFactory.clickableLabel, for CallStatusContent's last kind). */
+@Composable
+fun ClickableLabel(text: String, iconId: Int, color: Color, highlighted: Boolean, onClick: () -> Unit) {
+    iconLabel(iconId, text, color, highlighted, Modifier.clickable(onClick = onClick))
+}
