@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -229,4 +230,15 @@ fun drawWeightedLabel(iconId: Int, text: String, color: Color, highlighted: Bool
         Icon(painter = painterResource(iconId), contentDescription = null, tint = color, modifier = Modifier.size(16.dp))
         Text(text = text, color = color, fontSize = 12.sp, fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Normal, maxLines = 1)
     }
+}
+
+/**
+ * LabeledValueRow in its compiled shape (changed, colour, composer, text: R8 moved the arguments), as
+ * CallActionHandler's second kind restarts it; no file holds its body, so it is written plain: [text] in [color].
+ */
+fun LabeledValueRow(changed: Int, color: Long, composer: Composer, text: String) {
+    val block: @Composable () -> Unit = {
+        Text(text = text, color = Color(color.toULong()), fontSize = 14.sp)
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui4.unchecked
 
 // The composables the first commit names in app.net.tls.UiHelpersKt (an R8-merged statics class no file
 // declares); only the members a built file calls, written plain from their callers since no file holds
@@ -48,4 +50,15 @@ fun iconLabel(iconId: Int, text: String, color: Color, highlighted: Boolean, mod
 @Composable
 fun ClickableLabel(text: String, iconId: Int, color: Color, highlighted: Boolean, onClick: () -> Unit) {
     iconLabel(iconId, text, color, highlighted, Modifier.clickable(onClick = onClick))
+}
+
+/**
+ * sectionTitle in its compiled shape (changed, colour, composer, text: R8 moved the arguments), as
+ * CallActionHandler kind 0 restarts it: [text] as a bold heading in [color].
+ */
+fun sectionTitle(changed: Int, color: Long, composer: Composer, text: String) {
+    val block: @Composable () -> Unit = {
+        Text(text = text, color = Color(color.toULong()), fontSize = 15.sp, fontWeight = FontWeight.Bold)
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }
