@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -221,16 +220,12 @@ fun SummaryRows(title: String, subtitle: String, detail: String?, primaryColor: 
 
 /**
  * drawWeightedLabel, an icon ([iconId]) before [text], both in [color], bold when [highlighted] (CallInfoContent's
- * second row draws three, CallStatusContent kind 1 restarts it; no file holds its body, so it is written plain).
+ * second row draws three, CallStatusContent kind 1 restarts it; no file holds its body: it draws as app.net.tls.iconLabel).
  */
 @Composable
 @JvmName("drawWeightedLabel")
-fun drawWeightedLabel(iconId: Int, text: String, color: Color, highlighted: Boolean, modifier: Modifier) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        Icon(painter = painterResource(iconId), contentDescription = null, tint = color, modifier = Modifier.size(16.dp))
-        Text(text = text, color = color, fontSize = 12.sp, fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Normal, maxLines = 1)
-    }
-}
+fun drawWeightedLabel(iconId: Int, text: String, color: Color, highlighted: Boolean, modifier: Modifier) =
+    app.net.tls.iconLabel(iconId, text, color, highlighted, modifier)
 
 /**
  * LabeledValueRow in its compiled shape (changed, colour, composer, text: R8 moved the arguments), as
