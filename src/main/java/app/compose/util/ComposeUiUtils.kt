@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,7 +24,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -79,6 +82,23 @@ object ComposeUiUtils {
     @JvmStatic
     fun CreateCargoContent(onBack: () -> Unit, onContinue: () -> Unit, onCancel: () -> Unit, model: CreateCargoViewModel, composer: Composer, changed: Int) =
         cityStepScreen(1, onBack, onContinue, onCancel, model, composer, changed)
+
+    /**
+     * SelectableListItem, a tappable row (CallSwitchAction restarts it; no file draws it and its compiled body
+     * is in no file, so it is written plain from that caller): [text] in [color], a radio mark when [selected].
+     */
+    @JvmStatic
+    @JvmName("SelectableListItem")
+    @Composable
+    fun SelectableListItem(text: String, selected: Boolean, onClick: () -> Unit, color: Color) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = onClick)
+            Text(text = text, color = color)
+        }
+    }
 }
 
 /**

@@ -26,7 +26,7 @@ public final class CallSwitchAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The argument order matches the constructor. The flags are passed with bit 0 set, and
         // $sdDeliveryOutcome is left unchanged.
