@@ -33,6 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.cargo.ui.CargoDialogAction
 import app.cargo.ui.CargoFormActions
 import app.cargo.ui.SearchQueryChangeHandler
+import app.model.AppUpdateInfo
 import app.model.City
 import app.model.CitySelection
 import app.model.DriverPendingAgreement
@@ -97,6 +98,36 @@ object ComposeUiUtils {
         ) {
             RadioButton(selected = selected, onClick = onClick)
             Text(text = text, color = color)
+        }
+    }
+
+    /**
+     * SubmitForm, a button labelled [label] above [content] (CallRowAction kind 0 restarts it; no file draws it and
+     * its compiled body is in no file, so it is written plain from that caller); the button runs [onSubmit] while [enabled].
+     */
+    @JvmStatic
+    @JvmName("SubmitForm")
+    @Composable
+    fun SubmitForm(enabled: Boolean, label: String, onSubmit: () -> Unit, content: @Composable () -> Unit) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            content()
+            Button(onClick = onSubmit, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(label) }
+        }
+    }
+
+    /**
+     * ErrorContent, an app update's notice (CallRowAction's last kind restarts it; no file draws it and its compiled
+     * body is in no file, so it is written plain from that caller): the latest version, a button handing [info] to
+     * [onUpdate], and while the update is not [forced] one that runs [onDismiss].
+     */
+    @JvmStatic
+    @JvmName("ErrorContent")
+    @Composable
+    fun ErrorContent(info: AppUpdateInfo, onUpdate: (AppUpdateInfo) -> Unit, onDismiss: () -> Unit, forced: Boolean) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(text = info.latestVersion)
+            Button(onClick = { onUpdate(info) }, modifier = Modifier.fillMaxWidth()) { Text(info.latestVersion) }
+            if (!forced) OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(info.currentVersion) }
         }
     }
 }

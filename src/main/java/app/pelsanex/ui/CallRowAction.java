@@ -51,7 +51,7 @@ public final class CallRowAction implements Function2 {
     /**
      * In case 1, $onLeave holds a Function3 and $currentUserId the modifier.
      */
-    public CallRowAction(Waybill waybill, boolean z, Function3 threeArgFunction, p0.p_2 modifier, int i) {
+    public CallRowAction(Waybill waybill, boolean z, Function3 threeArgFunction, androidx.compose.ui.Modifier modifier, int i) {
         this.$r8$classId = 1;
         this.$$dirty = waybill;
         this.$isCurrentUserAgent = z;
@@ -63,7 +63,7 @@ public final class CallRowAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
@@ -75,7 +75,7 @@ public final class CallRowAction implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                WaybillListComposablesKt.ShipmentInfoSection((Waybill) this.$$dirty, this.$isCurrentUserAgent, (Function3) this.$onLeave, (p0.p_2) this.$currentUserId, composer, d0.b_2.C(this.$pendingLeaveVehicle | 1));
+                WaybillListComposablesKt.ShipmentInfoSection((Waybill) this.$$dirty, this.$isCurrentUserAgent, (Function3) this.$onLeave, (androidx.compose.ui.Modifier) this.$currentUserId, composer, d0.b_2.C(this.$pendingLeaveVehicle | 1), 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
