@@ -237,3 +237,12 @@ fun LabeledValueRow(changed: Int, color: Long, composer: Composer, text: String)
     }
     unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }
+
+/**
+ * RouteInputFields, the route's places on one line (CallScreenAction kind 1 restarts it; no file holds its body:
+ * it draws as app.net.tls.provinceRoute).
+ */
+@Composable
+@JvmName("RouteInputFields")
+fun RouteInputFields(originTitle: String, originName: String, destinationTitle: String, destinationName: String, textColor: Color, arrowColor: Color) =
+    app.net.tls.provinceRoute(originTitle, originName, destinationTitle, destinationName, textColor, arrowColor)

@@ -62,3 +62,17 @@ fun sectionTitle(changed: Int, color: Long, composer: Composer, text: String) {
     }
     unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }
+
+/**
+ * provinceRoute, a load's route on one line (CallScreenAction kind 0 restarts it): [originTitle] and [originName],
+ * an arrow in [arrowColor], then [destinationTitle] and [destinationName], the places in [textColor].
+ */
+@Composable
+@JvmName("provinceRoute")
+fun provinceRoute(originTitle: String, originName: String, destinationTitle: String, destinationName: String, textColor: Color, arrowColor: Color) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(text = "$originTitle، $originName", color = textColor, fontSize = 13.sp)
+        Text(text = "\u2190", color = arrowColor, fontSize = 13.sp)
+        Text(text = "$destinationTitle، $destinationName", color = textColor, fontSize = 13.sp)
+    }
+}

@@ -41,7 +41,7 @@ public final class CallScreenAction implements Function2 {
      * This constructor always routes to the default branch. The modifier sits in
      * $caslonFontFamily, so invoke passes it after the two longs.
      */
-    public CallScreenAction(List list, Function1 clickAction2, Function1 clickAction22, long j, long j2, p0.p_2 modifier, int i) {
+    public CallScreenAction(List list, Function1 clickAction2, Function1 clickAction22, long j, long j2, androidx.compose.ui.Modifier modifier, int i) {
         this.$r8$classId = 2;
         this.$brutalistDashLine = list;
         this.$headingFontFamily = clickAction2;
@@ -55,7 +55,7 @@ public final class CallScreenAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -67,7 +67,7 @@ public final class CallScreenAction implements Function2 {
                 CargoScreenKt.RouteInputFields((String) this.$brutalistDashLine, (String) this.$headingFontFamily, (String) this.$bodyFontFamily, (String) this.$caslonFontFamily, this.$contentContainer, this.$scaledTypography, composer, d0.b_2.C(this.$$changed | 1));
                 break;
             default:
-                LoginScreenKt.OtpInputRow((List) this.$brutalistDashLine, (Function1) this.$headingFontFamily, (Function1) this.$bodyFontFamily, this.$contentContainer, this.$scaledTypography, (p0.p_2) this.$caslonFontFamily, composer, d0.b_2.C(this.$$changed | 1));
+                LoginScreenKt.OtpInputRow((List) this.$brutalistDashLine, (Function1) this.$headingFontFamily, (Function1) this.$bodyFontFamily, this.$contentContainer, this.$scaledTypography, (androidx.compose.ui.Modifier) this.$caslonFontFamily, composer, d0.b_2.C(this.$$changed | 1), 0);
                 break;
         }
         return Unit.INSTANCE;

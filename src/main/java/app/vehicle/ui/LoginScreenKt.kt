@@ -304,6 +304,7 @@ fun OtpDigitBox(
 }
 
 @Composable
+@JvmName("OtpInputRow") // the name its restart lambda CallScreenAction.java calls
 fun OtpInputRow(
     digits: List<String>,
     onDigitsChange: (List<String>) -> Unit,
