@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -194,3 +195,54 @@ fun LabeledButton(onClick: () -> Unit, containerColor: Long, contentColor: Long,
         border = BorderStroke(1.dp, Color(borderColor.toULong())),
     ) { Text(label) }
 }
+
+/**
+ * SummaryRows, three texts in two colours (ContentLambda2's last kind restarts it; no file draws it and its
+ * compiled body is in no file, so it is written plain from that caller): [title] and [subtitle] side by side
+ * when [isWide], else one under the other, [detail] under them if any.
+ */
+@Composable
+@JvmName("SummaryRows")
+fun SummaryRows(title: String, subtitle: String, detail: String?, primaryColor: Color, secondaryColor: Color, isWide: Boolean) {
+    Column {
+        if (isWide) {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(text = title, color = secondaryColor, fontSize = 13.sp)
+                Text(text = subtitle, color = primaryColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            }
+        } else {
+            Text(text = title, color = secondaryColor, fontSize = 13.sp)
+            Text(text = subtitle, color = primaryColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        }
+        detail?.let { Text(text = it, color = secondaryColor, fontSize = 12.sp) }
+    }
+}
+
+/**
+ * drawWeightedLabel, an icon ([iconId]) before [text], both in [color], bold when [highlighted] (CallInfoContent's
+ * second row draws three, CallStatusContent kind 1 restarts it; no file holds its body: it draws as app.net.tls.iconLabel).
+ */
+@Composable
+@JvmName("drawWeightedLabel")
+fun drawWeightedLabel(iconId: Int, text: String, color: Color, highlighted: Boolean, modifier: Modifier) =
+    app.net.tls.iconLabel(iconId, text, color, highlighted, modifier)
+
+/**
+ * LabeledValueRow in its compiled shape (changed, colour, composer, text: R8 moved the arguments), as
+ * CallActionHandler's second kind restarts it; no file holds its body, so it is written plain: [text] in [color].
+ */
+fun LabeledValueRow(changed: Int, color: Long, composer: Composer, text: String) {
+    val block: @Composable () -> Unit = {
+        Text(text = text, color = Color(color.toULong()), fontSize = 14.sp)
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+}
+
+/**
+ * RouteInputFields, the route's places on one line (CallScreenAction kind 1 restarts it; no file holds its body:
+ * it draws as app.net.tls.provinceRoute).
+ */
+@Composable
+@JvmName("RouteInputFields")
+fun RouteInputFields(originTitle: String, originName: String, destinationTitle: String, destinationName: String, textColor: Color, arrowColor: Color) =
+    app.net.tls.provinceRoute(originTitle, originName, destinationTitle, destinationName, textColor, arrowColor)

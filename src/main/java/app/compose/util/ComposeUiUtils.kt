@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,13 +24,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cargo.ui.CargoDialogAction
 import app.cargo.ui.CargoFormActions
 import app.cargo.ui.SearchQueryChangeHandler
+import app.model.AppUpdateInfo
 import app.model.City
 import app.model.CitySelection
 import app.model.DriverPendingAgreement
@@ -79,6 +83,53 @@ object ComposeUiUtils {
     @JvmStatic
     fun CreateCargoContent(onBack: () -> Unit, onContinue: () -> Unit, onCancel: () -> Unit, model: CreateCargoViewModel, composer: Composer, changed: Int) =
         cityStepScreen(1, onBack, onContinue, onCancel, model, composer, changed)
+
+    /**
+     * SelectableListItem, a tappable row (CallSwitchAction restarts it; no file draws it and its compiled body
+     * is in no file, so it is written plain from that caller): [text] in [color], a radio mark when [selected].
+     */
+    @JvmStatic
+    @JvmName("SelectableListItem")
+    @Composable
+    fun SelectableListItem(text: String, selected: Boolean, onClick: () -> Unit, color: Color) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = onClick)
+            Text(text = text, color = color)
+        }
+    }
+
+    /**
+     * SubmitForm, a button labelled [label] above [content] (CallRowAction kind 0 restarts it; no file draws it and
+     * its compiled body is in no file, so it is written plain from that caller); the button runs [onSubmit] while [enabled].
+     */
+    @JvmStatic
+    @JvmName("SubmitForm")
+    @Composable
+    fun SubmitForm(enabled: Boolean, label: String, onSubmit: () -> Unit, content: @Composable () -> Unit) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            content()
+            Button(onClick = onSubmit, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(label) }
+        }
+    }
+
+    /**
+     * ErrorContent, an app update's notice (CallRowAction's last kind restarts it; no file draws it and its compiled
+     * body is in no file, so it is written plain from that caller): the latest version, a button handing [info] to
+     * [onUpdate], and while the update is not [forced] one that runs [onDismiss].
+     */
+    @JvmStatic
+    @JvmName("ErrorContent")
+    @Composable
+    fun ErrorContent(info: AppUpdateInfo, onUpdate: (AppUpdateInfo) -> Unit, onDismiss: () -> Unit, forced: Boolean) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(text = info.latestVersion)
+            Button(onClick = { onUpdate(info) }, modifier = Modifier.fillMaxWidth()) { Text(info.latestVersion) }
+            if (!forced) OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(info.currentVersion) }
+        }
+    }
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt") // the file class the Java callers name
+
 package app.vehicle.ui
 
 import android.app.Activity
@@ -242,6 +244,7 @@ fun OtpCursor(color: Color) {
 }
 
 @Composable
+@JvmName("OtpDigitField") // the name its restart lambda VehicleInfoScreenWrapper.java calls
 fun OtpDigitBox(
     value: String,
     isLast: Boolean,
@@ -301,6 +304,7 @@ fun OtpDigitBox(
 }
 
 @Composable
+@JvmName("OtpInputRow") // the name its restart lambda CallScreenAction.java calls
 fun OtpInputRow(
     digits: List<String>,
     onDigitsChange: (List<String>) -> Unit,
