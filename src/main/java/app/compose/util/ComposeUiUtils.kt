@@ -117,8 +117,8 @@ object ComposeUiUtils {
 
     /**
      * ErrorContent, an app update's notice (CallRowAction's last kind restarts it; no file draws it and its compiled
-     * body is in no file, so it is written plain from that caller): the latest version, a button handing [info] to
-     * [onUpdate], and while the update is not [forced] one that runs [onDismiss].
+     * body is in no file, so it is written plain from that caller): the latest version, an "update" button handing [info]
+     * to [onUpdate], and while the update is not [forced] a "later" one that runs [onDismiss] (the update sheets' words).
      */
     @JvmStatic
     @JvmName("ErrorContent")
@@ -126,8 +126,8 @@ object ComposeUiUtils {
     fun ErrorContent(info: AppUpdateInfo, onUpdate: (AppUpdateInfo) -> Unit, onDismiss: () -> Unit, forced: Boolean) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             Text(text = info.latestVersion)
-            Button(onClick = { onUpdate(info) }, modifier = Modifier.fillMaxWidth()) { Text(info.latestVersion) }
-            if (!forced) OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(info.currentVersion) }
+            Button(onClick = { onUpdate(info) }, modifier = Modifier.fillMaxWidth()) { Text("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc") }
+            if (!forced) OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("\u0628\u0639\u062f\u0627\u064b") }
         }
     }
 }
