@@ -1,7 +1,7 @@
 package app.cargo.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.cities.Commodity;
+import app.cities.MidaRexCommoditySelection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.GarroDor;
@@ -30,7 +30,7 @@ public final class AssignStateAction implements Function0 {
         // For variants 0 and 1, pendingValue must be a GarroDor or this cast throws. Only its
         // id and name are copied.
         GarroDor garroDor = (GarroDor) this.pendingValue;
-        GarroDorSelection garroDorSelection = new GarroDorSelection(garroDor.id, garroDor.name);
+        GarroDorSelection garroDorSelection = new GarroDorSelection(garroDor.getId(), garroDor.getName());
         valueState.setValue(garroDorSelection);
         return Unit.INSTANCE;
     }
@@ -38,7 +38,7 @@ public final class AssignStateAction implements Function0 {
     public final Unit selectCommodity() {
         this.action.invoke();
         GarroDor garroDor = (GarroDor) this.pendingValue;
-        Commodity commodity = new Commodity(garroDor.id, garroDor.name);
+        MidaRexCommoditySelection commodity = new MidaRexCommoditySelection(garroDor.getId(), garroDor.getName());
         valueState.setValue(commodity);
         return Unit.INSTANCE;
     }
