@@ -772,6 +772,8 @@ object ScreenComposables {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("ScreenWithTopBar")
     fun AppTopBar(
         title: String,
         onBack: () -> Unit,
