@@ -1,9 +1,16 @@
 package shared
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,4 +38,25 @@ object SharedComposables {
 
     @Composable
     fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /**
+     * IconActionButton, as CargoDetailAction (kind 1) restarts it: no file holds its body, so it is written from
+     * that caller, a plain outlined button with [icon] and [label] in the packed colours, tappable while [enabled].
+     */
+    @Composable
+    @JvmStatic
+    fun IconActionButton(onClick: () -> Unit, containerColor: Long, contentColor: Long, borderColor: Long, icon: ImageVector, label: String, enabled: Boolean) {
+        OutlinedButton(
+            onClick = onClick,
+            enabled = enabled,
+            colors = ButtonDefaults.outlinedButtonColors(
+                containerColor = Color(containerColor.toULong()),
+                contentColor = Color(contentColor.toULong()),
+            ),
+            border = BorderStroke(1.dp, Color(borderColor.toULong())),
+        ) {
+            Icon(icon, contentDescription = null)
+            Text(label)
+        }
+    }
 }

@@ -8,19 +8,19 @@ import app.model.BodyType;
  * kind to match the type it stores in target, so the cast in invoke() only holds for objects built
  * through these constructors.
  */
-public final class CargoDetailAction implements V6.e_2 {
+public final class CargoDetailAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which composable invoke() calls.
     public final int kind;
     public final Object target;
     public final String label;
     public final boolean enabled;
-    public final V6.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final long timeoutA;
     public final long timeoutB;
     public final long timeoutC;
     public final int flags;
 
-    public CargoDetailAction(BodyType target, String label, boolean enabled, V6.a_2 onAction, long timeoutA, long timeoutB, long timeoutC, int flags) {
+    public CargoDetailAction(BodyType target, String label, boolean enabled, kotlin.jvm.functions.Function0 onAction, long timeoutA, long timeoutB, long timeoutC, int flags) {
         this.kind = 0;
         this.target = target;
         this.label = label;
@@ -36,7 +36,7 @@ public final class CargoDetailAction implements V6.e_2 {
      * Same fields as the kind 0 constructor but in a different parameter order, and target here is
      * a C0.g_2 rather than a BodyType.
      */
-    public CargoDetailAction(V6.a_2 onAction, long timeoutA, long timeoutB, long timeoutC, C0.g_2 target, String label, boolean enabled, int flags) {
+    public CargoDetailAction(kotlin.jvm.functions.Function0 onAction, long timeoutA, long timeoutB, long timeoutC, androidx.compose.ui.graphics.vector.ImageVector target, String label, boolean enabled, int flags) {
         this.kind = 1;
         this.onAction = onAction;
         this.timeoutA = timeoutA;
@@ -50,7 +50,7 @@ public final class CargoDetailAction implements V6.e_2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        d0.s_2 composer = (d0.s_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         int updatedFlags = d0.b_2.C(this.flags | 1);
         // Every kind other than 0 goes to IconActionButton.
@@ -63,7 +63,7 @@ public final class CargoDetailAction implements V6.e_2 {
             default:
                 String label = this.label;
                 boolean enabled = this.enabled;
-                com.bt.barex.app.SharedComposables.IconActionButton(this.onAction, this.timeoutA, this.timeoutB, this.timeoutC, (C0.g_2) this.target, label, enabled, composer, updatedFlags);
+                shared.SharedComposables.IconActionButton(this.onAction, this.timeoutA, this.timeoutB, this.timeoutC, (androidx.compose.ui.graphics.vector.ImageVector) this.target, label, enabled, composer, updatedFlags);
                 return I6.G_2.a;
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,9 +38,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.LazyItemsContent2
 import app.cargo.ui.SelectionItem
 import app.model.BodyRequirementDraft
+import app.model.BodyType
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
@@ -194,3 +197,19 @@ fun LabeledButton(onClick: () -> Unit, containerColor: Long, contentColor: Long,
         border = BorderStroke(1.dp, Color(borderColor.toULong())),
     ) { Text(label) }
 }
+
+/**
+ * ClickableItemCard, the body-types step's body-type row under the name CargoDetailAction (kind 0) restarts:
+ * it is CreateCargoScreenKt.BodyTypeRow (the type, its name, selected, the toggle and three packed colours).
+ */
+fun ClickableItemCard(
+    item: BodyType,
+    bodyTypeName: String,
+    isSelected: Boolean,
+    onToggle: Function0<Unit>,
+    textColor: Long,
+    selfColor: Long,
+    dividerColor: Long,
+    composer: Composer,
+    changed: Int,
+) = CreateCargoScreenKt.BodyTypeRow(item, bodyTypeName, isSelected, onToggle, textColor, selfColor, dividerColor, composer, changed)
