@@ -1550,4 +1550,13 @@ object ScreenComposables {
             hiltViewModel(),
         )
     }
+
+    /**
+     * SegmentedProgressBar, as CargoCallAction (kind 0) restarts it: StepProgressIndicator under that name, with
+     * the colours packed and the modifier given.
+     */
+    @Composable
+    @JvmStatic
+    fun SegmentedProgressBar(currentStep: Int, activeColor: Long, inactiveColor: Long, modifier: Modifier) =
+        StepProgressIndicator(currentStep, Color(activeColor.toULong()), Color(inactiveColor.toULong()), modifier)
 }

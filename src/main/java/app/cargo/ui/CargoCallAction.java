@@ -7,7 +7,7 @@ import app.ui3.ScreenComposables;
  * kind 1. Each constructor sets kind to match, and their parameter orders differ, so a call site
  * picks one by argument types.
  */
-public final class CargoCallAction implements V6.e_2 {
+public final class CargoCallAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which composable invoke() calls.
     public final int kind;
     public final int width;
@@ -16,7 +16,7 @@ public final class CargoCallAction implements V6.e_2 {
     public final int changed;
     public final Object content;
 
-    public CargoCallAction(int width, long valueA, long valueB, p0.p_2 content, int changed) {
+    public CargoCallAction(int width, long valueA, long valueB, androidx.compose.ui.Modifier content, int changed) {
         this.kind = 0;
         this.width = width;
         this.valueA = valueA;
@@ -36,7 +36,7 @@ public final class CargoCallAction implements V6.e_2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        d0.s_2 composer = (d0.s_2)composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerParam;
         // Both branches only cast the second argument and force bit 1 on in changed before
         // d0.b_2.C.
         switch (kind) {
@@ -44,7 +44,7 @@ public final class CargoCallAction implements V6.e_2 {
                 ((Integer)changedParam).getClass();
                 int updatedFlags = d0.b_2.C(changed | 1);
                 long valueB = this.valueB;
-                p0.p_2 modifier = (p0.p_2)this.content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.content;
                 ScreenComposables.SegmentedProgressBar(width, valueA, valueB, modifier, composer, updatedFlags);
                 return I6.G_2.a;
             }

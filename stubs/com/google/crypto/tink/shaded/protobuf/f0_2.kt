@@ -1,5 +1,16 @@
-// Stand-in for the shrunk merged-statics class f0_2: only J, a capacity as display text (whole numbers without ".0", null as empty), which ScreenComposables.toUiModel calls.
+// Stand-in for the shrunk merged-statics class f0_2: J, a capacity as display text (whole numbers without ".0", null as empty), which ScreenComposables.toUiModel calls;
+// j, the composable CargoCallAction (kind 1) restarts.
 package com.google.crypto.tink.shaded.protobuf
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 object f0_2 {
     @JvmStatic
@@ -7,5 +18,19 @@ object f0_2 {
         capacity == null -> ""
         capacity % 1.0 == 0.0 -> capacity.toLong().toString()
         else -> capacity.toString()
+    }
+
+    /**
+     * j, as CargoCallAction (kind 1) restarts it: no file holds its body, so it is written from that caller, a
+     * plain row with the step number and [label] in the two packed colours.
+     */
+    @Composable
+    @JvmStatic
+    fun j(step: Int, label: String, numberColor: Long, labelColor: Long) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("$step", color = Color(numberColor.toULong()))
+            Spacer(Modifier.width(8.dp))
+            Text(label, color = Color(labelColor.toULong()))
+        }
     }
 }
