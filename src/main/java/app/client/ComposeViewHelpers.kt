@@ -126,4 +126,8 @@ object ComposeViewHelpers {
             Text(text = stringResource(R.string.pelsanex_report_problem), color = textColor, fontSize = 14.sp)
         }
     }
+
+    /** The Filled.Add icon ContentSlot (variant 0) builds once and keeps here. */
+    @JvmField
+    var cachedIconFirst: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -29,13 +29,13 @@ public final class ContentSlot implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The vector is built once and cached.
-            C0.g_2 addIcon = ComposeViewHelpers.cachedIconFirst;
+            androidx.compose.ui.graphics.vector.ImageVector addIcon = ComposeViewHelpers.cachedIconFirst;
             // The field is shared across calls, so the vector is built only while it is still
             // null. The tint is always ColorPalette.primaryColor.
             if (addIcon == null) {
                 C0.f_2 imageVectorBuilder = new C0.f_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i = C0.J_2.a;
-                w0.N_2 solidColorBrush = new w0.N_2(w0.r_2.b);
+                int i = 0;
+                androidx.compose.ui.graphics.Brush solidColorBrush = w0.N_2_aliases23Kt.N_2(w0.N_2_aliases23Kt.getB(w0.r_2.INSTANCE));
                 C0.h_2 pathBuilder = new C0.h_2(0);
                 pathBuilder.n(19.0f, 13.0f);
                 pathBuilder.k(-6.0f);
@@ -51,7 +51,7 @@ public final class ContentSlot implements Function2 {
                 pathBuilder.k(6.0f);
                 pathBuilder.t(2.0f);
                 pathBuilder.f();
-                C0.f_2.a(imageVectorBuilder, pathBuilder.a_3, solidColorBrush);
+                C0.f_2.a(imageVectorBuilder, pathBuilder.getA_3(), solidColorBrush);
                 addIcon = imageVectorBuilder.b();
                 ComposeViewHelpers.cachedIconFirst = addIcon;
             }

@@ -5,11 +5,11 @@ package app.cargo.ui;
  */
 public abstract class EmptyContentHolder {
 
-    public static final l0.d_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         ContentSlot emptyContent = ContentSlot.emptyContent;
 
-        lambda = new l0.d_2(-1484241931, emptyContent, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1484241931, false, emptyContent);
     }
 }
