@@ -1,7 +1,8 @@
 // Stand-in for the class name `CreateCargoComposablesKt` under which app/cargo/ui/CargoSheetContent calls the create-cargo step's
 // composables (the file CreateCargoComposablesKt.kt compiles to CreateCargoComposablesKtKt): fleetCountStepper is its NumberedStep;
 // the restart lambdas CargoDialogAction, CargoFormLambda, DialogAction, CargoStepAction and TimedAction (Java) call CreateCargoScreen,
-// PriceInput, ToggleLabel, InputField, SelectorField (the file's DropdownField) and CountSelector (its NumberedStep) through it.
+// PriceInput, ToggleLabel, InputField, SelectorField (the file's DropdownField) and CountSelector (its NumberedStep) through it,
+// and CargoFieldAction (kind 0) ResponsiveCard.
 package app.cargo.ui
 
 object CreateCargoComposablesKt {
@@ -48,4 +49,12 @@ object CreateCargoComposablesKt {
         text: String, selected: String, value: V6.a_2, containerColor: Long, borderColor: Long, textColor: Long, iconColor: Long,
         composer: d0.s_2, changed: Int,
     ) = DropdownField(text, selected, value, containerColor, borderColor, textColor, iconColor, composer, changed)
+
+    @JvmStatic
+    fun ResponsiveCard(
+        primaryAction: V6.a_2, secondaryAction: V6.a_2, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long,
+        secondaryColor: Long, accentColor: Long, modifier: p0.p_2, composer: d0.s_2, changed: Int,
+    ) = app.cargo.ui.ResponsiveCard(
+        primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier, composer, changed,
+    )
 }

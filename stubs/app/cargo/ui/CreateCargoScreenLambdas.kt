@@ -1,7 +1,6 @@
 // Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
 // names and no file declares (or declares in another shape), the cases it calls:
-// - restart lambdas, each calling its composable again with the changed flags updated: CargoFieldAction
-//   (ResponsiveCard; the compiled twin CargoFieldAction.java stays out for its other kinds),
+// - restart lambdas, each calling its composable again with the changed flags updated:
 //   PaddedBoxAction, SectionTitleAction and PhoneFieldAction; the restarts of CreateCargoScreen, PriceInput, ToggleLabel,
 //   InputField, DropdownField and NumberedStep are the first commit's CargoDialogAction (kind 0), CargoFormLambda,
 //   DialogAction, CargoStepAction (kinds 1 and 0) and TimedAction (kind 0), under the names the file gives them;
@@ -39,17 +38,6 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import kotlinx.coroutines.CoroutineScope
 
 private fun color(packed: Long) = Color(packed.toULong())
-
-class CargoFieldAction(
-    private val primaryAction: () -> Unit, private val secondaryAction: () -> Unit, private val enabled: Boolean,
-    private val borderColor: Long, private val textColor: Long, private val primaryColor: Long, private val secondaryColor: Long,
-    private val accentColor: Long, private val modifier: Modifier, private val changed: Int, private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any = ResponsiveCard(
-        primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier,
-        composer as Composer, d0.b_2.C(changed or 1),
-    )
-}
 
 /** NumberedStep's restart is the first commit's TimedAction (kind 0, through CreateCargoComposablesKt.CountSelector). */
 typealias NumberedStepAction = TimedAction

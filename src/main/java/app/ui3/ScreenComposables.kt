@@ -771,6 +771,7 @@ object ScreenComposables {
         }
     }
 
+    // The first commit's restarts (PreviewTitleSection, CargoInfoAction) call it ScreenWithTopBar.
     @Composable
     @JvmStatic
     @JvmName("ScreenWithTopBar")

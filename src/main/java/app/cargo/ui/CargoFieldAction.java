@@ -9,20 +9,20 @@ import app.ui.components.UiHelpers;
  * ResponsiveCard, 1 ToggleCard, 2 SelectableCard, and any other value DetailCard. All four take
  * the parameters in the same order, so adding a mode only needs a new case.
  */
-public final class CargoFieldAction implements V6.e_2 {
+public final class CargoFieldAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
-    public final V6.a_2 primaryAction;
-    public final V6.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
     public final boolean selected;
     public final long backgroundColor;
     public final long contentColor;
     public final long accentColor;
     public final long borderColor;
     public final long textColor;
-    public final p0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public CargoFieldAction(V6.a_2 primaryAction, V6.a_2 secondaryAction, boolean selected, long backgroundColor, long contentColor, long accentColor, long borderColor, long textColor, p0.p_2 modifier, int changed, int mode) {
+    public CargoFieldAction(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, boolean selected, long backgroundColor, long contentColor, long accentColor, long borderColor, long textColor, androidx.compose.ui.Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -39,7 +39,7 @@ public final class CargoFieldAction implements V6.e_2 {
     @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a d0.s_2, and this cast runs before mode is checked.
-        d0.s_2 composer2 = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
