@@ -120,10 +120,7 @@ object CargoDetailComponents {
     }
 
     /** DetailCard, as CargoFieldAction (kind 3) restarts it: no file holds its body (app.cargo.ui.TwoActionCard draws it). */
-    @Composable
-    @JvmStatic
-    fun DetailCard(
-        primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long,
-        primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier,
-    ) = app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
+    @Composable @JvmStatic
+    fun DetailCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
+        app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
 }

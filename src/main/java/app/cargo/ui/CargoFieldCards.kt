@@ -21,15 +21,8 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun TwoActionCard(
-    primaryAction: () -> Unit,
-    secondaryAction: () -> Unit,
-    enabled: Boolean,
-    borderColor: Long,
-    textColor: Long,
-    primaryColor: Long,
-    secondaryColor: Long,
-    accentColor: Long,
-    modifier: Modifier,
+    primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long,
+    primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier,
 ) {
     Row(modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(

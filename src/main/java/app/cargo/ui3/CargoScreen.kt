@@ -203,13 +203,6 @@ fun LabeledButton(onClick: () -> Unit, containerColor: Long, contentColor: Long,
  * it is CreateCargoScreenKt.BodyTypeRow (the type, its name, selected, the toggle and three packed colours).
  */
 fun ClickableItemCard(
-    item: BodyType,
-    bodyTypeName: String,
-    isSelected: Boolean,
-    onToggle: Function0<Unit>,
-    textColor: Long,
-    selfColor: Long,
-    dividerColor: Long,
-    composer: Composer,
-    changed: Int,
+    item: BodyType, bodyTypeName: String, isSelected: Boolean, onToggle: Function0<Unit>, textColor: Long, selfColor: Long,
+    dividerColor: Long, composer: Composer, changed: Int,
 ) = CreateCargoScreenKt.BodyTypeRow(item, bodyTypeName, isSelected, onToggle, textColor, selfColor, dividerColor, composer, changed)

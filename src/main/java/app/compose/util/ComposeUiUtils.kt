@@ -81,12 +81,9 @@ object ComposeUiUtils {
         cityStepScreen(1, onBack, onContinue, onCancel, model, composer, changed)
 
     /** ToggleCard, as CargoFieldAction (kind 1) restarts it: no file holds its body (app.cargo.ui.TwoActionCard draws it). */
-    @Composable
-    @JvmStatic
-    fun ToggleCard(
-        primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long,
-        primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier,
-    ) = app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
+    @Composable @JvmStatic
+    fun ToggleCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
+        app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
 }
 
 /**

@@ -156,10 +156,7 @@ object UiHelpers {
     }
 
     /** SelectableCard, as CargoFieldAction (kind 2) restarts it: no file holds its body (app.cargo.ui.TwoActionCard draws it). */
-    @Composable
-    @JvmStatic
-    fun SelectableCard(
-        primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long,
-        primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier,
-    ) = app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
+    @Composable @JvmStatic
+    fun SelectableCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
+        app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
 }
