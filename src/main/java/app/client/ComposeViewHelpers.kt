@@ -141,4 +141,8 @@ object ComposeViewHelpers {
             Text(text = text, color = textColor, fontSize = 13.sp)
         }
     }
+
+    /** The Filled.Add icon ContentSlot (variant 0) builds once and keeps here. */
+    @JvmField
+    var cachedIconFirst: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -1562,4 +1562,13 @@ object ScreenComposables {
         onPrimary: () -> Unit, onSecondary: () -> Unit, primaryEnabled: Boolean, secondaryEnabled: Boolean,
         container: Color, primary: Color, onPrimaryColor: Color, secondary: Color, onSecondaryColor: Color, modifier: Modifier,
     ) = BottomActionBar(onPrimary, onSecondary, primaryEnabled, secondaryEnabled, container, primary, onPrimaryColor, secondary, onSecondaryColor, modifier)
+
+    /**
+     * SegmentedProgressBar, as CargoCallAction (kind 0) restarts it: StepProgressIndicator under that name, with
+     * the colours packed and the modifier given.
+     */
+    @Composable
+    @JvmStatic
+    fun SegmentedProgressBar(currentStep: Int, activeColor: Long, inactiveColor: Long, modifier: Modifier) =
+        StepProgressIndicator(currentStep, Color(activeColor.toULong()), Color(inactiveColor.toULong()), modifier)
 }

@@ -38,9 +38,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.LazyItemsContent2
 import app.cargo.ui.SelectionItem
 import app.model.BodyRequirementDraft
+import app.model.BodyType
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
@@ -246,3 +248,12 @@ fun LabeledValueRow(changed: Int, color: Long, composer: Composer, text: String)
 @JvmName("RouteInputFields")
 fun RouteInputFields(originTitle: String, originName: String, destinationTitle: String, destinationName: String, textColor: Color, arrowColor: Color) =
     app.net.tls.provinceRoute(originTitle, originName, destinationTitle, destinationName, textColor, arrowColor)
+
+/**
+ * ClickableItemCard, the body-types step's body-type row under the name CargoDetailAction (kind 0) restarts:
+ * it is CreateCargoScreenKt.BodyTypeRow (the type, its name, selected, the toggle and three packed colours).
+ */
+fun ClickableItemCard(
+    item: BodyType, bodyTypeName: String, isSelected: Boolean, onToggle: Function0<Unit>, textColor: Long, selfColor: Long,
+    dividerColor: Long, composer: Composer, changed: Int,
+) = CreateCargoScreenKt.BodyTypeRow(item, bodyTypeName, isSelected, onToggle, textColor, selfColor, dividerColor, composer, changed)

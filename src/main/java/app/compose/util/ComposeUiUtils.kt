@@ -130,6 +130,11 @@ object ComposeUiUtils {
             if (!forced) OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("\u0628\u0639\u062f\u0627\u064b") }
         }
     }
+
+    /** ToggleCard, as CargoFieldAction (kind 1) restarts it: no file holds its body (app.cargo.ui.TwoActionCard draws it). */
+    @Composable @JvmStatic
+    fun ToggleCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
+        app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
 }
 
 /**
