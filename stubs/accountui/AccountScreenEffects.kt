@@ -43,16 +43,3 @@ internal class MessageEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = logoutAndNotify(messageHost, vm, unchecked(uiState))
 }
-
-internal class AccountScreenRestarter(
-    private val onBack: () -> Unit, private val onOpenProfile: () -> Unit, private val onOpenKyc: () -> Unit,
-    private val onOpenVehicle: () -> Unit, private val onOpenSupport: () -> Unit, private val onOpenSettings: () -> Unit,
-    private val onOpenAbout: () -> Unit, private val onOpenTerms: () -> Unit, private val onLoggedOut: () -> Unit,
-    private val refreshRequested: Boolean, private val onRefreshHandled: () -> Unit, private val model: AccountViewModel?,
-    private val changed: Int, private val changed1: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = AccountScreens.AccountScreen(
-        onBack, onOpenProfile, onOpenKyc, onOpenVehicle, onOpenSupport, onOpenSettings, onOpenAbout, onOpenTerms, onLoggedOut,
-        refreshRequested, onRefreshHandled, model, composer, d0.b_2.C(changed or 1), d0.b_2.C(changed1),
-    )
-}

@@ -42,10 +42,6 @@ class ReleaseRecompose(
     override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.f(note, lineColor, titleColor, composer, flags(changed))
 }
 
-class DividerRecompose(private val thickness: Float, private val changed: Int, private val color: Long) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.h(color, thickness, composer, flags(changed))
-}
-
 class HistoryRecompose(
     private val version: String, private val notes: List<*>, private val containerColor: Long, private val titleColor: Long,
     private val secondaryColor: Long, private val badgeColor: Long, private val dividerColor: Long, private val badgeBackground: Long,

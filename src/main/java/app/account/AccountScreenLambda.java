@@ -5,32 +5,32 @@ import com.bt.barex.feature.list.account.AccountViewModel;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 
 import app.dispatch.ComposeSetter;
-import app.dispatch.s_2;
+import androidx.compose.runtime.Composer;
 
 import I6.G_2;
 
-import V6.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls d_2.a again with every captured argument, the composer and both flag words.
  */
-public final class AccountScreenLambda implements V6.e_2 {
-  public final ClickAction headerContent;
-  public final ClickAction avatarContent;
-  public final ClickAction nameContent;
-  public final ClickAction emailContent;
-  public final ClickAction balanceContent;
-  public final ClickAction actionsContent;
-  public final ClickAction footerContent;
-  public final ClickAction dialogContent;
-  public final ClickAction sheetContent;
+public final class AccountScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+  public final Function0 headerContent;
+  public final Function0 avatarContent;
+  public final Function0 nameContent;
+  public final Function0 emailContent;
+  public final Function0 balanceContent;
+  public final Function0 actionsContent;
+  public final Function0 footerContent;
+  public final Function0 dialogContent;
+  public final Function0 sheetContent;
   public final boolean loggedIn;
-  public final ClickAction bottomContent;
+  public final Function0 bottomContent;
   public final AccountViewModel viewModel;
   public final int changedFlags;
   public final int defaultFlags;
 
-  public AccountScreenLambda(ClickAction headerContent, ClickAction avatarContent, ClickAction nameContent, ClickAction emailContent, ClickAction balanceContent, ClickAction actionsContent, ClickAction footerContent, ClickAction dialogContent, ClickAction sheetContent, boolean loggedIn, ClickAction bottomContent, AccountViewModel viewModel, int changedFlags, int defaultFlags) {
+  public AccountScreenLambda(Function0 headerContent, Function0 avatarContent, Function0 nameContent, Function0 emailContent, Function0 balanceContent, Function0 actionsContent, Function0 footerContent, Function0 dialogContent, Function0 sheetContent, boolean loggedIn, Function0 bottomContent, AccountViewModel viewModel, int changedFlags, int defaultFlags) {
     this.headerContent = headerContent;
     this.avatarContent = avatarContent;
     this.nameContent = nameContent;
@@ -49,7 +49,7 @@ public final class AccountScreenLambda implements V6.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    var composer = (s_2) p1;
+    var composer = (Composer) p1;
     // Bit 0 is always set on changedFlags, so 0 becomes 1 and 6 becomes 7. defaultFlags is passed
     // on without that bit set.
     var changed = ComposeSetter.updateFlags(changedFlags | 1);

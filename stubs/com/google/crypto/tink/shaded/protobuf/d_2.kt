@@ -41,6 +41,18 @@ import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
 
 object d_2 {
+    /** The account screen, as its restart lambda app.account.AccountScreenLambda calls it: AccountScreens.AccountScreen (internal like AccountViewModel; JvmName keeps its name unmangled for Java). */
+    @JvmStatic
+    @JvmName("a")
+    internal fun a(
+        onBack: () -> Unit, onOpenProfile: () -> Unit, onOpenKyc: () -> Unit, onOpenVehicle: () -> Unit, onOpenSupport: () -> Unit,
+        onOpenSettings: () -> Unit, onOpenAbout: () -> Unit, onOpenTerms: () -> Unit, onLoggedOut: () -> Unit, refreshRequested: Boolean,
+        onRefreshHandled: () -> Unit, model: com.bt.barex.feature.list.account.AccountViewModel?, composer: Composer, changed: Int, changed1: Int,
+    ) = AccountScreens.AccountScreen(
+        onBack, onOpenProfile, onOpenKyc, onOpenVehicle, onOpenSupport, onOpenSettings, onOpenAbout, onOpenTerms, onLoggedOut,
+        refreshRequested, onRefreshHandled, model, composer, changed, changed1,
+    )
+
     @JvmStatic
     @Composable
     fun <T> t(flow: StateFlow<T>): State<T> = flow.collectAsState()

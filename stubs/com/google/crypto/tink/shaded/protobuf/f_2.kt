@@ -36,6 +36,10 @@ object f_2 {
         return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", photoFile)
     }
 
+    /** The update screen's divider, as its restart lambda app.account.ProtoTimestampWriter calls it: UpdateScreens.h. */
+    @JvmStatic
+    fun h(color: Long, thickness: Float, composer: Composer, changed: Int) = UpdateScreens.h(color, thickness, composer, changed)
+
     /** The app-update cards and store dialog, as AppUpdateContent calls them here: the first commit's bodies, moved to UpdateScreens. */
     @JvmStatic
     fun q(
