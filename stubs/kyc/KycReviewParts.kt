@@ -1,4 +1,4 @@
-// Stand-ins under the decompiler's names in `kyc` for R8's merged lambda classes that KycReviewScreens (the first commit's KYC review) creates: its content lambda (KycReviewBody: the first commit's PickerPreviewContent with the review's colours), its done effect (KycDoneEffect: as HideAfterDelay, the first commit's effect for this overlay: 1.2 s, hide, then onDone) and its restart lambda (KycRestarter, as app/imagepicker/compose/KycScreenFunction's kind 1).
+// Stand-ins under the decompiler's names in `kyc` for R8's merged lambda classes that KycReviewScreens (the first commit's KYC review) creates: its content lambda (KycReviewBody: the first commit's PickerPreviewContent with the review's colours), its done effect (KycDoneEffect: as HideAfterDelay, the first commit's effect for this overlay: 1.2 s, hide, then onDone) (its restart lambda is app/imagepicker/compose/KycScreenFunction kind 1).
 package kyc
 
 import android.net.Uri
@@ -41,10 +41,3 @@ class KycDoneEffect(private val onDone: () -> Unit, private val submitted: Mutab
     }
 }
 
-class KycRestarter(
-    private val onBack: () -> Unit, private val onDone: () -> Unit, private val vm: KycFlowViewModel, private val changed: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        KycReviewScreens.KycReviewScreen(onBack, onDone, vm, composer, d0.b_2.C(changed or 1))
-}

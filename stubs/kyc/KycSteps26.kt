@@ -1,4 +1,4 @@
-// Stand-ins under the decompiler's names in `kyc` (declared nowhere) for what KycSteps (the first commit's KYC intro and selfie step, moved out of f_2) calls in compiled form: the intro's content and continue bar (IntroContent, ContinueBar: their bodies are in no file; they draw the intro's text and its start button), the selfie guide card's body (GuideCardBody kind 7: KycSteps.d, the guide line), the restart lambdas (IntroRecompose, KycRecompose, TwoColorRecompose), and Compose calls under the decompiler's names (KycScaffolds.scaffold = Scaffold, KycTypography.local, the theme's default typography, ResultLaunchers.rememberLauncher = rememberLauncherForActivityResult, SaveableState.rememberSaveable, Controls.card/cardColors = Card/CardDefaults.cardColors, F_2(kind) = the activity-result contract of that kind), each handing on to the real API.
+// Stand-ins under the decompiler's names in `kyc` (declared nowhere) for what KycSteps (the first commit's KYC intro and selfie step, moved out of f_2) calls in compiled form: the intro's content and continue bar (IntroContent, ContinueBar: their bodies are in no file; they draw the intro's text and its start button), the selfie guide card's body (GuideCardBody kind 7: KycSteps.d, the guide line), the restart lambdas (IntroRecompose, TwoColorRecompose; KycSteps.k restarts through app/imagepicker/compose/KycScreenFunction), and Compose calls under the decompiler's names (KycScaffolds.scaffold = Scaffold, KycTypography.local, the theme's default typography, ResultLaunchers.rememberLauncher = rememberLauncherForActivityResult, SaveableState.rememberSaveable, Controls.card/cardColors = Card/CardDefaults.cardColors, F_2(kind) = the activity-result contract of that kind), each handing on to the real API.
 package kyc
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -77,14 +77,6 @@ class GuideCardBody(@Suppress("UNUSED_PARAMETER") kind: Int) : (ColumnScope, Com
 /** Restart lambda of KycSteps.j (kind 5). */
 class IntroRecompose(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val onContinue: () -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = KycSteps.j(onContinue, composer, flags(changed))
-}
-
-/** Restart lambda of KycSteps.k (kind 2, as app/imagepicker/compose/KycScreenFunction's). */
-class KycRecompose(
-    private val onBack: () -> Unit, private val onNext: () -> Unit, private val vm: KycFlowViewModel, private val changed: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = KycSteps.k(onBack, onNext, vm, composer, flags(changed))
 }
 
 /** Restart lambda of KycSteps' two-colour parts: kind 7 d, 8 o, 9 p. */

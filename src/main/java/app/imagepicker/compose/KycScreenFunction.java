@@ -29,7 +29,7 @@ public final class KycScreenFunction implements Function2 {
         // The mode picks which screen gets recomposed: 0 goes to KycScreens.KycFlowScreen, 1 to
         // d_2.h, and any other value to f_2.k.
         int mode = this.mode;
-        d0.s_2 composer = (d0.s_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:

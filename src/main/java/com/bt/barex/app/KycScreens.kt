@@ -34,6 +34,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 object KycScreens {
     @Suppress("UNCHECKED_CAST")
     @Composable
+    @JvmStatic
     fun KycFlowScreen(onBack: () -> Unit, onNext: () -> Unit, vm: KycFlowViewModel) {
         val isDark = when (LocalThemeState.current.mode.value) {
             ThemeMode.DARK -> true

@@ -41,6 +41,12 @@ import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
 
 object d_2 {
+    /** The KYC review, as its restart lambda app.imagepicker.compose.KycScreenFunction (kind 1) calls it: KycReviewScreens.KycReviewScreen. */
+    @JvmStatic
+    fun h(
+        onBack: () -> Unit, onDone: () -> Unit, vm: com.bt.barex.feature.list.account.kyc.KycFlowViewModel, composer: Composer, changed: Int,
+    ) = KycReviewScreens.KycReviewScreen(onBack, onDone, vm, composer, changed)
+
     /** The account screen, as its restart lambda app.account.AccountScreenLambda calls it: AccountScreens.AccountScreen (internal like AccountViewModel; JvmName keeps its name unmangled for Java). */
     @JvmStatic
     @JvmName("a")

@@ -36,6 +36,13 @@ object f_2 {
         return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", photoFile)
     }
 
+    /** The selfie step, as its restart lambda app.imagepicker.compose.KycScreenFunction (kind 2) calls it: KycSteps.k (internal, so JvmName keeps the name for Java). */
+    @JvmStatic
+    @JvmName("k")
+    internal fun k(
+        onBack: () -> Unit, onNext: () -> Unit, vm: com.bt.barex.feature.list.account.kyc.KycFlowViewModel, composer: Composer, changed: Int,
+    ) = KycSteps.k(onBack, onNext, vm, composer, changed)
+
     /** The update screen's divider, as its restart lambda app.account.ProtoTimestampWriter calls it: UpdateScreens.h. */
     @JvmStatic
     fun h(color: Long, thickness: Float, composer: Composer, changed: Int) = UpdateScreens.h(color, thickness, composer, changed)
