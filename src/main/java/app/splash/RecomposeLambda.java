@@ -2,7 +2,7 @@ package app.splash;
 
 import app.dispatch.ComposeSetter;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui3.ScreenComposables;
 

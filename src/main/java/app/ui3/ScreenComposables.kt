@@ -1011,6 +1011,14 @@ object ScreenComposables {
         }
     }
 
+    /** SystemBarsColorEffect under the compiled name and argument order its restart lambda app.splash.RecomposeLambda calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun WindowStatusBarEffect(changed: Int, composer: androidx.compose.runtime.Composer) =
+        (systemBarsColorEffect as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+
+    private val systemBarsColorEffect: Any = @Composable { SystemBarsColorEffect() }
+
     @Composable
     fun SystemBarsColorEffect() {
         val view = LocalView.current
