@@ -135,6 +135,17 @@ object CargoDetailComponents {
         }
     }
 
+    /**
+     * The call-details route of one call (NavigationActionHandler kinds 2 and 10; no file holds its body, so it is
+     * written from the route "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}"):
+     * the call's cargo, its result, status text and relative time, each encoded.
+     */
+    @JvmStatic
+    fun buildDetailsUrl(call: app.model.DriverCall): String =
+        "my_calls/details?cargoId=" + android.net.Uri.encode(call.cargoId.orEmpty()) +
+            "&result=" + call.result.name + "&status=" + android.net.Uri.encode(call.statusText.orEmpty()) +
+            "&time=" + android.net.Uri.encode(call.relativeTime.orEmpty())
+
     /** DetailCard, as CargoFieldAction (kind 3) restarts it: no file holds its body (app.cargo.ui.TwoActionCard draws it). */
     @Composable @JvmStatic
     fun DetailCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =

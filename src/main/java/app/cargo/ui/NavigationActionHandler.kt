@@ -3,8 +3,16 @@ package app.cargo.ui
 import android.net.Uri
 import android.util.Log
 import androidx.navigation.F_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.i_2
+import androidx.navigation.m
+import androidx.navigation.n
+import androidx.navigation.o
+import androidx.navigation.q
+import androidx.navigation.s
 import app.cargo.detail.CargoDetailComponents
 import app.cargo.ui2.MyCargoItem
+import app.cargo.ui2.cargoItemId
 import app.fleet.PopUpOptions
 import app.model.AgreementStatus
 import app.pelsanex.ui.CallItem
@@ -16,7 +24,7 @@ import vehicleinfo.submit.LoginDestination
  * index picks the branch, and each branch expects a fixed type for p1, such as String, CallItem,
  * MyCargoItem or AgreementStatus. A mismatched argument throws ClassCastException at the cast.
  */
-class NavigationActionHandler(private val navController: F_2, private val index: Int) : (Any?) -> Any {
+class NavigationActionHandler(private val navController: androidx.navigation.NavController, private val index: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (index) {
             0 -> {
@@ -244,28 +252,20 @@ class NavigationActionHandler(private val navController: F_2, private val index:
                 navController.q()
             }
             20 -> {
-                val builder = p1 as androidx.navigation.J_2
-                val graphMarker = androidx.navigation.C_2.z
-                builder.d = w5.d_2.E(navController.i()).r
-                builder.f = false
-                val popUpTo = androidx.navigation.W()
-                // Branches 20 and 21 differ only in this flag, which is copied into builder.f and
-                // overrides the false set just above.
-                popUpTo.a = false
-                builder.f = popUpTo.a
-                builder.g = popUpTo.b
-                builder.b = true
+                val builder = p1 as androidx.navigation.NavOptionsBuilder
+                // Pops up to the graph's start destination (kept), launched single top.
+                builder.popUpTo(navController.graph.findStartDestination().id) {
+                    inclusive = false
+                }
+                builder.launchSingleTop = true
             }
             21 -> {
-                val builder = p1 as androidx.navigation.J_2
-                val graphMarker = androidx.navigation.C_2.z
-                builder.d = w5.d_2.E(navController.i()).r
-                builder.f = false
-                val popUpTo = androidx.navigation.W()
-                popUpTo.a = true
-                builder.f = popUpTo.a
-                builder.g = popUpTo.b
-                builder.b = true
+                val builder = p1 as androidx.navigation.NavOptionsBuilder
+                // Pops up to the graph's start destination (inclusive), launched single top.
+                builder.popUpTo(navController.graph.findStartDestination().id) {
+                    inclusive = true
+                }
+                builder.launchSingleTop = true
             }
             22 -> {
                 val destination = p1 as LoginDestination

@@ -19,6 +19,11 @@ public final class O_2 {
         return prefix + value;
     }
 
+    /** a + b + c. */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** first + a + second + b. */
     public static String h(int a, int b, String first, String second) {
         return first + a + second + b;
