@@ -3,9 +3,9 @@
 // - CargoModelCallback(model, onDone, kind): every kind it passes (1-6, 10-12) cancels the flow, the
 //   draft cleared, then onDone;
 // - CargoNavigationCallback is CreateCargoNavAction2 (CreateCargoNavAction.kt), the steps' navigation;
-// - CargoNavigationResultCallback(navController, 1) and PreviewNavigationCallback(navController,
-//   fromPreview): a truck type tapped on the vehicle-combination step opens its body choices, as
-//   NavigationActionHandler kinds 0 and 1 (still out) do;
+// - CargoNavigationResultCallback(navController, 1) is NavigationActionHandler (kind 1: a truck type tapped on the
+//   vehicle-combination step opens its body choices); PreviewNavigationCallback(navController, fromPreview) opens
+//   them too, with fromPreview;
 // - TruckTypeSelectionCallback(model, truckTypeId, navController, 0), after the body choices are
 //   confirmed, and ComboNavigationCallback(fromCombo, navController, 0), the body step's back: both
 //   return to the step below.
@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 typealias CargoNavigationCallback = CreateCargoNavAction2
+typealias CargoNavigationResultCallback = NavigationActionHandler
 
 class CargoModelCallback(
     private val model: CreateCargoViewModel,
@@ -28,15 +29,6 @@ class CargoModelCallback(
                 onDone()
             }
         }
-    }
-}
-
-class CargoNavigationResultCallback(private val navController: NavHostController, private val kind: Int) : (Any?) -> Any {
-    override fun invoke(truckTypeId: Any?): Any {
-        when (kind) {
-            1 -> navController.navigate("create_cargo/vehicle_details/$truckTypeId?fromCombo=true&fromPreview=false")
-        }
-        return Unit
     }
 }
 

@@ -43,8 +43,8 @@ fun MyCargoDetailsComposable(controller: NavController) {
         viewModel = hiltViewModel(),
         loadsViewModel = hiltViewModel(),
         onBack = { controller.popBackStack() },
-        // As NavigationActionHandler kind 18: the cargo's create-cargo steps in edit mode.
-        onEdit = { id -> controller.navigate("create_cargo/root?cargoId=" + android.net.Uri.encode(id) + "&mode=edit") },
+        // NavigationActionHandler kind 18: the cargo's create-cargo steps in edit mode.
+        onEdit = { id -> app.cargo.ui.NavigationActionHandler(controller, 18).invoke(id) },
         onReport = app.fleet.RouteBuilder(controller, 1),
     )
 }
