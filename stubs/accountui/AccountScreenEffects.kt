@@ -43,3 +43,6 @@ internal class MessageEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = logoutAndNotify(messageHost, vm, unchecked(uiState))
 }
+
+/** The account screen's restart lambda under the name AccountScreens.AccountScreen gives it: the first commit's AccountScreenLambda. */
+typealias AccountScreenRestarter = app.account.AccountScreenLambda

@@ -62,3 +62,6 @@ class LatestRecompose(
         composer, flags(changed),
     )
 }
+
+/** The update divider's restart lambda under the name UpdateScreens.h gives it: the first commit's ProtoTimestampWriter. */
+typealias DividerRecompose = app.account.ProtoTimestampWriter

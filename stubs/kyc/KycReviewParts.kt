@@ -41,3 +41,6 @@ class KycDoneEffect(private val onDone: () -> Unit, private val submitted: Mutab
     }
 }
 
+
+/** The review's restart lambda under the name KycReviewScreens gives it: the first commit's KycScreenFunction (kind 1). */
+typealias KycRestarter = app.imagepicker.compose.KycScreenFunction

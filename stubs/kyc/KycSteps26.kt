@@ -141,3 +141,6 @@ operator fun F_2.invoke(kind: Int): ActivityResultContract<*, *> = when (kind) {
     4 -> ActivityResultContracts.RequestPermission()
     else -> ActivityResultContracts.TakePicture()
 }
+
+/** The selfie step's restart lambda under the name KycSteps.k gives it: the first commit's KycScreenFunction (kind 2). */
+typealias KycRecompose = app.imagepicker.compose.KycScreenFunction

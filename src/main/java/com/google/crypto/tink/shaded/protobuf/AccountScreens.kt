@@ -1,6 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf
 
-import app.account.AccountScreenLambda
+import accountui.AccountScreenRestarter
 import accountui.LoadAccountEffect
 import accountui.LogoutEffect
 import accountui.MessageEffect
@@ -276,7 +276,7 @@ internal object AccountScreens {
     if (scope != null) {
       // The restarter holds the resolved view model, so a later recomposition reuses it instead of
       // looking it up again.
-      scope.block = AccountScreenLambda(
+      scope.block = AccountScreenRestarter(
         onBack, onOpenProfile, onOpenKyc, onOpenVehicle, onOpenSupport, onOpenSettings, onOpenAbout, onOpenTerms,
         onLoggedOut, refreshRequested, onRefreshHandled, viewModel, changed, changed1,
       )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
 import kyc.KycDoneEffect
-import app.imagepicker.compose.KycScreenFunction
+import kyc.KycRestarter
 import kyc.KycReviewBody
 import lambdas.ComposableLambdas
 import platform.CompositionLocals
@@ -48,7 +48,7 @@ object KycReviewScreens {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.block = KycScreenFunction(onBack, onDone, vm, changed, 1)
+      scope.block = KycRestarter(onBack, onDone, vm, changed, 1)
     }
   }
 

@@ -28,7 +28,7 @@ import kyc.ContinueBar
 import kyc.GuideCardBody
 import kyc.IntroContent
 import kyc.IntroRecompose as SingleRecompose
-import app.imagepicker.compose.KycScreenFunction
+import kyc.KycRecompose
 import kyc.KycScaffolds as Screens
 import kyc.KycTypography as TypographyLocal
 import kyc.ResultLaunchers
@@ -293,7 +293,7 @@ internal object KycSteps {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = KycScreenFunction(onBack, onNext, vm, changed, 2)
+                scope.d = KycRecompose(onBack, onNext, vm, changed, 2)
             }
         }
 

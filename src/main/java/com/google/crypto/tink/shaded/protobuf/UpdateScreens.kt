@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.account.ReleaseNote
 import appupdate.ButtonLabels
-import app.account.ProtoTimestampWriter
+import appupdate.DividerRecompose
 import appupdate.HeaderRecompose
 import appupdate.HistoryRecompose
 import appupdate.LatestRecompose
@@ -543,7 +543,7 @@ internal object UpdateScreens {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ProtoTimestampWriter(thickness, changed, color)
+                scope.d = DividerRecompose(thickness, changed, color)
             }
         }
 
