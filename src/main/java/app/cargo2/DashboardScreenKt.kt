@@ -273,11 +273,13 @@ private fun dashboardBody(
 
     // This is saveable, so the chosen tab survives configuration changes and recreation of the
     // activity.
-    var selectedTab by rememberSaveable { mutableStateOf(0) }
+    val selectedTabState = rememberSaveable { mutableStateOf(0) }
+    var selectedTab by selectedTabState
     DisposableEffect(selectedTab, isDark) {
         onDispose { }
     }
-    var myLoadsTab by rememberSaveable { mutableStateOf(0) }
+    val myLoadsTabState = rememberSaveable { mutableStateOf(0) }
+    var myLoadsTab by myLoadsTabState
     val messageController = rememberMessageController()
 
     val myLoadsViewModel: MyLoadsViewModel = hiltViewModel()
@@ -502,6 +504,15 @@ private fun dashboardBody(
         }
     }
     val onShowSaveTruck: () -> Unit = remember { { showSaveTruckSheet = true } }
+    // The support button (HomePageContent's floating button) raises this flag; it dials the support
+    // number the home page gave.
+    val supportRequested = remember { mutableStateOf(false) }
+    LaunchedEffect(supportRequested.value) {
+        if (supportRequested.value) {
+            supportRequested.value = false
+            dialPhoneNumber(context, supportPhoneNumber.value)
+        }
+    }
 
     LaunchedEffect(selectedTab, pendingDestination) {
         // Any non-empty destination is reported handled. The check repeats whenever the tab
@@ -536,42 +547,61 @@ private fun dashboardBody(
         contentColor = contentColor,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { padding ->
-        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-            // Only index 0 has real content. Every other tab index shows the placeholder screen.
-            if (selectedTab == 0) {
-                drawHomeContent(
-                    accentColor = secondaryColor,
-                    textColor = textColor,
-                    cardColor = overlayColor,
-                    borderColor = progressColor,
-                    onOpenUpload = onOpenUpload,
-                    onOpenLoad = onOpenLoad,
-                    onEditLoad = onEditLoad,
-                    onOpenCargoAroundMe = onOpenCargoAroundMe,
-                    onOpenFilters = onOpenFilters,
-                    onOpenSuggestedCargo = onOpenSuggestedCargo,
-                    onOpenSaveTruck = onShowSaveTruck,
-                    agreedLoad = agreedLoad.value,
-                    myLoadsViewModel = myLoadsViewModel,
-                    listState = listState,
-                    banners = banners.value,
-                    hasSuggestedCargo = hasSuggestedCargo.value,
-                    suggestedCargoCount = activeSuggestedCargoCount.value,
-                    saveTruck = saveTruck,
-                    onNearbyClick = onNearbyClick,
-                    onOpenWallet = onOpenWallet,
-                    onOpenBanner = onOpenBanner,
-                    onOpenSupport = onOpenSupport,
-                    onOpenDocuments = onOpenDocuments,
-                    onOpenLoadDetails = onOpenLoadDetails
-                )
-                // The agreed load's card sits at the bottom of the home tab (the list leaves room
-                // for it); a click opens the agreement sheet.
-                com.google.crypto.tink.shaded.protobuf.d_2.b(agreedLoad.value, { showAgreedLoadDialog = true }, Modifier.align(Alignment.BottomCenter))
-            } else {
-                drawComingSoon(textColor = textColor, backgroundColor = backgroundColor)
-            }
-        }
+        // The compiled home scaffold body: tab 0 the home list with the agreed load's card (a click
+        // opens the agreement sheet) and the support button, tab 2 coming soon (the bar opens tabs 1
+        // and 3 as their screens), and the message host above them.
+        HomePageContent(
+            loadId = secondaryColor.value.toLong(),
+            userId = textColor.value.toLong(),
+            sessionId = backgroundColor.value.toLong(),
+            timeoutMillis = progressColor.value.toLong(),
+            onRetry = onOpenUpload,
+            rowsState = selectedFilter,
+            cityState = sortOrder,
+            filterState = listState,
+            sortState = myLoadsTabState,
+            onItemSelected = { onOpenLoad(it as String) },
+            context = context,
+            onProvinceSelected = { onEditLoad(it as String) },
+            onDismiss = onOpenCargoAroundMe,
+            homePageViewModel = homeViewModel,
+            onSearch = onOpenFilters,
+            onLoadClick = onOpenSuggestedCargo,
+            onCancel = onShowSaveTruck,
+            myLoadsViewModel = myLoadsViewModel,
+            onRefresh = onNearbyClick,
+            onAccept = onOpenWallet,
+            onDeclineClick = { onOpenBanner(it as BannerItem) },
+            onReload = onOpenDocuments,
+            onSubmitForm = { id, index -> onOpenLoadDetails(id as String, index as Int) },
+            title = searchQuery,
+            onEdit = { onRepeatLoad(it as String) },
+            onShare = { onShareLoad(it as String) },
+            onCall = { onCallDriver(it as String) },
+            onMessage = { onOpenChat(it as String) },
+            selectedIndexState = myLoadsTabState,
+            onOpenDetails = onOpenMessages,
+            onCloseTab = onOpenProfile,
+            onTabChanged = onOpenSaveTruck,
+            onFilterApply = onOpenSupport,
+            onFilterReset = onOpenSettings,
+            onPullRefresh = onOpenAbout,
+            onRetryLoad = onOpenRules,
+            onLoadMore = onLogout,
+            isExpanded = false,
+            onFooterAction = {},
+            actionDialogState = supportRequested,
+            snackbarController = messageController,
+            selectedTabState = selectedTabState,
+            selectionState = remember { mutableStateOf<Any?>(null) },
+            highlightState = remember { mutableStateOf<Any?>(null) },
+            pendingAgreementState = heldState(agreedLoad.value),
+            loadsState = heldState<List<Any?>>(banners.value),
+            isRefreshingState = heldState(hasSuggestedCargo.value),
+            countState = heldState(activeSuggestedCargoCount.value),
+            userContextState = heldState<app.model.UserContext?>(app.model.UserContext(null, saveTruck)),
+            cancelRequestedState = agreedLoadSheetOpen
+        )(padding)
     }
 
     if (showAgreedLoadDialog && agreedLoad.value != null) {

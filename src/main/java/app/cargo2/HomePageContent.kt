@@ -21,7 +21,8 @@ import app.cargo.notification.PendingAgreementPayload
 import app.model.UserContext
 import app.search.drawSearchContent
 import app.snackbar.SnackbarController
-import app.snackbarhost.drawSnackbarHost
+import app.snackbar.AppSnackbarHost as drawSnackbarHost
+import app.cargo2.SupportCallButton as drawFloatingButton
 import com.bt.barex.feature.list.HomePageViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
 import com.google.crypto.tink.shaded.protobuf.d_2

@@ -1,6 +1,7 @@
 package app.cargo2
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
@@ -21,15 +22,20 @@ import com.bt.barex.feature.list.CargoAroundMeViewModel
 import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
 import testing.homePageViewModel
 
-/** The driver's home page draws the stand-in's home state: one open cargo gives the suggested-cargos chip, which opens that list. */
+/**
+ * The driver's home page draws the stand-in's home state: one open cargo gives the suggested-cargos
+ * chip, which opens that list; the support button dials the support number the home page gave.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DashboardScreenTest : ScreenTest() {
@@ -73,5 +79,9 @@ class DashboardScreenTest : ScreenTest() {
         waitFor(chip)
         compose.onNodeWithText(chip).performClick()
         assertTrue(openedSuggested == 1)
+
+        compose.onNodeWithContentDescription("\u062a\u0645\u0627\u0633 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc").performClick()
+        compose.waitForIdle()
+        assertEquals("tel:02100000000", shadowOf(app).nextStartedActivity?.data?.toString())
     }
 }

@@ -59,6 +59,19 @@ object d_2 {
         refreshRequested, onRefreshHandled, model, composer, changed, changed1,
     )
 
+    /** a from composition, as the compiled home scaffold (HomePageContent's tab 3) calls it: the account screen above. */
+    @JvmStatic
+    @JvmName("accountTab")
+    @Composable
+    internal fun a(
+        onBack: () -> Unit, onOpenProfile: () -> Unit, onOpenKyc: () -> Unit, onOpenVehicle: () -> Unit, onOpenSupport: () -> Unit,
+        onOpenSettings: () -> Unit, onOpenAbout: () -> Unit, onOpenTerms: () -> Unit, onLoggedOut: () -> Unit, refreshRequested: Boolean,
+        onRefreshHandled: () -> Unit, model: com.bt.barex.feature.list.account.AccountViewModel?,
+    ) = a(
+        onBack, onOpenProfile, onOpenKyc, onOpenVehicle, onOpenSupport, onOpenSettings, onOpenAbout, onOpenTerms, onLoggedOut,
+        refreshRequested, onRefreshHandled, model, androidx.compose.runtime.currentComposer, 0, 0,
+    )
+
     @JvmStatic
     @Composable
     fun <T> t(flow: StateFlow<T>): State<T> = flow.collectAsState()
