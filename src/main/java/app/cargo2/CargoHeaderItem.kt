@@ -1,5 +1,9 @@
 package app.cargo2
 
+import app.cargo2.compiled.DashboardScreenKt
+import d0.E
+import d0.V
+
 class CargoHeaderItem(
     val isLoading: Boolean,
     val pageCount: Int,

@@ -1,6 +1,14 @@
 package app.cargo2
 
 import app.shared.ItemClickHandler
+import app.cargo2.compiled.DashboardScreenKt
+import d0.E
+import d0.V
+import d0.b0
+import d0.f
+import d0.P
+import d0.m0
+import d0.p
 
 class CargoItemContent(
     val itemPadding: Float,

@@ -1139,15 +1139,14 @@ fun drawHomeContent(
             .background(backgroundColor),
         contentPadding = PaddingValues(bottom = if (agreedLoad != null) 168.dp else 50.dp)
     ) {
-        item {
-            Spacer(modifier = Modifier.height(topInset))
-            drawBannerItem(
-                banner = banner,
-                placeholderColor = sectionColor,
-                textColor = titleColor,
-                isDark = isDark,
-                onClick = { onOpenBanner(banner) }
-            )
+        // The compiled list's items (LazyListContent's order): the banner below the status-bar inset,
+        // then the suggested-cargo chip while there is any, each followed by a 16dp gap.
+        item(content = app.ui4.unchecked(CargoItemContent(
+            topInset.value, banner, sectionColor.value.toLong(), titleColor.value.toLong(), isDark,
+            { item, _ -> onOpenBanner(item as BannerItem) }
+        )))
+        if (hasSuggestedCargo) {
+            item(content = app.ui4.unchecked(CargoHeaderItem(isDark, suggestedCargoCount, onOpenSuggestedCargo)))
         }
         // The home's services: each tile opens the screen its label names (the callbacks that
         // drawDashboard hands on: ListNavigationAction 0, 6, 3, 9 and the save-truck sheet).
@@ -1166,15 +1165,6 @@ fun drawHomeContent(
                 services.forEach { (label, icon, onClick) ->
                     drawMenuItem(androidx.compose.ui.res.stringResource(label), icon, sectionColor, titleColor, onClick, Modifier, width = 64.dp, height = 64.dp, iconSize = 32.dp)
                 }
-            }
-        }
-        if (hasSuggestedCargo) {
-            item {
-                drawCountChip(
-                    isDark = isDark,
-                    count = suggestedCargoCount,
-                    onClick = onOpenSuggestedCargo
-                )
             }
         }
     }

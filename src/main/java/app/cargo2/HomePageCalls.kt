@@ -84,3 +84,6 @@ val StatusBarColor: Color
 /** A state holder that follows [value] (rememberUpdatedState's way), for HomePageContent's holders of view-model values. */
 @Composable
 internal fun <T> heldState(value: T): MutableState<T> = remember { mutableStateOf(value) }.apply { this.value = value }
+
+/** The home banner item's state (CargoItemContent, LazyListContent): the banner it draws. */
+typealias CardActionArgs = BannerItem
