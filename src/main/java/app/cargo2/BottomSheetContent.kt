@@ -1,6 +1,16 @@
 package app.cargo2
 
 import app.cargo.ui.IconContent
+import d0.E
+import d0.V
+import d0.p
+import d0.T
+import d0.l
+import d0.f0
+import d0.S
+import d0.k
+import d0.p0
+import d0.P
 
 class BottomSheetContent(
     val backgroundColor: Long,

@@ -862,21 +862,12 @@ fun drawSaveTruckSheet(
         scrimColor = Color.Black.copy(alpha = 0.5f),
         dragHandle = null
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp)
-        ) {
-            Button(
-                onClick = onConfirm,
-                modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = accentColor,
-                    contentColor = containerColor,
-                    disabledContainerColor = dangerColor
-                )
-            ) { LocationActionButtons.SelectTruckButton(this) }
-        }
+        // The compiled sheet body: the truck icon, the title and text, and the select-truck button
+        // (accent on the sheet's colour), which opens the vehicle information.
+        BottomSheetContent(
+            containerColor.value.toLong(), accentColor.value.toLong(), contentColor.value.toLong(), onConfirm,
+            containerColor.value.toLong()
+        )(this, currentComposer, 0)
     }
 }
 

@@ -87,3 +87,8 @@ internal fun <T> heldState(value: T): MutableState<T> = remember { mutableStateO
 
 /** The home banner item's state (CargoItemContent, LazyListContent): the banner it draws. */
 typealias CardActionArgs = BannerItem
+
+/** The save-truck sheet's button label (BottomSheetContent), as the compiled file's singletons hold it: "انتخاب کامیون". */
+object CargoListComposables {
+    @JvmField val buttonContent: Function3<*, *, *, *> = app.ui4.unchecked(LocationActionButtons.SelectTruckButton)
+}
