@@ -1675,3 +1675,88 @@ fun drawStatusIcon(banner: BannerItem, placeholderColor: Color, textColor: Color
 @JvmName("drawCountChip")
 fun drawCountChipRestart(isDark: Boolean, count: Int, onClick: () -> Unit, modifier: Modifier) =
     drawCountChip(isDark, count, onClick, modifier)
+
+// HomePageContent (the compiled home scaffold body) calls the home tab and the coming-soon tab in
+// their compiled shapes: colours as packed longs, callbacks over Any?. These hand on to
+// drawHomeContent and drawComingSoon.
+
+/**
+ * The home tab in its compiled shape. The 22nd callback, which the Kotlin drawHomeContent names
+ * onOpenSupport and never calls, carries the waybills tile's callback (onOpenDocuments).
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun drawHomeContent(
+    accentColor: Long,
+    textColor: Long,
+    cardColor: Long,
+    borderColor: Long,
+    onOpenUpload: () -> Unit,
+    onOpenLoad: (Any?) -> Unit,
+    onEditLoad: (Any?) -> Unit,
+    onOpenCargoAroundMe: () -> Unit,
+    onOpenFilters: () -> Unit,
+    onOpenSuggestedCargo: () -> Unit,
+    onOpenSaveTruck: () -> Unit,
+    agreedLoad: AgreedLoad?,
+    myLoadsViewModel: MyLoadsViewModel,
+    listState: LazyListState,
+    banners: List<Any?>,
+    hasSuggestedCargo: Boolean,
+    suggestedCargoCount: Int,
+    userContext: app.model.UserContext?,
+    onNearbyClick: () -> Unit,
+    onOpenWallet: () -> Unit,
+    onOpenBanner: (Any?) -> Unit,
+    onOpenDocuments: () -> Unit,
+    onOpenLoadDetails: (Any?, Any?) -> Unit
+) {
+    // A restart group of its own (its key is this file's), around the Kotlin body.
+    currentComposer.startRestartGroup(HomeContentRestartKey)
+    drawHomeContent(
+        accentColor = packed(accentColor),
+        textColor = packed(textColor),
+        cardColor = packed(cardColor),
+        borderColor = packed(borderColor),
+        onOpenUpload = onOpenUpload,
+        onOpenLoad = { onOpenLoad(it) },
+        onEditLoad = { onEditLoad(it) },
+        onOpenCargoAroundMe = onOpenCargoAroundMe,
+        onOpenFilters = onOpenFilters,
+        onOpenSuggestedCargo = onOpenSuggestedCargo,
+        onOpenSaveTruck = onOpenSaveTruck,
+        agreedLoad = agreedLoad,
+        myLoadsViewModel = myLoadsViewModel,
+        listState = listState,
+        banners = banners.filterIsInstance<HomeBanner>(),
+        hasSuggestedCargo = hasSuggestedCargo,
+        suggestedCargoCount = suggestedCargoCount,
+        saveTruck = userContext?.hasTruckProfile == true,
+        onNearbyClick = onNearbyClick,
+        onOpenWallet = onOpenWallet,
+        onOpenBanner = { onOpenBanner(it) },
+        onOpenSupport = {},
+        onOpenDocuments = onOpenDocuments,
+        onOpenLoadDetails = { id, index -> onOpenLoadDetails(id, index) }
+    )
+    // Its restart is the first commit's MyLoadsListAction, which calls it again with the same
+    // arguments; the masks start uncertain, so a restarted body compares every argument.
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(
+        MyLoadsListAction(
+            accentColor, textColor, cardColor, borderColor, onOpenUpload, onOpenLoad, onEditLoad, onOpenCargoAroundMe,
+            onOpenFilters, onOpenSuggestedCargo, onOpenSaveTruck, agreedLoad, myLoadsViewModel, listState, banners,
+            hasSuggestedCargo, suggestedCargoCount, userContext, onNearbyClick, onOpenWallet, onOpenBanner,
+            onOpenDocuments, onOpenLoadDetails, 0, 0, 0
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit
+    )
+}
+
+private const val HomeContentRestartKey = -1021478305
+
+/** The coming-soon tab (tab 2) in its compiled shape: DashboardScreenKt's drawComingSoon. */
+@Composable
+fun drawSectionTitle(backgroundColor: Long, textColor: Long) =
+    drawComingSoon(textColor = packed(textColor), backgroundColor = packed(backgroundColor))
+

@@ -1,5 +1,7 @@
 package app.cargo2;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import app.cargo.notification.PendingAgreementPayload;
 
 import app.model.UserContext;
@@ -8,42 +10,46 @@ import com.bt.barex.feature.list.MyLoadsViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of drawHomeContent so that the call can be repeated with a composer.
  */
-public final class MyLoadsListAction implements V6.e_2 {
+public final class MyLoadsListAction implements Function2 {
     public final long color1;
     public final long color2;
     public final long color3;
     public final long color4;
-    public final V6.a_2 action1;
-    public final V6.c_2 action2;
-    public final V6.c_2 action3;
-    public final V6.a_2 action4;
-    public final V6.a_2 action5;
-    public final V6.a_2 action6;
-    public final V6.a_2 action7;
+    public final Function0 action1;
+    public final Function1 action2;
+    public final Function1 action3;
+    public final Function0 action4;
+    public final Function0 action5;
+    public final Function0 action6;
+    public final Function0 action7;
     public final PendingAgreementPayload payload;
     public final MyLoadsViewModel myLoadsViewModel;
-    public final C.B_2 listState;
+    public final LazyListState listState;
     public final List items;
     public final boolean showEmpty;
     public final int count;
     public final UserContext userContext;
-    public final V6.a_2 action8;
-    public final V6.a_2 action9;
-    public final V6.c_2 action10;
-    public final V6.a_2 action11;
-    public final V6.e_2 content;
+    public final Function0 action8;
+    public final Function0 action9;
+    public final Function1 action10;
+    public final Function0 action11;
+    public final Function2 content;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
     /**
      * Parameter order is the order passed to drawHomeContent. Neighbours share types (four longs,
-     * runs of V6.a_2), so a swap still compiles.
+     * runs of Function0), so a swap still compiles.
      */
-    public MyLoadsListAction(long j, long j2, long j3, long j4, V6.a_2 clickAction8, V6.c_2 actionCallback, V6.c_2 actionCallback2, V6.a_2 clickAction8_2, V6.a_2 clickAction8_3, V6.a_2 clickAction8_4, V6.a_2 clickAction8_5, PendingAgreementPayload pendingAgreementPayload, MyLoadsViewModel myLoadsViewModel, C.B_2 lazyListState, List list, boolean z, int i, UserContext userContext, V6.a_2 clickAction8_6, V6.a_2 clickAction8_7, V6.c_2 actionCallback3, V6.a_2 clickAction8_8, V6.e_2 function2, int i2, int i3, int i4) {
+    public MyLoadsListAction(long j, long j2, long j3, long j4, Function0 clickAction8, Function1 actionCallback, Function1 actionCallback2, Function0 clickAction8_2, Function0 clickAction8_3, Function0 clickAction8_4, Function0 clickAction8_5, PendingAgreementPayload pendingAgreementPayload, MyLoadsViewModel myLoadsViewModel, LazyListState lazyListState, List list, boolean z, int i, UserContext userContext, Function0 clickAction8_6, Function0 clickAction8_7, Function1 actionCallback3, Function0 clickAction8_8, Function2 function2, int i2, int i3, int i4) {
         this.color1 = j;
         this.color2 = j2;
         this.color3 = j3;
@@ -74,7 +80,7 @@ public final class MyLoadsListAction implements V6.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        Composer composer = (Composer) obj;
         // Only the first of the three masks gets bit 0 set.
         int changed = d0.b_2.C(this.changed | 1);
         int changed1 = d0.b_2.C(this.changed1);
