@@ -1,6 +1,7 @@
 package app.cargo2
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,7 +35,8 @@ import testing.homePageViewModel
 
 /**
  * The driver's home page draws the stand-in's home state: one open cargo gives the suggested-cargos
- * chip, which opens that list; the support button dials the support number the home page gave.
+ * chip, which opens that list; the banner hands on its banner; the support button dials the support
+ * number the home page gave.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -65,10 +67,11 @@ class DashboardScreenTest : ScreenTest() {
         models.forEach { provider[it.javaClass] }
 
         var openedSuggested = 0
+        var openedBanner: BannerItem? = null
         show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 drawDashboard(
-                    {}, {}, {}, { openedSuggested++ }, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
+                    {}, {}, {}, { openedSuggested++ }, {}, {}, {}, {}, {}, {}, {}, {}, { openedBanner = it }, {}, {}, {}, {}, {}, {}, {}, {}, {},
                     0L, {}, 0L, {}, false, {}, "", {}, {}, "", {}, {}, {}, { _, _ -> }
                 )
             }
@@ -79,6 +82,11 @@ class DashboardScreenTest : ScreenTest() {
         waitFor(chip)
         compose.onNodeWithText(chip).performClick()
         assertTrue(openedSuggested == 1)
+
+        // The banner, the list's first item (the top-most clickable), hands on the stand-in's first banner.
+        val clickables = compose.onAllNodes(hasClickAction())
+        clickables[clickables.fetchSemanticsNodes().withIndex().minBy { it.value.boundsInRoot.top }.index].performClick()
+        assertEquals("bn1", openedBanner?.id)
 
         compose.onNodeWithContentDescription("\u062a\u0645\u0627\u0633 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc").performClick()
         compose.waitForIdle()
