@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
+import app.fleet.DeviceFlowNavigationAction
+import app.fleet.ListNavigationAction
 import com.google.crypto.tink.shaded.protobuf.AccountScreens
 
 /**
@@ -21,14 +23,18 @@ internal fun AccountComposable(controller: NavController) {
 }
 
 private class AccountRoutes(controller: NavController) {
-    val back: () -> Unit = { controller.popBackStack() }
-    val profileData: () -> Unit = { controller.navigate("account/profile_data") }
-    val kycIntro: () -> Unit = { controller.navigate("account/kyc_intro") }
-    val settings: () -> Unit = { controller.navigate("account/settings") }
-    val update: () -> Unit = { controller.navigate("account/update") }
-    val loggedOut: () -> Unit = {
-        // As ListFeatureEntry's onLoggedOut: the next splash forces a device reset.
-        androidx.fragment.app.F_2.e = true
-        controller.navigate("splash") { popUpTo(0) { inclusive = true } }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val back = DeviceFlowNavigationAction(controller, 2) as () -> Unit
+    // The account's rows: the first commit's ListNavigationAction cases 25, 27, 28 and its default (the update).
+    @Suppress("UNCHECKED_CAST")
+    val profileData = ListNavigationAction(controller, 25) as () -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val kycIntro = ListNavigationAction(controller, 27) as () -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val settings = ListNavigationAction(controller, 28) as () -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val update = ListNavigationAction(controller, 29) as () -> Unit
+    // ListFeatureEntry's onLoggedOut: the next splash forces a device reset.
+    @Suppress("UNCHECKED_CAST")
+    val loggedOut = DeviceFlowNavigationAction(controller, 1) as () -> Unit
 }

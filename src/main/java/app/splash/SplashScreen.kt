@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.fleet.DeviceFlowNavigationAction
 import app.ui4.NavigationHost
 import com.bt.barex.R
 import com.bt.barex.app.ui.screens.SplashVM
@@ -37,16 +38,13 @@ fun SplashScreen(navController: NavController) {
     val shouldContinue = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { FadeInSequence(fadeIn, fadeOut, shouldContinue).run() }
     LaunchedEffect(viewModel.state, shouldContinue.value) {
+        // The first commit's click handlers: to log in, home or the national id step, taking splash off the back stack.
+        @Suppress("UNCHECKED_CAST")
         SplashStateRouter(
             viewModel,
-            { navController.navigate("auth") { popUpTo("splash") { inclusive = true } } },
-            { navController.navigate("home") { popUpTo("splash") { inclusive = true } } },
-            {
-                navController.navigate("auth/identity_verification") {
-                    popUpTo("splash") { inclusive = true }
-                    launchSingleTop = true
-                }
-            },
+            DeviceFlowNavigationAction(navController, 18) as () -> Unit,
+            DeviceFlowNavigationAction(navController, 19) as () -> Unit,
+            DeviceFlowNavigationAction(navController, 20) as () -> Unit,
             shouldContinue,
         ).run()
     }

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import app.fleet.DeviceFlowNavigationAction
 import app.snackbar.rememberSnackbarController
 import app.ui4.unchecked
 import app.verification.ui.ActionButtonContent
@@ -49,10 +50,11 @@ private fun color(packed: Long) = Color(packed.toULong())
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IdentityVarificationScreen(navController: NavController, viewModel: IdentityVerificationViewModel) {
-    val onSuccess: () -> Unit = { navController.navigate("auth/identity_verification_success") }
-    val onChangeNumber: () -> Unit = {
-        navController.navigate("auth/login") { popUpTo("auth/login") { inclusive = true } }
-    }
+    // The first commit's click handlers: on to the success screen, or back to log in with another number.
+    @Suppress("UNCHECKED_CAST")
+    val onSuccess = DeviceFlowNavigationAction(navController, 22) as () -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val onChangeNumber = DeviceFlowNavigationAction(navController, 23) as () -> Unit
     val uiState = viewModel.uiState
     val dark = when (LocalThemeState.current.mode.value) {
         ThemeMode.DARK -> true

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.fleet.DeviceFlowNavigationAction
 import app.snackbar.rememberSnackbarController
 import app.vehicle.ui.VehicleInfoColors
 import app.vehicle.ui.VehicleInfoContent
@@ -41,7 +42,7 @@ fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInf
     val onBack: () -> Unit = { navController.popBackStack() }
     val onContinue: () -> Unit = {
         if (isEditMode) navController.popBackStack()
-        else navController.navigate("home") { popUpTo("auth") { inclusive = true } }
+        else DeviceFlowNavigationAction(navController, 24).invoke()
     }
     val dark = when (LocalThemeState.current.mode.value) {
         ThemeMode.DARK -> true
