@@ -192,14 +192,8 @@ class ProfileCardRestarter(
     )
 }
 
-/** Restart lambda of AccountCards.MenuItem. */
-class MenuItemRestarter(
-    private val containerColor: Long, private val contentColor: Long, private val iconTint: Long, private val loading: Boolean,
-    private val brush: Brush, private val onClick: () -> Unit, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        AccountCards.MenuItem(containerColor, contentColor, iconTint, loading, brush, onClick, composer, d0.b_2.C(changed or 1))
-}
+/** Restart lambda of AccountCards.MenuItem: the first commit's MidaRexLoadingContent, kind 1 (its d_2.f is MenuItem). */
+typealias MenuItemRestarter = app.cities.MidaRexLoadingContent
 
 object CardRipples {
     /** material3's ripple(bounded, radius, color); mask 7 leaves all three at their defaults. */

@@ -22,6 +22,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.text.font.FontWeight
 import app.actions.ConfirmSelectionAction
+import app.client.ComposeViewHelpers
 import app.model.BodyType
 import app.model.TruckTypeInfo
 import app.model.GarroDor
@@ -50,6 +51,16 @@ fun SelectCommodityAction(selected: MutableState<*>, onSelect: Function1<*, *>, 
 @Composable
 fun LazyListItemContent(items: List<*>, onClick: () -> Unit, textColor: Color, color: Color, selectedColor: Color, selectionState: MutableState<*>, kind: Int, index: Int) {
     val item = items[index]
+    if (kind != 2) {
+        // A truck type's row is the price inquiry's own row (app.client.ComposeViewHelpers.SelectableItem).
+        val truckType = item as TruckTypeInfo
+        val selected = (selectionState.value as TruckTypeInfo?)?.typeId == truckType.typeId
+        ComposeViewHelpers.SelectableItem(truckType, selected, {
+            onClick()
+            unchecked<MutableState<Any?>>(selectionState).value = truckType
+        }, textColor, color, selectedColor)
+        return
+    }
     val name = if (kind == 2) (item as GarroDor).name else (item as TruckTypeInfo).name
     val picked = if (kind == 2) (selectionState.value as MidaRexCommoditySelection?)?.id == (item as GarroDor).id
         else (selectionState.value as TruckTypeInfo?)?.typeId == (item as TruckTypeInfo).typeId

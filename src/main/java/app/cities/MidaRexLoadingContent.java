@@ -1,14 +1,14 @@
 package app.cities;
 
-import V6.ClickAction;
-import V6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.client.ComposeViewHelpers;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.model.TruckTypeInfo;
 import com.google.crypto.tink.shaded.protobuf.d_2;
-import w0.RouteSource;
-import I6.Unit;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
 
 // Re-invokes a selectable item composable (kind 0) or a route composable (kind 1).
 public final class MidaRexLoadingContent implements Function2 {
@@ -18,13 +18,13 @@ public final class MidaRexLoadingContent implements Function2 {
     public final long thirdColor;
     public final boolean selected;
     public final Object item;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     /**
      * This constructor fixes kind 1 and takes the colors first.
      */
-    public MidaRexLoadingContent(long j, long j2, long j3, boolean z, RouteSource routeSource, ClickAction clickAction, int i) {
+    public MidaRexLoadingContent(long j, long j2, long j3, boolean z, Brush routeSource, Function0 clickAction, int i) {
         this.kind = 1;
         this.firstColor = j;
         this.secondColor = j2;
@@ -39,7 +39,7 @@ public final class MidaRexLoadingContent implements Function2 {
      * This constructor fixes kind 0 and takes the item first. The argument order differs from the
      * other constructor.
      */
-    public MidaRexLoadingContent(TruckTypeInfo truckTypeInfo, boolean z, ClickAction clickAction, long j, long j2, long j3, int i) {
+    public MidaRexLoadingContent(TruckTypeInfo truckTypeInfo, boolean z, Function0 clickAction, long j, long j2, long j3, int i) {
         this.kind = 0;
         this.item = truckTypeInfo;
         this.selected = z;
@@ -63,7 +63,7 @@ public final class MidaRexLoadingContent implements Function2 {
                 break;
             default:
                 ((Integer) obj2).getClass();
-                d_2.f(this.firstColor, this.secondColor, this.thirdColor, this.selected, (RouteSource) this.item, this.onClick, composer, ComposeSetter.updateChangedFlags(this.changedFlags | 1));
+                d_2.f(this.firstColor, this.secondColor, this.thirdColor, this.selected, (Brush) this.item, this.onClick, composer, ComposeSetter.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cities.MidaRexLoadingContent
 import app.model.AgreementStatus
+import app.model.TruckTypeInfo
 import app.pelsanex.ui.CallDetailsContentLambda
 import app.pelsanex.ui.DispatchLambda
 import app.pelsanex.ui.callResultLabel
@@ -140,6 +142,30 @@ object ComposeViewHelpers {
             Text(text = count.toString(), color = countColor, fontSize = 13.sp, fontWeight = FontWeight.Bold)
             Text(text = text, color = textColor, fontSize = 13.sp)
         }
+    }
+
+    /**
+     * A truck type's row in the price inquiry's truck-type list (the first commit's MidaRexLoadingContent kind 0
+     * restarts it; its compiled body is in no file, so it is written plain): the type's name, the picked one bold in
+     * [selectedColor], the others in [textColor]; a tap runs [onClick].
+     */
+    @JvmStatic
+    @JvmName("SelectableItem")
+    @Composable
+    @NonRestartableComposable
+    fun SelectableItem(item: TruckTypeInfo, selected: Boolean, onClick: () -> Unit, textColor: Color, color: Color, selectedColor: Color) {
+        val composer = currentComposer.startRestartGroup(-1139112578)
+        Text(
+            item.name,
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            color = if (selected) selectedColor else textColor,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        )
+        composer.endRestartGroup()?.updateScope(
+            unchecked<(Composer, Int) -> Unit>(
+                MidaRexLoadingContent(item, selected, onClick, textColor.value.toLong(), color.value.toLong(), selectedColor.value.toLong(), 0),
+            ),
+        )
     }
 
     /** The Filled.Add icon ContentSlot (variant 0) builds once and keeps here. */
