@@ -1,10 +1,12 @@
 // Stand-in under the decompiler's name `app.net.tls.BundleFactory` for R8's merged statics: contrastIcon is the cached Outlined.Contrast vector the settings screen builds once and keeps;
+// labelledField is a price inquiry picker's search field (app.search.pickerSearchField) for the Java restart lambda MidaRexDialogContent;
 // clickableLabel hands on to ClickableLabel (app/net/tls/UiHelpers.kt) for CallStatusContent;
 // CreateCargoForm and RouteCitiesRow hand on to the bodies written under those names in src/main/java/app/net/tls/CreateCargoForm.kt, for the Java restart lambdas CargoFormAction and CargoSaveAction.
 package app.net.tls
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.model.CitySelection
@@ -12,6 +14,13 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 object BundleFactory {
     @JvmField var contrastIcon: ImageVector? = null
+
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 2; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    @JvmStatic
+    fun labelledField(
+        query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
+        hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+    ) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
 
     @JvmStatic
     fun CreateCargoForm(

@@ -1,33 +1,33 @@
 package app.cities;
 
-import V6.ClickAction2;
-import V6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.client.ComposeViewHelpers;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.net.tls.BundleFactory;
 import app.net.tls.UiHelpersKt;
 import app.ui.components.UiHelpers;
-import I6.Unit;
-import u0.Shape;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Re-invokes one of several text field composables, selected by kind.
 public final class MidaRexDialogContent implements Function2 {
     public final int kind;
     public final String text;
-    public final ClickAction2 onChange;
+    public final Function1 onChange;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final Shape shape;
+    public final FocusRequester shape;
     public final int changedFlags;
 
     /**
      * The last two ints are the changed flags and then the kind. Swapping them picks the wrong
      * field and corrupts the flags.
      */
-    public MidaRexDialogContent(String str, ClickAction2 clickAction2, long j, long j2, long j3, long j4, Shape shape, int i, int i2) {
+    public MidaRexDialogContent(String str, Function1 clickAction2, long j, long j2, long j3, long j4, FocusRequester shape, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.onChange = clickAction2;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -167,6 +168,13 @@ object ComposeViewHelpers {
             ),
         )
     }
+
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 0; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    @JvmStatic
+    fun PriceLabel(
+        query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
+        hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+    ) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
 
     /** The Filled.Add icon ContentSlot (variant 0) builds once and keeps here. */
     @JvmField

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -76,3 +77,9 @@ fun provinceRoute(originTitle: String, originName: String, destinationTitle: Str
         Text(text = "$destinationTitle، $destinationName", color = textColor, fontSize = 13.sp)
     }
 }
+
+/** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 3 and any other; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+fun citySearchField(
+    query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
+    hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)

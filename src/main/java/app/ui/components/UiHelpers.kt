@@ -29,12 +29,20 @@ import app.model.DriverCall
 import app.model.MidaRexStatusResponse
 import app.pelsanex.ui.ContentLambda
 import app.ui4.unchecked
+import androidx.compose.ui.focus.FocusRequester
 import com.bt.barex.data.remote.driver.calls.model.DriverCallDto
 import com.bt.barex.data.remote.midarex.model.MidaRexStatusResponseDto
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The app's merged helpers under one name: the calls list's mapping, MidaRex's status, an icon, the create-cargo destination step, the contact result row. */
 object UiHelpers {
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 1; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    @JvmStatic
+    fun CommodityTextField(
+        query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
+        hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+    ) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
+
     /**
      * Route cities win over the flat city names; result keys ("Agreed", "NoAnswer", ...) are read
      * without case, "_" or "-", and anything else is UNKNOWN.
