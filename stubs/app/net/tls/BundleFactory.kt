@@ -1,4 +1,5 @@
 // Stand-in under the decompiler's name `app.net.tls.BundleFactory` for R8's merged statics: contrastIcon is the cached Outlined.Contrast vector the settings screen builds once and keeps;
+// cityPickerSheet is the price inquiry's origin sheet (app.freight.MidaRexCitySheet) for the Java restart lambda MidaRexCityPicker;
 // labelledField is a price inquiry picker's search field (app.search.pickerSearchField) for the Java restart lambda MidaRexDialogContent;
 // clickableLabel hands on to ClickableLabel (app/net/tls/UiHelpers.kt) for CallStatusContent;
 // CreateCargoForm and RouteCitiesRow hand on to the bodies written under those names in src/main/java/app/net/tls/CreateCargoForm.kt, for the Java restart lambdas CargoFormAction and CargoSaveAction.
@@ -6,6 +7,13 @@ package app.net.tls
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import app.cities.MidaRexCityPicker
+import app.cities.MidaRexCitySelection
+import app.freight.MidaRexCitySheet
+import app.ui4.unchecked
+import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,6 +22,27 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 object BundleFactory {
     @JvmField var contrastIcon: ImageVector? = null
+
+    /** The price inquiry's origin sheet (MidaRexCityPicker kind 0 restarts it): app.freight.MidaRexCitySheet, ReportSheetContent kind 2. */
+    @JvmStatic
+    @JvmName("cityPickerSheet")
+    @Composable
+    @NonRestartableComposable
+    fun cityPickerSheet(
+        onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
+        selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
+    ) {
+        val composer = currentComposer.startRestartGroup(-1203470211)
+        MidaRexCitySheet(2, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
+        composer.endRestartGroup()?.updateScope(
+            unchecked<(Composer, Int) -> Unit>(
+                MidaRexCityPicker(
+                    onDismiss, onCitySelected, surface.value.toLong(), text.value.toLong(), divider.value.toLong(), accent.value.toLong(),
+                    selectedCity, getCitiesUseCase, 0, 0,
+                ),
+            ),
+        )
+    }
 
     /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 2; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
     @JvmStatic

@@ -1,25 +1,25 @@
 package app.cities;
 
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase;
-import V6.ClickAction;
-import V6.ClickAction2;
-import V6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.ComposeSetter;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.net.tls.BundleFactory;
 import app.net.tls.UiHelpersKt;
-import I6.Unit;
+import kotlin.Unit;
 
 // Re-invokes one of two city selection composables, selected by kind.
 public final class MidaRexCityPicker implements Function2 {
     public final int kind;
-    public final ClickAction onDismiss;
-    public final ClickAction2 onCitySelected;
+    public final Function0 onDismiss;
+    public final Function1 onCitySelected;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final City selectedCity;
+    public final MidaRexCitySelection selectedCity;
     public final GetCitiesUseCase getCitiesUseCase;
     public final int changedFlags;
 
@@ -27,7 +27,7 @@ public final class MidaRexCityPicker implements Function2 {
      * The last two ints are the changed flags and then the kind. Passing them in reverse selects
      * the sheet from the flags value.
      */
-    public MidaRexCityPicker(ClickAction clickAction, ClickAction2 clickAction2, long j, long j2, long j3, long j4, City city, GetCitiesUseCase getCitiesUseCase, int i, int i2) {
+    public MidaRexCityPicker(Function0 clickAction, Function1 clickAction2, long j, long j2, long j3, long j4, MidaRexCitySelection city, GetCitiesUseCase getCitiesUseCase, int i, int i2) {
         this.kind = i2;
         this.onDismiss = clickAction;
         this.onCitySelected = clickAction2;

@@ -19,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.cities.ReportSheetContent
+import app.net.tls.BundleFactory
+import app.net.tls.citySelectionSheet
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.currentComposer
@@ -95,26 +97,16 @@ fun MidaRexScreen(
     )
 
     val state = uiState.value
-    if (state.showOriginSheet || state.showDestinationSheet) {
-        val forOrigin = state.showOriginSheet
-        // The city list loads once when the sheet opens; typing searches through CitySearchLambda
-        // (debounced, two letters at least; an emptied query reloads the whole list).
-        val scope = rememberCoroutineScope()
-        val cities = remember { mutableStateOf(emptyList<City>()) }
-        val loading = remember { mutableStateOf(false) }
-        val searchJob = remember { mutableStateOf<Job?>(null) }
-        val query = remember { mutableStateOf<Any?>("") }
-        val search = remember(getCitiesUseCase) { CitySearchLambda(scope, searchJob, getCitiesUseCase, loading, cities, 0) }
-        LaunchedEffect(getCitiesUseCase) { loadAllCities(getCitiesUseCase, loading, cities) }
-        // The first commit's city pickers: ReportSheetContent kind 2 (origin) and 1 (destination).
-        FirstCommitPicker(
-            kind = if (forOrigin) 2 else 1,
-            onSelect = { if (forOrigin) viewModel.updateOrigin(it as MidaRexCitySelection) else viewModel.updateDestination(it as MidaRexCitySelection) },
-            onDismiss = { if (forOrigin) viewModel.dismissOriginSelection() else viewModel.dismissDestinationSelection() },
-            onQueryChange = { search(it as String) },
-            query = query,
-            loading = loading,
-            items = cities,
+    // The first commit's city sheets: BundleFactory.cityPickerSheet (origin) and UiHelpersKt.citySelectionSheet (destination).
+    if (state.showOriginSheet) {
+        BundleFactory.cityPickerSheet(
+            viewModel::dismissOriginSelection, { viewModel.updateOrigin(it as MidaRexCitySelection) },
+            colors.surface, colors.onSurface, colors.outlineVariant, colors.primary, state.origin, getCitiesUseCase,
+        )
+    } else if (state.showDestinationSheet) {
+        citySelectionSheet(
+            viewModel::dismissDestinationSelection, { viewModel.updateDestination(it as MidaRexCitySelection) },
+            colors.surface, colors.onSurface, colors.outlineVariant, colors.primary, state.destination, getCitiesUseCase,
         )
     }
     if (state.showPrivavanTypeSheet) {
@@ -193,6 +185,38 @@ fun MidaRexScreen(
 }
 
 /**
+ * The body of the price inquiry's city sheets (the first commit's BundleFactory.cityPickerSheet and
+ * UiHelpersKt.citySelectionSheet, whose compiled bodies are in no file): ReportSheetContent's picker of [kind] (2 origin,
+ * 1 destination) in [surface], [text], [divider] and [accent], [selectedCity] picked at first. The city list loads once
+ * when the sheet opens; typing searches through CitySearchLambda (debounced, two letters at least; an emptied query
+ * reloads the whole list).
+ */
+@Composable
+internal fun MidaRexCitySheet(
+    kind: Int, onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
+    selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
+) {
+    val scope = rememberCoroutineScope()
+    val cities = remember { mutableStateOf(emptyList<City>()) }
+    val loading = remember { mutableStateOf(false) }
+    val searchJob = remember { mutableStateOf<Job?>(null) }
+    val query = remember { mutableStateOf<Any?>("") }
+    val search = remember(getCitiesUseCase) { CitySearchLambda(scope, searchJob, getCitiesUseCase, loading, cities, 0) }
+    LaunchedEffect(getCitiesUseCase) { loadAllCities(getCitiesUseCase, loading, cities) }
+    FirstCommitPicker(
+        kind = kind,
+        onSelect = { onCitySelected(it) },
+        onDismiss = onDismiss,
+        onQueryChange = { search(it as String) },
+        query = query,
+        loading = loading,
+        items = cities,
+        initial = selectedCity,
+        surface = surface, text = text, divider = divider, accent = accent,
+    )
+}
+
+/**
  * A picker of the first commit's ReportSheetContent (kind 0 commodity, 1 destination, 2 origin) in
  * a bottom sheet: its search field (typing goes to [query] and [onQueryChange]), the list of
  * [items] (a spinner while [loading] holds true) and the confirm button that hands the picked row
@@ -209,6 +233,11 @@ private fun FirstCommitPicker(
     query: MutableState<Any?>,
     loading: MutableState<Boolean>,
     items: MutableState<out List<Any>>,
+    initial: Any? = null,
+    surface: Color = MaterialTheme.colorScheme.surface,
+    text: Color = MaterialTheme.colorScheme.onSurface,
+    divider: Color = MaterialTheme.colorScheme.outlineVariant,
+    accent: Color = MaterialTheme.colorScheme.primary,
 ) {
     val colors = MaterialTheme.colorScheme
     // Read here as well as in the sheet: the load's LaunchedEffect may resume off the main thread
@@ -216,18 +245,18 @@ private fun FirstCommitPicker(
     // flag from there, and the sheet's own window alone was then not recomposed for those writes.
     loading.value
     items.value
-    val selected = remember { mutableStateOf<Any?>(null) }
+    val selected = remember { mutableStateOf(initial) }
     val focus = remember { FocusRequester() }
     val searchFocus = remember { FocusRequester() }
     fun packed(color: Color) = color.value.toLong()
     val content = remember(kind, colors) {
         ReportSheetContent(
-            packed(colors.surface), focus, packed(colors.onSurface), packed(colors.outlineVariant), packed(colors.onSurfaceVariant),
-            {}, packed(colors.primary), false, { onSelect(it) }, { onQueryChange(it) }, packed(colors.onSurface),
+            packed(surface), focus, packed(text), packed(divider), packed(colors.onSurfaceVariant),
+            {}, packed(accent), false, { onSelect(it) }, { onQueryChange(it) }, packed(text),
             packed(colors.onSurfaceVariant), searchFocus, query, loading as MutableState<Any?>, items as MutableState<Any?>, selected, kind,
         )
     }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.surface) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = surface) {
         content.invoke(this, currentComposer, 0)
     }
 }

@@ -9,6 +9,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import app.cities.MidaRexCityPicker
+import app.cities.MidaRexCitySelection
+import app.freight.MidaRexCitySheet
+import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -83,3 +89,23 @@ fun citySearchField(
     query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
     hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
 ) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
+
+/** The price inquiry's destination sheet (MidaRexCityPicker kind 1 restarts it): app.freight.MidaRexCitySheet, ReportSheetContent kind 1. */
+@Composable
+@NonRestartableComposable
+@JvmName("citySelectionSheet")
+fun citySelectionSheet(
+    onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
+    selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
+) {
+    val composer = currentComposer.startRestartGroup(1203470211)
+    MidaRexCitySheet(1, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
+    composer.endRestartGroup()?.updateScope(
+        unchecked<(Composer, Int) -> Unit>(
+            MidaRexCityPicker(
+                onDismiss, onCitySelected, surface.value.toLong(), text.value.toLong(), divider.value.toLong(), accent.value.toLong(),
+                selectedCity, getCitiesUseCase, 0, 1,
+            ),
+        ),
+    )
+}
