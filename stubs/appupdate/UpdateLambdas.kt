@@ -35,12 +35,8 @@ class HeaderRecompose(
         UpdateScreens.b(version, isNew, containerColor, titleColor, versionColor, badgeColor, badgeBackground, composer, flags(changed))
 }
 
-class ReleaseRecompose(
-    private val note: ReleaseNote, private val lineColor: Long, private val titleColor: Long, private val changed: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UpdateScreens.f(note, lineColor, titleColor, composer, flags(changed))
-}
+/** UpdateScreens.f's restart lambda: the first commit's WriteDispatchLambda (kind 0). */
+typealias ReleaseRecompose = app.account.WriteDispatchLambda
 
 class HistoryRecompose(
     private val version: String, private val notes: List<*>, private val containerColor: Long, private val titleColor: Long,

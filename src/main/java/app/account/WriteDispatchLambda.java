@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.d_2;
 import com.google.crypto.tink.shaded.protobuf.f_2;
 
 import app.dispatch.ComposeSetter;
-import app.dispatch.s_2;
+import androidx.compose.runtime.Composer;
 
 import I6.G_2;
 
@@ -14,7 +14,7 @@ import I6.G_2;
  * kind picks the call. With 0, target must be a ReleaseNote. With any other value, target must be
  * a Uri. A target of the other type throws ClassCastException.
  */
-public final class WriteDispatchLambda implements V6.e_2 {
+public final class WriteDispatchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int kind;
   public final Object target;
   public final long offset;
@@ -33,7 +33,7 @@ public final class WriteDispatchLambda implements V6.e_2 {
   public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 0: {
-        var composer = (s_2) p1;
+        var composer = (Composer) p1;
         // Bit 0 is always set on the bits passed on. For example, changedBits 6 becomes 7 before
         // updateFlags.
         var changed = ComposeSetter.updateFlags(changedBits | 1);
@@ -41,7 +41,7 @@ public final class WriteDispatchLambda implements V6.e_2 {
         return G_2.a;
       }
       default: {
-        var composer = (s_2) p1;
+        var composer = (Composer) p1;
         var changed = ComposeSetter.updateFlags(changedBits | 1);
         d_2.j((Uri) target, offset, this.length, composer, changed);
         return G_2.a;

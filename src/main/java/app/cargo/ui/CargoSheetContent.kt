@@ -16,7 +16,6 @@ import a0.a
 import app.ui4.h
 import app.ui4.i
 import cargostate.fleetCount
-import com.google.crypto.tink.shaded.protobuf.j
 import com.google.crypto.tink.shaded.protobuf.n
 
 // Composable content chosen by [kind]: 0 fleet-count list item, 1 connection-error sheet,

@@ -39,6 +39,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
+import android.net.Uri
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 
 object d_2 {
     /** The KYC review, as its restart lambda app.imagepicker.compose.KycScreenFunction (kind 1) calls it: KycReviewScreens.KycReviewScreen. */
@@ -143,4 +148,20 @@ object d_2 {
     @JvmStatic
     fun d(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(width.dp, color(color))
+
+    /**
+     * j: a picked document's preview in the identity sheet (CargoSheetContent kind 4), the image at the uri inside a
+     * bordered box (an empty box while none is picked); its restart lambda is the first commit's WriteDispatchLambda, kind 1.
+     */
+    @JvmStatic
+    fun j(uri: Uri?, color: Long, borderColor: Long, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1843521590)
+        val block: @Composable () -> Unit = {
+            Box(Modifier.fillMaxWidth().height(180.dp).border(1.dp, Color(borderColor.toULong()), RoundedCornerShape(12.dp))) {
+                if (uri != null) AsyncImage(uri, null, Modifier.fillMaxWidth().height(180.dp), contentScale = ContentScale.Crop)
+            }
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope(unchecked(app.account.WriteDispatchLambda(uri, color, borderColor, changed, 1)))
+    }
 }

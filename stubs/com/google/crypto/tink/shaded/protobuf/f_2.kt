@@ -29,6 +29,11 @@ import app.ui4.unchecked
 import java.io.File
 
 object f_2 {
+    /** f, a release note's row of the update screen, as the first commit's restart lambda WriteDispatchLambda (kind 0) calls it: UpdateScreens.f. */
+    @JvmStatic
+    fun f(note: ReleaseNote, lineColor: Long, titleColor: Long, composer: Composer, changed: Int) =
+        UpdateScreens.f(note, lineColor, titleColor, composer, changed)
+
     @JvmStatic
     fun A(context: Context): Uri {
         // Uri for camera output
