@@ -1,8 +1,9 @@
-// Stand-ins under the decompiler's names in `accountui` for R8's merged lambda classes that AccountScreens.AccountScreen (the first commit's account screen, d_2.a) creates: its four effects and its restart lambda. The load waits a frame, then loads (the first commit's reloadAccount); a logout error shows once in the message host (logoutAndNotify); a logout event closes the dialog and hands on to onLoggedOut; a refresh request reloads with the plate refresh, then is handed back.
+// Stand-ins under the decompiler's names in `accountui` for R8's merged lambda classes that AccountScreens.AccountScreen (the first commit's account screen, d_2.a) creates: its four effects and its restart lambda. The load waits a frame, then loads (the first commit's reloadAccount); a logout error shows once in the message host (logoutAndNotify); a logout event closes the dialog and hands on to onLoggedOut (the first commit's collectAccountEvents); a refresh request reloads with the plate refresh, then is handed back.
 package accountui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import app.account.collectAccountEvents
 import app.account.logoutAndNotify
 import app.account.reloadAccount
 import app.snackbar.SnackbarController
@@ -31,10 +32,7 @@ internal class LogoutEffect(
     private val vm: AccountViewModel, private val onLoggedOut: () -> Unit, private val dialogState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.events.collect {
-        unchecked<MutableState<Any?>>(dialogState).value = false
-        onLoggedOut()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = collectAccountEvents(vm, onLoggedOut, dialogState)
 }
 
 internal class MessageEffect(

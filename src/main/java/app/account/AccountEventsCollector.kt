@@ -4,10 +4,10 @@ import events.EventCollector
 
 import com.bt.barex.feature.list.account.AccountViewModel
 
-suspend fun collectAccountEvents(
+internal suspend fun collectAccountEvents(
     model: AccountViewModel,
     onEvent: V6.a_2,
-    navigator: d0.a0_2,
+    navigator: d0.a0_2<*>,
 ) {
     // Suspends while model.events is collected, handing each event to EventCollector.
     model.events.collect(
