@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.fleet.ListNavigationAction
 import app.account.ProfileDataColors
 import app.account.reloadAccount
 import app.ui.profile.ProfileDetailsContent
@@ -41,7 +42,9 @@ internal fun ProfileDataComposable(controller: NavController, viewModel: Account
         if (dark) ProfileDataColors(AppColors.darkScreenBackground, AppColors.darkScreenContent, AppColors.darkSecondaryText, AppColors.darkScreenDivider)
         else ProfileDataColors(AppColors.lightScreenBackground, AppColors.lightScreenContent, AppColors.lightSecondaryText, AppColors.lightScreenDivider)
     }
-    val onBack: () -> Unit = remember(controller) { { controller.popBackStack() } }
+    // The first commit's click handler (ListNavigationAction's pops, 15 to 22 and 24).
+    @Suppress("UNCHECKED_CAST")
+    val onBack = remember(controller) { ListNavigationAction(controller, 15) as () -> Unit }
     val brush = d_2.o0()
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         ProfileDetailsContent(colors, onBack, brush, ui as State<Any?>).invoke(currentComposer, 0)
