@@ -1,5 +1,5 @@
 // Stand-ins for what KycFlowContent (the first commit's KYC step scaffold) creates and no built file declares: its top bar
-// (PageContent kinds 3 and 5 of app/fleet/PageContent, left out: a top app bar with the step's title and a back button),
+// (PageContent, handing on to the first commit's app/fleet/PageContent, kinds 3 and 5: the step's title and a back button),
 // and KycBottomBar, KycScreenBody and ImageSourceSheet, declared nowhere and written from their callers: the bottom bar's next
 // button (with no image yet it opens the source sheet, else onSubmit), the step's body (the selfie step's title, guide
 // card and guide line: KycSteps p, o and d; the picked image: ImageCardContent) and the source sheet (gallery:
@@ -17,43 +17,28 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui4.unchecked
-import com.bt.barex.R
 import com.google.crypto.tink.shaded.protobuf.KycSteps
 
 private fun c(packed: Long) = Color(packed.toULong())
 private fun compose(composer: Composer, block: @Composable () -> Unit) = unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 
+/** KycFlowContent's top bar: the first commit's app.fleet.PageContent (kind 3, the id card step's; 5, the selfie's). */
 class PageContent(private val kind: Int, private val containerColor: Long, private val contentColor: Long, private val onBack: () -> Unit) :
     (Composer, Int) -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        TopAppBar(
-            title = { Text(stringResource(if (kind == 3) R.string.kyc_id_card_title else R.string.kyc_selfie_title), color = c(contentColor)) },
-            navigationIcon = {
-                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.kyc_back), tint = c(contentColor)) }
-            },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = c(containerColor)),
-        )
+        app.fleet.PageContent(kind, c(containerColor), c(contentColor), onBack)()
     }
 }
 
