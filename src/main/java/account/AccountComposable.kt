@@ -22,19 +22,15 @@ internal fun AccountComposable(controller: NavController) {
     )
 }
 
+/** The first commit's click handlers the account opens its routes with. */
+@Suppress("UNCHECKED_CAST")
 private class AccountRoutes(controller: NavController) {
-    @Suppress("UNCHECKED_CAST")
     val back = DeviceFlowNavigationAction(controller, 2) as () -> Unit
-    // The account's rows: the first commit's ListNavigationAction cases 25, 27, 28 and its default (the update).
-    @Suppress("UNCHECKED_CAST")
+    // The account's rows: ListNavigationAction's cases 25, 27, 28 and its default (the update).
     val profileData = ListNavigationAction(controller, 25) as () -> Unit
-    @Suppress("UNCHECKED_CAST")
     val kycIntro = ListNavigationAction(controller, 27) as () -> Unit
-    @Suppress("UNCHECKED_CAST")
     val settings = ListNavigationAction(controller, 28) as () -> Unit
-    @Suppress("UNCHECKED_CAST")
     val update = ListNavigationAction(controller, 29) as () -> Unit
     // ListFeatureEntry's onLoggedOut: the next splash forces a device reset.
-    @Suppress("UNCHECKED_CAST")
     val loggedOut = DeviceFlowNavigationAction(controller, 1) as () -> Unit
 }

@@ -8,11 +8,7 @@ package app.net.tls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
-import androidx.compose.runtime.currentComposer
-import app.cities.MidaRexCityPicker
 import app.cities.MidaRexCitySelection
-import app.freight.MidaRexCitySheet
-import app.ui4.unchecked
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -31,18 +27,7 @@ object BundleFactory {
     fun cityPickerSheet(
         onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
         selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
-    ) {
-        val composer = currentComposer.startRestartGroup(-1203470211)
-        MidaRexCitySheet(2, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
-        composer.endRestartGroup()?.updateScope(
-            unchecked<(Composer, Int) -> Unit>(
-                MidaRexCityPicker(
-                    onDismiss, onCitySelected, surface.value.toLong(), text.value.toLong(), divider.value.toLong(), accent.value.toLong(),
-                    selectedCity, getCitiesUseCase, 0, 0,
-                ),
-            ),
-        )
-    }
+    ) = restartableCitySheet(0, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
 
     /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 2; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
     @JvmStatic

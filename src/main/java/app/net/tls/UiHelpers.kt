@@ -97,14 +97,25 @@ fun citySearchField(
 fun citySelectionSheet(
     onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
     selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
+) = restartableCitySheet(1, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
+
+/**
+ * The price inquiry's city sheets (MidaRexCityPicker's [kind] 0, the origin's, BundleFactory.cityPickerSheet; 1, the
+ * destination's, citySelectionSheet) in a restart group that MidaRexCityPicker restarts.
+ */
+@Composable
+@NonRestartableComposable
+internal fun restartableCitySheet(
+    kind: Int, onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
+    selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
 ) {
-    val composer = currentComposer.startRestartGroup(1203470211)
-    MidaRexCitySheet(1, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
+    val composer = currentComposer.startRestartGroup(if (kind == 0) -1203470211 else 1203470211)
+    MidaRexCitySheet(if (kind == 0) 2 else 1, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
     composer.endRestartGroup()?.updateScope(
         unchecked<(Composer, Int) -> Unit>(
             MidaRexCityPicker(
                 onDismiss, onCitySelected, surface.value.toLong(), text.value.toLong(), divider.value.toLong(), accent.value.toLong(),
-                selectedCity, getCitiesUseCase, 0, 1,
+                selectedCity, getCitiesUseCase, 0, kind,
             ),
         ),
     )
