@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
+import app.fleet.DeviceFlowNavigationAction
+import app.fleet.ListNavigationAction
 import com.google.crypto.tink.shaded.protobuf.AccountScreens
 
 /**
@@ -20,15 +22,15 @@ internal fun AccountComposable(controller: NavController) {
     )
 }
 
+/** The first commit's click handlers the account opens its routes with. */
+@Suppress("UNCHECKED_CAST")
 private class AccountRoutes(controller: NavController) {
-    val back: () -> Unit = { controller.popBackStack() }
-    val profileData: () -> Unit = { controller.navigate("account/profile_data") }
-    val kycIntro: () -> Unit = { controller.navigate("account/kyc_intro") }
-    val settings: () -> Unit = { controller.navigate("account/settings") }
-    val update: () -> Unit = { controller.navigate("account/update") }
-    val loggedOut: () -> Unit = {
-        // As ListFeatureEntry's onLoggedOut: the next splash forces a device reset.
-        androidx.fragment.app.F_2.e = true
-        controller.navigate("splash") { popUpTo(0) { inclusive = true } }
-    }
+    val back = DeviceFlowNavigationAction(controller, 2) as () -> Unit
+    // The account's rows: ListNavigationAction's cases 25, 27, 28 and its default (the update).
+    val profileData = ListNavigationAction(controller, 25) as () -> Unit
+    val kycIntro = ListNavigationAction(controller, 27) as () -> Unit
+    val settings = ListNavigationAction(controller, 28) as () -> Unit
+    val update = ListNavigationAction(controller, 29) as () -> Unit
+    // ListFeatureEntry's onLoggedOut: the next splash forces a device reset.
+    val loggedOut = DeviceFlowNavigationAction(controller, 1) as () -> Unit
 }

@@ -13,12 +13,15 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cities.MidaRexLoadingContent
 import app.model.AgreementStatus
+import app.model.TruckTypeInfo
 import app.pelsanex.ui.CallDetailsContentLambda
 import app.pelsanex.ui.DispatchLambda
 import app.pelsanex.ui.callResultLabel
@@ -141,6 +144,37 @@ object ComposeViewHelpers {
             Text(text = text, color = textColor, fontSize = 13.sp)
         }
     }
+
+    /**
+     * A truck type's row in the price inquiry's truck-type list (the first commit's MidaRexLoadingContent kind 0
+     * restarts it; its compiled body is in no file, so it is written plain): the type's name, the picked one bold in
+     * [selectedColor], the others in [textColor]; a tap runs [onClick].
+     */
+    @JvmStatic
+    @JvmName("SelectableItem")
+    @Composable
+    @NonRestartableComposable
+    fun SelectableItem(item: TruckTypeInfo, selected: Boolean, onClick: () -> Unit, textColor: Color, color: Color, selectedColor: Color) {
+        val composer = currentComposer.startRestartGroup(-1139112578)
+        Text(
+            item.name,
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            color = if (selected) selectedColor else textColor,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        )
+        composer.endRestartGroup()?.updateScope(
+            unchecked<(Composer, Int) -> Unit>(
+                MidaRexLoadingContent(item, selected, onClick, textColor.value.toLong(), color.value.toLong(), selectedColor.value.toLong(), 0),
+            ),
+        )
+    }
+
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 0; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    @JvmStatic
+    fun PriceLabel(
+        query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
+        hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+    ) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
 
     /** The Filled.Add icon ContentSlot (variant 0) builds once and keeps here. */
     @JvmField

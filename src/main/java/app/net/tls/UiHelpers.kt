@@ -9,8 +9,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import app.cities.MidaRexCityPicker
+import app.cities.MidaRexCitySelection
+import app.freight.MidaRexCitySheet
+import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -75,4 +82,41 @@ fun provinceRoute(originTitle: String, originName: String, destinationTitle: Str
         Text(text = "\u2190", color = arrowColor, fontSize = 13.sp)
         Text(text = "$destinationTitle، $destinationName", color = textColor, fontSize = 13.sp)
     }
+}
+
+/** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 3 and any other; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+fun citySearchField(
+    query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
+    hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
+
+/** The price inquiry's destination sheet (MidaRexCityPicker kind 1 restarts it): app.freight.MidaRexCitySheet, ReportSheetContent kind 1. */
+@Composable
+@NonRestartableComposable
+@JvmName("citySelectionSheet")
+fun citySelectionSheet(
+    onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
+    selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
+) = restartableCitySheet(1, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
+
+/**
+ * The price inquiry's city sheets (MidaRexCityPicker's [kind] 0, the origin's, BundleFactory.cityPickerSheet; 1, the
+ * destination's, citySelectionSheet) in a restart group that MidaRexCityPicker restarts.
+ */
+@Composable
+@NonRestartableComposable
+internal fun restartableCitySheet(
+    kind: Int, onDismiss: () -> Unit, onCitySelected: (Any?) -> Any?, surface: Color, text: Color, divider: Color, accent: Color,
+    selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
+) {
+    val composer = currentComposer.startRestartGroup(if (kind == 0) -1203470211 else 1203470211)
+    MidaRexCitySheet(if (kind == 0) 2 else 1, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
+    composer.endRestartGroup()?.updateScope(
+        unchecked<(Composer, Int) -> Unit>(
+            MidaRexCityPicker(
+                onDismiss, onCitySelected, surface.value.toLong(), text.value.toLong(), divider.value.toLong(), accent.value.toLong(),
+                selectedCity, getCitiesUseCase, 0, kind,
+            ),
+        ),
+    )
 }
