@@ -25,6 +25,23 @@ import app.pelsanex.ui.callResultLabel
 import app.sections.LabelledRow
 import app.ui4.unchecked
 import com.bt.barex.R
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.CallDetailsClickHandlers
+import app.pelsanex.ui.ButtonColors
+import app.pelsanex.ui.CallDetailsLambda
+import app.pelsanex.ui.CallDetailsUiState
+import app.pelsanex.ui.DeliveryOutcomeScreen
+import app.snackbar.rememberSnackbarController
+import com.bt.barex.feature.list.pelsanex.CallDetailsViewModel
+import theme.LocalThemeState
+import theme.ThemeMode
 
 /**
  * The call details' sections that the first commit names in app.client.ComposeViewHelpers (an
@@ -78,6 +95,83 @@ object ComposeViewHelpers {
             unchecked<(Composer, Int) -> Unit>(CallDetailsContentLambda(
                 headerStatusLabel, result, onStatusClick, textColor.value.toLong(), iconColor.value.toLong(), isWide,
                 rawDeliveryOutcome, deliveryOutcomeText, isClickable, 0
+            ))
+        )
+    }
+
+    /**
+     * One call's cargo (app.pelsanex.ui.CallDetailsLambda restarts it; its compiled body is in no file, so it is
+     * written here from its callers): the route's [result] stands until the cargo's own engagement arrives, a new
+     * [refreshToken] reloads it, and the status row opens the delivery outcome ([openDeliveryOutcome]) or the
+     * contact report ([openContactReport]). The first commit's DeliveryOutcomeScreen lays it out.
+     */
+    @JvmStatic
+    fun CallDetailsScreen(
+        cargoId: String?,
+        result: AgreementStatus?,
+        status: String,
+        time: String?,
+        refreshToken: Long,
+        onBack: () -> Unit,
+        openDeliveryOutcome: (String) -> Unit,
+        openContactReport: (String) -> Unit,
+        onRefresh: (() -> Unit)?,
+        viewModel: CallDetailsViewModel?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val restartable = composer.startRestartGroup(-1903486513)
+        unchecked<(Composer, Int) -> Unit>(@Composable {
+            val model = viewModel ?: hiltViewModel<CallDetailsViewModel>()
+            val uiState = remember(model) { mutableStateOf(CallDetailsUiState()) }
+            LaunchedEffect(model) { model.state.collect { uiState.value = it } }
+            LaunchedEffect(cargoId, refreshToken) { model.load(cargoId, force = refreshToken > 0L) }
+
+            val isDark = when (LocalThemeState.current.mode.value) {
+                ThemeMode.DARK -> true
+                ThemeMode.LIGHT -> false
+                ThemeMode.SYSTEM -> isSystemInDarkTheme()
+            }
+            val colors = remember(isDark) { ButtonColors(isDark) }
+            val background = Color(colors.primaryColor.toULong())
+            val surface = Color(colors.secondaryColor.toULong())
+            val onSurface = Color(colors.tertiaryColor.toULong())
+            val accent = Color(colors.surfaceColor.toULong())
+            val outline = Color(colors.outlineColor.toULong())
+            val cargo = uiState.value.cargo
+            val engagement = cargo?.driverEngagement
+            val clickHandlers = remember(openContactReport) { CallDetailsClickHandlers { id -> openContactReport(id.orEmpty()) } }
+            val route = cargo?.route
+            DeliveryOutcomeScreen(
+                background, onSurface, rememberSnackbarController(),
+                stringResource(R.string.pelsanex_details_title),
+                onBack,
+                onSurface, outline, cargo, surface, accent,
+                cargo?.contactPhone.orEmpty(), LocalContext.current,
+                engagement?.deliveryOutcome, clickHandlers, cargoId, rememberScrollState(),
+                uiState.value.error?.let { it.message ?: stringResource(R.string.pelsanex_load_error) },
+                onSurface, onSurface, outline, accent, outline,
+                listOfNotNull(route?.originProvinceName, route?.originCityName).joinToString(" - "),
+                listOfNotNull(route?.destinationProvinceName, route?.destinationCityName).joinToString(" - "),
+                cargo?.commodityName.orEmpty(),
+                cargo?.distanceText.orEmpty(),
+                onSurface,
+                LocalConfiguration.current.screenWidthDp >= 400,
+                stringResource(R.string.pelsanex_call_result), status, time, accent,
+                cargo?.lastDriverContactSummary,
+                cargo?.description,
+                engagement,
+                engagement?.callResultText,
+                result,
+                uiState,
+                null,
+                openDeliveryOutcome,
+                remember { mutableStateOf(false) },
+            )
+        }).invoke(restartable, 0)
+        restartable.endRestartGroup()?.updateScope(
+            unchecked<(Composer, Int) -> Unit>(CallDetailsLambda(
+                cargoId, result, status, time, refreshToken, onBack, openDeliveryOutcome, openContactReport, onRefresh, viewModel, changed
             ))
         )
     }

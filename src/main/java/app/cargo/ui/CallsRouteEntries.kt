@@ -1,31 +1,15 @@
 package app.cargo.ui
 
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.client.ComposeViewHelpers
 import app.model.AgreementStatus
-import app.navigation.CallDetailsClickHandlers
-import app.pelsanex.ui.ButtonColors
-import app.pelsanex.ui.CallDetailsUiState
-import app.pelsanex.ui.DeliveryOutcomeScreen
 import app.pelsanex.ui.PelsaNexScreenContent2
-import app.snackbar.rememberSnackbarController
-import com.bt.barex.R
-import com.bt.barex.feature.list.pelsanex.CallDetailsViewModel
-import theme.LocalThemeState
-import theme.ThemeMode
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 
@@ -66,64 +50,30 @@ fun CreateCargoComposable(
 }
 
 /**
- * "my_calls/details?cargoId=&result=&status=&time=": one call's cargo. The route's result stands
- * until the cargo's own engagement arrives; a new "callDetailsRefreshToken" on this entry reloads
- * it. The status row opens the delivery outcome (openDeliveryOutcome) or the contact report.
+ * "my_calls/details?cargoId=&result=&status=&time=": the route entry that ListFeatureEntry names, handing the
+ * route's values and the "callDetailsRefreshToken" on this entry to the call details screen
+ * (ComposeViewHelpers.CallDetailsScreen). Going back leaves the token on the previous entry as
+ * "callStatusRefreshToken" first, because previousBackStackEntry changes once this entry is removed.
  */
 @Composable
 fun CargoDetailsComposable(controller: NavController, openDeliveryOutcome: (String) -> Unit) {
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
-    val cargoId = entry.arguments?.getString("cargoId")
-    val routeResult = AgreementStatus.resolve(null, null, entry.arguments?.getString("result"))
-    val status = entry.arguments?.getString("status").orEmpty()
-    val time = entry.arguments?.getString("time")
-    val viewModel: CallDetailsViewModel = hiltViewModel()
-    val uiState = remember(viewModel) { mutableStateOf(CallDetailsUiState()) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
     val refreshToken = entry.savedStateHandle.getStateFlow("callDetailsRefreshToken", 0L).collectAsState()
-    LaunchedEffect(cargoId, refreshToken.value) { viewModel.load(cargoId, force = refreshToken.value > 0L) }
-
-    val isDark = when (LocalThemeState.current.mode.value) {
-        ThemeMode.DARK -> true
-        ThemeMode.LIGHT -> false
-        ThemeMode.SYSTEM -> isSystemInDarkTheme()
-    }
-    val colors = remember(isDark) { ButtonColors(isDark) }
-    val background = Color(colors.primaryColor.toULong())
-    val surface = Color(colors.secondaryColor.toULong())
-    val onSurface = Color(colors.tertiaryColor.toULong())
-    val accent = Color(colors.surfaceColor.toULong())
-    val outline = Color(colors.outlineColor.toULong())
-    val cargo = uiState.value.cargo
-    val engagement = cargo?.driverEngagement
-    val clickHandlers = remember(controller) {
-        CallDetailsClickHandlers { id -> controller.navigate("home/contact_report?cargoId=${id.orEmpty()}") }
-    }
-    val route = cargo?.route
-    DeliveryOutcomeScreen(
-        background, onSurface, rememberSnackbarController(),
-        stringResource(R.string.pelsanex_details_title),
-        { controller.popBackStack() },
-        onSurface, outline, cargo, surface, accent,
-        cargo?.contactPhone.orEmpty(), LocalContext.current,
-        engagement?.deliveryOutcome, clickHandlers, cargoId, rememberScrollState(),
-        uiState.value.error?.let { it.message ?: stringResource(R.string.pelsanex_load_error) },
-        onSurface, onSurface, outline, accent, outline,
-        listOfNotNull(route?.originProvinceName, route?.originCityName).joinToString(" - "),
-        listOfNotNull(route?.destinationProvinceName, route?.destinationCityName).joinToString(" - "),
-        cargo?.commodityName.orEmpty(),
-        cargo?.distanceText.orEmpty(),
-        onSurface,
-        LocalConfiguration.current.screenWidthDp >= 400,
-        stringResource(R.string.pelsanex_call_result), status, time, accent,
-        cargo?.lastDriverContactSummary,
-        cargo?.description,
-        engagement,
-        engagement?.callResultText,
-        routeResult,
-        uiState,
-        null,
+    ComposeViewHelpers.CallDetailsScreen(
+        entry.arguments?.getString("cargoId"),
+        AgreementStatus.resolve(null, null, entry.arguments?.getString("result")),
+        entry.arguments?.getString("status").orEmpty(),
+        entry.arguments?.getString("time"),
+        refreshToken.value,
+        {
+            controller.previousBackStackEntry?.savedStateHandle?.set("callStatusRefreshToken", refreshToken.value)
+            controller.popBackStack()
+        },
         openDeliveryOutcome,
-        remember { mutableStateOf(false) },
+        { cargoId -> controller.navigate("home/contact_report?cargoId=$cargoId") },
+        null,
+        null,
+        currentComposer,
+        0,
     )
 }

@@ -22,13 +22,13 @@ public final class CallDetailsLambda implements Function2 {
     public final String f$3;
     public final long f$4;
     public final Function0 f$5;
-    public final NavigationActionHandler f$6;
+    public final Function1 f$6;
     public final Function1 f$7;
     public final Function0 f$8;
     public final CallDetailsViewModel f$9;
     public final int f$10;
 
-    public CallDetailsLambda(String callId, AgreementStatus agreementStatus, String title, String subtitle, long refreshToken, Function0 onBack, NavigationActionHandler navigationHandler, Function1 onSelect, Function0 onRefresh, CallDetailsViewModel viewModel, int changed) {
+    public CallDetailsLambda(String callId, AgreementStatus agreementStatus, String title, String subtitle, long refreshToken, Function0 onBack, Function1 navigationHandler, Function1 onSelect, Function0 onRefresh, CallDetailsViewModel viewModel, int changed) {
         this.f$0 = callId;
         this.f$1 = agreementStatus;
         this.f$2 = title;
@@ -44,7 +44,7 @@ public final class CallDetailsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = d0.b_2.C(this.f$10 | 1);
         ComposeViewHelpers.CallDetailsScreen(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, composer, changed);
