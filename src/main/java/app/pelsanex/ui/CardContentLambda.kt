@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import shimmer.ShimmerBlock
+import app.ui.skeleton.SkeletonBlock as ShimmerBlock
 
 /**
  * Placeholder content of a card, drawn with [painter] blocks and [amount] colored dividers.
