@@ -229,24 +229,17 @@ fun rememberLoadingBrush(): Brush = remember {
 }
 
 /**
- * A quick action asked for from outside (the id of one of my loads): once the loads are loaded,
- * the loads tab scrolls to it and the swap callback runs once.
+ * A quick action asked for from outside (the id of one of my loads): the first commit's
+ * ScrollToNamedPageLambda, under the name PelsaNexScreenContent2 calls; the tab it reads is a read-only view.
  */
-class QuickActionJob(
-    private val pendingQuickAction: String?,
-    private val loads: LazyPagingItems<MyCargoItem>,
-    private val loadsListState: LazyListState,
-    private val onSwapClick: () -> Unit,
-    private val tab: State<Int>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val target = pendingQuickAction ?: return
-        if (tab.value != 1 || loads.loadState.refresh !is LoadState.NotLoading) return
-        val index = loads.itemSnapshotList.indexOfFirst { it?.id == target }
-        if (index >= 0) loadsListState.animateScrollToItem(index)
-        onSwapClick()
-    }
-}
+@Suppress("FunctionName")
+fun QuickActionJob(
+    pendingQuickAction: String?,
+    loads: LazyPagingItems<MyCargoItem>,
+    loadsListState: LazyListState,
+    onSwapClick: () -> Unit,
+    tab: State<Int>
+) = ScrollToNamedPageLambda(pendingQuickAction, loads, loadsListState, onSwapClick, ReadOnlyStateView(tab))
 
 /**
  * On resume, reloads the calls once after a status click sent the driver elsewhere

@@ -1,14 +1,19 @@
 package app.pelsanex.ui
 
+import C.f
+import app.cargo.ui2.cargoItemId
 import kotlinx.coroutines.CoroutineScope
 import model.CargoItem
+import n2.a
+import o2.c
+import o2.d
 
 class ScrollToNamedPageLambda(
     val pageTitle: String?,
     val scrollState: o2.c_2,
     val pagerState: C.B_2,
     val onDone: () -> Unit,
-    val pageIndexState: d0.a0_2
+    val pageIndexState: d0.a0_2<*>
 ) {
 
     // Scrolls to the item whose id matches pageTitle, then calls onDone
