@@ -25,6 +25,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -257,3 +259,23 @@ fun ClickableItemCard(
     item: BodyType, bodyTypeName: String, isSelected: Boolean, onToggle: Function0<Unit>, textColor: Long, selfColor: Long,
     dividerColor: Long, composer: Composer, changed: Int,
 ) = CreateCargoScreenKt.BodyTypeRow(item, bodyTypeName, isSelected, onToggle, textColor, selfColor, dividerColor, composer, changed)
+
+/**
+ * CargoTopBar in its compiled shape (title, back, background/content/divider colours, icon, actions, back description,
+ * divider flag, title size, two paddings, composer, changed flags, defaults mask), as the pelsanex restart lambda
+ * ComposableBodyLambda calls it: the app's painter top bar app.topbar.TopBar.show, the back arrow when no icon is given.
+ */
+fun CargoTopBar(
+    title: String, onBack: Function0<*>?, background: Long, content: Long, divider: Long, icon: ImageVector?, actions: Any?,
+    backContentDescription: String?, showDivider: Boolean, titleSize: Any?, padding1: Float, padding2: Float,
+    composer: Composer, changed: Int, changed1: Int, default: Int,
+) {
+    val block: @Composable () -> Unit = {
+        app.topbar.TopBar.show(
+            title, onBack, background, content, divider,
+            androidx.compose.ui.graphics.vector.rememberVectorPainter(icon ?: androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack),
+            actions, backContentDescription, showDivider, titleSize, padding1, padding2, currentComposer, changed, changed1, default,
+        )
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+}

@@ -1,5 +1,6 @@
 package app.pelsanex.ui;
 
+import androidx.compose.runtime.Composer;
 import app.cargo.ui3.CargoScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,25 +32,25 @@ public final class ComposableBodyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                d0.s_2 composer = (d0.s_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the int equal 2 and composer.E() returns true, only
                 // composer.V() is called and the bar is not drawn.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(17);
                     CargoScreenKt.CargoTopBar(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, null, null, null, false, new l1.o_2(fontSize), 0.0f, 24, composer, 805306368, 48, 1504);
                     break;
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                d0.s_2 composer2 = (d0.s_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.E()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     long fontSize2 = com.google.crypto.tink.shaded.protobuf.s0_2.u(17);
                     CargoScreenKt.CargoTopBar(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, null, null, null, false, new l1.o_2(fontSize2), 0.0f, 24, composer2, 805306368, 48, 1504);
                     break;
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
