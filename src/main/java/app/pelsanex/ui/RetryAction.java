@@ -1,6 +1,6 @@
 package app.pelsanex.ui;
 
-import app.compose.cache.CargoListState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RetryAction implements Function0 {
     public final int $r8$classId;
-    public final CargoListState f$0;
+    public final LazyPagingItems f$0;
 
-    public RetryAction(CargoListState cargoListState, int classId) {
+    public RetryAction(LazyPagingItems cargoListState, int classId) {
         this.$r8$classId = classId;
         this.f$0 = cargoListState;
     }
 
     @Override
     public final Object invoke() {
-        CargoListState cargoListState = this.f$0;
+        LazyPagingItems cargoListState = this.f$0;
         switch (this.$r8$classId) {
             case 0:
                 cargoListState.retry();
