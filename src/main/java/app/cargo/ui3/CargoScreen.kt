@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -278,4 +279,19 @@ fun CargoTopBar(
         )
     }
     unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+}
+
+/**
+ * drawIconRow, the paged list's action row as app.pelsanex.ui.CallDetailsItemLambda (modes 0 and 1) draws it with its
+ * retry click; no file holds its body, so it is written plain: a full-width row whose retry icon, in [iconColor] on
+ * [background], calls [onClick].
+ */
+@Composable
+fun drawIconRow(background: Color, iconColor: Color, onClick: () -> Any?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(background).clickable { onClick() }.padding(14.dp),
+        horizontalArrangement = Arrangement.Center,
+    ) {
+        Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null, tint = iconColor)
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
@@ -91,6 +92,9 @@ object UiHelpers {
 
     /** The map-pin icon of the origin and destination pickers. */
     fun getLocationIcon(): ImageVector = Icons.Filled.LocationOn
+
+    /** The chat icon at the end of a vehicle option's row (app.pelsanex.ui.CallDetailsItemLambda). */
+    fun chatIcon(): ImageVector = Icons.AutoMirrored.Filled.Chat
 
     /**
      * The destination step of the create-cargo graph (CreateCargoRoute variants 4 and 5, which call it
