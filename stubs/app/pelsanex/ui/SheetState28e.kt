@@ -10,10 +10,6 @@ import androidx.compose.ui.unit.Density
 
 @OptIn(ExperimentalMaterial3Api::class)
 fun SheetState(
-    skipPartiallyExpanded: Boolean,
-    positionalThreshold: () -> Float,
-    velocityThreshold: () -> Float,
-    initialValue: SheetValue,
-    confirmValueChange: (SheetValue) -> Boolean,
-    skipHiddenState: Boolean,
+    skipPartiallyExpanded: Boolean, positionalThreshold: () -> Float, velocityThreshold: () -> Float,
+    initialValue: SheetValue, confirmValueChange: (SheetValue) -> Boolean, skipHiddenState: Boolean,
 ): SheetState = SheetState(skipPartiallyExpanded, Density(velocityThreshold() / 125f), initialValue, confirmValueChange, skipHiddenState)

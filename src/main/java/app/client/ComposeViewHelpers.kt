@@ -127,17 +127,11 @@ object ComposeViewHelpers {
             LaunchedEffect(model) { model.state.collect { uiState.value = it } }
             LaunchedEffect(cargoId, refreshToken) { model.load(cargoId, force = refreshToken > 0L) }
 
-            val isDark = when (LocalThemeState.current.mode.value) {
-                ThemeMode.DARK -> true
-                ThemeMode.LIGHT -> false
-                ThemeMode.SYSTEM -> isSystemInDarkTheme()
-            }
+            val isDark = LocalThemeState.current.mode.value.let { it == ThemeMode.DARK || it == ThemeMode.SYSTEM && isSystemInDarkTheme() }
             val colors = remember(isDark) { ButtonColors(isDark) }
-            val background = Color(colors.primaryColor.toULong())
-            val surface = Color(colors.secondaryColor.toULong())
-            val onSurface = Color(colors.tertiaryColor.toULong())
-            val accent = Color(colors.surfaceColor.toULong())
-            val outline = Color(colors.outlineColor.toULong())
+            val (background, surface, onSurface, accent, outline) = with(colors) {
+                listOf(primaryColor, secondaryColor, tertiaryColor, surfaceColor, outlineColor).map { Color(it.toULong()) }
+            }
             val cargo = uiState.value.cargo
             val engagement = cargo?.driverEngagement
             val clickHandlers = remember(openContactReport) { CallDetailsClickHandlers { id -> openContactReport(id.orEmpty()) } }
