@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 // QuickActionJob, LifecycleRefreshEffect, CallDetailsTopBar, CallDetailsBottomBar,
 // LoadsScreenHelper), written here because no first-commit file holds their bodies; where the first
 // commit has a piece's body they hand on to it (PelsaNexScreenContent's kind 1, CallListItemContent,
-// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent). LifecycleRefreshEffect's
+// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent, ComposableBodyLambda). LifecycleRefreshEffect's
 // observer is LifecycleEventDispatcher's type 0, a merged class whose other types are NavController's
 // and SavedStateRegistry's internals (it stays out). callResultLabel is the result's word both the
 // rows and ComposeViewHelpers.DescriptionBlock show.
@@ -257,18 +257,11 @@ class LifecycleRefreshEffect(private val owner: LifecycleOwner, private val view
     }
 }
 
-/** The call details' top bar: back, then the title, a line under. */
+/** The call details' top bar: the first commit's top-bar lambda ComposableBodyLambda (back, then the title, a line under). */
 @Composable
 fun CallDetailsTopBar(title: String, onNavigateBack: () -> Unit, backgroundColor: Color, textColor: Color, dividerColor: Color) {
-    app.ui.components.CargoTopBar(
-        title = title,
-        onBackClick = onNavigateBack,
-        containerColor = backgroundColor,
-        contentColor = textColor,
-        borderColor = dividerColor,
-        actionIcon = androidx.compose.ui.graphics.vector.rememberVectorPainter(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack),
-        actionContentDescription = "بازگشت"
-    )
+    ComposableBodyLambda(title, onNavigateBack, backgroundColor.value.toLong(), textColor.value.toLong(), dividerColor.value.toLong(), 0)
+        .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /**
