@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 // QuickActionJob, LifecycleRefreshEffect, CallDetailsTopBar, CallDetailsBottomBar,
 // LoadsScreenHelper), written here because no first-commit file holds their bodies; where the first
 // commit has a piece's body they hand on to it (PelsaNexScreenContent's kind 1, CallListItemContent,
-// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent). LifecycleRefreshEffect's
+// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent, ComposableBodyLambda). LifecycleRefreshEffect's
 // observer is LifecycleEventDispatcher's type 0, a merged class whose other types are NavController's
 // and SavedStateRegistry's internals (it stays out). callResultLabel is the result's word both the
 // rows and ComposeViewHelpers.DescriptionBlock show.
@@ -229,24 +229,17 @@ fun rememberLoadingBrush(): Brush = remember {
 }
 
 /**
- * A quick action asked for from outside (the id of one of my loads): once the loads are loaded,
- * the loads tab scrolls to it and the swap callback runs once.
+ * A quick action asked for from outside (the id of one of my loads): the first commit's
+ * ScrollToNamedPageLambda, under the name PelsaNexScreenContent2 calls; the tab it reads is a read-only view.
  */
-class QuickActionJob(
-    private val pendingQuickAction: String?,
-    private val loads: LazyPagingItems<MyCargoItem>,
-    private val loadsListState: LazyListState,
-    private val onSwapClick: () -> Unit,
-    private val tab: State<Int>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val target = pendingQuickAction ?: return
-        if (tab.value != 1 || loads.loadState.refresh !is LoadState.NotLoading) return
-        val index = loads.itemSnapshotList.indexOfFirst { it?.id == target }
-        if (index >= 0) loadsListState.animateScrollToItem(index)
-        onSwapClick()
-    }
-}
+@Suppress("FunctionName")
+fun QuickActionJob(
+    pendingQuickAction: String?,
+    loads: LazyPagingItems<MyCargoItem>,
+    loadsListState: LazyListState,
+    onSwapClick: () -> Unit,
+    tab: State<Int>
+) = ScrollToNamedPageLambda(pendingQuickAction, loads, loadsListState, onSwapClick, ReadOnlyStateView(tab))
 
 /**
  * On resume, reloads the calls once after a status click sent the driver elsewhere
@@ -264,18 +257,11 @@ class LifecycleRefreshEffect(private val owner: LifecycleOwner, private val view
     }
 }
 
-/** The call details' top bar: back, then the title, a line under. */
+/** The call details' top bar: the first commit's top-bar lambda ComposableBodyLambda (back, then the title, a line under). */
 @Composable
 fun CallDetailsTopBar(title: String, onNavigateBack: () -> Unit, backgroundColor: Color, textColor: Color, dividerColor: Color) {
-    app.ui.components.CargoTopBar(
-        title = title,
-        onBackClick = onNavigateBack,
-        containerColor = backgroundColor,
-        contentColor = textColor,
-        borderColor = dividerColor,
-        actionIcon = androidx.compose.ui.graphics.vector.rememberVectorPainter(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack),
-        actionContentDescription = "بازگشت"
-    )
+    ComposableBodyLambda(title, onNavigateBack, backgroundColor.value.toLong(), textColor.value.toLong(), dividerColor.value.toLong(), 0)
+        .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /**
