@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.cargo.model.Proposal
+import app.model.CargoDriverProposal as Proposal
 import app.cargo.theme.AvatarColor
 import app.cargo.theme.SelectedAvatarColor
 import coil.compose.AsyncImage

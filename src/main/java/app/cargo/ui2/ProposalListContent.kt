@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.cargo.model.CargoDetail
+import app.model.MyCargoDetail as CargoDetail
 import com.bt.barex.R
 
 /** Lazy list content: an empty-state item, or one item per driver proposal of the cargo. */

@@ -1,17 +1,13 @@
 package com.bt.barex.feature.detail.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import com.bt.barex.R
 import androidx.compose.runtime.Composable
@@ -22,15 +18,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo.ui2.ConfirmAction
-import app.cargo.ui2.ConfirmingAction
-import app.cargo.ui2.ProposalButtonAction
+import app.cargo.ui2.ProposalListContent
+import app.cargo.ui2.ProposalListState
 import app.cargo.ui2.SuccessResult
-import app.model.CargoDriverProposal
 import app.ui.components.LoadsCancelConfirmationDialog
 import com.bt.barex.feature.list.myloads.MyCargoDetailViewModel
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel
@@ -82,16 +76,13 @@ fun MyCargoDetailsScreen(
         DetailLine("توضیحات", detail.description)
 
         Text("تماس رانندگان", style = MaterialTheme.typography.titleSmall)
-        if (detail.driverProposals.isEmpty()) Text("هنوز راننده‌ای تماس نگرفته است.")
         val onConfirmation: (Any?, Any?, Any?) -> Unit = { c, contactId, agreed ->
             viewModel.setShipperConfirmation(c as String, contactId as String, agreed as Boolean)
         }
-        detail.driverProposals.forEach { p ->
-            ProposalCard(p, confirming,
-                onAgree = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 0) as () -> Unit,
-                onDecline = ProposalButtonAction(detail.id, p.id, confirming != null, onConfirmation, 1) as () -> Unit,
-                onReport = { onReport(p.id, p.driver?.fullName, p.driver?.profileImageUrl) })
-        }
+        // The first commit's proposal list: a card per driver who called (accept / decline), or its no-bid line.
+        LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 4000.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = ProposalListContent(detail, MaterialTheme.colorScheme.onSurface, confirming != null, onConfirmation,
+                onReport, ProposalListState(confirming)))
 
         OutlinedButton(onClick = { onEdit(detail.id) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.my_cargo_edit)) }
         OutlinedButton(onClick = { askCancel = true }, modifier = Modifier.fillMaxWidth()) { Text("لغو بار") }
@@ -107,29 +98,6 @@ fun MyCargoDetailsScreen(
                 confirmContentColor = MaterialTheme.colorScheme.onError,
                 dismissColor = MaterialTheme.colorScheme.primary,
             )
-        }
-    }
-}
-
-/** A driver who called: who, with what truck, what came of the call; agree or decline once the driver reports an agreement. */
-@Composable
-private fun ProposalCard(p: CargoDriverProposal, confirming: ConfirmingAction?, onAgree: () -> Unit, onDecline: () -> Unit, onReport: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(p.driver?.fullName ?: "نامشخص", style = MaterialTheme.typography.bodyLarge)
-            DetailLine("تلفن", p.driver?.phoneNumber)
-            DetailLine("خودرو", listOfNotNull(p.truck?.truckTypeName, p.truck?.bodyTypeName, p.truck?.licensePlate).joinToString(" ").ifBlank { null })
-            DetailLine("نتیجه تماس", p.callResultText)
-            DetailLine("تحویل", p.deliveryOutcomeText)
-            DetailLine("تایید شما", p.shipperConfirmationText)
-            if (p.callResult == "Agreed" && p.shipperConfirmation != "Agreed" && p.shipperConfirmation != "Declined") {
-                if (confirming?.contactId == p.id) CircularProgressIndicator()
-                else Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = onAgree, modifier = Modifier.weight(1f)) { Text("تایید راننده") }
-                    OutlinedButton(onClick = onDecline, modifier = Modifier.weight(1f)) { Text("رد راننده", color = Color.Unspecified) }
-                }
-            }
-            TextButton(onClick = onReport) { Text(stringResource(R.string.my_cargo_report_violation)) }
         }
     }
 }

@@ -40,11 +40,13 @@ class MyCargoDetailsScreenTest : ScreenTest() {
 
         show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}) }
 
-        waitFor("تایید راننده")
-        compose.onNodeWithText("09351112233").assertExists()
-        compose.onNodeWithText("تایید راننده").performScrollTo().performClick()
+        waitFor("تایید")
+        compose.onNodeWithText("در انتظار تایید").assertExists()
+        // The proposal list is a lazy list inside the scrolling page: scroll the page to the buttons under it.
+        compose.onNodeWithText("لغو بار").performScrollTo()
+        compose.onNodeWithText("تایید").performClick()
 
-        waitFor { call.shipperConfirmation == "Agreed" && !shown("تایید راننده") }
+        waitFor { call.shipperConfirmation == "Agreed" && shown("توافق شده") }
         assertEquals("Agreed", call.shipperConfirmation)
     }
 }
