@@ -92,10 +92,10 @@ fun DetailsSection(
     }
 }
 
-/** A row not loaded yet: a card-sized sweep of [brush]. */
+/** A row not loaded yet: the first commit's skeleton card (LazyItemLambda's row, OutlinedCardContent's detailed form) swept by [brush]. */
 @Composable
 fun DetailsPlaceholder(brush: Brush, cardColor: Color, outlineColor: Color, isDarkTheme: Boolean) {
-    Box(Modifier.fillMaxWidth().height(96.dp).padding(8.dp).background(brush, RoundedCornerShape(12.dp)))
+    app.cargo.ui2.SkeletonCard(brush, cardColor, outlineColor, 0)
 }
 
 /**
