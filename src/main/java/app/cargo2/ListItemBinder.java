@@ -4,14 +4,14 @@ package app.cargo2;
  * bindMode 0 draws through s0_2.g, and any other value falls through to s0_2.e. Both receive the
  * same item, the same start and end values, and the same flags.
  */
-public final class ListItemBinder implements V6.e_2 {
+public final class ListItemBinder implements kotlin.jvm.functions.Function2 {
     public final int bindMode;
-    public final w0.A_2 cargoItem;
+    public final androidx.compose.ui.graphics.Brush cargoItem;
     public final long startValue;
     public final long endValue;
     public final int index;
 
-    public ListItemBinder(w0.A_2 cargoItem, long startValue, long endValue, int index, int bindMode) {
+    public ListItemBinder(androidx.compose.ui.graphics.Brush cargoItem, long startValue, long endValue, int index, int bindMode) {
         this.bindMode = bindMode;
         this.cargoItem = cargoItem;
         this.startValue = startValue;
@@ -24,7 +24,7 @@ public final class ListItemBinder implements V6.e_2 {
         int changedFlags;
         switch (this.bindMode) {
             case 0:
-                d0.s_2 composer = (d0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags come from index with its lowest bit set. The changedArg is only
                 // checked to be an Integer.
@@ -32,7 +32,7 @@ public final class ListItemBinder implements V6.e_2 {
                 com.google.crypto.tink.shaded.protobuf.s0_2.g(this.cargoItem, this.startValue, this.endValue, composer, changedFlags);
                 return I6.G_2.a;
             default:
-                d0.s_2 otherComposer = (d0.s_2) composerArg;
+                androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 changedFlags = d0.b_2.C(this.index | 1);
                 com.google.crypto.tink.shaded.protobuf.s0_2.e(this.cargoItem, this.startValue, this.endValue, otherComposer, changedFlags);

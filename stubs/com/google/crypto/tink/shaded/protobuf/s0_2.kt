@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class s0_2 (R8 put unrelated statics under this name): j(context) collects DeviceInfo for DeviceRepositoryImpl from android.os.Build and the package manager; u(value) is value.sp as the packed TextUnit that compiled Compose calls pass on; L(error) is the shared ApiError-to-text mapper the view models call; d, h, a are the settings screen's section title, theme option card and notifications switch row in their compiled form (SettingsColors palette, composer and changed last), drawn plainly with Material 3.
+// Stand-in for the shrunk merged-statics class s0_2 (R8 put unrelated statics under this name): j(context) collects DeviceInfo for DeviceRepositoryImpl from android.os.Build and the package manager; u(value) is value.sp as the packed TextUnit that compiled Compose calls pass on; L(error) is the shared ApiError-to-text mapper the view models call; d, h, a are the settings screen's section title, theme option card and notifications switch row in their compiled form (SettingsColors palette, composer and changed last), drawn plainly with Material 3; g, e the loading skeleton's rows (ListItemBinder).
 package com.google.crypto.tink.shaded.protobuf
 
 import android.content.Context
@@ -53,6 +53,15 @@ object s0_2 {
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 
     private fun color(packed: Long) = Color(packed.toULong())
+
+    /** g and e: the loading skeleton's rows (ListItemBinder's modes 0 and 1), the first commit's skeleton card (app.cargo.ui2.SkeletonCard) in its detailed and plain forms. */
+    @JvmStatic
+    fun g(brush: androidx.compose.ui.graphics.Brush, containerColor: Long, borderColor: Long, composer: Composer, changed: Int) =
+        compose(composer) { app.cargo.ui2.SkeletonCard(brush, color(containerColor), color(borderColor), 0) }
+
+    @JvmStatic
+    fun e(brush: androidx.compose.ui.graphics.Brush, containerColor: Long, borderColor: Long, composer: Composer, changed: Int) =
+        compose(composer) { app.cargo.ui2.SkeletonCard(brush, color(containerColor), color(borderColor), 1) }
 
     /** Section title. */
     @JvmStatic
