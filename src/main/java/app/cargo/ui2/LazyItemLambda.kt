@@ -26,10 +26,10 @@ class LazyItemLambda(
     private val endValue: Long,
     private val kind: Int,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val row: @Composable () -> Unit = { SkeletonCard(state, Color(startValue.toULong()), Color(endValue.toULong()), kind) }
-        (row as (Composer, Int) -> Unit).invoke(composer, 1)
+        // The row's compiled form: s0_2.g draws the detailed card, s0_2.e the plain one (as ListItemBinder restarts them).
+        if (kind == 0) com.google.crypto.tink.shaded.protobuf.s0_2.g(state, startValue, endValue, composer, 0)
+        else com.google.crypto.tink.shaded.protobuf.s0_2.e(state, startValue, endValue, composer, 0)
     }
 }
 
