@@ -4,14 +4,14 @@ package app.cargo2;
  * Calls the icon drawing function again with the arguments captured at construction and the
  * composer passed in.
  */
-public final class IconComposableLambda implements V6.e_2 {
-    public final B0.b_2 painter;
+public final class IconComposableLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String label;
     public final long color;
-    public final p0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public IconComposableLambda(B0.b_2 painter, String str, long j, p0.p_2 modifier, int i) {
+    public IconComposableLambda(androidx.compose.ui.graphics.painter.Painter painter, String str, long j, androidx.compose.ui.Modifier modifier, int i) {
         this.painter = painter;
         this.label = str;
         this.color = j;
@@ -21,7 +21,7 @@ public final class IconComposableLambda implements V6.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set on the stored mask for each call. The stored field itself never changes.
         int iC = d0.b_2.C(this.changed | 1);
         ((Number) obj2).intValue();
