@@ -1,13 +1,13 @@
 package app.cargo2;
 
-public final class ChevronIconLambda implements V6.e_2 {
+public final class ChevronIconLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final p0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long tint;
     public final boolean expanded;
     public final int changed;
 
-    public ChevronIconLambda(p0.p_2 modifier, long j, boolean z, int i) {
+    public ChevronIconLambda(androidx.compose.ui.Modifier modifier, long j, boolean z, int i) {
         // The two constructors differ only in parameter order. That order sets kind to 1 or 0, and
         // each kind calls a different drawing function.
         this.kind = 1;
@@ -17,7 +17,7 @@ public final class ChevronIconLambda implements V6.e_2 {
         this.changed = i;
     }
 
-    public ChevronIconLambda(boolean z, long j, p0.p_2 modifier, int i) {
+    public ChevronIconLambda(boolean z, long j, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.expanded = z;
         this.tint = j;
@@ -29,14 +29,14 @@ public final class ChevronIconLambda implements V6.e_2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                d0.s_2 composer = (d0.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 passes the mask first, then tint, composer, modifier and expanded.
                 DashboardScreenKt.drawChevronIcon(d0.b_2.C(this.changed | 1), this.tint, composer, this.modifier, this.expanded);
                 return I6.G_2.a;
             }
             default: {
-                d0.s_2 composer = (d0.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = d0.b_2.C(this.changed | 1);
                 com.google.crypto.tink.shaded.protobuf.f0_2.v(changed, this.tint, composer, this.modifier, this.expanded);

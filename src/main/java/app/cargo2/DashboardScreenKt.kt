@@ -786,6 +786,10 @@ fun drawNearbyTitle(title: String, accentColor: Color, modifier: Modifier = Modi
     }
 }
 
+/** drawChevronIcon in the compiled shape that ChevronIconLambda (kind 0) restarts: mask, packed tint, composer, modifier, dark flag. */
+fun drawChevronIcon(changed: Int, tint: Long, composer: androidx.compose.runtime.Composer, modifier: Modifier, expanded: Boolean) =
+    app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(@Composable { drawChevronIcon(expanded, packed(tint), modifier) }).invoke(composer, 0)
+
 @Composable
 fun drawChevronIcon(
     isDark: Boolean,

@@ -1,8 +1,10 @@
 // Stand-in for the shrunk merged-statics class f0_2: J, a capacity as display text (whole numbers without ".0", null as empty), which ScreenComposables.toUiModel calls;
-// j, the composable CargoCallAction (kind 1) restarts.
+// j, the composable CargoCallAction (kind 1) restarts; v, the chevron ChevronIconLambda (kind 1) restarts.
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -33,4 +35,17 @@ object f0_2 {
             Text(label, color = Color(labelColor.toULong()))
         }
     }
+
+    /**
+     * v, as ChevronIconLambda (kind 1) restarts it: no file holds its body, so it is written from that caller, an
+     * expand / collapse chevron in the packed [tint].
+     */
+    @JvmStatic
+    fun v(changed: Int, tint: Long, composer: androidx.compose.runtime.Composer, modifier: Modifier, expanded: Boolean) =
+        app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(@Composable {
+            androidx.compose.material3.Icon(
+                if (expanded) androidx.compose.material.icons.Icons.Filled.ExpandLess else androidx.compose.material.icons.Icons.Filled.ExpandMore,
+                contentDescription = null, modifier = modifier, tint = Color(tint.toULong())
+            )
+        }).invoke(composer, 0)
 }
