@@ -1,8 +1,11 @@
 // Stand-in for the shrunk merged-statics class f0_2: J, a capacity as display text (whole numbers without ".0", null as empty), which ScreenComposables.toUiModel calls;
-// j, the composable CargoCallAction (kind 1) restarts; v, the chevron ChevronIconLambda (kind 1) restarts.
+// j, the composable CargoCallAction (kind 1) restarts; v, the chevron ChevronIconLambda (kind 1) restarts; q, the titled tile TextLambda restarts.
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
 import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.foundation.layout.Spacer
@@ -47,5 +50,20 @@ object f0_2 {
                 if (expanded) androidx.compose.material.icons.Icons.Filled.ExpandLess else androidx.compose.material.icons.Icons.Filled.ExpandMore,
                 contentDescription = null, modifier = modifier, tint = Color(tint.toULong())
             )
+        }).invoke(composer, 0)
+
+    /**
+     * q, as TextLambda restarts it: no file holds its body, so it is written from that caller, a tile
+     * [weight] of the width wide on [backgroundColor], [title] in [accentColor] over [subtitle] in [textColor].
+     */
+    @JvmStatic
+    fun q(weight: Float, title: String, subtitle: String, textColor: Long, accentColor: Long, backgroundColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(@Composable {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxWidth(weight).background(Color(backgroundColor.toULong())).padding(8.dp)
+            ) {
+                Text(title, color = Color(accentColor.toULong()))
+                Text(subtitle, color = Color(textColor.toULong()))
+            }
         }).invoke(composer, 0)
 }
