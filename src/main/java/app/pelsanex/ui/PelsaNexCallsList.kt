@@ -27,7 +27,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.cargo.ui2.MyCargoItem
-import app.cargo.ui3.DetailsPlaceholder
 import app.model.AgreementStatus
 import app.model.DriverCall
 import com.bt.barex.R
@@ -168,7 +167,7 @@ fun LazyListScope.pelsaNexListItems(
 
 /**
  * The loads tab, through the first commit's item lambda ItemsListLambda (a row per cargo of mine,
- * DetailsPlaceholder while one is not loaded yet): a tap hands the load's id on, its cancel button
+ * the first commit's skeleton, LazyColumnLambda, while one is not loaded yet): a tap hands the load's id on, its cancel button
  * asks first (cancelTarget opens the confirmation dialog), and a row being cancelled says so. A
  * failed first page shows headerContent's variant 1 (the loads' caption; retry refreshes).
  */
@@ -187,7 +186,7 @@ fun LazyListScope.myLoadsListItems(
 ) {
     when (loads.loadState.refresh) {
         is LoadState.Loading -> if (loads.itemCount == 0) {
-            items(3) { DetailsPlaceholder(shimmerBrush, cardColor, outlineColor, isDarkTheme) }
+            app.cargo.ui2.LazyColumnLambda(shimmerBrush, cardColor.value.toLong(), outlineColor.value.toLong(), 0)(this)
         }
         is LoadState.Error -> item {
             @Suppress("UNCHECKED_CAST")
