@@ -33,4 +33,11 @@ object BundleFactory {
     @Composable
     fun clickableLabel(text: String, iconId: Int, color: Color, highlighted: Boolean, onClick: () -> Unit) =
         ClickableLabel(text, iconId, color, highlighted, onClick)
+
+    /** CityRow, the MidaRex origin picker's city row in the shape ComposableForwarder (variant 2) restarts it: SelectableCityRow. */
+    @JvmStatic
+    @JvmName("CityRow")
+    @Composable
+    fun CityRow(item: app.model.City, isSelected: Boolean, onClick: () -> Any?, textColor: Color, selectedColor: Color) =
+        SelectableCityRow(item, isSelected, onClick, textColor, selectedColor)
 }

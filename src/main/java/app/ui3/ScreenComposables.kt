@@ -1579,4 +1579,9 @@ object ScreenComposables {
     @JvmStatic
     fun SegmentedProgressBar(currentStep: Int, activeColor: Long, inactiveColor: Long, modifier: Modifier) =
         StepProgressIndicator(currentStep, Color(activeColor.toULong()), Color(inactiveColor.toULong()), modifier)
+
+    /** LabeledTextField, a text field in the shape app.cargo.ui.TextForwarder (variant 3) restarts it; no file holds its body: app.net.tls.searchField. */
+    @JvmStatic
+    fun LabeledTextField(text: String?, onChange: Function1<Any?, Any?>, c1: Long, c2: Long, c3: Long, c4: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.net.tls.searchField(text, onChange, c1, c2, c3, c4, composer, changed)
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -150,4 +151,11 @@ object CargoDetailComponents {
     @Composable @JvmStatic
     fun DetailCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
         app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
+
+    /** renderLabeledItem, a truck type's row in the shape ItemForwarder (variant 0) restarts it; no file holds its body: app.net.tls.commodityItemRow. */
+    @JvmStatic
+    @JvmName("renderLabeledItem")
+    @Composable
+    fun renderLabeledItem(item: app.model.TruckType, isSelected: Boolean, onClick: () -> Any?, textColor: Color, dividerColor: Color, selectedColor: Color) =
+        app.net.tls.commodityItemRow(item, isSelected, onClick, textColor, dividerColor, selectedColor)
 }

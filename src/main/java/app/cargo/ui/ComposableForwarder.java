@@ -8,7 +8,7 @@ import components.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.City;
+import app.model.City;
 import app.compose.util.ComposeUiUtils;
 
 /**

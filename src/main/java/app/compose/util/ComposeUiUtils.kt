@@ -135,6 +135,18 @@ object ComposeUiUtils {
     @Composable @JvmStatic
     fun ToggleCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
         app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
+
+    /** AgreementItemCard, a city row in the shape ComposableForwarder (variant 0) restarts it; no file holds its body: app.net.tls.SelectableCityRow. */
+    @JvmStatic
+    @JvmName("AgreementItemCard")
+    @Composable
+    fun AgreementItemCard(item: City, isSelected: Boolean, onClick: () -> Any?, textColor: Color, selectedColor: Color) =
+        app.net.tls.SelectableCityRow(item, isSelected, onClick, textColor, selectedColor)
+
+    /** TextInputField, a text field in the shape TextForwarder (variant 0) restarts it; no file holds its body: app.net.tls.searchField. */
+    @JvmStatic
+    fun TextInputField(text: String?, onChange: Function1<Any?, Any?>, c1: Long, c2: Long, c3: Long, c4: Long, composer: Composer, changed: Int) =
+        app.net.tls.searchField(text, onChange, c1, c2, c3, c4, composer, changed)
 }
 
 /**

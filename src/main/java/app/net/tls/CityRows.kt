@@ -25,7 +25,3 @@ fun SelectableCityRow(item: City, isSelected: Boolean, onClick: () -> Any?, cont
         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
     )
 }
-
-@Composable
-fun routeCard(item: City, isSelected: Boolean, onClick: () -> Any?, contentAlpha: Color, contentJudicialColor: Color) =
-    SelectableCityRow(item, isSelected, onClick, contentAlpha, contentJudicialColor)

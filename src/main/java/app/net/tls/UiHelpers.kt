@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpersKt")
+@file:JvmMultifileClass
+
 package app.net.tls
 
 import androidx.compose.foundation.clickable
