@@ -30,20 +30,20 @@ public final class RemoveIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The vector is built once and cached.
-            C0.g_2 iconCacheHolder = UiHelpersKt.cachedRemoveIcon;
+            androidx.compose.ui.graphics.vector.ImageVector iconCacheHolder = UiHelpersKt.cachedRemoveIcon;
             // The cache field is shared by all instances, so only a draw that finds it empty
             // builds the vector.
             if (iconCacheHolder == null) {
                 C0.f_2 imageVectorBuilder = new C0.f_2("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i = C0.J_2.a;
-                w0.N_2 solidColorBrush = new w0.N_2(w0.r_2.b);
+                int i = 0;
+                androidx.compose.ui.graphics.Brush solidColorBrush = w0.N_2_aliases23Kt.N_2(w0.N_2_aliases23Kt.getB(w0.r_2.INSTANCE));
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new C0.p_2(19.0f, 13.0f));
-                arrayList.add(new C0.n_2(5.0f));
-                arrayList.add(new C0.B_2(-2.0f));
-                arrayList.add(new C0.v_2(14.0f));
-                arrayList.add(new C0.B_2(2.0f));
-                arrayList.add(C0.l_2.c);
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 13.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-2.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(14.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+                arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 C0.f_2.a(imageVectorBuilder, arrayList, solidColorBrush);
                 iconCacheHolder = imageVectorBuilder.b();
                 UiHelpersKt.cachedRemoveIcon = iconCacheHolder;

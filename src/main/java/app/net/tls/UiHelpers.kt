@@ -1,6 +1,3 @@
-@file:JvmName("UiHelpersKt")
-@file:JvmMultifileClass
-
 package app.net.tls
 
 import androidx.compose.foundation.clickable
@@ -20,6 +17,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import app.model.City
+import app.model.TruckType
+import app.search.pickerSearchField
 
 // The composables the first commit names in app.net.tls.UiHelpersKt (an R8-merged statics class no file
 // declares); only the members a built file calls, written plain from their callers since no file holds
@@ -79,3 +81,32 @@ fun provinceRoute(originTitle: String, originName: String, destinationTitle: Str
         Text(text = "$destinationTitle، $destinationName", color = textColor, fontSize = 13.sp)
     }
 }
+
+// More of them, under the names the restart lambdas app.cargo.ui.ComposableForwarder, ItemForwarder and TextForwarder
+// call; no file holds their bodies.
+
+/** routeCard, the MidaRex destination picker's city row (ComposableForwarder's last variant restarts it): SelectableCityRow. */
+@Composable
+@JvmName("routeCard")
+fun routeCard(item: City, isSelected: Boolean, onClick: () -> Any?, contentAlpha: Color, contentJudicialColor: Color) =
+    SelectableCityRow(item, isSelected, onClick, contentAlpha, contentJudicialColor)
+
+/** commodityItemRow, a truck type's row (ItemForwarder's second variant): its name, bold in [selectedColor] when picked; a tap runs onClick. */
+@Composable
+@JvmName("commodityItemRow")
+fun commodityItemRow(item: TruckType, isSelected: Boolean, onClick: () -> Any?, textColor: Color, dividerColor: Color, selectedColor: Color) {
+    Text(
+        item.name,
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        color = if (isSelected) selectedColor else textColor,
+        fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
+    )
+}
+
+/** searchField, a single-line text field (TextForwarder's third variant): the pickers' search field, without a focus requester. */
+fun searchField(text: String?, onChange: Function1<Any?, Any?>, textColor: Long, accentColor: Long, titleColor: Long, hintColor: Long, composer: Composer, changed: Int) =
+    pickerSearchField(text, onChange, textColor, accentColor, titleColor, hintColor, null, composer, changed)
+
+/** The remove icon's vector (Filled.Remove), which app.cargo.ui.RemoveIconContent builds once and keeps. */
+@JvmField
+var cachedRemoveIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
