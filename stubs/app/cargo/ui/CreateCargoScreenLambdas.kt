@@ -9,8 +9,7 @@
 //   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
 // - the price field's PriceChangeHandler (digits only, at most [max]) and PriceTruncateEffect (a longer
 //   amount is cut back to [max] digits);
-// - composable contents: CachedComposables.incrementIcon and DecrementIconContent (the fleet stepper's
-//   plus and minus), InputFieldDecoration and PhoneFieldDecoration (a field's frame), PriceFieldDecoration
+// - composable contents: InputFieldDecoration and PhoneFieldDecoration (a field's frame), PriceFieldDecoration
 //   (the first commit's CommoditySearchField) and PriceHintContent (the amount's hint or the schema's
 //   message under the price field).
 package app.cargo.ui
@@ -121,20 +120,8 @@ class PriceTruncateEffect(
     }
 }
 
-object CachedComposables {
-    /** The fleet stepper's plus. */
-    @JvmField val incrementIcon: Any = composableContent { Text("+", fontSize = 18.sp) }
-}
-
-private fun composableContent(block: @Composable () -> Unit): Any = block
-
-class DecrementIconContent(private val step: Int, private val contentColor: Long) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val block: @Composable () -> Unit = { Text("−", color = color(contentColor).copy(alpha = if (step > 1) 1f else 0.4f), fontSize = 18.sp) }
-        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
-        return Unit
-    }
-}
+/** The fleet stepper's minus is the first commit's RemoveIconContent (step, colour); its plus is CachedComposables.addIconLambda. */
+typealias DecrementIconContent = RemoveIconContent
 
 /** A field's frame: the fill, a 1dp border with corner 5, the placeholder while [text] is empty, then the field. */
 @Composable

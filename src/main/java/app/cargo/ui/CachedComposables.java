@@ -6,20 +6,20 @@ package app.cargo.ui;
  */
 public abstract class CachedComposables {
 
-    public static final l0.d_2 itemSpacerLambda;
-    public static final l0.d_2 addIconLambda;
-    public static final l0.d_2 continueButtonLambda;
-    public static final l0.d_2 cancelTextButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda itemSpacerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda addIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda continueButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelTextButtonLambda;
 
     static {
         ComposableLambdas itemSpacer80 = ComposableLambdas.itemSpacer80;
 
-        itemSpacerLambda = new l0.d_2(-1672605107, itemSpacer80, false);
+        itemSpacerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1672605107, false, itemSpacer80);
         ContentSlot addIconContent = ContentSlot.addIconContent;
-        addIconLambda = new l0.d_2(1885392037, addIconContent, false);
+        addIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1885392037, false, addIconContent);
         ComposableLambdas continueButton = ComposableLambdas.continueButton;
-        continueButtonLambda = new l0.d_2(1353410600, continueButton, false);
+        continueButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1353410600, false, continueButton);
         ComposableLambdas cancelTextButton = ComposableLambdas.cancelTextButton;
-        cancelTextButtonLambda = new l0.d_2(-1734983749, cancelTextButton, false);
+        cancelTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1734983749, false, cancelTextButton);
     }
 }

@@ -5,11 +5,11 @@ package app.cargo.ui;
  */
 public abstract class CountLambdaHolder {
 
-    public static final l0.d_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         ComposableLambdas deleteAllTextButton = ComposableLambdas.deleteAllTextButton;
 
-        lambda = new l0.d_2(217891165, deleteAllTextButton, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(217891165, false, deleteAllTextButton);
     }
 }

@@ -741,7 +741,7 @@ fun NumberedStep(
         // onAction's first position.
         app.ui4.K1_2.g(
             onAction, androidx.compose.foundation.layout.c_2.j(baseModifier, buttonSize), false, null, null, null,
-            CachedComposables.incrementIcon, composer, ((changed2 shr 6) and 0xe) or 0x180030, 60
+            CachedComposables.addIconLambda, composer, ((changed2 shr 6) and 0xe) or 0x180030, 60
         )
         // ((changed2 shr 9) and 0x380) moves textColor's slot (bits 16–18) into bits 7–9, matching
         // textColor's third position.

@@ -5,11 +5,11 @@ package app.cargo.ui;
  */
 public abstract class SingleLambdaCache {
 
-    public static final l0.d_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         ComposableLambdas cancelIconButton = ComposableLambdas.cancelIconButton;
 
-        lambda = new l0.d_2(1548278512, cancelIconButton, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1548278512, false, cancelIconButton);
     }
 }

@@ -3,12 +3,14 @@ package app.cargo.ui
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -128,8 +130,8 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("ادامه").assertIsNotEnabled()
         compose.onAllNodes(fields)[1].performTextClearance()
         compose.onAllNodes(fields)[1].performTextInput("2000000")
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("+"))
-        compose.onNodeWithText("+").performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasContentDescription("افزایش تعداد ناوگان"))
+        compose.onNodeWithContentDescription("افزایش تعداد ناوگان").performClick()
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("متن توضیحات برای راننده"))
         lastField().performTextInput("کیسه")
         waitFor { compose.onAllNodes(hasText("ادامه") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
