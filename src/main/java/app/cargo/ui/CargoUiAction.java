@@ -21,7 +21,7 @@ import java.util.List;
  * dials a number and may navigate, 2 cancels a load once, and other values handle location access.
  * The fields hold different types per mode.
  */
-public final class CargoUiAction implements V6.a_2 {
+public final class CargoUiAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object source;
     public final Object key;
@@ -29,7 +29,7 @@ public final class CargoUiAction implements V6.a_2 {
     public final Object state;
     public final Object target;
 
-    public CargoUiAction(CreateCargoViewModel viewModel, String truckTypeId, V6.a_2 onDone, d0.a0_2 selections, TruckType truckType) {
+    public CargoUiAction(CreateCargoViewModel viewModel, String truckTypeId, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState selections, TruckType truckType) {
         this.mode = 0;
         this.source = viewModel;
         this.key = truckTypeId;
@@ -42,7 +42,7 @@ public final class CargoUiAction implements V6.a_2 {
      * The parameter order (source, key, state, callback, target) differs from the field order.
      * state and target must be d0.a0_2.
      */
-    public CargoUiAction(Object source, Object key, d0.a0_2 state, Object callback, d0.a0_2 target, int mode) {
+    public CargoUiAction(Object source, Object key, androidx.compose.runtime.MutableState state, Object callback, androidx.compose.runtime.MutableState target, int mode) {
         this.mode = mode;
         this.source = source;
         this.key = key;
@@ -69,23 +69,23 @@ public final class CargoUiAction implements V6.a_2 {
         switch (this.mode) {
             case 0:
                 ((CreateCargoViewModel) this.source).removeAllBodyRequirementsForTruck((String) this.key);
-                List selections = (List) ((d0.a0_2) this.state).getValue();
+                List selections = (List) ((androidx.compose.runtime.MutableState) this.state).getValue();
                 if (!selections.isEmpty()) {
-                    Iterator it = ((List) ((d0.a0_2) this.state).getValue()).iterator();
+                    Iterator it = ((List) ((androidx.compose.runtime.MutableState) this.state).getValue()).iterator();
                     while (it.hasNext()) {
                         SelectionItem selectionItem = (SelectionItem) it.next();
                         TruckType truckType = (TruckType) this.target;
                         // A null truck or name gives an empty name, and a null truck gives a null
                         // icon path.
-                        String truckName = truckType != null ? truckType.name : null;
+                        String truckName = truckType != null ? truckType.getName() : null;
                         if (truckName == null) {
                             truckName = "";
                         }
                         TruckType truckType2 = (TruckType) this.target;
-                        ((CreateCargoViewModel) this.source).addOrUpdateBodyRequirement(new BodyRequirementDraft((String) this.key, truckName, truckType2 != null ? truckType2.iconPath : null, selectionItem.bodyTypeId, selectionItem.bodyTypeName, selectionItem.featureId, selectionItem.featureName));
+                        ((CreateCargoViewModel) this.source).addOrUpdateBodyRequirement(new BodyRequirementDraft((String) this.key, truckName, truckType2 != null ? truckType2.getIconPath() : null, selectionItem.getBodyTypeId(), selectionItem.getBodyTypeName(), selectionItem.getFeatureId(), selectionItem.getFeatureName(), true));
                     }
                 }
-                ((V6.a_2) this.callback).invoke();
+                ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 return I6.G_2.a;
             case 1:
                 Context context = (Context) this.target;
@@ -109,22 +109,22 @@ public final class CargoUiAction implements V6.a_2 {
             case 2:
                 // The flag is set before cancelCargo, so a repeat invoke while it is true does
                 // nothing.
-                if (!((Boolean) ((d0.a0_2) this.state).getValue()).booleanValue()) {
-                    ((d0.a0_2) this.state).setValue(Boolean.TRUE);
-                    ((MyLoadsViewModel) this.source).cancelCargo(((MyCargoDetail) this.key).id, new CargoStateCallback((V6.a_2) this.callback, (d0.a0_2) this.state, (d0.a0_2) this.target, 0));
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) this.state).getValue()).booleanValue()) {
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
+                    ((MyLoadsViewModel) this.source).cancelCargo(((MyCargoDetail) this.key).getId(), new CargoStateCallback((kotlin.jvm.functions.Function0) this.callback, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.target, 0));
                 }
                 return I6.G_2.a;
             default:
                 // Marks location as requested and refreshes the enabled state before the
                 // permission check. Without permission, the fine and coarse location names are
                 // passed to key.
-                DashboardScreenKt.setLocationRequested((d0.a0_2) this.state, true);
-                boolean locationEnabled = DashboardScreenKt.isLocationEnabled((Context) this.source);
-                DashboardScreenKt.setLocationEnabled((d0.a0_2) this.callback, locationEnabled);
-                if (DashboardScreenKt.hasLocationPermission((Context) this.source)) {
-                    ((d0.a0_2) this.target).setValue(Boolean.TRUE);
+                LocationAccessKt.setLocationRequested((androidx.compose.runtime.MutableState) this.state, true);
+                boolean locationEnabled = app.fleet.LocationScreensKt.isLocationEnabled((Context) this.source);
+                app.fleet.LocationEnabledStateKt.setLocationEnabled((androidx.compose.runtime.MutableState) this.callback, locationEnabled);
+                if (LocationAccessKt.hasLocationPermission((Context) this.source)) {
+                    ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                 } else {
-                    ((d.i) this.key).b0(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    ((androidx.activity.result.ActivityResultLauncher) this.key).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return I6.G_2.a;
         }

@@ -38,10 +38,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.CargoUiAction
 import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.LazyItemsContent2
 import app.cargo.ui.SelectionItem
-import app.model.BodyRequirementDraft
 import app.model.BodyType
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -125,9 +125,9 @@ private fun PickerField(
  * CargoFormScreen, the body-types step of one truck type (CreateCargoRoute's last variant, route
  * create_cargo/vehicle_details/{truckTypeId}, which calls it TruckTypeScreen; ScreenAction kind 0 restarts it; its
  * compiled body is in no file, so it is written here from its callers): the truck's body types in a list whose items are the first commit's LazyItemsContent2
- * (a body type, then its features, each toggling the choices seeded from the draft). Confirm does what the
- * first commit's CargoUiAction (kind 0, still out) does: the truck's requirements in the draft are replaced by the
- * chosen ones, then [onConfirmed]. Confirm needs at least one choice.
+ * (a body type, then its features, each toggling the choices seeded from the draft). Confirm is the first
+ * commit's CargoUiAction (kind 0): the truck's requirements in the draft are replaced by the chosen ones, then
+ * [onConfirmed]. Confirm needs at least one choice.
  */
 @Composable
 fun CargoFormScreen(
@@ -168,15 +168,7 @@ fun CargoFormScreen(
             OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
             OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
             Button(
-                onClick = {
-                    model.removeAllBodyRequirementsForTruck(truckTypeId)
-                    chosen.forEach {
-                        model.addOrUpdateBodyRequirement(
-                            BodyRequirementDraft(truckTypeId, truck?.name.orEmpty(), truck?.iconPath, it.bodyTypeId, it.bodyTypeName, it.featureId, it.featureName),
-                        )
-                    }
-                    onConfirmed()
-                },
+                onClick = { CargoUiAction(model, truckTypeId, onConfirmed, selections, truck).invoke() },
                 enabled = chosen.isNotEmpty(),
                 modifier = Modifier.weight(1f).testTag("confirm"),
             ) { Text("تایید") }

@@ -35,6 +35,10 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The app's merged helpers under one name: the calls list's mapping, MidaRex's status, an icon, the create-cargo destination step, the contact result row. */
 object UiHelpers {
+    /** A caught failure as kotlin's Result value (CargoUiAction's dialer catch drops it). */
+    @JvmStatic
+    fun v(error: Throwable): Any = Result.failure<Unit>(error)
+
     /**
      * Route cities win over the flat city names; result keys ("Agreed", "NoAnswer", ...) are read
      * without case, "_" or "-", and anything else is UNKNOWN.
