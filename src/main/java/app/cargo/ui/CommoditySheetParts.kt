@@ -66,30 +66,15 @@ internal fun LazyListScope.commodityItems(
 ) {
     items(commodities.value, key = { it.id }) { commodity ->
         val chosen = selected.value?.id == commodity.id
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable {
-                    selected.value = GarroDorSelection(commodity.id, commodity.name)
-                    onCommodityClick()
-                }
-                .padding(horizontal = 16.dp, vertical = 12.dp)
-                .testTag("commodity/${commodity.id}"),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Box(
-                Modifier
-                    .size(16.dp)
-                    .border(1.dp, if (chosen) accentColor else hintColor, CircleShape)
-                    .background(if (chosen) accentColor else Color.Transparent, CircleShape)
-            )
-            Text(
-                text = commodity.name,
-                color = if (chosen) accentColor else textColor,
-                fontSize = 14.sp,
-                modifier = Modifier.padding(start = 12.dp),
-            )
-        }
+        app.net.tls.selectableItemRow(
+            commodity, chosen,
+            {
+                selected.value = GarroDorSelection(commodity.id, commodity.name)
+                onCommodityClick()
+            },
+            textColor, accentColor, hintColor,
+        )
         HorizontalDivider(thickness = 1.dp, color = dividerColor)
     }
 }
+

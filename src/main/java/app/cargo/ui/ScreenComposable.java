@@ -33,14 +33,14 @@ public final class ScreenComposable implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                d0.s_2 composer = (d0.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 1 is forced on before forwarding. Kind 0 renders selectableItemRow and every
                 // other kind renders CargoSelectionRow, with the same arguments.
                 int arg = d0.b_2.C(this.changedFlags | 1);
                 UiHelpersKt.selectableItemRow(this.state, this.enabled, this.onAction, this.valueA, this.valueB, this.valueC, composer, arg);
                 return Unit.INSTANCE;
             default:
-                d0.s_2 composer2 = (d0.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int arg2 = d0.b_2.C(this.changedFlags | 1);
                 UiHelpers.CargoSelectionRow(this.state, this.enabled, this.onAction, this.valueA, this.valueB, this.valueC, composer2, arg2);
                 return Unit.INSTANCE;

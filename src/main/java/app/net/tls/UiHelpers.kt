@@ -22,6 +22,12 @@ import androidx.compose.foundation.layout.padding
 import app.model.City
 import app.model.TruckType
 import app.search.pickerSearchField
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.testTag
+import app.model.GarroDor
 
 // The composables the first commit names in app.net.tls.UiHelpersKt (an R8-merged statics class no file
 // declares); only the members a built file calls, written plain from their callers since no file holds
@@ -110,3 +116,33 @@ fun searchField(text: String?, onChange: Function1<Any?, Any?>, textColor: Long,
 /** The remove icon's vector (Filled.Remove), which app.cargo.ui.RemoveIconContent builds once and keeps. */
 @JvmField
 var cachedRemoveIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/**
+ * selectableItemRow, a commodity's row (ScreenComposable kind 0 restarts it; no file holds its body): a round mark,
+ * filled in [accentColor] when [selected] (else ringed in [hintColor]), and the name; a tap runs [onClick].
+ */
+@Composable
+@JvmName("selectableItemRow")
+fun selectableItemRow(commodity: GarroDor, selected: Boolean, onClick: () -> Any?, textColor: Color, accentColor: Color, hintColor: Color) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("commodity/${commodity.id}"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            Modifier
+                .size(16.dp)
+                .border(1.dp, if (selected) accentColor else hintColor, CircleShape)
+                .background(if (selected) accentColor else Color.Transparent, CircleShape)
+        )
+        Text(
+            text = commodity.name,
+            color = if (selected) accentColor else textColor,
+            fontSize = 14.sp,
+            modifier = Modifier.padding(start = 12.dp),
+        )
+    }
+}

@@ -35,6 +35,13 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The app's merged helpers under one name: the calls list's mapping, MidaRex's status, an icon, the create-cargo destination step, the contact result row. */
 object UiHelpers {
+    /** CargoSelectionRow, a commodity's row in the shape ScreenComposable's other kind restarts it: app.net.tls.selectableItemRow. */
+    @JvmStatic
+    @JvmName("CargoSelectionRow")
+    @Composable
+    fun CargoSelectionRow(commodity: app.model.GarroDor, selected: Boolean, onClick: () -> Any?, textColor: Color, accentColor: Color, hintColor: Color) =
+        app.net.tls.selectableItemRow(commodity, selected, onClick, textColor, accentColor, hintColor)
+
     /** A caught failure as kotlin's Result value (CargoUiAction's dialer catch drops it). */
     @JvmStatic
     fun v(error: Throwable): Any = Result.failure<Unit>(error)
