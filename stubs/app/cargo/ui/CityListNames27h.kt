@@ -1,6 +1,6 @@
 // Names app.cities' picker lists (CityListContentLambda, CityItemContentLambda, CommodityListContent) and the
 // truck-type sheet (CommoditySheetContent) call on app.cargo.ui in shapes the built classes lack or no file declares:
-// SelectionToggleAction over a MutableState<*>; SelectCommodityAction, the sheet's confirm, is ConfirmSelectionAction.
+// SelectionToggleAction over a MutableState<*>; SelectCommodityAction, the sheet's confirm, is the first commit's NullableValueCallback.
 // Stand-ins: the empty-list item, EmptyStateContent's kinds 20-23 (excluded app/cargo/ui/EmptyStateContent.kt, a
 // 27-kind compiled lambda class), drawn as those kinds' centred 14sp "nothing found" texts; and the rows of
 // excluded app/cargo/ui/LazyListItemContent.kt's kinds 1 and 2 (a truck type or a road commodity: its name, the picked one bold in the
@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.text.font.FontWeight
-import app.actions.ConfirmSelectionAction
 import app.model.BodyType
 import app.model.TruckTypeInfo
 import app.model.GarroDor
@@ -45,7 +44,7 @@ fun EmptyStateContent(contentColor: Color, index: Int) {
 }
 
 fun SelectCommodityAction(selected: MutableState<*>, onSelect: Function1<*, *>, kind: Int): () -> Unit =
-    unchecked(ConfirmSelectionAction(unchecked(selected), unchecked(onSelect), kind))
+    unchecked(NullableValueCallback(selected, onSelect, kind))
 
 @Composable
 fun LazyListItemContent(items: List<*>, onClick: () -> Unit, textColor: Color, color: Color, selectedColor: Color, selectionState: MutableState<*>, kind: Int, index: Int) {

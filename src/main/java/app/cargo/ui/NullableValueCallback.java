@@ -1,13 +1,13 @@
 package app.cargo.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.cities.Commodity;
-import catalog.PendingSelection;
+import app.cities.MidaRexCommoditySelection;
+import app.cities.MidaRexCitySelection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.model.GarroDorSelection;
-import model.SelectableItem;
+import app.model.TruckTypeInfo;
 
 /**
  * Passes the current value of a state to a callback, if there is one.
@@ -42,7 +42,7 @@ public final class NullableValueCallback implements Function0 {
     }
 
     public final Unit deliverSelectableItem() {
-        SelectableItem selectableItem = (SelectableItem) valueState.getValue();
+        TruckTypeInfo selectableItem = (TruckTypeInfo) valueState.getValue();
         if (selectableItem == null) {
             return Unit.INSTANCE;
         }
@@ -52,7 +52,7 @@ public final class NullableValueCallback implements Function0 {
     }
 
     public final Unit deliverCommodity() {
-        Commodity commodity = (Commodity) valueState.getValue();
+        MidaRexCommoditySelection commodity = (MidaRexCommoditySelection) valueState.getValue();
         if (commodity == null) {
             return Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class NullableValueCallback implements Function0 {
     }
 
     public final Unit deliverPendingSelection() {
-        PendingSelection pendingSelection = (PendingSelection) valueState.getValue();
+        MidaRexCitySelection pendingSelection = (MidaRexCitySelection) valueState.getValue();
         if (pendingSelection == null) {
             return Unit.INSTANCE;
         }
@@ -72,7 +72,7 @@ public final class NullableValueCallback implements Function0 {
     }
 
     public final Unit deliverPendingSelectionFallback() {
-        PendingSelection pendingSelection = (PendingSelection) valueState.getValue();
+        MidaRexCitySelection pendingSelection = (MidaRexCitySelection) valueState.getValue();
         if (pendingSelection == null) {
             return Unit.INSTANCE;
         }
