@@ -11,6 +11,7 @@ import app.vehicle.ui.FaqQuestion
 import app.questions.QuestionContent
 import app.trucks.TruckTypeItems
 import kotlin.jvm.functions.Function4
+import d0.*
 
 // Item content for the lazy lists; kind selects the list, the item type and the item composable.
 class LazyListItemContent private constructor(
@@ -41,7 +42,7 @@ class LazyListItemContent private constructor(
      * Always kind 3. Here items is a FaqCategory and onItemClick is a d0.a0_2 state holder, not a
      * function.
      */
-    constructor(
+    internal constructor(
         items: FaqCategory,
         primaryColor: Long,
         selectionState: d0.a0_2<*>,

@@ -1,0 +1,56 @@
+// The click actions app.cargo.ui.LazyListItemContent (the picker lists' and the FAQ list's rows) builds and no file
+// declares, written from that caller: SelectItemAction picks the tapped row (kind 0 a road commodity as
+// GarroDorSelection, 1 a MidaRex commodity as MidaRexCommoditySelection, 2 a truck type itself), then runs the click;
+// StateUpdateAction (13) opens a FAQ question: [selected] holds it and [shown] turns true.
+package app.cargo.ui
+
+import androidx.compose.runtime.MutableState
+import app.cities.MidaRexCommoditySelection
+import app.model.GarroDor
+import app.model.GarroDorSelection
+import app.ui4.unchecked
+
+class SelectItemAction(private val onClick: () -> Unit, private val item: Any, private val selection: MutableState<*>, private val kind: Int) :
+    () -> Unit {
+    override fun invoke() {
+        onClick()
+        unchecked<MutableState<Any?>>(selection).value = when (kind) {
+            0 -> (item as GarroDor).let { GarroDorSelection(it.id, it.name) }
+            1 -> (item as GarroDor).let { MidaRexCommoditySelection(it.id, it.name) }
+            else -> item
+        }
+    }
+}
+
+class StateUpdateAction(private val question: Any, private val selected: MutableState<*>, private val shown: MutableState<*>, private val kind: Int) :
+    () -> Unit {
+    override fun invoke() {
+        unchecked<MutableState<Any?>>(selected).value = question
+        unchecked<MutableState<Any?>>(shown).value = true
+    }
+}
+
+/** material3's Card(onClick, modifier, enabled, shape, colors, elevation, border, content) under R8's shrunk name K1.d, as the FAQ row calls it. */
+fun app.ui4.K1_2.d(
+    onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+    colors: androidx.compose.material3.CardColors?, elevation: Any?, border: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val block: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Card(
+            onClick = unchecked(onClick),
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+            colors = colors ?: androidx.compose.material3.CardDefaults.cardColors(),
+            content = unchecked(content),
+        )
+    }
+    unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(block).invoke(composer, 0)
+}
+
+/** CardDefaults.cardColors(containerColor) under R8's shrunk name K1.q. */
+fun app.ui4.K1_2.q(containerColor: Long, composer: androidx.compose.runtime.Composer): androidx.compose.material3.CardColors {
+    val block: @androidx.compose.runtime.Composable () -> androidx.compose.material3.CardColors = {
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+    }
+    return unchecked<(androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.CardColors>(block).invoke(composer, 0)
+}
