@@ -13,13 +13,13 @@ public final class LaunchIfIdle implements Function0 {
     public final boolean isBusy;
     public final CoroutineScope scope;
     public final Function0 fallback;
-    public final a0.p2_2 state;
+    public final androidx.compose.material3.SheetState state;
 
     /**
      * Both flags are fixed at construction, so a later change in busy state is not seen by this
      * instance.
      */
-    public LaunchIfIdle(boolean canLaunch, boolean isBusy, CoroutineScope scope, Function0 fallback, a0.p2_2 state) {
+    public LaunchIfIdle(boolean canLaunch, boolean isBusy, CoroutineScope scope, Function0 fallback, androidx.compose.material3.SheetState state) {
         this.canLaunch = canLaunch;
         this.isBusy = isBusy;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class LaunchIfIdle implements Function0 {
         // Launching needs canLaunch true and isBusy false. Any other combination runs fallback
         // instead, and never both.
         if (canLaunch && !isBusy) {
-            a0.p2_2 state = this.state;
+            androidx.compose.material3.SheetState state = this.state;
             LaunchBlock launchBlock = new LaunchBlock(state, null);
             h7.x_2.x(this.scope, null, null, launchBlock, 3);
         } else {
