@@ -13,16 +13,12 @@ import com.bt.barex.feature.list.ProvincePickerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** app.cargo.ui.FieldValueSetter's kinds 24-27 (that file is out of the build): 24/25 back to "main", 26 clears the list, 27 back to "vehicle". */
-@Suppress("UNCHECKED_CAST")
-class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+/** The search pages' back, confirm and clear (kinds 24-27): the first commit's app.cargo.ui.FieldValueSetter, as a () -> Unit. */
+class StateAction(state: MutableState<*>, kind: Int) : () -> Unit {
+    private val setter = app.cargo.ui.FieldValueSetter(state, kind)
+
     override fun invoke() {
-        val state = state as MutableState<Any?>
-        when (kind) {
-            24, 25 -> state.value = "main"
-            26 -> state.value = emptyList<String>()
-            27 -> state.value = "vehicle"
-        }
+        setter.invoke()
     }
 }
 

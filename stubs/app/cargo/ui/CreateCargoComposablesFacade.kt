@@ -6,6 +6,9 @@
 package app.cargo.ui
 
 object CreateCargoComposablesKt {
+    /** A zero R8 left read (and unused) in FieldValueSetter's kinds 4 and 5. */
+    @JvmField val zero: Int = 0
+
     @JvmStatic
     fun fleetCountStepper(
         count: Int, onDecrement: V6.a_2, onIncrement: V6.a_2, containerColor: Long, contentColor: Long, textColor: Long,

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FieldValueSetter implements Function0 {
     public final int selector;
-    public final d0.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
     public final Object invoke() {
-        J6.v_2 emptyValue = J6.v_2.m;
+        java.util.List emptyValue = kotlin.collections.CollectionsKt.emptyList();
         Unit unit = Unit.INSTANCE;
-        d0.a0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (selector) {
             case 0:
                 state.setValue(true);
@@ -74,14 +74,14 @@ public final class FieldValueSetter implements Function0 {
                 // Cases 16, 17 and 19 return a value instead of Unit. They cast the content of
                 // state, so state must already hold a Function1 (16, 17) or a Function0 (19), or
                 // the cast throws.
-                return new C.i((Function1) state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) state.getValue());
             case 17:
-                return new D.g_2((Function1) state.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) state.getValue());
             case 18:
                 state.setValue(true);
                 return unit;
             case 19:
-                return (E.C_2) ((Function0) state.getValue()).invoke();
+                return ((Function0) state.getValue()).invoke();
             case 20:
                 state.setValue(true);
                 return unit;
@@ -94,7 +94,7 @@ public final class FieldValueSetter implements Function0 {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return unit;
             case 23:
-                state.setValue(J6.x_2.m);
+                state.setValue(kotlin.collections.SetsKt.emptySet());
                 return unit;
             case 24:
                 float defaultSize = LocationScreens.DefaultSize;
@@ -123,7 +123,7 @@ public final class FieldValueSetter implements Function0 {
         }
     }
 
-    public FieldValueSetter(d0.a0_2 state, int selector) {
+    public FieldValueSetter(androidx.compose.runtime.MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }
