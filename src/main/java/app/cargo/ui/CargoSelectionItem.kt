@@ -28,7 +28,7 @@ class CargoSelectionItem(
     val iconColor: Color,
     val emptyTextColor: Color,
     val selection: MutableState<Any?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : ComposableItem {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

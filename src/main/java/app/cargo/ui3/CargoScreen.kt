@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.CargoSelectionItem
 import app.cargo.ui.CargoUiAction
 import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.LazyItemsContent2
@@ -125,7 +126,8 @@ private fun PickerField(
  * CargoFormScreen, the body-types step of one truck type (CreateCargoRoute's last variant, route
  * create_cargo/vehicle_details/{truckTypeId}, which calls it TruckTypeScreen; ScreenAction kind 0 restarts it; its
  * compiled body is in no file, so it is written here from its callers): the truck's body types in a list whose items are the first commit's LazyItemsContent2
- * (a body type, then its features, each toggling the choices seeded from the draft). Confirm is the first
+ * (a body type, then its features, each toggling the choices seeded from the draft) under the first commit's
+ * CargoSelectionItem (the choices as removable chips). Confirm is the first
  * commit's CargoUiAction (kind 0): the truck's requirements in the draft are replaced by the chosen ones, then
  * [onConfirmed]. Confirm needs at least one choice.
  */
@@ -154,6 +156,13 @@ fun CargoFormScreen(
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(truck?.name.orEmpty())
         LazyColumn(Modifier.weight(1f)) {
+            // The first commit's header: the chosen bodies as removable chips, else its hint.
+            item {
+                CargoSelectionItem(
+                    colors.secondaryContainer, colors.surface, colors.outlineVariant, colors.onSurface, colors.onSurfaceVariant,
+                    colors.onSurfaceVariant, selections,
+                ).invoke(this)
+            }
             items(
                 bodies.size,
                 itemContent = unchecked(

@@ -101,6 +101,8 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("تریلی").performClick()
         waitFor("کفی")
         compose.onNodeWithText("کفی").performClick()
+        // The step's header shows the choice as a removable chip.
+        waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("confirm").performClick()
         next()
 
