@@ -11,13 +11,8 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
     }
 }
 
-/** Flips the Boolean in [state] (the confirm row). */
-class ToggleStateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? {
-        state.value = !(state.value as Boolean)
-        return Unit
-    }
-}
+/** Flips the Boolean in [state] (the confirm row): the first commit's FieldValueSetter (kind 22). */
+typealias ToggleStateAction = app.cargo.ui.FieldValueSetter
 
 /**
  * The report form's send: the report goes to the view model only when the text is not blank and
@@ -39,15 +34,5 @@ class SubmitReportAction(
     }
 }
 
-/** A picker's confirm: hands the selection, when there is one, to [onSelect]. */
-class ConfirmSelectionAction(
-    private val selectedState: MutableState<Any?>,
-    private val onSelect: Function1<Any?, Any?>?,
-    private val kind: Int
-) : () -> Any? {
-    override fun invoke(): Any? {
-        val selection = selectedState.value
-        if (selection != null) onSelect?.invoke(selection)
-        return Unit
-    }
-}
+/** A picker's confirm: hands the selection, when there is one, to onSelect: the first commit's NullableValueCallback. */
+typealias ConfirmSelectionAction = app.cargo.ui.NullableValueCallback
