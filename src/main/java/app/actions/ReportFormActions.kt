@@ -3,13 +3,8 @@ package app.actions
 import androidx.compose.runtime.MutableState
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 
-/** Writes the new value into [state] (the report text, the confirm box). */
-class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        state.value = value
-        return Unit
-    }
-}
+/** Writes the new value into the state (the report text, kind 4; the confirm box, kind 5): the first commit's CargoStateUpdater. */
+typealias StateSetter = app.cargo.ui.CargoStateUpdater
 
 /** Flips the Boolean in [state] (the confirm row): the first commit's FieldValueSetter (kind 22). */
 typealias ToggleStateAction = app.cargo.ui.FieldValueSetter
