@@ -9,6 +9,10 @@ object CreateCargoComposablesKt {
     /** A zero R8 left read (and unused) in FieldValueSetter's kinds 4 and 5. */
     @JvmField val zero: Int = 0
 
+    /** PaddedBox, which the first commit's restart lambda ComposableWrapper (kind 0) calls through this name. */
+    @JvmStatic
+    fun PaddedBox(modifier: p0.p_2?, content: l0.d_2, composer: d0.s_2, changed: Int) = app.cargo.ui.PaddedBox(modifier, content, composer, changed)
+
     @JvmStatic
     fun fleetCountStepper(
         count: Int, onDecrement: V6.a_2, onIncrement: V6.a_2, containerColor: Long, contentColor: Long, textColor: Long,

@@ -1,7 +1,7 @@
 // Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
 // names and no file declares (or declares in another shape), the cases it calls:
 // - restart lambdas, each calling its composable again with the changed flags updated:
-//   PaddedBoxAction, SectionTitleAction and PhoneFieldAction; the restarts of CreateCargoScreen, PriceInput, ToggleLabel,
+//   SectionTitleAction and PhoneFieldAction; the restarts of PaddedBox (ComposableWrapper kind 0), CreateCargoScreen, PriceInput, ToggleLabel,
 //   InputField, DropdownField and NumberedStep are the first commit's CargoDialogAction (kind 0), CargoFormLambda,
 //   DialogAction, CargoStepAction (kinds 1 and 0) and TimedAction (kind 0), under the names the file gives them;
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
@@ -41,11 +41,8 @@ private fun color(packed: Long) = Color(packed.toULong())
 /** NumberedStep's restart is the first commit's TimedAction (kind 0, through CreateCargoComposablesKt.CountSelector). */
 typealias NumberedStepAction = TimedAction
 
-class PaddedBoxAction(private val modifier: Modifier?, private val content: ComposableLambda, private val changed: Int, private val kind: Int) :
-    (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any =
-        PaddedBox(modifier, content, composer as Composer, d0.b_2.C(changed or 1))
-}
+/** PaddedBox's restart is the first commit's ComposableWrapper (kind 0). */
+typealias PaddedBoxAction = ComposableWrapper
 
 class SectionTitleAction(private val text: String, private val color: Long, private val modifier: Modifier?, private val changed: Int, private val kind: Int) :
     (Any?, Any?) -> Any {

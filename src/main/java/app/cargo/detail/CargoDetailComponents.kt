@@ -33,6 +33,15 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The cargo screens' composables that R8 merged into one class; only the members a built file calls. */
 object CargoDetailComponents {
+    /** WrapContent and Section, containers ComposableWrapper (kinds 1, 2) re-calls; no file holds them: app.cargo.ui3.ContentContainer. */
+    @JvmStatic
+    fun WrapContent(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        app.cargo.ui3.ContentContainer(modifier, content, composer, changed)
+
+    @JvmStatic
+    fun Section(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        app.cargo.ui3.ContentContainer(modifier, content, composer, changed)
+
     /**
      * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
      * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file, so it is written here

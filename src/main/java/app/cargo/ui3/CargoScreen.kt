@@ -25,6 +25,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -258,3 +260,25 @@ fun ClickableItemCard(
     item: BodyType, bodyTypeName: String, isSelected: Boolean, onToggle: Function0<Unit>, textColor: Long, selfColor: Long,
     dividerColor: Long, composer: Composer, changed: Int,
 ) = CreateCargoScreenKt.BodyTypeRow(item, bodyTypeName, isSelected, onToggle, textColor, selfColor, dividerColor, composer, changed)
+
+/**
+ * The containers the first commit's restart lambda app.cargo.ui.ComposableWrapper re-calls with a modifier and a
+ * content (kinds 1-6: CargoDetailComponents.WrapContent and Section, TextActionComposables.ActionContainer, and
+ * RouteContentHost, ProvideRouteLocals and ScreenContainer here), in their compiled shape; no file holds their bodies
+ * or draws them, so each is written plain: [content] in a box of [modifier].
+ */
+fun ContentContainer(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = {
+        Box(modifier ?: Modifier) { content.invoke(currentComposer, 0) }
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+}
+
+fun RouteContentHost(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    ContentContainer(modifier, content, composer, changed)
+
+fun ProvideRouteLocals(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    ContentContainer(modifier, content, composer, changed)
+
+fun ScreenContainer(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    ContentContainer(modifier, content, composer, changed)
