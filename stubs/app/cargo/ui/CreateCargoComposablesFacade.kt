@@ -13,6 +13,12 @@ object CreateCargoComposablesKt {
     @JvmStatic
     fun PaddedBox(modifier: p0.p_2?, content: l0.d_2, composer: d0.s_2, changed: Int) = app.cargo.ui.PaddedBox(modifier, content, composer, changed)
 
+    /** CargoTextField, the name TaskAction (mode 0) restarts the phone field under: PhoneField. */
+    @JvmStatic
+    fun CargoTextField(
+        state: e1.w_2, onChange: V6.c_2, containerColor: Long, borderColor: Long, labelColor: Long, textColor: Long, composer: d0.s_2, changed: Int,
+    ) = PhoneField(state, onChange, containerColor, borderColor, labelColor, textColor, composer, changed)
+
     @JvmStatic
     fun fleetCountStepper(
         count: Int, onDecrement: V6.a_2, onIncrement: V6.a_2, containerColor: Long, contentColor: Long, textColor: Long,

@@ -1,7 +1,7 @@
 // Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
 // names and no file declares (or declares in another shape), the cases it calls:
 // - restart lambdas, each calling its composable again with the changed flags updated:
-//   SectionTitleAction and PhoneFieldAction; the restarts of PaddedBox (ComposableWrapper kind 0), CreateCargoScreen, PriceInput, ToggleLabel,
+//   SectionTitleAction; the restarts of PaddedBox (ComposableWrapper kind 0), PhoneField (TaskAction mode 0), CreateCargoScreen, PriceInput, ToggleLabel,
 //   InputField, DropdownField and NumberedStep are the first commit's CargoDialogAction (kind 0), CargoFormLambda,
 //   DialogAction, CargoStepAction (kinds 1 and 0) and TimedAction (kind 0), under the names the file gives them;
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
@@ -50,13 +50,8 @@ class SectionTitleAction(private val text: String, private val color: Long, priv
         SectionTitle(text, color, modifier, composer as Composer, d0.b_2.C(changed or 1))
 }
 
-class PhoneFieldAction(
-    private val state: TextFieldValue, private val onChange: Function1<*, *>, private val containerColor: Long, private val borderColor: Long,
-    private val labelColor: Long, private val textColor: Long, private val changed: Int, private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any =
-        PhoneField(state, onChange, containerColor, borderColor, labelColor, textColor, composer as Composer, d0.b_2.C(changed or 1))
-}
+/** PhoneField's restart is the first commit's TaskAction (mode 0, as CargoTextField). */
+typealias PhoneFieldAction = TaskAction
 
 typealias CreateCargoScreenAction = CargoDialogAction
 typealias PriceInputAction = CargoFormLambda

@@ -3,6 +3,7 @@ package app.cargo.detail
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,6 +34,17 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The cargo screens' composables that R8 merged into one class; only the members a built file calls. */
 object CargoDetailComponents {
+    /** DetailActionBar, two of UiHelpersKt's ActionButton side by side, in the compiled shape TaskAction (mode 2) restarts; no file holds its body. */
+    @JvmStatic
+    fun DetailActionBar(first: Function0<*>, second: Function0<*>, containerColor: Long, contentColor: Long, accentColor: Long, borderColor: Long, composer: Composer, changed: Int) {
+        unchecked<(Composer, Int) -> Unit>(@Composable {
+            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                app.net.tls.ActionButton(first, containerColor, contentColor, accentColor, borderColor, Modifier.weight(1f), currentComposer, 0)
+                app.net.tls.ActionButton(second, containerColor, contentColor, accentColor, borderColor, Modifier.weight(1f), currentComposer, 0)
+            }
+        }).invoke(composer, 0)
+    }
+
     /** WrapContent and Section, containers ComposableWrapper (kinds 1, 2) re-calls; no file holds them: app.cargo.ui3.ContentContainer. */
     @JvmStatic
     fun WrapContent(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =

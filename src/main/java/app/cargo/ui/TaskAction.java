@@ -9,7 +9,7 @@ import app.net.tls.UiHelpersKt;
  * and V6.c_2, mode 1 V6.a_2 and p0.p_2, mode 2 two V6.a_2, mode 3 a String and V6.a_2, and any
  * other value a MarketTarget and V6.a_2.
  */
-public final class TaskAction implements V6.e_2 {
+public final class TaskAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object leading;
     public final long backgroundColor;
@@ -34,7 +34,7 @@ public final class TaskAction implements V6.e_2 {
      * Fills the same fields as the other constructor but takes function second; it still lands in
      * trailing. mode alone decides how that value is later cast.
      */
-    public TaskAction(Object leading, I6.f_2 function, long backgroundColor, long contentColor, long accentColor, long borderColor, int changed, int mode) {
+    public TaskAction(Object leading, kotlin.Function function, long backgroundColor, long contentColor, long accentColor, long borderColor, int changed, int mode) {
         this.mode = mode;
         this.leading = leading;
         this.trailing = function;
@@ -47,29 +47,29 @@ public final class TaskAction implements V6.e_2 {
 
     @Override // V6.e_2
     public final Object invoke(Object obj, Object obj2) {
-        d0.s_2 composer2 = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                CreateCargoComposablesKt.CargoTextField((e1.w_2) this.leading, (V6.c_2) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
+                CreateCargoComposablesKt.CargoTextField((androidx.compose.ui.text.input.TextFieldValue) this.leading, (kotlin.jvm.functions.Function1) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
                 return I6.G_2.a;
             case 1:
                 ((Integer) obj2).getClass();
                 // Mode 1 passes trailing after the four colors, while modes 0 and 2 pass it
                 // second. Constructor arguments must match the order of the target call.
-                UiHelpersKt.ActionButton((V6.a_2) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (p0.p_2) this.trailing, composer2, d0.b_2.C(this.changed | 1));
+                UiHelpersKt.ActionButton((kotlin.jvm.functions.Function0) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (androidx.compose.ui.Modifier) this.trailing, composer2, d0.b_2.C(this.changed | 1));
                 return I6.G_2.a;
             case 2:
                 ((Integer) obj2).intValue();
-                CargoDetailComponents.DetailActionBar((V6.a_2) this.leading, (V6.a_2) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
+                CargoDetailComponents.DetailActionBar((kotlin.jvm.functions.Function0) this.leading, (kotlin.jvm.functions.Function0) this.trailing, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, composer2, d0.b_2.C(this.changed | 1));
                 return I6.G_2.a;
             case 3:
                 ((Integer) obj2).intValue();
-                com.google.crypto.tink.shaded.protobuf.f_2.i((String) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (V6.a_2) this.trailing, composer2, d0.b_2.C(this.changed | 1));
+                com.google.crypto.tink.shaded.protobuf.f_2.i((String) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (kotlin.jvm.functions.Function0) this.trailing, composer2, d0.b_2.C(this.changed | 1));
                 return I6.G_2.a;
             default:
                 ((Integer) obj2).intValue();
-                com.google.crypto.tink.shaded.protobuf.f_2.n((MarketTarget) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (V6.a_2) this.trailing, composer2, d0.b_2.C(this.changed | 1));
+                com.google.crypto.tink.shaded.protobuf.f_2.n((MarketTarget) this.leading, this.backgroundColor, this.contentColor, this.accentColor, this.borderColor, (kotlin.jvm.functions.Function0) this.trailing, composer2, d0.b_2.C(this.changed | 1));
                 return I6.G_2.a;
         }
     }

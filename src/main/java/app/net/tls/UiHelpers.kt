@@ -146,3 +146,24 @@ fun selectableItemRow(commodity: GarroDor, selected: Boolean, onClick: () -> Any
         )
     }
 }
+
+/**
+ * ActionButton in its compiled shape (TaskAction mode 1 restarts it; no file holds its body or its label, and no file
+ * draws it): an outlined button in [modifier], [containerColor] behind, [borderColor] round it, running [onClick].
+ */
+fun ActionButton(
+    onClick: Function0<*>, containerColor: Long, contentColor: Long, accentColor: Long, borderColor: Long, modifier: Modifier?,
+    composer: Composer, changed: Int,
+) {
+    val block: @Composable () -> Unit = {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick() },
+            modifier = modifier ?: Modifier,
+            colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(
+                containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()),
+            ),
+            border = androidx.compose.foundation.BorderStroke(1.dp, Color(borderColor.toULong())),
+        ) {}
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+}

@@ -75,6 +75,13 @@ object f_2 {
     @JvmStatic
     fun l(store: app.account.MarketTarget, composer: Composer, changed: Int) = UpdateScreens.l(store, composer, changed)
 
+    /** n: the update screen's store button, which TaskAction's last mode restarts. */
+    @JvmStatic
+    fun n(
+        store: app.account.MarketTarget, background: Long, textColor: Long, nameColor: Long, borderColor: Long, onClick: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = UpdateScreens.n(store, background, textColor, nameColor, borderColor, onClick, composer, changed)
+
     private fun color(packed: Long) = Color(packed.toULong())
 
     // a: the driver's loads screen's agreement sheet (loaded / not carried), handed on to load.AgreedLoadDialog.
