@@ -1,7 +1,7 @@
 // Stand-ins for R8's merged lambdas that the create-cargo information step (CreateCargoComposablesKt)
 // names and no file declares (or declares in another shape), the cases it calls:
 // - restart lambdas, each calling its composable again with the changed flags updated:
-//   PaddedBoxAction, SectionTitleAction and PhoneFieldAction; the restarts of CreateCargoScreen, PriceInput, ToggleLabel,
+//   SectionTitleAction; the restarts of PaddedBox (ComposableWrapper kind 0), PhoneField (TaskAction mode 0), CreateCargoScreen, PriceInput, ToggleLabel,
 //   InputField, DropdownField and NumberedStep are the first commit's CargoDialogAction (kind 0), CargoFormLambda,
 //   DialogAction, CargoStepAction (kinds 1 and 0) and TimedAction (kind 0), under the names the file gives them;
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
@@ -9,8 +9,7 @@
 //   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
 // - the price field's PriceChangeHandler (digits only, at most [max]) and PriceTruncateEffect (a longer
 //   amount is cut back to [max] digits);
-// - composable contents: CachedComposables.incrementIcon and DecrementIconContent (the fleet stepper's
-//   plus and minus), InputFieldDecoration and PhoneFieldDecoration (a field's frame), PriceFieldDecoration
+// - composable contents: InputFieldDecoration and PhoneFieldDecoration (a field's frame), PriceFieldDecoration
 //   (the first commit's CommoditySearchField) and PriceHintContent (the amount's hint or the schema's
 //   message under the price field).
 package app.cargo.ui
@@ -42,11 +41,8 @@ private fun color(packed: Long) = Color(packed.toULong())
 /** NumberedStep's restart is the first commit's TimedAction (kind 0, through CreateCargoComposablesKt.CountSelector). */
 typealias NumberedStepAction = TimedAction
 
-class PaddedBoxAction(private val modifier: Modifier?, private val content: ComposableLambda, private val changed: Int, private val kind: Int) :
-    (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any =
-        PaddedBox(modifier, content, composer as Composer, d0.b_2.C(changed or 1))
-}
+/** PaddedBox's restart is the first commit's ComposableWrapper (kind 0). */
+typealias PaddedBoxAction = ComposableWrapper
 
 class SectionTitleAction(private val text: String, private val color: Long, private val modifier: Modifier?, private val changed: Int, private val kind: Int) :
     (Any?, Any?) -> Any {
@@ -54,13 +50,8 @@ class SectionTitleAction(private val text: String, private val color: Long, priv
         SectionTitle(text, color, modifier, composer as Composer, d0.b_2.C(changed or 1))
 }
 
-class PhoneFieldAction(
-    private val state: TextFieldValue, private val onChange: Function1<*, *>, private val containerColor: Long, private val borderColor: Long,
-    private val labelColor: Long, private val textColor: Long, private val changed: Int, private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any =
-        PhoneField(state, onChange, containerColor, borderColor, labelColor, textColor, composer as Composer, d0.b_2.C(changed or 1))
-}
+/** PhoneField's restart is the first commit's TaskAction (mode 0, as CargoTextField). */
+typealias PhoneFieldAction = TaskAction
 
 typealias CreateCargoScreenAction = CargoDialogAction
 typealias PriceInputAction = CargoFormLambda
@@ -121,20 +112,8 @@ class PriceTruncateEffect(
     }
 }
 
-object CachedComposables {
-    /** The fleet stepper's plus. */
-    @JvmField val incrementIcon: Any = composableContent { Text("+", fontSize = 18.sp) }
-}
-
-private fun composableContent(block: @Composable () -> Unit): Any = block
-
-class DecrementIconContent(private val step: Int, private val contentColor: Long) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val block: @Composable () -> Unit = { Text("−", color = color(contentColor).copy(alpha = if (step > 1) 1f else 0.4f), fontSize = 18.sp) }
-        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
-        return Unit
-    }
-}
+/** The fleet stepper's minus is the first commit's RemoveIconContent (step, colour); its plus is CachedComposables.addIconLambda. */
+typealias DecrementIconContent = RemoveIconContent
 
 /** A field's frame: the fill, a 1dp border with corner 5, the placeholder while [text] is empty, then the field. */
 @Composable

@@ -3,6 +3,7 @@ package app.cargo.detail
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -32,6 +34,26 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The cargo screens' composables that R8 merged into one class; only the members a built file calls. */
 object CargoDetailComponents {
+    /** DetailActionBar, two of UiHelpersKt's ActionButton side by side, in the compiled shape TaskAction (mode 2) restarts; no file holds its body. */
+    @JvmStatic
+    fun DetailActionBar(first: Function0<*>, second: Function0<*>, containerColor: Long, contentColor: Long, accentColor: Long, borderColor: Long, composer: Composer, changed: Int) {
+        unchecked<(Composer, Int) -> Unit>(@Composable {
+            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                app.net.tls.ActionButton(first, containerColor, contentColor, accentColor, borderColor, Modifier.weight(1f), currentComposer, 0)
+                app.net.tls.ActionButton(second, containerColor, contentColor, accentColor, borderColor, Modifier.weight(1f), currentComposer, 0)
+            }
+        }).invoke(composer, 0)
+    }
+
+    /** WrapContent and Section, containers ComposableWrapper (kinds 1, 2) re-calls; no file holds them: app.cargo.ui3.ContentContainer. */
+    @JvmStatic
+    fun WrapContent(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        app.cargo.ui3.ContentContainer(modifier, content, composer, changed)
+
+    @JvmStatic
+    fun Section(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        app.cargo.ui3.ContentContainer(modifier, content, composer, changed)
+
     /**
      * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
      * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file, so it is written here
@@ -150,4 +172,11 @@ object CargoDetailComponents {
     @Composable @JvmStatic
     fun DetailCard(primaryAction: () -> Unit, secondaryAction: () -> Unit, enabled: Boolean, borderColor: Long, textColor: Long, primaryColor: Long, secondaryColor: Long, accentColor: Long, modifier: Modifier) =
         app.cargo.ui.TwoActionCard(primaryAction, secondaryAction, enabled, borderColor, textColor, primaryColor, secondaryColor, accentColor, modifier)
+
+    /** renderLabeledItem, a truck type's row in the shape ItemForwarder (variant 0) restarts it; no file holds its body: app.net.tls.commodityItemRow. */
+    @JvmStatic
+    @JvmName("renderLabeledItem")
+    @Composable
+    fun renderLabeledItem(item: app.model.TruckType, isSelected: Boolean, onClick: () -> Any?, textColor: Color, dividerColor: Color, selectedColor: Color) =
+        app.net.tls.commodityItemRow(item, isSelected, onClick, textColor, dividerColor, selectedColor)
 }

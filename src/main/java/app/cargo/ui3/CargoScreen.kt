@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,10 +42,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.CargoSelectionItem
+import app.cargo.ui.CargoUiAction
 import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.LazyItemsContent2
 import app.cargo.ui.SelectionItem
-import app.model.BodyRequirementDraft
 import app.model.BodyType
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -128,9 +130,10 @@ private fun PickerField(
  * CargoFormScreen, the body-types step of one truck type (CreateCargoRoute's last variant, route
  * create_cargo/vehicle_details/{truckTypeId}, which calls it TruckTypeScreen; ScreenAction kind 0 restarts it; its
  * compiled body is in no file, so it is written here from its callers): the truck's body types in a list whose items are the first commit's LazyItemsContent2
- * (a body type, then its features, each toggling the choices seeded from the draft). Confirm does what the
- * first commit's CargoUiAction (kind 0, still out) does: the truck's requirements in the draft are replaced by the
- * chosen ones, then [onConfirmed]. Confirm needs at least one choice.
+ * (a body type, then its features, each toggling the choices seeded from the draft) under the first commit's
+ * CargoSelectionItem (the choices as removable chips). Confirm is the first
+ * commit's CargoUiAction (kind 0): the truck's requirements in the draft are replaced by the chosen ones, then
+ * [onConfirmed]. Confirm needs at least one choice.
  */
 @Composable
 fun CargoFormScreen(
@@ -157,6 +160,13 @@ fun CargoFormScreen(
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(truck?.name.orEmpty())
         LazyColumn(Modifier.weight(1f)) {
+            // The first commit's header: the chosen bodies as removable chips, else its hint.
+            item {
+                CargoSelectionItem(
+                    colors.secondaryContainer, colors.surface, colors.outlineVariant, colors.onSurface, colors.onSurfaceVariant,
+                    colors.onSurfaceVariant, selections,
+                ).invoke(this)
+            }
             items(
                 bodies.size,
                 itemContent = unchecked(
@@ -171,15 +181,7 @@ fun CargoFormScreen(
             OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
             OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
             Button(
-                onClick = {
-                    model.removeAllBodyRequirementsForTruck(truckTypeId)
-                    chosen.forEach {
-                        model.addOrUpdateBodyRequirement(
-                            BodyRequirementDraft(truckTypeId, truck?.name.orEmpty(), truck?.iconPath, it.bodyTypeId, it.bodyTypeName, it.featureId, it.featureName),
-                        )
-                    }
-                    onConfirmed()
-                },
+                onClick = { CargoUiAction(model, truckTypeId, onConfirmed, selections, truck).invoke() },
                 enabled = chosen.isNotEmpty(),
                 modifier = Modifier.weight(1f).testTag("confirm"),
             ) { Text("تایید") }
@@ -282,6 +284,19 @@ fun CargoTopBar(
 }
 
 /**
+ * The containers the first commit's restart lambda app.cargo.ui.ComposableWrapper re-calls with a modifier and a
+ * content (kinds 1-6: CargoDetailComponents.WrapContent and Section, TextActionComposables.ActionContainer, and
+ * RouteContentHost, ProvideRouteLocals and ScreenContainer here), in their compiled shape; no file holds their bodies
+ * or draws them, so each is written plain: [content] in a box of [modifier].
+ */
+fun ContentContainer(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = {
+        Box(modifier ?: Modifier) { content.invoke(currentComposer, 0) }
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+}
+
+/**
  * drawIconRow, the paged list's action row as app.pelsanex.ui.CallDetailsItemLambda (modes 0 and 1) draws it with its
  * retry click; no file holds its body, so it is written plain: a full-width row whose retry icon, in [iconColor] on
  * [background], calls [onClick].
@@ -295,3 +310,12 @@ fun drawIconRow(background: Color, iconColor: Color, onClick: () -> Any?) {
         Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null, tint = iconColor)
     }
 }
+
+fun RouteContentHost(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    ContentContainer(modifier, content, composer, changed)
+
+fun ProvideRouteLocals(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    ContentContainer(modifier, content, composer, changed)
+
+fun ScreenContainer(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    ContentContainer(modifier, content, composer, changed)

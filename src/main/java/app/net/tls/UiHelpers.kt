@@ -24,6 +24,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui4.unchecked
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import app.model.City
+import app.model.TruckType
+import app.search.pickerSearchField
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.testTag
+import app.model.GarroDor
 
 // The composables the first commit names in app.net.tls.UiHelpersKt (an R8-merged statics class no file
 // declares); only the members a built file calls, written plain from their callers since no file holds
@@ -119,4 +130,84 @@ internal fun restartableCitySheet(
             ),
         ),
     )
+}
+
+// More of them, under the names the restart lambdas app.cargo.ui.ComposableForwarder, ItemForwarder and TextForwarder
+// call; no file holds their bodies.
+
+/** routeCard, the MidaRex destination picker's city row (ComposableForwarder's last variant restarts it): SelectableCityRow. */
+@Composable
+@JvmName("routeCard")
+fun routeCard(item: City, isSelected: Boolean, onClick: () -> Any?, contentAlpha: Color, contentJudicialColor: Color) =
+    SelectableCityRow(item, isSelected, onClick, contentAlpha, contentJudicialColor)
+
+/** commodityItemRow, a truck type's row (ItemForwarder's second variant): its name, bold in [selectedColor] when picked; a tap runs onClick. */
+@Composable
+@JvmName("commodityItemRow")
+fun commodityItemRow(item: TruckType, isSelected: Boolean, onClick: () -> Any?, textColor: Color, dividerColor: Color, selectedColor: Color) {
+    Text(
+        item.name,
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        color = if (isSelected) selectedColor else textColor,
+        fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
+    )
+}
+
+/** searchField, a single-line text field (TextForwarder's third variant): the pickers' search field, without a focus requester. */
+fun searchField(text: String?, onChange: Function1<Any?, Any?>, textColor: Long, accentColor: Long, titleColor: Long, hintColor: Long, composer: Composer, changed: Int) =
+    pickerSearchField(text, onChange, textColor, accentColor, titleColor, hintColor, null, composer, changed)
+
+/** The remove icon's vector (Filled.Remove), which app.cargo.ui.RemoveIconContent builds once and keeps. */
+@JvmField
+var cachedRemoveIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/**
+ * selectableItemRow, a commodity's row (ScreenComposable kind 0 restarts it; no file holds its body): a round mark,
+ * filled in [accentColor] when [selected] (else ringed in [hintColor]), and the name; a tap runs [onClick].
+ */
+@Composable
+@JvmName("selectableItemRow")
+fun selectableItemRow(commodity: GarroDor, selected: Boolean, onClick: () -> Any?, textColor: Color, accentColor: Color, hintColor: Color) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("commodity/${commodity.id}"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            Modifier
+                .size(16.dp)
+                .border(1.dp, if (selected) accentColor else hintColor, CircleShape)
+                .background(if (selected) accentColor else Color.Transparent, CircleShape)
+        )
+        Text(
+            text = commodity.name,
+            color = if (selected) accentColor else textColor,
+            fontSize = 14.sp,
+            modifier = Modifier.padding(start = 12.dp),
+        )
+    }
+}
+
+/**
+ * ActionButton in its compiled shape (TaskAction mode 1 restarts it; no file holds its body or its label, and no file
+ * draws it): an outlined button in [modifier], [containerColor] behind, [borderColor] round it, running [onClick].
+ */
+fun ActionButton(
+    onClick: Function0<*>, containerColor: Long, contentColor: Long, accentColor: Long, borderColor: Long, modifier: Modifier?,
+    composer: Composer, changed: Int,
+) {
+    val block: @Composable () -> Unit = {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick() },
+            modifier = modifier ?: Modifier,
+            colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(
+                containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()),
+            ),
+            border = androidx.compose.foundation.BorderStroke(1.dp, Color(borderColor.toULong())),
+        ) {}
+    }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }

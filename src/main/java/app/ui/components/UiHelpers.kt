@@ -44,6 +44,17 @@ object UiHelpers {
         hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
     ) = app.search.pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
 
+    /** CargoSelectionRow, a commodity's row in the shape ScreenComposable's other kind restarts it: app.net.tls.selectableItemRow. */
+    @JvmStatic
+    @JvmName("CargoSelectionRow")
+    @Composable
+    fun CargoSelectionRow(commodity: app.model.GarroDor, selected: Boolean, onClick: () -> Any?, textColor: Color, accentColor: Color, hintColor: Color) =
+        app.net.tls.selectableItemRow(commodity, selected, onClick, textColor, accentColor, hintColor)
+
+    /** A caught failure as kotlin's Result value (CargoUiAction's dialer catch drops it). */
+    @JvmStatic
+    fun v(error: Throwable): Any = Result.failure<Unit>(error)
+
     /**
      * Route cities win over the flat city names; result keys ("Agreed", "NoAnswer", ...) are read
      * without case, "_" or "-", and anything else is UNKNOWN.
