@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.cargo.ui.NavigationActionHandler
 import app.navigation.CallDetailsClickHandlers
 import app.pelsanex.ui.ButtonColors
 import app.pelsanex.ui.CallDetailsLambda
@@ -116,7 +117,7 @@ object ComposeViewHelpers {
         time: String?,
         refreshToken: Long,
         onBack: () -> Unit,
-        openDeliveryOutcome: (String) -> Unit,
+        openDeliveryOutcome: NavigationActionHandler,
         openContactReport: (String) -> Unit,
         onRefresh: (() -> Unit)?,
         viewModel: CallDetailsViewModel?,
@@ -137,7 +138,9 @@ object ComposeViewHelpers {
             }
             val cargo = uiState.value.cargo
             val engagement = cargo?.driverEngagement
-            val clickHandlers = remember(openContactReport) { CallDetailsClickHandlers { id -> openContactReport(id.orEmpty()) } }
+            val clickHandlers = remember(openContactReport, openDeliveryOutcome) {
+                CallDetailsClickHandlers({ id -> openContactReport(id.orEmpty()) }, openDeliveryOutcome)
+            }
             val route = cargo?.route
             DeliveryOutcomeScreen(
                 background, onSurface, rememberSnackbarController(),
@@ -162,7 +165,7 @@ object ComposeViewHelpers {
                 result,
                 uiState,
                 null,
-                openDeliveryOutcome,
+                { cargoId -> openDeliveryOutcome(cargoId) },
                 remember { mutableStateOf(false) },
             )
         }).invoke(restartable, 0)

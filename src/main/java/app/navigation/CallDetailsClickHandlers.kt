@@ -8,7 +8,11 @@ import app.model.AgreementStatus
  * goes to the delivery outcome through the screen's callback; every other call goes to the
  * contact report.
  */
-class CallDetailsClickHandlers(private val onContactReport: (String?) -> Unit) {
+class CallDetailsClickHandlers(
+    private val onContactReport: (String?) -> Unit,
+    /** The bottom bar's way to the delivery outcome (the first commit's ContentLambda3 takes it). */
+    val deliveryOutcome: app.cargo.ui.NavigationActionHandler? = null,
+) {
     fun onStatusClick(
         cargoId: String?,
         result: AgreementStatus?,

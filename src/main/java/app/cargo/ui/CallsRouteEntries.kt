@@ -53,7 +53,9 @@ fun CreateCargoComposable(
  * "my_calls/details?cargoId=&result=&status=&time=": the route entry that ListFeatureEntry names, handing the
  * route's values and the "callDetailsRefreshToken" on this entry to the call details screen
  * (ComposeViewHelpers.CallDetailsScreen). Going back leaves the token on the previous entry as
- * "callStatusRefreshToken" first, because previousBackStackEntry changes once this entry is removed.
+ * "callStatusRefreshToken" first, because previousBackStackEntry changes once this entry is removed. The screen
+ * opens the delivery outcome (the list's [openDeliveryOutcome] route) through NavigationActionHandler kind 3, which
+ * its contact button (ContentLambda3) takes.
  */
 @Composable
 fun CargoDetailsComposable(controller: NavController, openDeliveryOutcome: (String) -> Unit) {
@@ -69,7 +71,7 @@ fun CargoDetailsComposable(controller: NavController, openDeliveryOutcome: (Stri
             controller.previousBackStackEntry?.savedStateHandle?.set("callStatusRefreshToken", refreshToken.value)
             controller.popBackStack()
         },
-        openDeliveryOutcome,
+        NavigationActionHandler(controller, 3),
         { cargoId -> controller.navigate("home/contact_report?cargoId=$cargoId") },
         null,
         null,

@@ -22,13 +22,13 @@ public final class CallDetailsLambda implements Function2 {
     public final String f$3;
     public final long f$4;
     public final Function0 f$5;
-    public final Function1 f$6;
+    public final NavigationActionHandler f$6;
     public final Function1 f$7;
     public final Function0 f$8;
     public final CallDetailsViewModel f$9;
     public final int f$10;
 
-    public CallDetailsLambda(String callId, AgreementStatus agreementStatus, String title, String subtitle, long refreshToken, Function0 onBack, Function1 navigationHandler, Function1 onSelect, Function0 onRefresh, CallDetailsViewModel viewModel, int changed) {
+    public CallDetailsLambda(String callId, AgreementStatus agreementStatus, String title, String subtitle, long refreshToken, Function0 onBack, NavigationActionHandler navigationHandler, Function1 onSelect, Function0 onRefresh, CallDetailsViewModel viewModel, int changed) {
         this.f$0 = callId;
         this.f$1 = agreementStatus;
         this.f$2 = title;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.cargo.ui.CargoUiAction
+import app.pelsanex.ui.contactOwnerAction as CargoUiAction
 import app.cargo.ui.NavigationActionHandler
 import app.model.DriverCargo
 
@@ -50,7 +50,7 @@ class ContentLambda3(
                 Button(
                     onClick = onClick,
                     modifier = Modifier.fillMaxWidth().height(50.dp),
-                    shape = RoundedCornerShape(2000),
+                    shape = RoundedCornerShape(2000.dp),
                     colors = colors,
                     contentPadding = PaddingValues(horizontal = 22.dp, vertical = 7.dp),
                     content = ButtonContents.label,

@@ -264,8 +264,8 @@ fun CallDetailsTopBar(title: String, onNavigateBack: () -> Unit, backgroundColor
 }
 
 /**
- * The call details' bottom bar: calls the load's owner (the dialer, as DialCallAction opens it).
- * Shown once the cargo is loaded and there is a number.
+ * The call details' bottom bar, the first commit's ContentLambda3: "contact the load's owner" dials the number and,
+ * while the call has no delivery outcome, opens it (CargoUiAction kind 1 through [clickHandlers]' handler).
  */
 @Composable
 fun CallDetailsBottomBar(
@@ -277,21 +277,20 @@ fun CallDetailsBottomBar(
     rawDeliveryOutcome: String?,
     clickHandlers: app.navigation.CallDetailsClickHandlers,
     cargoId: String?
-) {
-    if (cargo == null || phoneNumber.isBlank()) return
-    Box(modifier = Modifier.fillMaxWidth().background(containerColor).padding(16.dp)) {
-        androidx.compose.material3.Button(
-            onClick = {
-                try {
-                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phoneNumber")))
-                } catch (e: Exception) {
-                }
-            },
-            modifier = Modifier.fillMaxWidth().height(48.dp),
-            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = contentColor, contentColor = containerColor)
-        ) {
-            Text(text = stringResource(R.string.pelsanex_call))
-        }
+) = ContentLambda3(cargo, containerColor, contentColor, phoneNumber, context, rawDeliveryOutcome.orEmpty(), clickHandlers.deliveryOutcome, cargoId.orEmpty())()
+
+/** ContentLambda3's click: the Java CargoUiAction (kind 1) as the button's () -> Unit. */
+fun contactOwnerAction(
+    phoneNumber: String, label: String, handler: app.cargo.ui.NavigationActionHandler?, argument: String, context: android.content.Context,
+): () -> Unit {
+    val action = app.cargo.ui.CargoUiAction(phoneNumber, label, handler, argument, context)
+    return { action.invoke() }
+}
+
+/** The contact button's label (ContentLambda3): ButtonTextSlot's CONTACT_OWNER text. */
+object ButtonContents {
+    val label: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        ButtonTextSlot.CONTACT_OWNER(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

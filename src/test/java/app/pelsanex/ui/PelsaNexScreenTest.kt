@@ -170,5 +170,11 @@ class PelsaNexScreenTest : ScreenTest() {
         val price = s.state.cargos.getValue(cargoId).priceDto().display!!
         compose.onAllNodes(hasText(price, substring = true))[0].performClick()
         waitFor { shown("جزئیات تماس") && shown("توافق شد - بارگیری شده") }
+        // The details' bottom button dials the load's owner; with the outcome already given it stays on the details.
+        compose.onNodeWithText("تماس با صاحب بار").performClick()
+        compose.waitForIdle()
+        val dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("tel:09121234567", dial?.data?.toString())
+        assertEquals(true, shown("جزئیات تماس"))
     }
 }
