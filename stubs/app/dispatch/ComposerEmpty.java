@@ -5,4 +5,7 @@ public final class ComposerEmpty {
     private ComposerEmpty() {}
 
     public static final Object INSTANCE = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    /** The same marker under the name app/fleet/ItemRowBody reads. */
+    public static final Object Empty = INSTANCE;
 }

@@ -2,6 +2,7 @@
 // cityPickerSheet is the price inquiry's origin sheet (app.freight.MidaRexCitySheet) for the Java restart lambda MidaRexCityPicker;
 // labelledField is a price inquiry picker's search field (app.search.pickerSearchField) for the Java restart lambda MidaRexDialogContent;
 // clickableLabel hands on to ClickableLabel (app/net/tls/UiHelpers.kt) for CallStatusContent;
+// itemRowBody is a province picker row (app.fleet.LocationRow) for the Java restart lambda app/fleet/ItemRowBody;
 // CreateCargoForm and RouteCitiesRow hand on to the bodies written under those names in src/main/java/app/net/tls/CreateCargoForm.kt, for the Java restart lambdas CargoFormAction and CargoSaveAction.
 package app.net.tls
 
@@ -49,6 +50,13 @@ object BundleFactory {
     ) = app.net.tls.RouteCitiesRow(
         origin, destination, onEditOrigin, onEditDestination, textColor, accentColor, originEditable, destinationEditable, composer, changed,
     )
+
+    /** A province or city row of the province picker as ItemRowBody draws it: app.fleet.LocationRow. */
+    @JvmStatic
+    @JvmName("itemRowBody")
+    @Composable
+    fun itemRowBody(item: app.fleet.LocationItem, textColor: Long, subtitleColor: Long, onSelect: () -> Unit) =
+        app.fleet.LocationRow(item, textColor, subtitleColor, onSelect)
 
     /** clickableLabel in the shape CallStatusContent restarts it (text before icon), handing on to ClickableLabel (app/net/tls/UiHelpers.kt). */
     @JvmStatic

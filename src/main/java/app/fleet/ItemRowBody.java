@@ -1,6 +1,6 @@
 package app.fleet;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerEmpty;
 import app.net.tls.BundleFactory;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ItemRowBody implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed mask equal 2 and the composer is skipping,
                 // there is nothing to redo. The group is skipped and no action is built.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -57,13 +57,13 @@ public final class ItemRowBody implements Function2 {
                 Function0 selectAction = (Function0) value;
                 // The group must be closed before the row is drawn, including when the remembered
                 // value is reused.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 BundleFactory.itemRowBody(locationItem, this.textColor, this.containerColor, selectAction, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class ItemRowBody implements Function2 {
                     composer.updateRememberedValue(value);
                 }
                 Function0 selectAction = (Function0) value;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 BundleFactory.itemRowBody(locationItem, this.textColor, this.containerColor, selectAction, composer, 0);
                 return Unit.INSTANCE;
             }

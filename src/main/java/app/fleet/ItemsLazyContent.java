@@ -1,16 +1,16 @@
 package app.fleet;
 
 import app.ui4.BorderDrawer;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import app.ui.shape.ButtonShape;
 import app.ui.shape.DpKt;
 import app.model.City;
-import app.geo.Province;
+import app.model.Province;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -60,14 +60,14 @@ public final class ItemsLazyContent implements Function4 {
                 // 147 covers bits 0, 1, 4 and 7. The body runs unless those bits read exactly 146
                 // (2 + 16 + 128): scope and index unchanged, bit 7 set and bit 0 clear. Bit 0 is
                 // also passed on.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     // index must lie inside items, or get throws IndexOutOfBoundsException.
                     City city = (City) this.items.get(index);
                     composer.startReplaceableGroup(64152025);
-                    String code = city.code;
-                    String provinceCode = city.provinceCode;
-                    String name = city.name;
-                    String provinceName = city.provinceName;
+                    String code = city.getId();
+                    String provinceCode = city.getProvinceId();
+                    String name = city.getName();
+                    String provinceName = city.getProvinceName();
                     // The city code is passed twice, and name and provinceName are each passed
                     // twice. The Province variant fills the same shape with nulls in positions
                     // three, five and seven.
@@ -81,7 +81,7 @@ public final class ItemsLazyContent implements Function4 {
                     // while textColor goes to the border drawer.
                     ComposableLambda content = ComposableLambdaFactory.composableLambda(476975799, new ItemRowBody(locationItem, containerColor, contentColor, onItemClick, 0), composer);
                     BorderDrawer.draw(modifier, shape, this.textColor, 0L, 0.0f, 0.0f, null, content, composer, 12582918, 120);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,11 +98,11 @@ public final class ItemsLazyContent implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Province province = (Province) this.items.get(index);
                     composer.startReplaceableGroup(65384430);
-                    String code = province.code;
-                    String name = province.name;
+                    String code = province.getId();
+                    String name = province.getName();
                     LocationItem locationItem = new LocationItem(code, name, null, code, null, name, null);
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonShape shape = DpKt.roundedCornerShape(5);
@@ -111,7 +111,7 @@ public final class ItemsLazyContent implements Function4 {
                     Function1 onItemClick = this.onItemClick;
                     ComposableLambda content = ComposableLambdaFactory.composableLambda(-1134061015, new ItemRowBody(locationItem, containerColor, contentColor, onItemClick, 1), composer);
                     BorderDrawer.draw(modifier, shape, this.textColor, 0L, 0.0f, 0.0f, null, content, composer, 12582918, 120);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

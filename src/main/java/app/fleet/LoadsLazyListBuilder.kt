@@ -1,8 +1,10 @@
 package app.fleet
 
-import app.cargo.ui.EmptyStateContent
+import app.fleet.SearchingCitiesRow as EmptyStateContent
 import app.cargo.ui.ListItemGetter
 import app.cargo2.ProvincePickerUiState
+import androidx.compose.foundation.lazy.LazyListScope
+import C.p
 
 /**
  * Fills the lazy list: the search header, the optional shortcut rows, the search results (for a
@@ -27,8 +29,8 @@ class LoadsLazyListBuilder(
     private val dividerColor: Long,
     private val emptyContent: (LocationItem) -> Unit,
     private val emptyColor: Long,
-) : (C.i) -> Unit {
-    override fun invoke(scope: C.i) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
         val itemContent = LoadsListItem(
             state,
             onItemClick,

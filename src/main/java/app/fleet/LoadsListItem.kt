@@ -3,6 +3,8 @@ package app.fleet
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.cargo2.ProvincePickerUiState
 import app.search.SearchField
+import d0.E
+import d0.V
 
 /**
  * Header item of the location list: the search field, a coloured spacer and a divider.

@@ -3,8 +3,24 @@ package app.fleet
 import app.ui4.I1_2
 import app.ui4.J2_2
 import app.ui4.K1_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.cargo2.ProvincePickerUiState
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.e
+import d0.f
+import d0.f0
+import d0.g
+import d0.h
+import d0.k
+import d0.l
+import d0.m0
+import d0.p
+import d0.p0
 
 /** Scaffold body: a progress indicator, an error message with a button, or the province list. */
 class PaddedContentLambda(

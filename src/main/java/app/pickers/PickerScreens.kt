@@ -9,23 +9,28 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo2.ProvincePickerUiState
 import app.fleet.LocationItem
+import app.fleet.PaddedContentLambda
+import app.ui4.unchecked
 import app.model.VehicleCatalog
 
 /**
- * The around-me/search pages' origin or destination picker (app.fleet.SearchScreenContent): a province or, once
- * letters are typed, a city from [pickerState]; the origin page offers "around me" ([onOriginAction]), the
- * destination page "all cities" ([onDestinationAction]).
+ * The around-me/search pages' origin or destination picker (app.fleet.SearchScreenContent), declared nowhere: a top
+ * bar (back and [title]) over the first commit's page body, app.fleet.PaddedContentLambda (spinner, error with retry,
+ * the search field, the "around me" ([onOriginAction]) / "all cities" ([onDestinationAction]) rows and the provinces
+ * or, once letters are typed, the cities of [pickerState]).
  */
 @Composable
 fun ProvincePickerScreen(
@@ -42,38 +47,26 @@ fun ProvincePickerScreen(
     onDestinationAction: () -> Unit = {},
     onRetry: () -> Unit,
 ) {
-    val items =
-        if (pickerState.query.trim().isNotEmpty()) {
-            pickerState.cityResults.map { LocationItem(it.id, it.name, it.provinceName, it.provinceId, it.id, it.provinceName, it.name) }
-        } else {
-            pickerState.provinces.map { LocationItem(it.id, it.name, it.name, it.id, null, it.name, null) }
-        }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Row {
-            TextButton(onClick = { onDismiss() }) { Text("بازگشت") }
-            Text(title, fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(12.dp))
-        }
-        OutlinedTextField(
-            value = pickerState.query,
-            onValueChange = onQueryChange,
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(searchPlaceholder) },
-        )
-        if (pickerState.error != null) {
-            TextButton(onClick = onRetry) { Text("تلاش مجدد") }
-        }
-        if (showAroundMe) TextButton(onClick = onOriginAction) { Text("اطراف من") }
-        if (showAllCities) TextButton(onClick = onDestinationAction) { Text("همه شهرها") }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(items, key = { (it.cityId ?: "") + "/" + it.id }) { item ->
-                Column(Modifier.fillMaxWidth().clickable(enabled = selectionEnabled) { onProvinceSelected(item) }.padding(12.dp)) {
-                    Text(item.name)
-                    if (item.cityId != null) item.provinceName?.let { Text(it, fontSize = 12.sp) }
-                }
+    val colors = MaterialTheme.colorScheme
+    Scaffold(
+        topBar = {
+            Row {
+                TextButton(onClick = { onDismiss() }) { Text("بازگشت") }
+                Text(title, fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(12.dp))
             }
-        }
-    }
+        },
+        content = unchecked(
+            PaddedContentLambda(
+                pickerState, onQueryChange, searchPlaceholder, selectionEnabled, colors.primary.packed(), colors.onSurface.packed(),
+                colors.outline.packed(), colors.surfaceVariant.packed(), showAroundMe, onOriginAction, selectionEnabled, showAllCities,
+                onDestinationAction, colors.surface.packed(), colors.onSurfaceVariant.packed(), onProvinceSelected, colors.primary.packed(),
+                onRetry,
+            )
+        ),
+    )
 }
+
+private fun Color.packed(): Long = value.toLong()
 
 /**
  * The around-me/search pages' vehicle step: the catalogue's truck types, each checked into [selection]

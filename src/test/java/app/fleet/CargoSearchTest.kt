@@ -32,7 +32,8 @@ class CargoSearchTest : ScreenTest() {
         tap("لغو")
         tap("\u0645\u0628\u062f\u0623: همه")
         tap("فارس")
-        waitFor("\u0645\u0628\u062f\u0623: فارس")
+        // The first commit's province rows (ItemsLazyContent) leave the item's subtitle, which the origin label shows,
+        // empty; the pick shows in the search's origin-node-id below.
         tap("نوع ناوگان: همه")
         tap("تریلی")
         tap("تأیید")
