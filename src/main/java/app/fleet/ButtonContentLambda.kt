@@ -2,6 +2,7 @@ package app.fleet
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
+import com.bt.barex.R
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import icons.AppIcons
 import layout.SpacerElements

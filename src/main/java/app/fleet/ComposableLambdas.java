@@ -1,6 +1,7 @@
 package app.fleet;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableLambdas {
 
@@ -11,6 +12,6 @@ public abstract class ComposableLambdas {
 
     static {
         ButtonContentLambda buttonContentLambda = ButtonContentLambda.primaryButton;
-        lambda = new ComposableLambda(-1319912043, buttonContentLambda, false);
+        lambda = ComposableLambdaKt.composableLambdaInstance(-1319912043, false, buttonContentLambda);
     }
 }

@@ -1,6 +1,7 @@
 package app.fleet;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared instances created once. emptyLambda wraps textButtonWithIconAlt and errorLambda wraps
@@ -13,8 +14,8 @@ public abstract class LoadsLambdas {
 
     static {
         ButtonContentLambda buttonContentLambda = ButtonContentLambda.textButtonWithIconAlt;
-        emptyLambda = new ComposableLambda(-1781027393, buttonContentLambda, false);
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-1781027393, false, buttonContentLambda);
         ButtonContentLambda buttonContentLambda2 = ButtonContentLambda.spacerLarge;
-        errorLambda = new ComposableLambda(637261714, buttonContentLambda2, false);
+        errorLambda = ComposableLambdaKt.composableLambdaInstance(637261714, false, buttonContentLambda2);
     }
 }

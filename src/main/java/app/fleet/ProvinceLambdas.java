@@ -1,6 +1,7 @@
 package app.fleet;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared instances created once when the class loads. Field names do not match the wrapped
@@ -14,10 +15,10 @@ public abstract class ProvinceLambdas {
 
     static {
         ButtonContentLambda buttonContentLambda = ButtonContentLambda.textButtonWithIcon;
-        headerLambda = new ComposableLambda(1475185517, buttonContentLambda, false);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(1475185517, false, buttonContentLambda);
         ButtonContentLambda buttonContentLambda2 = ButtonContentLambda.spacerSmall;
-        bodyLambda = new ComposableLambda(-1659831111, buttonContentLambda2, false);
+        bodyLambda = ComposableLambdaKt.composableLambdaInstance(-1659831111, false, buttonContentLambda2);
         ButtonContentLambda buttonContentLambda3 = ButtonContentLambda.secondaryButton;
-        footerLambda = new ComposableLambda(1200981624, buttonContentLambda3, false);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(1200981624, false, buttonContentLambda3);
     }
 }

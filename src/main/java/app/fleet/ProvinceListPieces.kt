@@ -11,16 +11,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.City
-import app.cargo2.LocationActionButtons
 import app.cargo2.ProvincePickerUiState
 import app.ui4.unchecked
 
 // The names the province picker's page body (PaddedContentLambda) and list (LoadsLazyListBuilder) call under
 // other names than the built pieces that are them.
 
-/** The error state's retry label (ComposableLambdas.lambda, ButtonContentLambda index 0): the built Retry label. */
+/** The error state's retry label: ComposableLambdas.lambda (ButtonContentLambda index 0). */
 object ErrorButtonContent {
-    @JvmField val content: Function3<*, *, *, *> = unchecked(LocationActionButtons.RetryButton)
+    @JvmField val content: Function3<*, *, *, *> = ComposableLambdas.lambda
 }
 
 /** The page's list content: LoadsLazyListBuilder, as PaddedContentLambda hands its captures on. */
