@@ -71,12 +71,12 @@ fun SearchMainContent(
     Box(Modifier.padding(padding).fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(
-                "\u0645\u0628\u062f\u0623: " + (if (aroundMe) "اطراف من" else origin.value ?: "همه"),
+                "\u0645\u0628\u062f\u0623: " + (if (aroundMe) "اطراف من" else origin.value ?: placeName(vm.originSelectionToken) ?: "همه"),
                 Modifier.fillMaxWidth().clickable { route.value = "origin" }.padding(12.dp),
                 color = content,
             )
             Text(
-                "\u0645\u0642\u0635\u062f: " + (destination.value ?: "همه"),
+                "\u0645\u0642\u0635\u062f: " + (destination.value ?: placeName(vm.destinationSelectionToken) ?: "همه"),
                 Modifier.fillMaxWidth().clickable { route.value = "dest" }.padding(12.dp),
                 color = content,
             )
@@ -119,3 +119,10 @@ private fun LoadCards(state: CargoListData, content: Color, cardContent: Long, a
         }
     }
 }
+
+/**
+ * The place a location filter's token names ("provinceId:name", then "|cityId:name" for a city), for the labels when
+ * the picked row carries no subtitle (the first commit's province rows); the "__…__" tokens name none.
+ */
+private fun placeName(token: String?): String? =
+    token?.takeUnless { it.startsWith("__") }?.substringAfterLast(':')

@@ -32,8 +32,7 @@ class CargoSearchTest : ScreenTest() {
         tap("لغو")
         tap("\u0645\u0628\u062f\u0623: همه")
         tap("فارس")
-        // The first commit's province rows (ItemsLazyContent) leave the item's subtitle, which the origin label shows,
-        // empty; the pick shows in the search's origin-node-id below.
+        waitFor("\u0645\u0628\u062f\u0623: فارس")
         tap("نوع ناوگان: همه")
         tap("تریلی")
         tap("تأیید")
