@@ -57,8 +57,8 @@ fun ProvincePickerScreen(
         },
         content = unchecked(
             PaddedContentLambda(
-                pickerState, onQueryChange, searchPlaceholder, selectionEnabled, colors.primary.packed(), colors.onSurface.packed(),
-                colors.outline.packed(), colors.surfaceVariant.packed(), showAroundMe, onOriginAction, selectionEnabled, showAllCities,
+                pickerState, onQueryChange, searchPlaceholder, selectionEnabled, colors.primary.packed(), colors.onBackground.packed(),
+                colors.onBackground.packed(), colors.outline.packed(), showAroundMe, onOriginAction, selectionEnabled, showAllCities,
                 onDestinationAction, colors.surface.packed(), colors.onSurfaceVariant.packed(), onProvinceSelected, colors.primary.packed(),
                 onRetry,
             )
