@@ -59,6 +59,22 @@ import theme.ThemeMode
  */
 object ComposeViewHelpers {
 
+    /** The call details' heading (app.sections.CallDetailsHeader) and a line under it, four packed colours; DurationLambda (kind 0) restarts it. */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun RatingRow(titleColor: Long, labelColor: Long, accentColor: Long, dividerColor: Long) {
+        val composer = currentComposer.startRestartGroup(-1573340125)
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text = stringResource(R.string.pelsanex_details_title), color = Color(titleColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Black)
+            Text(text = stringResource(R.string.pelsanex_details_hint), color = Color(labelColor.toULong()), fontSize = 12.sp)
+            androidx.compose.material3.HorizontalDivider(color = Color(dividerColor.toULong()))
+        }
+        composer.endRestartGroup()?.updateScope(
+            unchecked<(Composer, Int) -> Unit>(app.pelsanex.ui.DurationLambda(titleColor, labelColor, accentColor, dividerColor, 0, 0))
+        )
+    }
+
     /**
      * The call's result and, once known, its delivery outcome; while no outcome is recorded the row
      * is tappable and leads on (delivery outcome or contact report).

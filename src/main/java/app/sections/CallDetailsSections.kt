@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,9 +16,9 @@ import com.bt.barex.R
 
 // The call details screen's heading and route sections, under the names the first commit's
 // CallDetailsContent calls (app.sections), written here because no first-commit file holds their
-// bodies. No compiled caller names them otherwise for sure: CallDetailsHeader's four colours fit
-// DurationLambda's RatingRow and CargoDetailComponents.CargoDetailRow alike, and AddressSection's
-// shape (four texts, two colours, a flag) fits none. The other sections are the first commit's
+// bodies. CallDetailsHeader's body is ComposeViewHelpers.RatingRow (the compiled name DurationLambda
+// restarts, among the call details' other sections); AddressSection's shape (four texts, two colours,
+// a flag) fits no compiled caller. The other sections are the first commit's
 // app.client.ComposeViewHelpers members (DescriptionBlock, PriceRow, CallInfoRow, DetailRows, IconAction).
 
 /** A label and its value, side by side when the screen is wide, else one under the other; nothing without a value. */
@@ -39,15 +38,10 @@ internal fun LabelledRow(label: String, value: String?, textColor: Color, labelC
     }
 }
 
-/** The screen's heading and a line under it. */
+/** The screen's heading and a line under it: the first commit's ComposeViewHelpers.RatingRow, which DurationLambda (kind 0) restarts. */
 @Composable
-fun CallDetailsHeader(titleColor: Color, labelColor: Color, accentColor: Color, dividerColor: Color) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(text = stringResource(R.string.pelsanex_details_title), color = titleColor, fontSize = 16.sp, fontWeight = FontWeight.Black)
-        Text(text = stringResource(R.string.pelsanex_details_hint), color = labelColor, fontSize = 12.sp)
-        HorizontalDivider(color = dividerColor)
-    }
-}
+fun CallDetailsHeader(titleColor: Color, labelColor: Color, accentColor: Color, dividerColor: Color) =
+    app.client.ComposeViewHelpers.RatingRow(titleColor.value.toLong(), labelColor.value.toLong(), accentColor.value.toLong(), dividerColor.value.toLong())
 
 /** Where the load goes: origin, destination, commodity and distance, as the screen passes them. */
 @Composable

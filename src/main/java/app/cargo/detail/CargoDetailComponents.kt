@@ -45,6 +45,11 @@ object CargoDetailComponents {
         }).invoke(composer, 0)
     }
 
+    /** CargoDetailRow, DurationLambda's other kinds (four packed colours): no file holds its body or calls it; written plain as a divider in the last colour. */
+    @JvmStatic
+    fun CargoDetailRow(firstColor: Long, secondColor: Long, thirdColor: Long, fourthColor: Long, composer: Composer, changed: Int) =
+        unchecked<(Composer, Int) -> Unit>(@Composable { androidx.compose.material3.HorizontalDivider(color = Color(fourthColor.toULong())) }).invoke(composer, 0)
+
     /** WrapContent and Section, containers ComposableWrapper (kinds 1, 2) re-calls; no file holds them: app.cargo.ui3.ContentContainer. */
     @JvmStatic
     fun WrapContent(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
