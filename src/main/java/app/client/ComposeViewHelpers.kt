@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -58,6 +59,13 @@ import theme.ThemeMode
  * Their JVM names stay unmangled, so the Java lambdas call them with the colours as long.
  */
 object ComposeViewHelpers {
+
+    /** A vector drawable as an ImageVector, in the compiled shape StatusBannerLambda (kinds 0, 1) calls for its top bars' icon. */
+    @JvmStatic
+    fun loadVectorResource(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.vector.ImageVector =
+        unchecked<(Composer, Int) -> androidx.compose.ui.graphics.vector.ImageVector>(
+            @Composable { androidx.compose.ui.graphics.vector.ImageVector.vectorResource(id) }
+        ).invoke(composer, 0)
 
     /** The call details' heading (app.sections.CallDetailsHeader) and a line under it, four packed colours; DurationLambda (kind 0) restarts it. */
     @JvmStatic

@@ -5,18 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.cities.ReportSheetContent
 import app.net.tls.BundleFactory
@@ -83,13 +78,10 @@ fun MidaRexScreen(
     }
     Scaffold(
         modifier = modifier ?: Modifier,
+        // The first commit's top bar: StatusBannerLambda kind 2 (the title, the back arrow and its label).
         topBar = {
-            TopAppBar(
-                title = { Text("\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u062a\u0639\u0631\u0641\u0647") },
-                navigationIcon = {
-                    IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "\u0628\u0627\u0632\u06af\u0634\u062a") }
-                },
-            )
+            app.pelsanex.ui.StatusBannerLambda(onClose, colors.surface.value.toLong(), colors.onSurface.value.toLong(), colors.outlineVariant.value.toLong(), 2)
+                .invoke(currentComposer, 0)
         },
         // MidaRexContent's composable invoke is called directly: the class form is not itself a
         // composable lambda Scaffold could call.

@@ -1,6 +1,7 @@
 package app.net.tls
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.filled.ArrowBackIos
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -211,3 +212,7 @@ fun ActionButton(
     }
     unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }
+
+/** The auto-mirrored iOS-style back arrow, StatusBannerLambda's (kind 2) top-bar icon. */
+fun autoMirroredArrowBackIos(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBackIos
