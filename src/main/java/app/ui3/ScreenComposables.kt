@@ -1474,12 +1474,11 @@ object ScreenComposables {
             viewModel, cargoId.orEmpty(), colors.secondaryColor, { controller.popBackStack() }
         )
         Scaffold(
+            // The first commit's top bar for it: StatusBannerLambda kind 0 (its title sets the loading status).
             topBar = {
-                AppTopBar(
-                    androidx.compose.ui.res.stringResource(com.bt.barex.R.string.pelsanex_call_result),
-                    { controller.popBackStack() }, Color(colors.secondaryColor.toULong()),
-                    Color(colors.tertiaryColor.toULong()), Color(colors.outlineColor.toULong())
-                )
+                app.pelsanex.ui.StatusBannerLambda(
+                    { controller.popBackStack() }, colors.secondaryColor, colors.tertiaryColor, colors.outlineColor, 0
+                ).invoke(currentComposer, 0)
             },
             containerColor = Color(colors.primaryColor.toULong())
         ) { paddingValues -> content(paddingValues, currentComposer, 0) }
