@@ -13,7 +13,7 @@ class BrandListItem(
     val brands: List<*>,
     val textColor: Long,
     val iconColor: Long,
-    val textStyle: d0.a0_2
+    val textStyle: d0.a0_2<*>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

@@ -1,9 +1,11 @@
 package app.fleet
 
 import app.cargo.ui.CallsViewModelAction
-import app.cargo.ui.EmptyStateContent
+import app.fleet.SearchingCitiesRow as EmptyStateContent
 import app.cities.CityItemContentLambda
 import app.model.TruckType
+import androidx.compose.foundation.lazy.LazyListScope
+import C.p
 
 /**
  * Builds the list in a fixed order: header, empty-state section, brand toggle row, one entry per
@@ -19,14 +21,14 @@ class VehicleListContent(
     val borderColor: Long,
     val backgroundColor: Long,
     val dividerColor: Long,
-    val textStyle: d0.a0_2,
+    val textStyle: d0.a0_2<*>,
     val selectedColor: Long,
     val brandModel: TruckType?,
     val showHeader: Boolean,
     val emptyMessage: String
-) : Function1<C.i, Unit> {
+) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(scope: C.i) {
+    override fun invoke(scope: LazyListScope) {
         val header = VehicleListHeaderItem(
             brands,
             title,

@@ -4,8 +4,7 @@ import app.ui4.J2_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import app.fleet.UiNodeNames29b as ComposeUiNode
 import app.shared.StateUpdateLambda
 import app.vehicles.VehicleTypeSelector
 
@@ -22,7 +21,7 @@ class VehicleListHeaderItem(
     val lineColor: Long,
     val highlightColor: Long,
     val subtitleColor: Long,
-    val textStyle: d0.a0_2
+    val textStyle: d0.a0_2<*>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

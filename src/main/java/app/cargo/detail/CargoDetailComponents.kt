@@ -1,6 +1,5 @@
 package app.cargo.detail
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
@@ -9,6 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -117,8 +120,11 @@ object CargoDetailComponents {
     }
 
     /**
-     * The around-me/search pages' vehicle details step: the body types of the truck type [query]; picking one
-     * ([onDetailSelected]) or the confirm ([onConfirm]) takes that truck type into [selection].
+     * The around-me/search pages' vehicle details step: the body types of the truck type [query], listed by the first
+     * commit's app.fleet.VehicleListContent (the chosen ones as chips, the "all body types" row, a check box per body
+     * type) over the page's set of chosen body-type ids, which starts full when the truck type is in [selection]. The
+     * confirm takes the truck type into [selection] when a body type is chosen ([onDetailSelected], back to the search)
+     * and out of it when none is ([onConfirm]).
      */
     @Composable
     fun VehicleDetailsContent(
@@ -130,19 +136,26 @@ object CargoDetailComponents {
         onConfirm: () -> Unit,
     ) {
         val type = catalog?.truckTypes?.firstOrNull { it.id == query }
+        val bodies = catalog?.bodyTypes?.filter { type != null && it.id in type.bodyTypeIds }?.sortedBy { it.displayOrder }.orEmpty()
+        val chosen = remember(query, bodies) { mutableStateOf<Set<String>>(if (query in selection) bodies.map { it.id }.toSet() else emptySet()) }
+        val colors = MaterialTheme.colorScheme
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row {
                 TextButton(onClick = onBack) { Text("بازگشت") }
                 Text(type?.name.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(12.dp))
             }
-            catalog?.bodyTypes?.filter { type != null && it.id in type.bodyTypeIds }?.sortedBy { it.displayOrder }?.forEach { body ->
-                Text(body.name, Modifier.fillMaxWidth().clickable { onDetailSelected(body.id) }.padding(12.dp))
-            }
-            Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
-                Text(if (query in selection) "حذف از انتخاب" else "افزودن به انتخاب")
-            }
+            LazyColumn(Modifier.weight(1f), content = app.fleet.VehicleListContent(
+                bodies, bodies.filter { it.id in chosen.value }.map { app.cargo.ui.SelectionItem(it.id, it.name, null, null) },
+                type?.name.orEmpty(), colors.primaryContainer.packed(), colors.surface.packed(), colors.onSurface.packed(),
+                colors.onSurface.packed(), colors.onSurfaceVariant.packed(), colors.onSurfaceVariant.packed(), chosen, colors.primary.packed(), type, bodies.isNotEmpty() && chosen.value.size == bodies.size, type?.name.orEmpty(),
+            )::invoke)
+            Button(onClick = {
+                if (chosen.value.isNotEmpty()) onDetailSelected(chosen.value.first()) else if (query in selection) onConfirm()
+            }, modifier = Modifier.fillMaxWidth()) { Text("تأیید") }
         }
     }
+
+    private fun Color.packed(): Long = value.toLong()
 
     /**
      * A label: its icon (a drawable id), then the text, bold while [selected]. app.cargo.ui2.ContentInvoker kind 0
