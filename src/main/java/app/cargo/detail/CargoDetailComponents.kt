@@ -146,8 +146,8 @@ object CargoDetailComponents {
             }
             LazyColumn(Modifier.weight(1f), content = app.fleet.VehicleListContent(
                 bodies, bodies.filter { it.id in chosen.value }.map { app.cargo.ui.SelectionItem(it.id, it.name, null, null) },
-                type?.name.orEmpty(), colors.primaryContainer.packed(), colors.surface.packed(), colors.onSurface.packed(),
-                colors.onSurface.packed(), colors.onSurfaceVariant.packed(), colors.onSurfaceVariant.packed(), chosen, colors.primary.packed(), type, bodies.isNotEmpty() && chosen.value.size == bodies.size, type?.name.orEmpty(),
+                type?.name.orEmpty(), colors.primaryContainer.packed(), colors.surface.packed(), colors.onBackground.packed(),
+                colors.onBackground.packed(), colors.onSurfaceVariant.packed(), colors.onSurfaceVariant.packed(), chosen, colors.primary.packed(), type, bodies.isNotEmpty() && chosen.value.size == bodies.size, type?.name.orEmpty(),
             )::invoke)
             Button(onClick = {
                 if (chosen.value.isNotEmpty()) onDetailSelected(chosen.value.first()) else if (query in selection) onConfirm()
