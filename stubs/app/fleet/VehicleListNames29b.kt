@@ -1,7 +1,6 @@
 // Names the vehicle details page's body-type list (app/fleet/VehicleListContent, VehicleListHeaderItem, BrandListItem)
 // calls and no file declares: VehicleFilterSingletons' bottom item, a spacer below the last row; and the names the
-// header's compiled column reads: ComposeUiNode's companion (internal to Compose for Kotlin callers, O0.j_2 holds it),
-// Composer.materializeModifier (p0.a_2.d) and compositeKeyHashCode (Compose 1.7's compoundKeyHash).
+// header's compiled column reads (ComposeUiNode's companion is accountui.CardNodeOps): Composer.materializeModifier (p0.a_2.d) and compositeKeyHashCode (Compose 1.7's compoundKeyHash).
 package app.fleet
 
 import androidx.compose.foundation.layout.Spacer
@@ -18,14 +17,6 @@ object VehicleFilterSingletons {
         app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Unit>(@Composable { Spacer(Modifier.height(16.dp)) })
             .invoke(composer, 0)
     }, true)
-}
-
-object UiNodeNames29b {
-    @JvmField val Constructor = O0.j_2.b
-    @JvmField val SetMeasurePolicy = O0.j_2.f
-    @JvmField val SetResolvedCompositionLocals = O0.j_2.e
-    @JvmField val SetCompositeKeyHash = O0.j_2.g
-    @JvmField val SetModifier = O0.j_2.d
 }
 
 fun Composer.materializeModifier(modifier: Modifier): Modifier = p0.a_2.d(this, modifier)

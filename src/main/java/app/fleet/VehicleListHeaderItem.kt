@@ -4,7 +4,7 @@ import app.ui4.J2_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.fleet.UiNodeNames29b as ComposeUiNode
+import accountui.CardNodeOps as ComposeUiNode
 import app.shared.StateUpdateLambda
 import app.vehicles.VehicleTypeSelector
 
