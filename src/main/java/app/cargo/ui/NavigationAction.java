@@ -1,17 +1,17 @@
 package app.cargo.ui;
 
-import app.shared.AccountRequest;
+import app.state.AccountRequest;
 
 /**
  * Navigation callback. In each kind, hasCargo chooses the branch.
  */
-public final class NavigationAction implements V6.a_2 {
+public final class NavigationAction implements app.functions.ClickAction {
     // Selects which navigation invoke() performs.
     public final int kind;
     public final boolean hasCargo;
-    public final androidx.navigation.F_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavigationAction(boolean hasCargo, androidx.navigation.F_2 navController, int kind) {
+    public NavigationAction(boolean hasCargo, androidx.navigation.NavController navController, int kind) {
         this.kind = kind;
         this.hasCargo = hasCargo;
         this.navController = navController;
@@ -23,7 +23,7 @@ public final class NavigationAction implements V6.a_2 {
             case 0: {
                 // Without cargo, this navigates to the cargo info step instead of calling q().
                 if (hasCargo) {
-                    navController.q();
+                    navController.popBackStack();
                 } else {
                     androidx.navigation.F_2.p(navController, "create_cargo/cargo_info", null, 6);
                 }
@@ -33,23 +33,23 @@ public final class NavigationAction implements V6.a_2 {
                 if (hasCargo) {
                     // vehicleInfoUpdated is written before q() runs. A missing entry or handle
                     // skips the write, but q() still runs.
-                    androidx.navigation.k_2 backStackEntry = navController.k();
+                    androidx.navigation.NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                     if (backStackEntry != null) {
-                        androidx.lifecycle.Z_2 savedStateHandle = backStackEntry.g();
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.c(Boolean.TRUE, "vehicleInfoUpdated");
+                            savedStateHandle.set("vehicleInfoUpdated", Boolean.TRUE);
                         }
                     }
-                    navController.q();
+                    navController.popBackStack();
                 } else {
-                    navController.o("home", new AccountRequest(18));
+                    navController.navigate("home", new AccountRequest(18));
                 }
                 return I6.G_2.a;
             }
             // Any other kind does nothing when hasCargo is false.
             default: {
                 if (hasCargo) {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return I6.G_2.a;
             }

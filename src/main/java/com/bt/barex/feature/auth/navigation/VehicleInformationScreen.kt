@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.fleet.DeviceFlowNavigationAction
+import app.cargo.ui.NavigationAction
 import app.snackbar.rememberSnackbarController
 import app.vehicle.ui.VehicleInfoColors
 import app.vehicle.ui.VehicleInfoContent
@@ -33,17 +33,14 @@ import theme.ThemeMode
 /**
  * The vehicle-information route: what VehicleInfoComponents' VehicleInfoScreen does (theme,
  * palette, the view model's load and messages), with the nav graph's view model, then the
- * 17-argument VehicleInfoContent. From the account ("fromAccount=true") it opens on the form and
- * goes back when saved; at sign-up it goes on to home.
+ * 17-argument VehicleInfoContent. From the account ("fromAccount=true") it opens on the form and,
+ * saved, goes back marking "vehicleInfoUpdated"; at sign-up it goes on to home (NavigationAction kind 1).
  */
 @Composable
 fun VehicleInformationScreen(navController: NavController, viewModel: VehicleInfoViewModel) {
     val isEditMode = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getBoolean("fromAccount") ?: false
     val onBack: () -> Unit = { navController.popBackStack() }
-    val onContinue: () -> Unit = {
-        if (isEditMode) navController.popBackStack()
-        else DeviceFlowNavigationAction(navController, 24).invoke()
-    }
+    val onContinue: () -> Unit = { NavigationAction(isEditMode, navController, 1).invoke() }
     val dark = when (LocalThemeState.current.mode.value) {
         ThemeMode.DARK -> true
         ThemeMode.LIGHT -> false
