@@ -1,5 +1,12 @@
 package app.account
 
+import w0.a
+import w0.c
+import w0.e
+import y0.a0
+import y0.c
+import y0.n0
+
 class CircleStarPainter(val circleColor: Long, val withCircle: Boolean) : Function1<y0.d_2, Unit> {
 
     override fun invoke(drawScope: y0.d_2) {
