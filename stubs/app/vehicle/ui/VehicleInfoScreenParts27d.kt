@@ -1,4 +1,4 @@
-// What VehicleInfoScreen.java (the compiled body of the 17-argument VehicleInfoContent) names and no file declares, written from that caller: its Scaffold's snackbar-host slot (VehicleInfoScreenSlots: the messages show in VehicleInfoSheet's own host, so the Scaffold's is empty), the back action (BackNavigationAction) and its top bar's click (LoginActionHandler), both VehicleInfoScreen.closeLogin, and the compiled lambda classes of its confirm dialog (VehicleInfoCardContent) and bottom bar (VehicleInfoStatusContent), each handing on to the first commit's composable of that name with the colours unpacked.
+// What VehicleInfoScreen.java (the compiled body of the 17-argument VehicleInfoContent) names and no file declares, written from that caller: its Scaffold's snackbar-host slot (VehicleInfoScreenSlots: the messages show in VehicleInfoSheet's own host, so the Scaffold's is empty), and the compiled lambda classes of its confirm dialog (VehicleInfoCardContent) and bottom bar (VehicleInfoStatusContent), each handing on to the first commit's composable of that name with the colours unpacked.
 package app.vehicle.ui
 
 import androidx.compose.runtime.Composable
@@ -22,19 +22,6 @@ private fun draw(composer: Any?, block: @Composable () -> Unit): Any? {
 internal object VehicleInfoScreenSlots {
     @JvmField val snackbarHost: ComposableLambda = composableLambdaInstance(-1581102511, false, { _: Composer, _: Int -> })
 }
-
-/** Kind 0: the system back while no sheet or dialog is open. */
-internal open class BackNavigationAction(
-    private val isEditMode: Boolean, private val onBack: () -> Any?, private val step: MutableState<*>,
-    private val returnToForm: MutableState<*>, private val exitOnBack: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() = VehicleInfoScreen.closeLogin(isEditMode, onBack, step, returnToForm, exitOnBack)
-}
-
-/** Kind 1: the top bar's back button (LoginComposable's button kind). */
-internal class LoginActionHandler(
-    isEditMode: Boolean, onBack: () -> Any?, step: MutableState<*>, returnToForm: MutableState<*>, exitOnBack: MutableState<*>, kind: Int,
-) : BackNavigationAction(isEditMode, onBack, step, returnToForm, exitOnBack, kind)
 
 internal class VehicleInfoCardContent(
     private val containerColor: Long, private val contentColor: Long, private val borderColor: Long, private val title: String,

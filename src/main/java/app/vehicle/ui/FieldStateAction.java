@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class FieldStateAction implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final d0.a0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
     public final Function0 onConfirm;
-    public final d0.a0_2 phoneState;
-    public final d0.a0_2 codeState;
+    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState codeState;
 
-    public FieldStateAction(boolean enabled, Function0 onConfirm, d0.a0_2 nameState, d0.a0_2 phoneState, d0.a0_2 codeState, int kind) {
+    public FieldStateAction(boolean enabled, Function0 onConfirm, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState codeState, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onConfirm = onConfirm;

@@ -62,7 +62,7 @@ public final class LoginComposable implements ComposeAction {
                 composer2.startReplaceGroup(-1318290573);
                 Object emptySlot2 = d0.n_2.a;
                 // Unlike the text field, every input keys this handler, including the focused flag
-                // and valueState. A change to any of them builds a new LoginActionHandler.
+                // and valueState. A change to any of them builds a new FieldStateAction.
                 boolean changed2 = composer2.changed(this.valueState) | composer2.changed(focused) | composer2.changed((MutableState) viewModel) | composer2.changed((Function0) this.controller) | composer2.changed((MutableState) navigator);
                 Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == emptySlot2) {
@@ -71,7 +71,7 @@ public final class LoginComposable implements ComposeAction {
                     boolean currentFocused = this.focused;
                     MutableState viewModelState = (MutableState) viewModel;
                     MutableState navigatorState = (MutableState) navigator;
-                    remembered2 = new LoginActionHandler(currentFocused, clickAction, currentValueState2, viewModelState, navigatorState, 1);
+                    remembered2 = new FieldStateAction(currentFocused, clickAction, currentValueState2, viewModelState, navigatorState, 1);
                     composer2.updateRememberedValue(remembered2);
                 }
                 Function0 onClick = (Function0) remembered2;

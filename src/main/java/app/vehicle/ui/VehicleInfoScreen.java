@@ -147,6 +147,11 @@ public final class VehicleInfoScreen implements Function2 {
         }
     }
 
+    /** FieldStateAction's name for closeLogin (the same call). */
+    public static final void applyFieldState(boolean isEditMode, Function0 onBack, MutableState step, MutableState returnToForm, MutableState exitOnBack) {
+        closeLogin(isEditMode, onBack, step, returnToForm, exitOnBack);
+    }
+
     public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
@@ -284,8 +289,8 @@ public final class VehicleInfoScreen implements Function2 {
                 | composer.changed(exitOnBack);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                BackNavigationAction backAction =
-                    new BackNavigationAction(this.isEditMode, this.onBack, step, returnToForm, exitOnBack, 0);
+                FieldStateAction backAction =
+                    new FieldStateAction(this.isEditMode, this.onBack, step, returnToForm, exitOnBack, 0);
                 composer.updateRememberedValue(backAction);
                 backSlot = backAction;
             }
