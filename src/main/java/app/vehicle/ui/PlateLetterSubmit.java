@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import app.ui4.e2_2;
+import androidx.compose.material3.SheetState;
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel;
 import kotlin.Unit;
@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  * model, and then hands ResetStateCoroutine to scope.
  */
 public final class PlateLetterSubmit implements Function0 {
-    public final E0.a_2 formState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback formState;
     public final VehicleInfoViewModel viewModel;
     public final String plateLetter;
-    public final h7.v_2 scope;
-    public final e2_2 messageState;
-    public final u0.p_2 dialogAction;
-    public final d0.a0_2 errorState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SheetState messageState;
+    public final androidx.compose.ui.focus.FocusRequester dialogAction;
+    public final androidx.compose.runtime.MutableState errorState;
 
 
-    public PlateLetterSubmit(E0.a_2 formState, VehicleInfoViewModel viewModel, String plateLetter, h7.v_2 scope,
-            e2_2 messageState, u0.p_2 dialogAction, d0.a0_2 errorState) {
+    public PlateLetterSubmit(androidx.compose.ui.hapticfeedback.HapticFeedback formState, VehicleInfoViewModel viewModel, String plateLetter, kotlinx.coroutines.CoroutineScope scope,
+            SheetState messageState, androidx.compose.ui.focus.FocusRequester dialogAction, androidx.compose.runtime.MutableState errorState) {
         this.formState = formState;
         this.viewModel = viewModel;
         this.plateLetter = plateLetter;
@@ -33,7 +33,7 @@ public final class PlateLetterSubmit implements Function0 {
 
     @Override
     public Object invoke() {
-        this.formState.a(0);
+        E0.HapticFeedbacks.a(this.formState, 0);
         this.viewModel.onPlateLetterChanged(this.plateLetter);
         // The coroutine is started last, after the form and view model updates; it carries only
         // the three state holders.

@@ -13,3 +13,15 @@ suspend fun resetState(
 	exception.value = false
 	verticalScrollState.requestFocus()
 }
+
+/** The launch block PlateLetterSubmit hands its scope (no file holds the compiled class): [resetState]; the continuation argument Kotlin adds itself. */
+class ResetStateCoroutine(
+	private val sheetState: SheetState,
+	private val focusRequester: androidx.compose.ui.focus.FocusRequester,
+	private val dismissState: androidx.compose.runtime.MutableState<*>,
+	@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+		resetState(sheetState, focusRequester, dismissState as androidx.compose.runtime.MutableState<Any?>)
+}

@@ -107,7 +107,7 @@ fun ColumnScope.VehicleLetterSheetContent(
                             // Remembered per cell so recompositions reuse the same action. A new
                             // one is built only when one of the listed keys changes.
                             val onClick = remember(haptic, viewModel, letter, scope, sheetState) {
-                                SelectPlateLetterAction(
+                                PlateLetterSubmit(
                                     haptic,
                                     viewModel,
                                     letter,
@@ -115,7 +115,7 @@ fun ColumnScope.VehicleLetterSheetContent(
                                     sheetState,
                                     focusRequester,
                                     dismissState,
-                                )
+                                ) as () -> Unit
                             }
                             // The cells share the row width left after the three gaps, and height
                             // is width / 1.8. For example, a 90dp-wide cell is 50dp tall.

@@ -26,26 +26,6 @@ internal val LetterFontSize = 18.sp
 internal val ConfirmButtonHeight = 48.dp
 internal val ConfirmButtonCornerRadius = 12.dp
 
-/**
- * One plate letter's click (PlateLetterSubmit.java in compiled form): a long-press buzz, the letter
- * to the view model, then the sheet is hidden, its flag cleared and focus moved on (resetState).
- */
-@OptIn(ExperimentalMaterial3Api::class)
-internal fun SelectPlateLetterAction(
-    haptic: HapticFeedback,
-    viewModel: VehicleInfoViewModel,
-    letter: String,
-    scope: CoroutineScope,
-    sheetState: SheetState,
-    focusRequester: FocusRequester,
-    dismissState: MutableState<Boolean>,
-): () -> Unit = {
-    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-    viewModel.onPlateLetterChanged(letter)
-    @Suppress("UNCHECKED_CAST")
-    scope.launch { resetState(sheetState, focusRequester, dismissState as MutableState<Any?>) }
-}
-
 internal object VehicleLetterSheetDefaults {
     /** The sheet's confirm button label: ButtonContent's "confirm" text. */
     val ConfirmContent: @Composable RowScope.() -> Unit = { ButtonContent.Confirm.invoke(this, currentComposer, 0) }
