@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -22,7 +21,7 @@ import app.model.TruckType
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
 /**
- * One truck type's card in the first step's grid. A tap does what TruckTypeSelectAction does: a
+ * One truck type's card in the first step's grid. A tap is the first commit's TruckTypeSelectAction: a
  * haptic tick, the choice to the view model, the step moves on to body types, the list collapses.
  */
 @Suppress("UNCHECKED_CAST")
@@ -38,12 +37,7 @@ internal fun TruckTypeCard(
     cardColor: Color,
 ) {
     Card(
-        onClick = {
-            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-            viewModel.onTruckTypeSelected(truckType.id)
-            (selectedState as MutableState<VehicleInfoStep>).value = VehicleInfoStep.BODY_TYPE
-            (expandedState as MutableState<Boolean>).value = false
-        },
+        onClick = TruckTypeSelectAction(hapticFeedback, viewModel, truckType, selectedState, expandedState) as () -> Unit,
         modifier = Modifier.fillMaxWidth().height(96.dp).padding(6.dp),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = cardColor, contentColor = contentColor),

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel;
 
-import E0.a_2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import app.model.TruckType;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * Click handler for one truck type. All of its targets are fixed when the handler is created.
  */
 public final class TruckTypeSelectAction implements Function0 {
-    public final d0.a0_2 bodyTypeState;
-    public final d0.a0_2 expandedState;
+    public final androidx.compose.runtime.MutableState bodyTypeState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final VehicleInfoViewModel viewModel;
     public final TruckType truckType;
-    public final a_2 stepper;
+    public final HapticFeedback stepper;
 
-    public TruckTypeSelectAction(a_2 stepper, VehicleInfoViewModel viewModel, TruckType truckType, d0.a0_2 bodyTypeState, d0.a0_2 expandedState) {
+    public TruckTypeSelectAction(HapticFeedback stepper, VehicleInfoViewModel viewModel, TruckType truckType, androidx.compose.runtime.MutableState bodyTypeState, androidx.compose.runtime.MutableState expandedState) {
         this.stepper = stepper;
         this.viewModel = viewModel;
         this.truckType = truckType;
@@ -29,9 +29,9 @@ public final class TruckTypeSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.stepper.a(0);
-        this.viewModel.onTruckTypeSelected(this.truckType.id);
-        this.bodyTypeState.setValue(MidaRexStatus.BODY_TYPE);
+        E0.HapticFeedbacks.a(this.stepper, 0);
+        this.viewModel.onTruckTypeSelected(this.truckType.getId());
+        this.bodyTypeState.setValue(VehicleInfoStep.BODY_TYPE);
         VehicleInfoScreen.setExpanded(this.expandedState, false);
         return Unit.INSTANCE;
     }

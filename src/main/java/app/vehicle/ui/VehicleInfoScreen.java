@@ -156,6 +156,11 @@ public final class VehicleInfoScreen implements Function2 {
         state.setValue(value);
     }
 
+    /** TruckTypeSelectAction's name for setBooleanState (the same call). */
+    public static final void setExpanded(MutableState state, boolean value) {
+        setBooleanState(state, value);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
