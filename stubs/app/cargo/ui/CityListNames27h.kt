@@ -1,23 +1,17 @@
 // Names app.cities' picker lists (CityListContentLambda, CityItemContentLambda, CommodityListContent) and the
 // truck-type sheet (CommoditySheetContent) call on app.cargo.ui in shapes the built classes lack or no file declares:
 // SelectionToggleAction over a MutableState<*>; SelectCommodityAction, the sheet's confirm, is the first commit's NullableValueCallback.
-// Stand-ins: the empty-list item, EmptyStateContent's kinds 20-23 (excluded app/cargo/ui/EmptyStateContent.kt, a
-// 27-kind compiled lambda class), drawn as those kinds' centred 14sp "nothing found" texts, which goes when that file
-// builds; and LazyListItemContent as the lists call it (a composable over colours and an index), handing on to the first
-// commit's LazyListItemContent (its kinds 1 and 2 a truck type or a commodity, the last a FAQ question).
+// The empty-list item as the lists call it (a composable over a colour and a kind), handing on to the first commit's
+// EmptyStateContent (kinds 20-23, the centred 14sp "nothing found" texts); and LazyListItemContent as the lists call
+// it (a composable over colours and an index), handing on to the first commit's
+// LazyListItemContent (its kinds 1 and 2 a truck type or a commodity, the last a FAQ question).
 package app.cargo.ui
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.model.BodyType
 import app.ui4.unchecked
 import app.vehicle.ui.FaqCategory
@@ -27,15 +21,8 @@ fun SelectionToggleAction(clearAll: Boolean, option: BodyType, state: MutableSta
     SelectionToggleAction(clearAll, option, state as MutableState<Any?>, kind)
 
 @Composable
-fun EmptyStateContent(contentColor: Color, index: Int) {
-    Text(
-        when (index) { 20 -> "موردی یافت نشد"; 21 -> "کالایی یافت نشد"; else -> "شهری یافت نشد" },
-        Modifier.fillMaxWidth().padding(32.dp),
-        color = contentColor,
-        fontSize = 14.sp,
-        textAlign = TextAlign.Center,
-    )
-}
+fun LazyItemScope.EmptyStateContent(contentColor: Color, index: Int) =
+    EmptyStateContent(contentColor.value.toLong(), index).invoke(this, currentComposer, 0)
 
 fun SelectCommodityAction(selected: MutableState<*>, onSelect: Function1<*, *>, kind: Int): () -> Unit =
     unchecked(NullableValueCallback(selected, onSelect, kind))

@@ -1,6 +1,6 @@
 package app.fleet
 
-import app.fleet.SearchingCitiesRow as EmptyStateContent
+import app.cargo.ui.EmptyStateContent
 import app.cargo.ui.ListItemGetter
 import app.cargo2.ProvincePickerUiState
 import androidx.compose.foundation.lazy.LazyListScope

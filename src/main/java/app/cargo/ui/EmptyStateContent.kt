@@ -32,6 +32,32 @@ import app.ui4.LoadingIndicator
 import app.ui4.LocalTypography
 import app.ui4.ThemeColors
 import app.dispatch.s_2
+import androidx.compose.foundation.layout.i
+import app.compose.util.callIcon
+import app.compose.util.rememberResourcePainter
+import app.modifier.empty
+import app.ui.maxWidth
+import app.ui.spacer
+import app.ui4.draw
+import app.ui4.buttonStyle
+import app.ui4.messageStyle
+import app.ui4.smallStyle
+import com.google.crypto.tink.shaded.protobuf.e
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.e
+import d0.f
+import d0.f0
+import d0.j
+import d0.k
+import d0.l
+import d0.m0
+import d0.p
+import d0.p0
 
 // Composable content blocks, chosen by caseIndex.
 class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunction<Any, Any, Any, Any> {
@@ -523,7 +549,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunc
                     // The materialized modifier comes from a_2.a(lazyItemScope), not from
                     // modifier. Modifier2.empty is used only as the base for the 64f icon and the
                     // 16f spacer.
-                    val parentSize = a_2.a(lazyItemScope)
+                    val parentSize = with(lazyItemScope) { Modifier2.empty.fillParentMaxSize() }
                     val horizontalAlignment = Alignment2.columnAlignment
                     val contentAlignment = BoxDefaults.measurePolicy(ArrangementDefaults.standard, horizontalAlignment, composer, 54)
                     val currentCompositeKeyHash1 =  composer.T.hashCode()
