@@ -72,4 +72,32 @@ object K1_2 {
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }
+
+    /** CardDefaults.cardColors(containerColor) with the colour packed, as app/pelsanex/ui/BannerLambda calls it. */
+    @JvmStatic
+    fun o(containerColor: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors {
+        val block: @Composable () -> androidx.compose.material3.CardColors =
+            { androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return unchecked<(Composer, Int) -> androidx.compose.material3.CardColors>(block).invoke(composer, 0)
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content); bit i of [default] leaves parameter i at its default. */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: androidx.compose.material3.CardColors?, elevation: androidx.compose.material3.CardElevation?,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                shape = if (given(1) && shape != null) shape else androidx.compose.material3.CardDefaults.shape,
+                colors = if (given(2) && colors != null) colors else androidx.compose.material3.CardDefaults.cardColors(),
+                elevation = if (given(3) && elevation != null) elevation else androidx.compose.material3.CardDefaults.cardElevation(),
+                border = if (given(4)) border else null,
+                content = unchecked(content),
+            )
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
 }

@@ -39,18 +39,18 @@ public final class BannerLambda implements Function2 {
     public Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                d0.s_2 c = (d0.s_2) composerObj;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
                 // changedObj is read as a Number, unlike the Integer casts elsewhere, so any
                 // numeric box is accepted.
                 int changed = ((Number) changedObj).intValue();
                 // Skip recomposition when nothing changed and the composer allows skipping.
-                if ((changed & 3) != 2 || !c.E()) {
+                if ((changed & 3) != 2 || !c.getSkipping()) {
 
-                    p0.p_2 mod = androidx.compose.foundation.layout.a_2.p(
+                    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0F),
                             0.0F, 16, 0.0F, 0.0F, 13);
-                    I.d_2 shape = I.e_2.a(20);
-                    a0.s_2 colors = K1_2.o(padding, c, 0);
+                    androidx.compose.ui.graphics.Shape shape = I.e_2.a(20);
+                    androidx.compose.material3.CardColors colors = K1_2.o(padding, c, 0);
                     Function0 tap = onTap;
                     Function0 longTap = onLongTap;
                     long col1 = color1;
@@ -60,29 +60,29 @@ public final class BannerLambda implements Function2 {
                     boolean isEnabled = enabled;
                     // The card fields are copied into locals and captured by a new CardContent on
                     // every run of this branch.
-                    l0.d_2 content = l0.e_2.d(-1373325703,
-                            new CardContent(col1, col2, col3, col4, isEnabled, tap, longTap, 0),
+                    androidx.compose.runtime.internal.ComposableLambda content = l0.e_2.d(-1373325703,
+                            CardContentFactory.create(col1, col2, col3, col4, isEnabled, tap, longTap, 0),
                             c);
 
                     K1_2.c(mod, shape, colors, null, null, content, c, 196614, 24);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                d0.s_2 c = (d0.s_2) composerObj;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Same test as kind 0: the body runs unless the low two changed bits equal 2 and
                 // c.E() returns true.
-                if ((changed & 3) != 2 || !c.E()) {
-                    d0.s_2 cc = c;
+                if ((changed & 3) != 2 || !c.getSkipping()) {
+                    androidx.compose.runtime.Composer cc = c;
 
-                    p0.p_2 mod = androidx.compose.foundation.layout.a_2.p(
+                    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.c_2.c(p0.m_2.a, 1.0F),
                             0.0F, 16, 0.0F, 0.0F, 13);
-                    I.d_2 shape = I.e_2.a(20);
-                    a0.s_2 colors = K1_2.o(padding, cc, 0);
+                    androidx.compose.ui.graphics.Shape shape = I.e_2.a(20);
+                    androidx.compose.material3.CardColors colors = K1_2.o(padding, cc, 0);
                     Function0 tap = onTap;
                     Function0 longTap = onLongTap;
                     long col1 = color1;
@@ -90,13 +90,13 @@ public final class BannerLambda implements Function2 {
                     long col3 = color3;
                     long col4 = color4;
                     boolean isEnabled = enabled;
-                    l0.d_2 content = l0.e_2.d(-939181991,
-                            new CardContent(col1, col2, col3, col4, isEnabled, tap, longTap, 1),
+                    androidx.compose.runtime.internal.ComposableLambda content = l0.e_2.d(-939181991,
+                            CardContentFactory.create(col1, col2, col3, col4, isEnabled, tap, longTap, 1),
                             cc);
 
                     K1_2.c(mod, shape, colors, null, null, content, cc, 196614, 24);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

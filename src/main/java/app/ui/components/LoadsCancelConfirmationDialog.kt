@@ -1,17 +1,15 @@
 package app.ui.components
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import com.bt.barex.R
+import androidx.compose.ui.window.Dialog
+import app.pelsanex.ui.BannerLambda
 
-/** Asks before one of my loads is cancelled; while it is being cancelled the button spins. */
+/**
+ * Asks before one of my loads is cancelled: a dialog around the first commit's card (BannerLambda kind 0: title,
+ * divider, question, confirm that spins while cancelling, dismiss; both ignored while cancelling).
+ */
 @Composable
 fun LoadsCancelConfirmationDialog(
     onConfirm: () -> Unit,
@@ -23,21 +21,10 @@ fun LoadsCancelConfirmationDialog(
     confirmContentColor: Color,
     dismissColor: Color
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        containerColor = containerColor,
-        text = { Text(text = stringResource(R.string.pelsanex_cancel_load_question), color = contentColor) },
-        confirmButton = {
-            Button(
-                onClick = onConfirm,
-                colors = ButtonDefaults.buttonColors(containerColor = confirmContainerColor, contentColor = confirmContentColor)
-            ) {
-                if (isCancelling) CircularProgressIndicator(color = confirmContentColor)
-                else Text(text = stringResource(R.string.pelsanex_confirm))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.pelsanex_dismiss), color = dismissColor) }
-        }
-    )
+    Dialog(onDismissRequest = onDismiss) {
+        BannerLambda(
+            containerColor.value.toLong(), contentColor.value.toLong(), dismissColor.value.toLong(),
+            confirmContainerColor.value.toLong(), confirmContentColor.value.toLong(), isCancelling, onConfirm, onDismiss, 0
+        ).invoke(currentComposer, 0)
+    }
 }

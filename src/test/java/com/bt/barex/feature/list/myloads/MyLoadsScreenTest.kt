@@ -73,8 +73,8 @@ class MyLoadsScreenTest : ScreenTest() {
 
         compose.onNode(hasText(activity.getString(R.string.pelsanex_cancel_load)) and hasParent(hasText(price(oldest), substring = true)))
             .performClick()
-        compose.onNodeWithText(activity.getString(R.string.pelsanex_cancel_load_question)).assertExists()
-        compose.onNodeWithText(activity.getString(R.string.pelsanex_confirm)).performClick()
+        compose.onNodeWithText("آیا از برداشتن بار خود مطمئن هستید ؟").assertExists()
+        compose.onNodeWithText("بله").performClick()
 
         waitFor { !shown(price(oldest)) && loads.cancellingId.value == null }
         assertEquals("Cancelled", s.state.cargos.getValue(oldest).status)
