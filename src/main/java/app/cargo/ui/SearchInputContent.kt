@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cargo.ui
 
 import app.ui4.J2_2
@@ -5,6 +7,23 @@ import app.ui4.f3_2
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cargo2.CargoScreenComposables
+import app.cargo2.Label
+import app.ui4.h
+import u5.x
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.f0
+import d0.g
+import d0.h
+import d0.j
+import d0.k
+import d0.l
+import d0.p
+import d0.p0
 
 // kind 0 and 1 decorate a city search field, any other kind draws the search label
 class SearchInputContent(
