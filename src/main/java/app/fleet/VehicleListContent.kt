@@ -1,7 +1,7 @@
 package app.fleet
 
 import app.cargo.ui.CallsViewModelAction
-import app.fleet.SearchingCitiesRow as EmptyStateContent
+import app.cargo.ui.EmptyStateContent
 import app.cities.CityItemContentLambda
 import app.model.TruckType
 import androidx.compose.foundation.lazy.LazyListScope
