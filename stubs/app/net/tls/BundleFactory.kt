@@ -3,12 +3,18 @@
 // labelledField is a price inquiry picker's search field (app.search.pickerSearchField) for the Java restart lambda MidaRexDialogContent;
 // clickableLabel hands on to ClickableLabel (app/net/tls/UiHelpers.kt) for CallStatusContent;
 // itemRowBody is a province picker row (app.fleet.LocationRow) for the Java restart lambda app/fleet/ItemRowBody;
+// drawCargoActionBar, which no file holds, is written here from its caller (app.cargo.ui.CargoActionBar, the create-cargo preview's bottom bar): a surface around the first commit's row, ActionRowContent;
 // CreateCargoForm and RouteCitiesRow hand on to the bodies written under those names in src/main/java/app/net/tls/CreateCargoForm.kt, for the Java restart lambdas CargoFormAction and CargoSaveAction.
 package app.net.tls
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import app.cargo.ui.ActionRowContent
+import app.cargo.ui.CreateCargoMode
+import app.ui4.unchecked
 import app.cities.MidaRexCitySelection
 import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import androidx.compose.ui.focus.FocusRequester
@@ -42,6 +48,23 @@ object BundleFactory {
         a: () -> Unit, b: () -> Unit, c: () -> Unit, d: () -> Unit, e: () -> Unit, f: () -> Unit, g: () -> Unit, model: CreateCargoViewModel,
         composer: Composer, changed: Int,
     ) = app.net.tls.CreateCargoForm(a, b, c, d, e, f, g, model, composer, changed)
+
+    /**
+     * The create-cargo preview's bottom bar as CargoActionBar hands it on: on a surface of [background], the first commit's
+     * row ActionRowContent (its divider in [divider]), the send button ([onSubmit], enabled by [submitEnabled], its label in
+     * progress while [saving], container [accent]) and the cancel button ([onCancel], enabled by [cancelEnabled], label
+     * [cancelColor]), both labelled by [mode].
+     */
+    @JvmStatic
+    fun drawCargoActionBar(
+        mode: CreateCargoMode, onCancel: Function0<Any?>, onSubmit: Function0<Any?>, submitEnabled: Boolean, saving: Boolean,
+        cancelEnabled: Boolean, background: Long, divider: Long, accent: Long, cancelColor: Long, composer: Composer, changed: Int,
+    ) = unchecked<(Composer, Int) -> Unit>(@Composable {
+        Surface(color = Color(background.toULong())) {
+            ActionRowContent(divider, submitEnabled, saving, accent, { onSubmit() }, { onCancel() }, cancelEnabled, mode, cancelColor)
+                .invoke(currentComposer, 0)
+        }
+    }).invoke(composer, 0)
 
     @JvmStatic
     fun RouteCitiesRow(

@@ -1,5 +1,25 @@
 package app.cargo.ui
 
+import d0.E
+import d0.V
+import d0.T
+import d0.l
+import d0.f0
+import d0.S
+import d0.k
+import d0.p0
+import d0.P
+import d0.p
+import d0.b0
+import d0.m0
+import d0.h
+import d0.f
+import d0.g
+import d0.e
+import d0.j
+import U.a
+import app.ui4.m
+
 import app.ui4.J2_2
 import app.ui4.f3_2
 import app.ui4.g3_2

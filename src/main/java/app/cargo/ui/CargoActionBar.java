@@ -12,52 +12,52 @@ import app.net.tls.BundleFactory;
  * everything to drawCargoActionBar.
  */
 public final class CargoActionBar implements Function2 {
-    public final d0.a0_2 canSubmit;
+    public final androidx.compose.runtime.State canSubmit;
     public final long color1;
     public final long color2;
     public final long color3;
     public final long color4;
-    public final d0.a0_2 errors;
-    public final d0.a0_2 expanded;
-    public final d0.a0_2 mode;
+    public final androidx.compose.runtime.MutableState errors;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.State mode;
     public final boolean flag;
     public final boolean secondFlag;
     public final CreateCargoViewModel model;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        final d0.s_2 composer = (d0.s_2) composerArg;
-        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.E()) {
-            composer.V();
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final CreateCargoMode create_EDIT = (CreateCargoMode) this.mode.getValue();
-            composer.b0(-406352716);
+            composer.startReplaceGroup(-406352716);
             final boolean flag2 = flag;
-            final boolean changed = composer.g(flag2);
-            Object remembered = composer.P();
-            final app.dispatch.V empty = d0.n_2.a;
+            final boolean changed = composer.changed(flag2);
+            Object remembered = composer.rememberedValue();
+            final Object empty = d0.n_2.a;
             // Rebuilt only when flag changed or nothing is stored yet. Selector 0 sets errors to
             // true only while flag is false.
             if (changed || remembered == empty) {
                 remembered = new ValueUpdateAction(0, errors, flag2);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 clickAction = (Function0) remembered;
             boolean b = false;
-            composer.p(false);
-            composer.b0(-406350035);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-406350035);
             final CreateCargoViewModel model = this.model;
-            final boolean changed3 = composer.h(model);
-            Object remembered2 = composer.P();
-            final d0.c1_2 expanded = this.expanded;
+            final boolean changed3 = composer.changedInstance(model);
+            Object remembered2 = composer.rememberedValue();
+            final androidx.compose.runtime.State expanded = this.expanded;
             // Keyed on model alone. expanded is captured when the action is first built and is not
             // a key.
             if (changed3 || remembered2 == empty) {
                 remembered2 = new LambdaAction(model, 0, expanded);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             final Function0 clickAction2 = (Function0) remembered2;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Submit is enabled only when expanded is false, flag is false and the draft reports
             // isReadyToSubmit(). The checks short-circuit, so isReadyToSubmit() is not called when
             // expanded or flag is true.
@@ -73,7 +73,7 @@ public final class CargoActionBar implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CargoActionBar(boolean flag, CreateCargoViewModel model, boolean secondFlag, long color1, long color2, long color3, long color4, d0.a0_2 mode, d0.a0_2 errors, d0.a0_2 expanded, d0.a0_2 canSubmit) {
+    public CargoActionBar(boolean flag, CreateCargoViewModel model, boolean secondFlag, long color1, long color2, long color3, long color4, androidx.compose.runtime.State mode, androidx.compose.runtime.MutableState errors, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.State canSubmit) {
         this.flag = flag;
         this.model = model;
         this.secondFlag = secondFlag;

@@ -1,5 +1,26 @@
 package app.cargo.ui
 
+import d0.E
+import d0.V
+import d0.T
+import d0.l
+import d0.f0
+import d0.S
+import d0.k
+import d0.p0
+import d0.P
+import d0.p
+import d0.b0
+import d0.m0
+import d0.h
+import d0.f
+import d0.g
+import d0.e
+import d0.j
+import app.ui4.m
+import a0.h
+import w0.f
+
 import app.fleet.ProvinceLambdas
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
@@ -13,7 +34,7 @@ class TopBarLambda(
     val viewModel: Any?,
     val enabled: Boolean,
     val mode: Int
-) : (A.n0_2, d0.s_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.RowScope, d0.s_2, Int) -> Unit {
     /**
      * Always yields mode 0, so the CreateCargoMode lands in viewModel and the text-label branch is
      * drawn.
@@ -25,7 +46,7 @@ class TopBarLambda(
         mode = 0
     )
 
-    override fun invoke(scope: A.n0_2, composer: d0.s_2, changed: Int): Unit {
+    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: d0.s_2, changed: Int): Unit {
         val modifierFactory = p0.m_2.a
         val unitValue = Unit
         when (this.mode) {
@@ -133,7 +154,7 @@ class TopBarLambda(
                         null,
                         null,
                         null,
-                        ProvinceLambdas.content,
+                        ProvinceLambdas.headerLambda,
                         composer,
                         805306416,
                         480

@@ -15,7 +15,7 @@ public final class ValueUpdateAction implements Function0 {
             // false.
             case 0:
                 if (!flag) {
-                    ((d0.a0_2) this.target).setValue(true);
+                    ((androidx.compose.runtime.MutableState) this.target).setValue(true);
                 }
                 return Unit.INSTANCE;
             // Other selectors expect an S.e_2. Only when flag is true, Unit is passed to d() on
@@ -23,9 +23,9 @@ public final class ValueUpdateAction implements Function0 {
             default:
                 Unit unit = Unit.INSTANCE;
                 if (flag) {
-                    k7.U_2 events = ((S.e_2) this.target).i();
+                    kotlinx.coroutines.flow.MutableSharedFlow events = ((S.e_2) this.target).i();
                     if (events != null) {
-                        ((k7.b0_2) events).d(unit);
+                        events.tryEmit(unit);
                     }
                 }
                 return unit;

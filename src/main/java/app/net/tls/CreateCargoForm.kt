@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -23,10 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.cargo.ui.CargoActionBar
 import app.cargo.ui.CargoFormAction
 import app.cargo.ui.CargoSaveAction
 import app.cargo.ui.ContentDefaults
-import app.cargo.ui.CreateCargoMode
+import app.cargo.ui.ErrorResult
 import app.model.CitySelection
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -34,8 +37,9 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 /**
  * The preview step of the create-cargo graph (route create_cargo/preview): the draft's vehicles and cargo
  * information, each with its edit button ([onEditVehicles], [onEditCargoInfo]), the route row ([RouteCitiesRow],
- * editing through [onEditOrigin] and [onEditDestination]), then back ([onBack]), cancel ([onCancel]) and send
- * ([onSubmit], held while the view model is saving).
+ * editing through [onEditOrigin] and [onEditDestination]), back ([onBack]), and the first commit's bottom bar CargoActionBar:
+ * send (its own LambdaAction kind 0 hands the draft to the view model once, held while saving; [onSubmit] stays unused)
+ * and cancel ([onCancel]).
  */
 fun CreateCargoForm(
     onBack: () -> Unit,
@@ -51,39 +55,52 @@ fun CreateCargoForm(
 ) {
     val restartable = composer.startRestartGroup(-1520463390)
     unchecked<(Composer, Int) -> Unit>(@Composable {
-        val draft by model.draft.collectAsState()
+        val draftState = model.draft.collectAsState()
+        val draft by draftState
         val uiState by model.uiState.collectAsState()
-        val mode by model.mode.collectAsState()
+        val modeState = model.mode.collectAsState()
         val colors = MaterialTheme.colorScheme
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            val sections = listOf(
-                Triple("vehicles", onEditVehicles, draft.bodyRequirements.joinToString("، ") {
-                    listOfNotNull(it.truckTypeName, it.bodyTypeName, it.bodyFeatureName).joinToString(" / ")
-                }),
-                Triple("cargo_info", onEditCargoInfo, listOfNotNull(
-                    draft.commodity?.name, draft.capacity.weightInTons?.toString(), draft.freight.pricingModel?.name,
-                    draft.freight.amountText, draft.description, draft.requiredFleetCount?.toString(), draft.contactPhone,
-                ).filter { it.isNotBlank() }.joinToString("، ")),
-            )
-            sections.forEach { (tag, onEdit, text) ->
-                Row(Modifier.fillMaxWidth()) {
-                    Text(text, Modifier.weight(1f).testTag("preview/$tag"))
-                    OutlinedButton(onClick = onEdit, modifier = Modifier.testTag("edit/$tag")) { Text("ویرایش") }
-                }
+        val submitting = remember { mutableStateOf<Any?>(false) }
+        val cancelRequested = remember { mutableStateOf<Any?>(false) }
+        // A refused or failed send (ErrorResult, which ResultEffect shows) lets the draft be sent again.
+        LaunchedEffect(uiState) { if (uiState is ErrorResult) submitting.value = false }
+        // The cancel's confirmation, if the first commit asks one, is in no file: the cancel leaves the flow.
+        LaunchedEffect(cancelRequested.value) {
+            if (cancelRequested.value == true) {
+                cancelRequested.value = false
+                onCancel()
             }
-            RouteCitiesRow(
-                draft.origin, draft.destination, onEditOrigin, onEditDestination,
-                colors.onSurface.value.toLong(), colors.primary.value.toLong(), true, true, currentComposer, 0,
-            )
-            Row {
+        }
+        Column(Modifier.fillMaxSize()) {
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
                 OutlinedButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-                OutlinedButton(onClick = onCancel, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
-                Button(
-                    onClick = onSubmit,
-                    enabled = uiState !is ContentDefaults,
-                    modifier = Modifier.weight(1f).testTag("submit"),
-                ) { Text(if (mode == CreateCargoMode.EDIT) "ویرایش بار" else "ثبت بار") }
+                val sections = listOf(
+                    Triple("vehicles", onEditVehicles, draft.bodyRequirements.joinToString("، ") {
+                        listOfNotNull(it.truckTypeName, it.bodyTypeName, it.bodyFeatureName).joinToString(" / ")
+                    }),
+                    Triple("cargo_info", onEditCargoInfo, listOfNotNull(
+                        draft.commodity?.name, draft.capacity.weightInTons?.toString(), draft.freight.pricingModel?.name,
+                        draft.freight.amountText, draft.description, draft.requiredFleetCount?.toString(), draft.contactPhone,
+                    ).filter { it.isNotBlank() }.joinToString("، ")),
+                )
+                sections.forEach { (tag, onEdit, text) ->
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(text, Modifier.weight(1f).testTag("preview/$tag"))
+                        OutlinedButton(onClick = onEdit, modifier = Modifier.testTag("edit/$tag")) { Text("ویرایش") }
+                    }
+                }
+                RouteCitiesRow(
+                    draft.origin, draft.destination, onEditOrigin, onEditDestination,
+                    colors.onSurface.value.toLong(), colors.primary.value.toLong(), true, true, currentComposer, 0,
+                )
             }
+            // The first commit's bottom bar: send (LambdaAction kind 0, once, while the draft is ready) and cancel.
+            val loading = uiState is ContentDefaults
+            CargoActionBar(
+                loading, model, loading || submitting.value == true, colors.surface.value.toLong(),
+                colors.outlineVariant.value.toLong(), colors.primary.value.toLong(), colors.primary.value.toLong(),
+                modeState, cancelRequested, submitting, draftState,
+            ).invoke(currentComposer, 0)
         }
     }).invoke(restartable, 0)
     restartable.endRestartGroup()?.updateScope { restarted, _ ->

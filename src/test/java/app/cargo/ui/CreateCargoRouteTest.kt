@@ -148,10 +148,10 @@ class CreateCargoRouteTest : ScreenTest() {
         pick("destination", "شیر", "301")
         next()
 
-        // The preview sends the draft.
+        // The preview's bottom bar (the first commit's CargoActionBar) sends the draft.
         val before = s.state.cargos.size
-        waitFor { compose.onAllNodes(hasTestTag("submit")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("submit").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasText("تأیید و ثبت") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("تأیید و ثبت").performClick()
         waitFor { s.state.cargos.size == before + 1 }
 
         val saved = s.state.cargos.values.last().input
@@ -181,7 +181,7 @@ class CreateCargoRouteTest : ScreenTest() {
         val id = (runBlocking { CreateCargoUseCase(repository)(draft) } as Success).value as String
         open(id, "edit")
 
-        waitFor { shown("ویرایش بار") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { shown("ذخیره تغییرات") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("edit/cargo_info").performScrollTo().performClick()
         // The same information step, filled with the cargo's values.
         waitFor("12 تن")
@@ -190,8 +190,8 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNode(hasSetTextAction() and hasText("کیسه")).performTextClearance()
         lastField().performTextInput("پالت")
         compose.onNodeWithText("ادامه").performClick()
-        waitFor { compose.onAllNodes(hasTestTag("submit")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("ویرایش بار").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasText("ذخیره تغییرات") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ذخیره تغییرات").performClick()
         waitFor { s.state.cargos.getValue(id).input.description == "پالت" }
         assertEquals(1, s.state.cargos.size)
         assertEquals(listOf("101", "301"), listOf(s.state.cargos.getValue(id).input.originCityId, s.state.cargos.getValue(id).input.destinationCityId))
