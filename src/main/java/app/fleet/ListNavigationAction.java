@@ -37,7 +37,7 @@ public final class ListNavigationAction implements ClickAction {
             }
             case 2: {
                 UiResult uiResult = new UiResult(3);
-                this.navController.navigate("auth/vehicle_info", uiResult);
+                this.navController.navigate("auth/vehicle_info?fromAccount=true", uiResult);
                 return Unit.INSTANCE;
             }
             case 3:

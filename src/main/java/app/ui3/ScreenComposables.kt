@@ -1329,8 +1329,7 @@ object ScreenComposables {
             { banner -> banner.targetValue?.let { app.fleet.ListFeatureHandler(controller, 0)(it, null) } },
             {},
             {},
-            // Navigation 2.7 matches this route only with its fromAccount argument (ListNavigationAction's case 2 leaves it out).
-            go("auth/vehicle_info?fromAccount=false"),
+            list(2),
             list(7),
             list(9),
             list(8),

@@ -33,7 +33,7 @@ import theme.ThemeMode
 /**
  * The vehicle-information route: what VehicleInfoComponents' VehicleInfoScreen does (theme,
  * palette, the view model's load and messages), with the nav graph's view model, then the
- * 17-argument VehicleInfoContent. From the account ("fromAccount=true") it opens on the form and,
+ * 17-argument VehicleInfoContent. From home or the account ("fromAccount=true") it opens on the form and,
  * saved, goes back marking "vehicleInfoUpdated"; at sign-up it goes on to home (NavigationAction kind 1).
  */
 @Composable

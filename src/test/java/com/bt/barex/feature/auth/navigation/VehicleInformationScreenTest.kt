@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -25,7 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import backend.TruckRecord
 import testing.ScreenTest
+import testing.signInWithNationalId
 
 /** At sign-up a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: the stand-in holds it, home opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +78,26 @@ class VehicleInformationScreenTest : ScreenTest() {
         assertEquals(listOf("t1", "b2", "f1", "1234567"), listOf(truck.truckTypeId, truck.bodyTypeId, truck.bodyFeatureId, truck.fleetSmartNumber))
         assertEquals("ق", truck.licensePlate?.letter)
         waitFor("home page")
+    }
+
+    /** Home's truck button opens the form in edit mode with the truck on file; saved, home opens the suggested cargos. */
+    @Test
+    fun driverEditsTheTruckFromHome() {
+        val phone = "09351112233"
+        server.signInWithNationalId(phone)
+        server.state.userForPhone(phone).truck = TruckRecord("tr1", "t1", "b2", "f1", "1234567")
+        launchMain()
+        waitFor("کامیون من")
+        compose.onNodeWithText("کامیون من").performClick()
+        waitFor("انتخاب کامیون")
+        compose.onNodeWithText("انتخاب کامیون").performClick()
+        waitFor("1234567")
+        compose.onNodeWithText("1234567").performTextReplacement("7654321")
+        compose.onNodeWithText("ثبت اطلاعات").performClick()
+        waitFor("تأیید")
+        compose.onNodeWithText("تأیید").performClick()
+
+        waitFor { server.state.userForPhone(phone).truck?.fleetSmartNumber == "7654321" }
+        waitFor { ShadowLog.getLogsForTag("Analytics").lastOrNull { it.msg.startsWith("Screen View:") }?.msg?.endsWith("home/suggested_cargos") == true }
     }
 }
