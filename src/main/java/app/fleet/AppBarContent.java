@@ -1,9 +1,9 @@
 package app.fleet;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.cargo2.ProvincePickerUiState;
-import app.ui4.TopAppBarDrawer;
-import app.composable.ComposableLambda;
+import app.ui4.S1_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class AppBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // When the low two bits equal 2 and the composer is skipping, the bar stays as last
         // composed and no slot lambdas are built.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -95,7 +95,7 @@ public final class AppBarContent implements Function2 {
         // titleColor and subtitleColor reach both slots, and contentColor and titleColor are also
         // passed straight to topAppBar. The constructor parameter order differs from the field
         // order, so check argument positions against the constructor, not the fields.
-        TopAppBarDrawer.topAppBar(null, titleContent, null, null, null, 0, contentColor, titleColor, null, ComposableLambdaFactory.composableLambda(-2139292411, new PaddedContentLambda(item, onBack, subtitle, showBack, elevation, titleColor, backgroundColor, subtitleColor, showDivider, onAction, enabled, showBadge, actionIcon, contentColor, iconTint, onMenu, menuTint, menuIcon), composer), composer, 805306416, 317);
+        S1_2.a(null, titleContent, null, null, null, 0, contentColor, titleColor, null, ComposableLambdaFactory.composableLambda(-2139292411, new PaddedContentLambda(item, onBack, subtitle, showBack, elevation, titleColor, backgroundColor, subtitleColor, showDivider, onAction, enabled, showBadge, actionIcon, contentColor, iconTint, onMenu, menuTint, menuIcon), composer), composer, 805306416, 317);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.fleet
 
 import app.ui4.J2_2
@@ -11,6 +13,21 @@ import app.cargo2.AppBarActions
 import app.vehicle.ui.BackButtonContent
 import app.vehicle.ui.TitleContent
 import app.verification.ui.ButtonOrAppBarContent
+import app.ui4.a
+import app.ui4.f
+import app.ui4.g
+import app.ui4.h
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.f0
+import d0.j
+import d0.k
+import d0.l
+import d0.p
+import d0.p0
 
 /**
  * Screen header content, chosen by [mode]: 0 is a back button and a title above a divider,
