@@ -10,11 +10,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -22,15 +22,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo2.ProvincePickerUiState
 import app.fleet.LocationItem
-import app.fleet.PaddedContentLambda
-import app.ui4.unchecked
+import app.fleet.AppBarContent
 import app.model.VehicleCatalog
 
 /**
- * The around-me/search pages' origin or destination picker (app.fleet.SearchScreenContent), declared nowhere: a top
- * bar (back and [title]) over the first commit's page body, app.fleet.PaddedContentLambda (spinner, error with retry,
- * the search field, the "around me" ([onOriginAction]) / "all cities" ([onDestinationAction]) rows and the provinces
- * or, once letters are typed, the cities of [pickerState]).
+ * The around-me/search pages' origin or destination picker (app.fleet.SearchScreenContent), declared nowhere: the
+ * first commit's page, app.fleet.AppBarContent (a Scaffold: ContentSection's back button and [title] over a divider,
+ * and the body app.fleet.PaddedContentLambda: spinner, error with retry, the search field, the "around me"
+ * ([onOriginAction]) / "all cities" ([onDestinationAction]) rows and the provinces or, once letters are typed, the
+ * cities of [pickerState]), in the theme's colours.
  */
 @Composable
 fun ProvincePickerScreen(
@@ -48,22 +48,12 @@ fun ProvincePickerScreen(
     onRetry: () -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme
-    Scaffold(
-        topBar = {
-            Row {
-                TextButton(onClick = { onDismiss() }) { Text("بازگشت") }
-                Text(title, fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(12.dp))
-            }
-        },
-        content = unchecked(
-            PaddedContentLambda(
-                pickerState, onQueryChange, searchPlaceholder, selectionEnabled, colors.primary.packed(), colors.onBackground.packed(),
-                colors.onBackground.packed(), colors.outline.packed(), showAroundMe, onOriginAction, selectionEnabled, showAllCities,
-                onDestinationAction, colors.surface.packed(), colors.onSurfaceVariant.packed(), onProvinceSelected, colors.primary.packed(),
-                onRetry,
-            )
-        ),
-    )
+    AppBarContent(
+        colors.surface.packed(), colors.onBackground.packed(), colors.outline.packed(), onDismiss, title, pickerState, onQueryChange,
+        searchPlaceholder, selectionEnabled, colors.primary.packed(), colors.onBackground.packed(), showAroundMe, onOriginAction,
+        selectionEnabled, showAllCities, onDestinationAction, colors.onSurfaceVariant.packed(), onProvinceSelected,
+        colors.primary.packed(), onRetry,
+    ).invoke(currentComposer, 0)
 }
 
 private fun Color.packed(): Long = value.toLong()
