@@ -6,6 +6,16 @@ import fleetselect.FleetSelectRows
 import model.FilterState
 import app.model.TruckType
 import truckfilter.TruckFilterRows
+import d0.E
+import d0.P
+import d0.S
+import d0.V
+import d0.b0
+import d0.d
+import d0.f
+import d0.h
+import d0.m0
+import d0.p
 
 /**
  * variant is fixed by which public constructor is used: 0, 1 or 2. Each has a distinct parameter
