@@ -1,16 +1,13 @@
 package app.pickers
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,7 +20,10 @@ import androidx.compose.ui.unit.sp
 import app.cargo2.ProvincePickerUiState
 import app.fleet.LocationItem
 import app.fleet.AppBarContent
+import app.model.TruckType
 import app.model.VehicleCatalog
+import app.cargo.ui.ItemListContent
+import fleet.FleetItem
 
 /**
  * The around-me/search pages' origin or destination picker (app.fleet.SearchScreenContent), declared nowhere: the
@@ -59,8 +59,10 @@ fun ProvincePickerScreen(
 private fun Color.packed(): Long = value.toLong()
 
 /**
- * The around-me/search pages' vehicle step: the catalogue's truck types, each checked into [selection]
- * ([onSelectionChanged]) or opened for its body types ([onVehicleSelected]).
+ * The around-me/search pages' vehicle step (declared nowhere): the catalogue's truck types, each drawn by the first
+ * commit's fleet-type row, app.cargo.ui.ItemListContent kind 1 (a chosen one, in [selection], marked; a tap opens its
+ * body types, [onVehicleSelected], where it goes into or out of [selection]), under a back/title/clear bar, and a
+ * confirm. [onSelectionChanged] is kept for the caller; the rows hand the choice to the body types page.
  */
 @Composable
 fun VehiclePickerScreen(
@@ -70,8 +72,12 @@ fun VehiclePickerScreen(
     onVehicleSelected: (String) -> Unit,
     onConfirm: () -> Unit,
     onClear: () -> Unit,
-    onSelectionChanged: (List<String>) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSelectionChanged: (List<String>) -> Unit,
 ) {
+    val colors = MaterialTheme.colorScheme
+    val types = catalog?.truckTypes?.sortedBy { it.displayOrder }.orEmpty()
+    val chosen = selection.map { FleetItem(it) }
+    val onType: (TruckType) -> Unit = { onVehicleSelected(it.id) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row {
             TextButton(onClick = onBack) { Text("بازگشت") }
@@ -79,13 +85,10 @@ fun VehiclePickerScreen(
             TextButton(onClick = onClear) { Text("پاک کردن") }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            items(catalog?.truckTypes?.sortedBy { it.displayOrder }.orEmpty(), key = { it.id }) { type ->
-                val chosen = type.id in selection
-                Row(Modifier.fillMaxWidth().clickable { onSelectionChanged(if (chosen) selection - type.id else selection + type.id) }) {
-                    Checkbox(chosen, { onSelectionChanged(if (chosen) selection - type.id else selection + type.id) })
-                    Text(type.name, Modifier.weight(1f).padding(12.dp))
-                    if (type.bodyTypeIds.isNotEmpty()) TextButton(onClick = { onVehicleSelected(type.id) }) { Text("بارگیر") }
-                }
+            items(types.size, key = { types[it].id }) { index ->
+                ItemListContent(
+                    types, chosen, onType, colors.onBackground.packed(), colors.outline.packed(), colors.primary.packed(), colors.outline.packed(),
+                ).invoke(this, index, currentComposer, 0)
             }
         }
         Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text("تأیید") }

@@ -1,6 +1,5 @@
 package app.fleet
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertTrue
@@ -13,8 +12,9 @@ import testing.signInWithNationalId
 
 /**
  * Cargo search from home (the search pages, SearchScreenContent): an origin province from the stand-in's
- * provinces and one of its truck types make the loads search the stand-in receives; a truck type's body types page
- * (the first commit's VehicleListContent) takes it in as well.
+ * provinces (the first commit's AppBarContent page) and one of its truck types, taken in through that type's body
+ * types page (its row is the first commit's ItemListContent; the page is its VehicleListContent), make the loads
+ * search the stand-in receives.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,28 +37,13 @@ class CargoSearchTest : ScreenTest() {
         waitFor("\u0645\u0628\u062f\u0623: فارس")
         tap("نوع ناوگان: همه")
         tap("تریلی")
+        // The truck type's body types page: its "all body types" row, then its confirm, back to the search.
+        tap("همه بارگیر های تریلی")
         tap("تأیید")
         tap("جستجو")
         waitFor { server.received.any { it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1" in it.query.orEmpty() } }
         assertTrue(server.received.any {
             it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1&origin-node-id=3" in it.query.orEmpty()
         })
-    }
-
-    @Test
-    fun aTruckTypesBodyTypesPageTakesItIntoTheSearch() {
-        server.signInWithNationalId("09351112233")
-        launchMain()
-        tap("جستجوی بار")
-        waitFor("تأیید و ادامه")
-        tap("لغو")
-        tap("نوع ناوگان: همه")
-        // The truck type's body types page (the first commit's VehicleListContent): its "all body types" row.
-        waitFor("بارگیر")
-        compose.onAllNodesWithText("بارگیر")[0].performClick()
-        tap("همه بارگیر های تریلی")
-        tap("تأیید")
-        tap("جستجو")
-        waitFor { server.received.any { it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1" in it.query.orEmpty() } }
     }
 }
