@@ -63,7 +63,8 @@ fun CreateCargoForm(
         val submitting = remember { mutableStateOf<Any?>(false) }
         val cancelRequested = remember { mutableStateOf<Any?>(false) }
         // A refused or failed send (ErrorResult, which ResultEffect shows) lets the draft be sent again.
-        LaunchedEffect(uiState) { if (uiState is ErrorResult) submitting.value = false }
+        val result = uiState
+        LaunchedEffect(result) { if (result is ErrorResult) submitting.value = false }
         // The cancel's confirmation, if the first commit asks one, is in no file: the cancel leaves the flow.
         LaunchedEffect(cancelRequested.value) {
             if (cancelRequested.value == true) {
