@@ -1084,7 +1084,7 @@ fun drawHomeContent(
     banners: List<HomeBanner>,
     hasSuggestedCargo: Boolean,
     suggestedCargoCount: Int,
-    saveTruck: Boolean,
+    userContext: app.model.UserContext?,
     onNearbyClick: () -> Unit,
     onOpenWallet: () -> Unit,
     onOpenBanner: (BannerItem) -> Unit,
@@ -1134,34 +1134,15 @@ fun drawHomeContent(
             .background(backgroundColor),
         contentPadding = PaddingValues(bottom = if (agreedLoad != null) 168.dp else 50.dp)
     ) {
-        // The compiled list's items (LazyListContent's order): the banner below the status-bar inset,
-        // then the suggested-cargo chip while there is any, each followed by a 16dp gap.
-        item(content = app.ui4.unchecked(CargoItemContent(
-            topInset.value, banner, sectionColor.value.toLong(), titleColor.value.toLong(), isDark,
-            { item, _ -> onOpenBanner(item as BannerItem) }
-        )))
-        if (hasSuggestedCargo) {
-            item(content = app.ui4.unchecked(CargoHeaderItem(isDark, suggestedCargoCount, onOpenSuggestedCargo)))
-        }
-        // The home's services: each tile opens the screen its label names (the callbacks that
-        // drawDashboard hands on: ListNavigationAction 0, 6, 3, 9 and the save-truck sheet).
-        item {
-            val services = listOf(
-                Triple(com.bt.barex.R.string.home_cargo_around_me, com.bt.barex.R.drawable.ic_cargo, onNearbyClick),
-                Triple(com.bt.barex.R.string.home_cargo_search, com.bt.barex.R.drawable.ic_cargo, onOpenFilters),
-                Triple(com.bt.barex.R.string.home_price_inquiry, com.bt.barex.R.drawable.ic_nav_wallet, onOpenWallet),
-                Triple(com.bt.barex.R.string.home_waybills, com.bt.barex.R.drawable.ic_waybill_empty, onOpenDocuments),
-                Triple(com.bt.barex.R.string.home_my_truck, com.bt.barex.R.drawable.ic_vehicle_info_note, onOpenSaveTruck),
-            )
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(vertical = SpacingMedium),
-                horizontalArrangement = Arrangement.SpaceEvenly
-            ) {
-                services.forEach { (label, icon, onClick) ->
-                    drawMenuItem(androidx.compose.ui.res.stringResource(label), icon, sectionColor, titleColor, onClick, Modifier, width = 64.dp, height = 64.dp, iconSize = 32.dp)
-                }
-            }
-        }
+        // The compiled list's items (LazyListContent): the banner below the status-bar inset, the
+        // suggested-cargo chip while there is any, then the services (around me, search, my truck)
+        // and the second section (price inquiry, waybills). The tab report reaches this body from no caller.
+        LazyListContent(
+            hasSuggestedCargo, topInset.value, banner, sectionColor.value.toLong(), titleColor.value.toLong(), isDark,
+            { item, _ -> onOpenBanner(item as BannerItem) }, suggestedCargoCount, onOpenSuggestedCargo,
+            sectionColor.value.toLong(), titleColor.value.toLong(), {}, userContext ?: app.model.UserContext(null, false),
+            onOpenSaveTruck, onNearbyClick, onOpenFilters, onOpenWallet, onOpenDocuments
+        )(this)
     }
 }
 
@@ -1736,7 +1717,7 @@ fun drawHomeContent(
         banners = banners.filterIsInstance<HomeBanner>(),
         hasSuggestedCargo = hasSuggestedCargo,
         suggestedCargoCount = suggestedCargoCount,
-        saveTruck = userContext?.hasTruckProfile == true,
+        userContext = userContext,
         onNearbyClick = onNearbyClick,
         onOpenWallet = onOpenWallet,
         onOpenBanner = { onOpenBanner(it) },

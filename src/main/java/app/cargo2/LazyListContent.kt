@@ -1,5 +1,6 @@
 package app.cargo2
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.cargo.ui.SectionContent
 import app.model.UserContext
 
@@ -25,12 +26,12 @@ class LazyListContent(
     val onSortChanged: () -> Unit,
     val onMessageClick: () -> Unit,
     val onDetailsClick: () -> Unit,
-) : (C.i) -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * Items are added in display order: dashboard, the header only when showHeader is true, then
      * services, then cargo. Reordering these calls reorders the list.
      */
-    override fun invoke(scope: C.i) {
+    override fun invoke(scope: LazyListScope) {
         // Dashboard item
         C.i.o(
             scope,
