@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -62,7 +63,7 @@ fun s0_2.g(brush: Brush, accent: Color, background: Color) {
 }
 
 /**
- * The suggested cargos list: a card per cargo (a tap hands it to [onOpen], its call button to [onCall]), and while
+ * The suggested cargos list: a card per cargo, PricingCard (a tap hands it to [onOpen], its call button to [onCall]), and while
  * more remain ([hasMore]) a footer that loads the next page ([onLoadMore]) once reached.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -82,12 +83,13 @@ fun r0_2.h(
     LazyColumn(modifier, state, contentPadding) {
         items(items, key = { it.id }) { item ->
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { onOpen(item) }) {
-                Column(Modifier.padding(12.dp)) {
-                    Text("${item.sourceCity}، ${item.sourceProvince} ← ${item.destCity}، ${item.destProvince}")
-                    Text("${item.categoryTitle} · ${item.weightText} · ${item.distanceText}", fontSize = 13.sp)
-                    item.priceText?.let { Text(it, fontSize = 13.sp) }
-                    if (item.ownerPhone != null) TextButton(onClick = { onCall(item) }) { Text("تماس") }
-                }
+                // The card's content is the first commit's PricingCard, in the theme's colours; its button calls.
+                val colors = MaterialTheme.colorScheme
+                PricingCard(
+                    item, colors.primaryContainer, colors.onSurfaceVariant, colors.onSurface, colors.primary, false,
+                    colors.onSurface, colors.onSurfaceVariant, colors.onSurfaceVariant, colors.surface, colors.outlineVariant,
+                    colors.primary, colors.primary, colors.onPrimary, { onCall(it) },
+                )(this)
             }
         }
         // The footer is composed only when the list is scrolled to its end.

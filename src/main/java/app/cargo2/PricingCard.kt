@@ -52,10 +52,10 @@ class PricingCard(
     private val progressColor: Color,
     private val progressTrackColor: Color,
     private val onClick: (LoadCardUiModel) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         Column(modifier = Modifier.fillMaxWidth().padding(0.dp)) {
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp)) {
                 Row(
