@@ -45,4 +45,18 @@ object CargoScreenComposables {
         isSearch: Boolean, collapsed: Boolean, routeLabel: String, onBack: () -> Unit, onOpenFilters: () -> Unit,
         primary: Long, accent: Long, header: Long, secondaryText: Long, text: Long,
     ) = LoadsScreenHelper.LoadsHeader(isSearch, collapsed, routeLabel, onBack, onOpenFilters, primary, accent, header, secondaryText, text)
+
+    /**
+     * The loads list by state (LoadsScreenHelper.CargoListState) under the name ListScreenContent restarts it by
+     * (its eleven parameters take two changed words); the restart group is CargoListState's own, so this adds none.
+     */
+    @JvmStatic
+    @Composable
+    @androidx.compose.runtime.NonRestartableComposable
+    @androidx.compose.runtime.ExplicitGroupsComposable
+    fun ListScreen(
+        state: CargoListState, listState: androidx.compose.foundation.lazy.LazyListState,
+        surface: Long, primary: Long, accent: Long, card: Long, secondaryText: Long,
+        onLoadMore: () -> Unit, onRetry: () -> Unit, onItemClick: (LoadItem) -> Unit, onCancel: (LoadItem) -> Unit,
+    ) = LoadsScreenHelper.CargoListState(state, listState, surface, primary, accent, card, secondaryText, onLoadMore, onRetry, onItemClick, onCancel)
 }

@@ -4,22 +4,22 @@ package app.cargo2;
  * Holds every argument of ListScreen so the screen can be drawn again later with the same inputs
  * and only a new composer.
  */
-public final class ListScreenContent implements V6.e_2 {
+public final class ListScreenContent implements kotlin.jvm.functions.Function2 {
     public final CargoListState navState;
-    public final C.B_2 navigator;
+    public final androidx.compose.foundation.lazy.LazyListState navigator;
     public final long priceSeed;
     public final long priceLimit;
     public final long minPrice;
     public final long maxPrice;
     public final long sortMode;
-    public final V6.a_2 onItemClick;
-    public final V6.a_2 onFilterClick;
-    public final V6.c_2 onRetry;
-    public final V6.c_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onItemClick;
+    public final kotlin.jvm.functions.Function0 onFilterClick;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onRefresh;
     public final int titleRes;
     public final int contentPadding;
 
-    public ListScreenContent(CargoListState navState, C.B_2 navigator, long priceSeed, long priceLimit, long minPrice, long maxPrice, long sortMode, V6.a_2 onItemClick, V6.a_2 onFilterClick, V6.c_2 onRetry, V6.c_2 onRefresh, int titleRes, int contentPadding) {
+    public ListScreenContent(CargoListState navState, androidx.compose.foundation.lazy.LazyListState navigator, long priceSeed, long priceLimit, long minPrice, long maxPrice, long sortMode, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onFilterClick, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onRefresh, int titleRes, int contentPadding) {
         this.navState = navState;
         this.navigator = navigator;
         this.priceSeed = priceSeed;
@@ -38,7 +38,7 @@ public final class ListScreenContent implements V6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags;
-        d0.s_2 composer = (d0.s_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The changedArg is unboxed but its value is ignored. titleRes, with its lowest bit forced
         // on, becomes the changed flags. contentPadding becomes the second flags value.

@@ -22,6 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -148,9 +151,39 @@ object LoadsScreenHelper {
     /**
      * The list by state: a spinner while the first page loads, the error with a retry, the empty
      * text, or the cards; reaching the end asks for the next page, an append error shows under them.
+     * Its restart is the first commit's ListScreenContent (CargoScreenComposables.ListScreen again).
      */
     @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     fun CargoListState(
+        state: CargoListState,
+        listState: LazyListState,
+        surface: Long,
+        primary: Long,
+        accent: Long,
+        card: Long,
+        secondaryText: Long,
+        onLoadMore: () -> Unit,
+        onRetry: () -> Unit,
+        onItemClick: (LoadItem) -> Unit,
+        onCancel: (LoadItem) -> Unit,
+    ) {
+        currentComposer.startRestartGroup(CargoListRestartKey)
+        cargoListBody(state, listState, surface, primary, accent, card, secondaryText, onLoadMore, onRetry, onItemClick, onCancel)
+        @Suppress("UNCHECKED_CAST")
+        currentComposer.endRestartGroup()?.updateScope(
+            ListScreenContent(
+                state, listState, surface, primary, accent, card, secondaryText, onLoadMore, onRetry, onItemClick, onCancel, 0, 0
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    private const val CargoListRestartKey = 1192041357
+
+    @Composable
+    @NonRestartableComposable
+    private fun cargoListBody(
         state: CargoListState,
         listState: LazyListState,
         surface: Long,
