@@ -8,7 +8,9 @@ import app.cargo2.ServiceTiles
 /**
  * The home list's second section (LazyListContent), in the colours it is given: price inquiry
  * ([onMessageClick]) and waybills ([onDetailsClick]). [onItemClick] is the list's item click, which
- * these tiles do not take. No file holds its body.
+ * these tiles do not take. A stopgap: its first-commit body is billOfLadingServicesItem in
+ * app/cargo/ui/SectionContent.kt (excluded: its services list and chips are declared nowhere); once
+ * that builds, LazyListContent's import names it (`billOfLadingServicesItem as SectionContent`) and this goes.
  */
 fun SectionContent(
     startColor: Long,
