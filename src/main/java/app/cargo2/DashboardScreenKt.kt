@@ -599,7 +599,7 @@ private fun dashboardBody(
             loadsState = heldState<List<Any?>>(banners.value),
             isRefreshingState = heldState(hasSuggestedCargo.value),
             countState = heldState(activeSuggestedCargoCount.value),
-            userContextState = heldState<app.model.UserContext?>(app.model.UserContext(null, saveTruck)),
+            userContextState = heldState<app.model.UserContext?>(hasSaveTruck.value),
             cancelRequestedState = agreedLoadSheetOpen
         )(padding)
     }

@@ -153,4 +153,17 @@ class HomeNavigationTest : ScreenTest() {
         opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
         back("home/my_cargo_details?cargoId={cargoId}")
     }
+
+    /** A driver without a truck profile who asks for cargo around them is offered the save-truck sheet first (SearchAroundMeAction). */
+    @Test
+    fun aDriverWithoutTruckIsSentToSaveOne() {
+        server.postCargo("09127654321")
+        server.signInWithNationalId("09351112233")
+        main = launchMain()
+        // The home page has loaded (its suggested-cargo chip shows), with the user's context.
+        waitFor("\u06f1 \u0628\u0627\u0631")
+        tap("بار اطراف من")
+        waitFor("انتخاب کامیون")
+        assertEquals("home", route())
+    }
 }
