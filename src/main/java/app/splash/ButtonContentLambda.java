@@ -10,7 +10,7 @@ import app.compose.shape.ButtonShape;
 
 import app.compose.shape.RoundedCornerShapes;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.dispatch.ComposerEmpty;
 
@@ -52,7 +52,7 @@ public final class ButtonContentLambda implements Function2 {
       Composer composer = (Composer)first;
       // Skips only when the low two bits of the flags equal 2 and the composer allows skipping. In
       // every other case the sheet is emitted.
-      if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+      if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          float noElevation = 0;
@@ -68,7 +68,7 @@ public final class ButtonContentLambda implements Function2 {
          }
 
          Function0 onDismiss = (Function0)remembered;
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          CargoSheetContent sheetContent = new CargoSheetContent(this.borderColor, this.contentColor, this.label, this.padding, this.onClick, this.elevation);
          ComposableLambda content = ComposableLambdaFactory.composableLambda(1303128435, sheetContent, composer);
          // The painter field holds the NavigationHost from the constructor and is forwarded as the

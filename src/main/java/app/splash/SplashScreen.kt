@@ -24,10 +24,12 @@ import app.fleet.DeviceFlowNavigationAction
 import app.ui4.NavigationHost
 import com.bt.barex.R
 import com.bt.barex.app.ui.screens.SplashVM
+import result.NetworkError
 
 /**
  * The "splash" route: the logo fades in and out (FadeInSequence), then SplashStateRouter leads on
  * from SplashVM's state to log-in, home or the national id step, taking splash off the back stack.
+ * An update found, or a failed device registration, shows its sheet over the logo.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -68,6 +70,18 @@ fun SplashScreen(navController: NavController) {
             force, context, if (force) null else viewModel::onOptionalUpdateIgnored, NavigationHost(rememberModalBottomSheetState()),
             colors.surface.value.toLong(), colors.onSurface.value.toLong(), colors.onSurfaceVariant.value.toLong(),
             colors.surfaceVariant.value.toLong(), onStore,
+        ).invoke(currentComposer, 0)
+    }
+    // A failed device registration: the first commit's connection-error sheet (ButtonContentLambda, around CargoSheetContent
+    // kind 1), whose retry registers again and goes on from there.
+    val failed = viewModel.state
+    if (failed is DeviceRegistrationFailed) {
+        val colors = MaterialTheme.colorScheme
+        val message = if (failed.error is NetworkError) "خطا در اتصال به اینترنت" else failed.error.message ?: "خطا در اتصال به اینترنت"
+        ButtonContentLambda(
+            NavigationHost(rememberModalBottomSheetState()), colors.surface.value.toLong(), colors.onSurface.value.toLong(),
+            colors.primary.value.toLong(), message, colors.onSurfaceVariant.value.toLong(), viewModel::retryDeviceRegistration,
+            colors.onPrimary.value.toLong(),
         ).invoke(currentComposer, 0)
     }
 }

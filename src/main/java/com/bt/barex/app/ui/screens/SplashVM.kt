@@ -21,6 +21,8 @@ import app.splash.DestinationObjects
 import app.splash.DestinationTarget
 import app.splash.ForceUpdate
 import app.splash.OptionalUpdate
+import app.splash.RegisterDeviceRoutine
+import app.splash.SplashInitCoroutine
 
 /**
  * Splash flow:
@@ -52,10 +54,8 @@ class SplashVM @Inject constructor(
     var state: DestinationTarget by mutableStateOf<DestinationTarget>(DestinationObjects.initial)
 
     init {
-        viewModelScope.launch {
-            registerDevice.register(false)
-            checkForUpdates()
-        }
+        // The first commit's compiled init body: registering, then the update check, or the failure kept as state.
+        viewModelScope.launch { SplashInitCoroutine(this@SplashVM).run() }
     }
 
     suspend fun checkForUpdates() {
@@ -138,9 +138,6 @@ class SplashVM @Inject constructor(
      * Re-runs the whole flow from registration, including the update check.
      */
     fun retryDeviceRegistration() {
-        viewModelScope.launch {
-            registerDevice.register(false)
-            checkForUpdates()
-        }
+        viewModelScope.launch { RegisterDeviceRoutine(this@SplashVM).run() }
     }
 }
