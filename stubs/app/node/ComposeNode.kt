@@ -7,4 +7,6 @@ object ComposeNode {
     @JvmField val setLocalMap = O0.j_2.e
     @JvmField val setKeyHash = O0.j_2.g
     @JvmField val setModifier = O0.j_2.d
+    @JvmField val setLocals = O0.j_2.e
+    @JvmField val setCompositeKeyHash = O0.j_2.g
 }

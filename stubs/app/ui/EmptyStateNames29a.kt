@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 
 object ArrangementDefaults {
     @JvmField val standard: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }
 
 typealias BoxLayout = layout.RowPolicies

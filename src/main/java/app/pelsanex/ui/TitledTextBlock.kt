@@ -12,6 +12,10 @@ import app.compose.util.ComposeUiUtils
 import app.uicore.EmptyModifier
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
+import app.compose.util.materialize
+import app.dispatch.isSkipping
+import runtime.currentLocals
+import runtime.end
 
 /**
  * A row of text at 12 size plus optional trailing content. backgroundColor is passed to the text
