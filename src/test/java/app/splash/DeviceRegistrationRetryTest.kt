@@ -30,6 +30,7 @@ class DeviceRegistrationRetryTest : ScreenTest() {
         var backend: BackendServer? = null
         try {
             waitFor("خطا در برقراری ارتباط")
+            assertTrue(shown("خطا در اتصال به اینترنت"))
             backend = BackendServer(port).start()
             compose.onNodeWithText("تلاش مجدد").performClick()
             waitFor("ادامه")
