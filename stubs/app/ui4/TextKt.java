@@ -1,5 +1,5 @@
 // Stand-in under the decompiler's name `app.ui4.TextKt` for material3's TextKt statics: LocalTextStyle, taken from the real class,
-// and text(...), material3's Text in compiled form (material/Material26's Texts.text, through TextBridge74), as app/pelsanex/ui/TitledTextBlock calls it.
+// and text(...), material3's Text in compiled form (J2_2.b, as material/Material26's Texts.text), as app/pelsanex/ui/TitledTextBlock calls it.
 package app.ui4;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,7 +16,7 @@ public final class TextKt {
             androidx.compose.ui.text.style.TextDecoration textDecoration, k1.k_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
             androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        TextBridge74.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        J2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }
