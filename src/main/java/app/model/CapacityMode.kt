@@ -9,4 +9,10 @@ enum class CapacityMode(val value: String) {
     SINGLE_TRUCK("FreeTon"),
     PER_TRUCK("PerTruck"),
     TOTAL_CARGO("TotalCargo"),
+    ;
+
+    companion object {
+        /** The name app/cargo/ui/SectionContent.kt (as model.CargoWeightType) gives the single truck. */
+        @JvmField val FREE_TON = SINGLE_TRUCK
+    }
 }

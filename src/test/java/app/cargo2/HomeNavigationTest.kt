@@ -85,8 +85,8 @@ class HomeNavigationTest : ScreenTest() {
             "\u06f1 \u0628\u0627\u0631" to "home/suggested_cargos",
             "بار اطراف من" to "home/cargo_around_me?expandSheet={expandSheet}&requestId={requestId}&mode={mode}&origin={origin}&destination={destination}&hideSearchBox={hideSearchBox}&vehicleTypes={vehicleTypes}",
             "جستجوی بار" to "home/cargo_search?expandSheet={expandSheet}&requestId={requestId}",
-            "استعلام قیمت" to "home/price_inquiry",
-            "بارنامه‌ها" to "home/waybills",
+            "استعلام تعرفه" to "home/price_inquiry",
+            "بارنامه های من" to "home/waybills",
         )
         for ((label, route) in home) {
             tap(label)

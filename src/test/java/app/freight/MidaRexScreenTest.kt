@@ -35,8 +35,8 @@ class MidaRexScreenTest : ScreenTest() {
         val s = server
         s.signInWithNationalId("09351112233")
         launchMain()
-        waitFor("استعلام قیمت")
-        compose.onNodeWithText("استعلام قیمت").performClick()
+        waitFor("استعلام تعرفه")
+        compose.onNodeWithText("استعلام تعرفه").performClick()
         waitFor("مشاهده وضعیت بار")
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsNotEnabled()
 
