@@ -1,12 +1,12 @@
 package app.account;
 
-import app.dispatch.s_2;
+import androidx.compose.runtime.Composer;
 
 import I6.G_2;
 
-import l0.ComposableLambdaFactory;
+import app.composable.ComposableLambdaFactory;
 
-import V6.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui4.ActionButton;
 
@@ -14,12 +14,12 @@ import app.ui4.ActionButton;
  * Renders an ActionButton with the stored onClick. Its content is a ScreenContentLambda using the
  * stored color. kind 0, 1 and 2 select variants 2, 4 and 7. Any other kind selects variant 10.
  */
-public final class ScaffoldContentLambda implements V6.e_2 {
+public final class ScaffoldContentLambda implements kotlin.jvm.functions.Function2 {
   public final int kind;
-  public final ClickAction onClick;
+  public final Function0 onClick;
   public final long color;
 
-  public ScaffoldContentLambda(ClickAction onClick, long color, int kind) {
+  public ScaffoldContentLambda(Function0 onClick, long color, int kind) {
     this.kind = kind;
     this.onClick = onClick;
     this.color = color;
@@ -29,13 +29,13 @@ public final class ScaffoldContentLambda implements V6.e_2 {
   public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 0: {
-        var composer = (s_2) p1;
+        var composer = (Composer) p1;
         // p2 must be a Number. Only its two low bits are tested. For example, changed 6 gives 6 &
         // 3 = 2.
         var changed = ((Number) p2).intValue();
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && composer.E()) {
-          composer.V();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Every branch differs only in this integer and the variant number. The ActionButton
           // call is identical in all four.
@@ -45,10 +45,10 @@ public final class ScaffoldContentLambda implements V6.e_2 {
         return G_2.a;
       }
       case 1: {
-        var composer = (s_2) p1;
+        var composer = (Composer) p1;
         var changed = ((Number) p2).intValue();
-        if ((changed & 3) == 2 && composer.E()) {
-          composer.V();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           var actionContent = ComposableLambdaFactory.composableLambda(-82494806, new ScreenContentLambda(this.color, 4), composer);
           ActionButton.render(onClick, null, false, null, null, null, actionContent, composer, 1572864, 62);
@@ -56,10 +56,10 @@ public final class ScaffoldContentLambda implements V6.e_2 {
         return G_2.a;
       }
       case 2: {
-        var composer = (s_2) p1;
+        var composer = (Composer) p1;
         var changed = ((Number) p2).intValue();
-        if ((changed & 3) == 2 && composer.E()) {
-          composer.V();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           var actionContent = ComposableLambdaFactory.composableLambda(-565106087, new ScreenContentLambda(this.color, 7), composer);
           ActionButton.render(onClick, null, false, null, null, null, actionContent, composer, 1572864, 62);
@@ -67,10 +67,10 @@ public final class ScaffoldContentLambda implements V6.e_2 {
         return G_2.a;
       }
       default: {
-        var composer = (s_2) p1;
+        var composer = (Composer) p1;
         var changed = ((Number) p2).intValue();
-        if ((changed & 3) == 2 && composer.E()) {
-          composer.V();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           var actionContent = ComposableLambdaFactory.composableLambda(-1789862486, new ScreenContentLambda(this.color, 10), composer);
           ActionButton.render(onClick, null, false, null, null, null, actionContent, composer, 1572864, 62);
