@@ -25,7 +25,7 @@ import testing.postCargo
 
 /**
  * The app's start: ShoferApp and its Hilt graph, MainActivity, the splash, then log-in by phone and
- * the code the backend stand-in made, and the national id step, all against the stand-in through
+ * the code the backend stand-in made, the national id step and on to the vehicle step, all against the stand-in through
  * the app's own Retrofit (app.baseUrl). Run alone (`mvn -B -o test -Dtest=AppStartTest`), it is
  * the README's start; it saves what the first screen shows as target/start.png. A signed-in driver's
  * start goes home, and a notification's cargo opens from there.
@@ -35,7 +35,7 @@ import testing.postCargo
 @Config(qualifiers = "w411dp-h891dp")
 class AppStartTest : ScreenTest() {
     @Test
-    fun logsInAndReachesTheNationalIdStep() {
+    fun logsInAndReachesTheVehicleStep() {
         val scenario = launchMain()
         waitFor("ادامه")
         // The splash registered the device and checked for an update at the stand-in first.
@@ -63,6 +63,9 @@ class AppStartTest : ScreenTest() {
         compose.onNodeWithText("تأیید و ادامه").performClick()
         waitFor("هویت شما تأیید شد")
         assertEquals("0012345679", server.state.userForPhone(phone).nationalId)
+        // Sign-up goes on to the vehicle information, on its truck types from the stand-in's catalog.
+        compose.onNodeWithText("ادامه").performClick()
+        waitFor("تریلی")
     }
 
     @Test
