@@ -46,7 +46,7 @@ class LoadsScreenContent(
     private val onSearch: (Any?, Any?, Any?) -> Unit,
     private val originState: MutableState<String?>,
     private val destinationState: MutableState<String?>,
-    private val resultState: MutableState<Boolean>,
+    private val resultState: MutableState<List<String>>,
     private val overlayVisible: MutableState<Boolean>
 ) {
 

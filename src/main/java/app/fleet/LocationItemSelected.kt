@@ -20,7 +20,7 @@ class LocationItemSelected(
         // destination, any other value by origin.
         when (label) {
             0 -> {
-                selectedProvinceState.value = item.subtitle
+                selectedProvinceState.value = item.subtitle ?: item.provinceName
                 // The province and city ids come straight from the item. The address is built from
                 // the item by formatAddress.
                 loadsViewModel.applyLocationFilter(
@@ -34,7 +34,7 @@ class LocationItemSelected(
                 selectedTabState.value = "main"
             }
             else -> {
-                selectedProvinceState.value = item.subtitle
+                selectedProvinceState.value = item.subtitle ?: item.provinceName
                 loadsViewModel.applyLocationFilter(
                     type = FilterDirection.Origin,
                     selection = formatAddress(item),

@@ -32,14 +32,17 @@ class CargoSearchTest : ScreenTest() {
         // Without location access the location sheet asks first; the driver closes it.
         waitFor("تأیید و ادامه")
         tap("لغو")
-        tap("\u0645\u0628\u062f\u0623: همه")
+        tap("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0628\u062f\u0623")
         tap("فارس")
-        waitFor("\u0645\u0628\u062f\u0623: فارس")
-        tap("نوع ناوگان: همه")
+        // Back on the search page, the origin reads the picked province.
+        waitFor("انتخاب ناوگان")
+        compose.onNodeWithText("فارس").assertExists()
+        tap("انتخاب ناوگان")
         tap("تریلی")
         // The truck type's body types page: its "all body types" row, then its confirm, back to the search.
         tap("همه بارگیر های تریلی")
         tap("تأیید")
+        // The search button hands the filters to the results page (RouteBuilder), which loads them.
         tap("جستجو")
         waitFor { server.received.any { it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1" in it.query.orEmpty() } }
         assertTrue(server.received.any {
