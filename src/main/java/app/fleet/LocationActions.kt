@@ -37,8 +37,9 @@ suspend fun requestLocationSettings(
 ) = LocationSettingsChecker(context, locationRequested, hasLocationPermission, locationEnabled, launcher)()
 
 /**
- * Once permission, provider and request all hold: reads a fix, goes back to the main page ([route]) and shows the loads around
- * it (the around-me origin of [vm]). No fix leaves a message instead.
+ * Once permission, provider and request all hold: reads a fix and goes back to the main page ([route]) with the around-me
+ * origin (its label, the first commit's "اطراف من" as NearbyLoadsLocator writes it, and [vm]'s filter). No fix leaves a
+ * message instead.
  */
 suspend fun fetchLocation(
     client: FusedLocationProviderClient,
@@ -64,7 +65,7 @@ suspend fun fetchLocation(
     }
     route.value = "main"
     statusMessage.value = ""
-    detectedAddress.value = "__around_me__"
+    detectedAddress.value = "اطراف من"
     if (!vm.isSearching()) {
         // Leaving and entering around me drops the list loaded before the fix, so it never shows as
         // loads around the driver.

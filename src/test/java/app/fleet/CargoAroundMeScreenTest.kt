@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -63,8 +62,8 @@ class CargoAroundMeScreenTest : ScreenTest() {
         })
         openAroundMe()
         // The fix fills the origin; the search button then opens the results page, which lists the loads around it.
-        waitFor { compose.onAllNodes(hasText("جستجو") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("جستجو") and isEnabled()).performClick()
+        waitFor("اطراف من")
+        compose.onNodeWithText("جستجو").performClick()
         waitFor("اصفهان ← تهران")
         assertTrue(server.received.any {
             it.path.endsWith("v1/driver/cargos/search") && "origin-latitude=32.65" in it.query.orEmpty() && "origin-longitude=51.67" in it.query.orEmpty()
