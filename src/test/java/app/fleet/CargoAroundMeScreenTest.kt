@@ -61,6 +61,9 @@ class CargoAroundMeScreenTest : ScreenTest() {
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         })
         openAroundMe()
+        // The fix fills the origin; the search button then opens the results page, which lists the loads around it.
+        waitFor("اطراف من")
+        compose.onNodeWithText("جستجو").performClick()
         waitFor("اصفهان ← تهران")
         assertTrue(server.received.any {
             it.path.endsWith("v1/driver/cargos/search") && "origin-latitude=32.65" in it.query.orEmpty() && "origin-longitude=51.67" in it.query.orEmpty()
