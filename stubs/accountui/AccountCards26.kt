@@ -4,8 +4,8 @@
 // policy), ComposeUiNodeOps/CompositeKeyHashes/Effects.updaterSet (the layout node's set-up, O0.j_2, O_2.v and
 // d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography's bodyMedium as bodyText, copied
 // at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap(), ComposeUiUtil.clip, RoundedShapes,
-// Surfaces (Surface), the cards' content lambdas (ProfileCardContent, DetailsCardContent, MenuItemContent: their bodies are in no file that
-// compiles; written from the cards' calls) and the restart lambdas; each hands on to the real Compose API.
+// Surfaces (Surface), the cards' content lambdas (ProfileCardContent hands on to the first commit's AccountDetailsContent, DetailsCardContent is
+// its VehicleCardContent; MenuItemContent, whose body no file holds, is written from its card's call) and the restart lambdas; each hands on to the real Compose API.
 package accountui
 
 import androidx.compose.foundation.BorderStroke
@@ -111,9 +111,9 @@ private fun ValueText(text: String?, color: Long, loading: Boolean, brush: Brush
 }
 
 /**
- * The profile card's content (ProfileCardContent, declared nowhere; the card's body in app/account/VehicleCardContent and
- * DriverVerificationContent does not compile): written from ProfileCard's call: the name and the phone (tagged as the card
- * names them, account_name_value and account_phone_value), then the role's badge in its colours.
+ * The profile card's content (ProfileCardContent, declared nowhere) in compiled form: the first commit's
+ * app.account.AccountDetailsContent, its 12 parameters in the order the card passes them (the avatar, the name and
+ * the phone, tagged account_name_value and account_phone_value, and the role's pill).
  */
 class ProfileCardContent(
     private val accentColor: Long, private val secondaryColor: Long, private val contentColor: Long, private val loading: Boolean,
@@ -121,16 +121,10 @@ class ProfileCardContent(
     private val roleBackground: Long, private val roleColor: Long, private val roleLabel: String, private val roleTextColor: Long,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                ValueText(name, contentColor, loading, brush, 15, "account_name_value", bold = true)
-                ValueText(phone, secondaryColor, loading, brush, 13, "account_phone_value")
-            }
-            if (!loading) {
-                Text(roleLabel, color = c(roleTextColor), fontSize = 12.sp,
-                    modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(c(roleBackground)).padding(horizontal = 8.dp, vertical = 2.dp))
-            }
-        }
+        app.account.AccountDetailsContent(
+            c(accentColor), c(secondaryColor), c(contentColor), loading, brush, name, phone, role, c(roleBackground), c(roleColor),
+            roleLabel, c(roleTextColor),
+        )
     }
 }
 
@@ -144,27 +138,8 @@ class MenuItemContent(private val iconTint: Long, private val loading: Boolean, 
     }
 }
 
-/**
- * The vehicle details card's content (DetailsCardContent, declared nowhere), written from DetailsCard's call as the
- * account screen fills it: the truck type, body type and body feature (tagged account_vehicle_value), the plate
- * (series, letter, three digits, region; a shimmer while loading or while the plate refreshes), the label "smart fleet
- * number" and that number (tagged account_smart_card_value). The truck's icon path is not drawn (no icon loader here).
- */
-class DetailsCardContent(
-    private val valueColor: Long, private val truckIconPath: String?, private val labelColor: Long, private val loading: Boolean,
-    private val brush: Brush, private val truckType: String?, private val contentColor: Long, private val bodyType: String?,
-    private val bodyFeature: String?, private val refreshing: Boolean, private val plateSeries: String?, private val plateLetter: String?,
-    private val plateThreeDigits: String?, private val plateRegion: String?, private val fleetNumber: String?,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            ValueText(listOfNotNull(truckType, bodyType, bodyFeature).joinToString(" - "), contentColor, loading, brush, 14, "account_vehicle_value", bold = true)
-            ValueText(listOfNotNull(plateSeries, plateLetter, plateThreeDigits, plateRegion).joinToString(" "), labelColor, loading || refreshing, brush, 13, "account_plate_value")
-            Text("\u0634\u0645\u0627\u0631\u0647 \u0646\u0627\u0648\u06af\u0627\u0646 \u0647\u0648\u0634\u0645\u0646\u062f", color = c(labelColor), fontSize = 12.sp)
-            ValueText(fleetNumber, contentColor, loading, brush, 13, "account_smart_card_value")
-        }
-    }
-}
+/** The vehicle details card's content (DetailsCardContent, declared nowhere): the first commit's app.account.VehicleCardContent, its 15 parameters in the order DetailsCard passes them. */
+typealias DetailsCardContent = app.account.VehicleCardContent
 
 /** Restart lambda of AccountCards.DetailsCard. */
 class DetailsCardRestarter(
@@ -180,17 +155,8 @@ class DetailsCardRestarter(
     )
 }
 
-/** Restart lambda of AccountCards.ProfileCard. */
-class ProfileCardRestarter(
-    private val containerColor: Long, private val contentColor: Long, private val secondaryColor: Long, private val accentColor: Long,
-    private val loading: Boolean, private val brush: Brush, private val name: String?, private val phone: String?, private val role: String?,
-    private val dark: Boolean, private val onClick: () -> Unit, private val changed: Int, private val changed1: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = AccountCards.ProfileCard(
-        containerColor, contentColor, secondaryColor, accentColor, loading, brush, name, phone, role, dark, onClick, composer,
-        d0.b_2.C(changed or 1), d0.b_2.C(changed1),
-    )
-}
+/** Restart lambda of AccountCards.ProfileCard: the first commit's app.account.SettingsRowLambda (its 13 captures in this order; it calls d_2.k, the profile card). */
+typealias ProfileCardRestarter = app.account.SettingsRowLambda
 
 /** Restart lambda of AccountCards.MenuItem: the first commit's MidaRexLoadingContent, kind 1 (its d_2.f is MenuItem). */
 typealias MenuItemRestarter = app.cities.MidaRexLoadingContent

@@ -1,10 +1,9 @@
-// Stand-ins under the decompiler's names in `appupdate` for R8's merged lambda classes of the app-update screen (UpdateScreens): the buttons' labels, the store sheet's drag handle, and the restart lambdas of its cards (each recomposes its UpdateScreens function with the same arguments).
+// Stand-ins under the decompiler's names in `appupdate` for R8's merged lambda classes of the app-update screen (UpdateScreens): the buttons' labels (the first commit's ComposableLambdaPair), the store sheet's drag handle, and the restart lambdas of its cards (each recomposes its UpdateScreens function with the same arguments).
 package appupdate
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -14,9 +13,10 @@ import com.google.crypto.tink.shaded.protobuf.UpdateScreens
 
 typealias StoreLink = app.account.MarketTarget
 
+/** The buttons' labels under the names UpdateScreens reads: the first commit's ComposableLambdaPair (lambdaA "update", lambdaB "try again"). */
 object ButtonLabels {
-    @JvmField val updateLabel: @Composable RowScope.() -> Unit = { Text("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc") }
-    @JvmField val retryLabel: @Composable RowScope.() -> Unit = { Text("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647") }
+    @JvmField val updateLabel: @Composable RowScope.() -> Unit = unchecked(app.account.ComposableLambdaPair.lambdaA)
+    @JvmField val retryLabel: @Composable RowScope.() -> Unit = unchecked(app.account.ComposableLambdaPair.lambdaB)
 }
 
 class SheetHandle(private val color: Long, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {

@@ -1,35 +1,15 @@
-// Stand-in under the decompiler's name `store.StoreButtonContent` for R8's merged lambda class: a store button's content, the store's icon (UpdateScreens.l) and its name.
+// R8's merged lambda the decompiler named `store.StoreButtonContent` (declared nowhere), a store button's content on the
+// update screen (UpdateScreens): the first commit's app.vehicle.ui.VehicleInfoBody, variant 2 (the store's icon,
+// "get it from" and the store's name), drawn as the card's content.
 package store
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import app.account.MarketTarget
-import app.ui4.unchecked
-import com.google.crypto.tink.shaded.protobuf.UpdateScreens
+import app.vehicle.ui.VehicleInfoBody
 
-class StoreButtonContent(private val store: MarketTarget, private val nameColor: Long, private val textColor: Long) :
-    (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            Row(
-                Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                UpdateScreens.l(store, currentComposer, 0)
-                Text(store.storeName, color = Color(nameColor.toULong()))
-            }
-        }
-        unchecked<(Composer, Int) -> Unit>(content).invoke(composer, 0)
-    }
+class StoreButtonContent(store: MarketTarget, nameColor: Long, textColor: Long) : (ColumnScope, Composer, Int) -> Unit {
+    private val body = VehicleInfoBody(store, nameColor, textColor)
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body.invoke(composer, 0)
 }

@@ -1,21 +1,10 @@
-// Stand-in for R8's merged lambda the decompiler named app.fleet.ContextStateAction (declared nowhere): case 3 is the app-update dialog's store pick: the store's app link when the store is installed, else its web page, then the dialog closes.
+// R8's merged lambda the decompiler named app.fleet.ContextStateAction (declared nowhere) as the app-update dialog
+// (app/account/AppUpdateContent) builds it: case 3, the store pick, is the first commit's LinkOpener (its else branch:
+// the store's app link in the store's package when installed, else its web page; the dialog closes first).
 package app.fleet
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.account.MarketTarget
+import app.ui4.unchecked
 
-class ContextStateAction(private val context: Context, private val state: MutableState<Any?>, private val id: Int) : (Any?) -> Unit {
-    override fun invoke(target: Any?) {
-        when (id) {
-            3 -> {
-                val store = target as MarketTarget
-                val link = if (store.installed) store.uri else store.webFallback
-                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                state.value = false
-            }
-        }
-    }
-}
+fun ContextStateAction(context: Context, state: MutableState<Any?>, id: Int): (Any?) -> Any = LinkOpener(context, unchecked(state), id)

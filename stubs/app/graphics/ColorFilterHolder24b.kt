@@ -1,6 +1,6 @@
 // Stand-in under the decompiler's name `app.graphics.ColorFilterHolder` as app.cities.ButtonContent
 // reads it: primary, the colour of the logout confirm button's spinner (the account sheet's
-// content colour, white: theme.ColorPalette.onAccent, as stubs/app/sheet/AccountSheetComposable draws it).
+// content colour, white: theme.ColorPalette.onAccent, as the stand-in sheet drew it before the first commit's LogoutSheetContent built).
 package app.graphics
 
 object ColorFilterHolder {

@@ -6,7 +6,7 @@ package analytics
 interface AnalyticsManager {
     fun logEvent(name: String, params: Map<String, Any?>? = null)
 
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 
     fun setUserProperty(name: String, value: String)
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -24,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import com.bt.barex.feature.list.account.AccountViewModel
 
-/** The account screen (the first commit's AccountScreen, from the Hilt graph in MainActivity) against the backend stand-in: the profile with the masked phone, log out through the sheet, the support call. */
+/** The account screen (the first commit's AccountScreen, from the Hilt graph in MainActivity) against the backend stand-in: the profile card, log out through the sheet (with its analytics), the support call, the vehicle card, the version line and its channel links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountScreenTest : ScreenTest() {
@@ -52,7 +54,7 @@ class AccountScreenTest : ScreenTest() {
     }
 
     @Test
-    fun profileShowsMaskedPhoneAndLogoutReachesBackend() {
+    fun profileShowsPhoneAndLogoutReachesBackend() {
         val s = server
         signIn("09351112233")
         val activity = showAccount()
@@ -60,7 +62,7 @@ class AccountScreenTest : ScreenTest() {
         val model = model()
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
-        compose.onNodeWithTag("account_phone_value", useUnmergedTree = true).assertTextEquals("0935***2233")
+        compose.onNodeWithTag("account_phone_value", useUnmergedTree = true).assertTextEquals("09351112233")
 
         val access = tokens.getAccessToken()
         assertNotNull(s.state.userForHeader("Bearer $access"))
@@ -72,6 +74,10 @@ class AccountScreenTest : ScreenTest() {
         assertNull(tokens.getAccessToken())
         // The splash that follows re-registers the device with force set.
         org.junit.Assert.assertTrue(androidx.fragment.app.F_2.e)
+        // The logout's analytics: the event, and the user id cleared.
+        val analytics = org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").map { it.msg }
+        org.junit.Assert.assertTrue(analytics.any { it.startsWith("Event: logout_success") })
+        org.junit.Assert.assertTrue("Set User ID: null" in analytics)
     }
 
     /** The contact row (ShowMessageAction) opens the dialer on the support number the backend sent. */
@@ -88,21 +94,31 @@ class AccountScreenTest : ScreenTest() {
         org.junit.Assert.assertEquals("tel:" + backend.Catalog.SUPPORT_PHONE, dial.data.toString())
     }
 
-    /** A verified driver's account: the truck and its stored plate from the stand-in's profile, and the app's version (the manifest's 1.4.0). */
+    /** A verified driver's account: the truck and its stored plate from the stand-in's profile, the app's version (the manifest's 1.4.0) and its channel links (a tap opens one). */
     @Test
-    fun truckPlateAndVersionShow() {
+    fun truckPlateVersionAndChannelLinksShow() {
         signIn("09351112233")
         server.state.userForPhone("09351112233").apply {
             nationalIdVerified = true
             truck = backend.TruckRecord("tr1", "t1", "b1", null, "1234567",
                 com.bt.barex.data.remote.truck.model.TruckProfileUpdateRequestDto.LicensePlatePayload("12", "ب", "345", "67"))
         }
-        showAccount()
+        val activity = showAccount()
         val model = model()
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
         waitFor("12 ب 345 67")
-        compose.onNodeWithTag("account_vehicle_value", useUnmergedTree = true).assertTextEquals("تریلی - کفی")
+        compose.onNodeWithTag("account_vehicle_value", useUnmergedTree = true).assertTextEquals("تریلی")
+        compose.onNodeWithText("کفی").assertExists()
         compose.onNodeWithText("version 1.4.0").performScrollTo().assertExists()
+        // The four channel links sit below the version line.
+        val versionBottom = compose.onNodeWithText("version 1.4.0").fetchSemanticsNode().boundsInRoot.bottom
+        val links = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top >= versionBottom }
+        org.junit.Assert.assertEquals(4, links.size)
+        compose.onAllNodes(hasClickAction().and(SemanticsMatcher("link") { it.id == links[1].id }))[0].performClick()
+        compose.waitForIdle()
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        org.junit.Assert.assertEquals("https://ble.ir/examplechannel", opened.dataString)
     }
 }

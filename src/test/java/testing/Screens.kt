@@ -153,7 +153,7 @@ fun authRepository(retrofit: Retrofit, context: Context, json: Json) = AuthRepos
 
 val noAnalytics = object : AnalyticsManager {
     override fun logEvent(name: String, params: Map<String, Any?>?) {}
-    override fun setUserId(userId: String) {}
+    override fun setUserId(userId: String?) {}
     override fun setUserProperty(name: String, value: String) {}
     override fun logError(name: String, message: String?, params: Map<String, Any?>?) {}
 }

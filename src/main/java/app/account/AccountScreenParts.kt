@@ -3,33 +3,31 @@ package app.account
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.sp
 import app.snackbar.SnackbarController
 import app.ui4.unchecked
 import com.bt.barex.feature.list.account.AccountViewModel
 
 /*
  * The small pieces AccountContent names and no file declares: its retry and sheet-dismiss actions,
- * the sheet's window insets, the version line, and the compiled-form entry to AppSnackbarHost.
+ * the sheet's window insets, the version line's compiled-form entry, and the compiled-form entry to AppSnackbarHost.
  */
 
-/** Kind 0: the error screen's retry, a forced reload. */
+/** Kind 0: the error screen's retry, a forced reload; kind 1: the logout sheet's confirm (app.account.ClickAction), the logout. */
 internal class AccountViewModelAction(private val viewModel: AccountViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> viewModel.load(force = true)
+            1 -> viewModel.logout()
         }
     }
 }
 
-/** Kind 0: closes the logout sheet, unless a logout is running. */
+/** Kinds 0 and 1 (the sheet's dismiss; its "no" button, app.account.StateClickAction): close the logout sheet, unless a logout is running. */
 internal class AccountSheetDismissAction(
     private val viewModel: AccountViewModel,
     private val accountState: MutableState<Any?>,
@@ -38,7 +36,7 @@ internal class AccountSheetDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> if (!(accountState.value as AccountUiState).logoutLoading) showDialog.value = false
+            0, 1 -> if (!(accountState.value as AccountUiState).logoutLoading) showDialog.value = false
         }
     }
 }
@@ -56,11 +54,9 @@ class SheetInsetsProvider private constructor() : (Composer, Int) -> WindowInset
     }
 }
 
-/** "version <text>", centred, in the given colour (compiled form: composer and changed last). */
+/** The version line: the first commit's AboutScreen (the version and the four channel links) in compiled form (composer and changed last). */
 fun VersionLabel(text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
-    val block: @Composable () -> Unit = {
-        Text("version $text", color = Color(color.toULong()), fontSize = 12.sp, textAlign = TextAlign.Center, modifier = modifier)
-    }
+    val block: @Composable () -> Unit = { AboutScreen(text, Color(color.toULong()), modifier) }
     unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
 }
 

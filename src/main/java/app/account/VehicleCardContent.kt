@@ -1,12 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.account
 
+import d0.*
+import app.ui4.k
+import app.ui4.l
+import app.ui4.o
+import X6.b0
 import A.k0_2
 import A.m0_2
 import app.ui4.J2_2
 import app.ui4.f3_2
 import app.ui4.g3_2
 import app.ui4.w0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.dispatch.d1_2

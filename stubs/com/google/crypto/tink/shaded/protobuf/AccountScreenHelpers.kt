@@ -1,4 +1,4 @@
-// Stand-ins for two ArrayDecoders members that AccountScreens.AccountScreen calls unqualified (ArrayDecoders stays out): the loading placeholder brush (d_2.o0, the screens' shimmer) and a StateFlow collected while the lifecycle is started, as state that starts at the flow's value.
+// Stand-in for an ArrayDecoders member that AccountScreens.AccountScreen calls unqualified (ArrayDecoders stays out): a StateFlow collected while the lifecycle is started, as state that starts at the flow's value.
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.runtime.Composable
@@ -7,14 +7,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Brush
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui4.unchecked
 import kotlinx.coroutines.flow.StateFlow
-
-fun rememberSkeletonBrush(composer: Composer): Brush = unchecked<(Composer, Int) -> Brush>(@Composable { d_2.o0() }).invoke(composer, 0)
 
 fun collectStateWithLifecycle(flow: StateFlow<*>, composer: Composer): MutableState<Any?> =
     unchecked<(Composer, Int) -> MutableState<Any?>>(@Composable {

@@ -1,16 +1,9 @@
-// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f and l, the account screen's cards and rows in their compiled form, hand on to the first commit's profile card, vehicle details card, pending-verification card and menu row (AccountCards ProfileCard, DetailsCard, MenuItem and MenuRow).
+// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder brush (the first commit's rememberSkeletonBrush); j the picked document's preview (its UriImageCard); n the vehicle card's plate; k, m, f and l, the account screen's cards and rows in their compiled form, hand on to the first commit's profile card, vehicle details card, pending-verification card and menu row (AccountCards ProfileCard, DetailsCard, MenuItem and MenuRow).
 package com.google.crypto.tink.shaded.protobuf
 
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.StateFlow
@@ -42,8 +35,6 @@ import app.ui4.unchecked
 import android.net.Uri
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
-import androidx.compose.ui.layout.ContentScale
-import coil.compose.AsyncImage
 
 object d_2 {
     /** The KYC review, as its restart lambda app.imagepicker.compose.KycScreenFunction (kind 1) calls it: KycReviewScreens.KycReviewScreen. */
@@ -81,24 +72,14 @@ object d_2 {
     @Composable
     fun <T> t(flow: StateFlow<T>): State<T> = flow.collectAsState()
 
-    /** o0 in the compiled form the vehicle-info sheet calls it (composer passed). */
+    /** o0 in the compiled form the vehicle-info sheet calls it (composer passed): the first commit's rememberSkeletonBrush. */
     @JvmStatic
-    fun o0(composer: androidx.compose.runtime.Composer): Brush =
-        app.ui4.unchecked<(androidx.compose.runtime.Composer, Int) -> Brush>(@Composable { o0() }).invoke(composer, 0)
+    fun o0(composer: androidx.compose.runtime.Composer): Brush = SkeletonBrushes.rememberSkeletonBrush(composer)
 
-    /** A grey band sweeping left to right, the way the placeholder cards shimmer while loading. */
+    /** The screens' loading placeholder brush: the first commit's rememberSkeletonBrush (SkeletonBrushes). */
     @JvmStatic
     @Composable
-    fun o0(): Brush {
-        val shift = rememberInfiniteTransition(label = "shimmer").animateFloat(
-            initialValue = 0f,
-            targetValue = 1000f,
-            animationSpec = infiniteRepeatable(tween(1200, easing = LinearEasing), RepeatMode.Restart),
-            label = "shimmer"
-        )
-        val colors = listOf(Color(0xFFE0E0E0), Color(0xFFF5F5F5), Color(0xFFE0E0E0))
-        return Brush.linearGradient(colors, Offset(shift.value - 500f, 0f), Offset(shift.value, 0f))
-    }
+    fun o0(): Brush = SkeletonBrushes.rememberSkeletonBrush(androidx.compose.runtime.currentComposer)
 
     private fun compose(composer: Composer, block: @Composable () -> Unit) =
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
@@ -162,19 +143,26 @@ object d_2 {
     fun d(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(width.dp, color(color))
 
+    /** j: a picked document's preview in the identity sheet (CargoSheetContent kind 4): the first commit's UriImageCard (UriImageCards). */
+    @JvmStatic
+    fun j(uri: Uri?, color: Long, borderColor: Long, composer: Composer, changed: Int) =
+        UriImageCards.UriImageCard(uri, color, borderColor, composer, changed)
+
     /**
-     * j: a picked document's preview in the identity sheet (CargoSheetContent kind 4), the image at the uri inside a
-     * bordered box (an empty box while none is picked); its restart lambda is the first commit's WriteDispatchLambda, kind 1.
+     * n: the vehicle card's plate (app.account.VehicleCardContent), declared nowhere: the series, letter, three digits and
+     * region left to right in one line, tagged account_plate_value; the colours and sizes are left at their defaults (the mask).
      */
     @JvmStatic
-    fun j(uri: Uri?, color: Long, borderColor: Long, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1843521590)
-        val block: @Composable () -> Unit = {
-            Box(Modifier.fillMaxWidth().height(180.dp).border(1.dp, Color(borderColor.toULong()), RoundedCornerShape(12.dp))) {
-                if (uri != null) AsyncImage(uri, null, Modifier.fillMaxWidth().height(180.dp), contentScale = ContentScale.Crop)
+    fun n(
+        modifier: Modifier, series: String, letter: String, threeDigits: String, region: String, textColor: Long, borderColor: Long,
+        background: Long, fontSize: Float, corner: Float, composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        androidx.compose.runtime.CompositionLocalProvider(
+            androidx.compose.ui.platform.LocalLayoutDirection provides androidx.compose.ui.unit.LayoutDirection.Ltr,
+        ) {
+            Box(modifier.border(1.dp, Color.Black, RoundedCornerShape(6.dp)), contentAlignment = Alignment.Center) {
+                Text("$series $letter $threeDigits $region", fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("account_plate_value"))
             }
         }
-        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
-        composer.endRestartGroup()?.updateScope(unchecked(app.account.WriteDispatchLambda(uri, color, borderColor, changed, 1)))
     }
 }

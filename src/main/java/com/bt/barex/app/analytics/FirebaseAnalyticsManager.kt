@@ -24,7 +24,7 @@ class FirebaseAnalyticsManager @Inject constructor(
         analytics.logEvent(name, bundle)
     }
 
-    override fun setUserId(userId: String) {
+    override fun setUserId(userId: String?) {
         Log.d("Analytics", "Set User ID: $userId")
         analytics.setUserId(userId)
     }

@@ -1,6 +1,9 @@
 package com.bt.barex.feature.list.account
 
 import app.account.AccountUiState
+import app.account.loadUserProfile
+import app.account.logout as performLogout
+import app.account.reloadAfterDelay
 import analytics.AnalyticsManager
 import android.content.Context
 import android.util.Log
@@ -22,13 +25,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class AccountViewModel @Inject constructor(
-    private val logoutUseCase: LogoutUseCase,
-    private val clearSessionUseCase: ClearSessionUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    @ApplicationContext private val appContext: Context,
-    private val analyticsManager: AnalyticsManager
+    internal val logoutUseCase: LogoutUseCase,
+    internal val clearSessionUseCase: ClearSessionUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    @ApplicationContext internal val appContext: Context,
+    internal val analyticsManager: AnalyticsManager
 ) : ViewModel() {
-    private val _ui = MutableStateFlow(
+    internal val _ui = MutableStateFlow(
         AccountUiState(
             isLoading = false,
             phone = ""
@@ -38,7 +41,7 @@ internal class AccountViewModel @Inject constructor(
 
     var hasLoadedOnce: Boolean = false
 
-    private val _events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val _events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val events: SharedFlow<Unit> = _events
 
     /**
@@ -93,7 +96,7 @@ internal class AccountViewModel @Inject constructor(
         if (_ui.value.isLoading) return
         if (!force && hasLoadedOnce && _ui.value.fullName != null) return
         viewModelScope.launch {
-            loadUserProfile(getUserProfileUseCase, viewModelScope, _ui) { hasLoadedOnce = true }
+            loadUserProfile()
         }
     }
 
@@ -103,7 +106,7 @@ internal class AccountViewModel @Inject constructor(
     fun loadWithPlateRefresh() {
         if (_ui.value.isLoading || _ui.value.isPlateRefreshing) return
         viewModelScope.launch {
-            reloadAfterDelay(getUserProfileUseCase, _ui)
+            reloadAfterDelay()
         }
     }
 
@@ -112,7 +115,7 @@ internal class AccountViewModel @Inject constructor(
         Log.w("DeviceFlow", "[AccountViewModel] logout clicked. starting logout flow")
         analyticsManager.logEvent("logout_confirmed", null)
         viewModelScope.launch {
-            performLogout(logoutUseCase, clearSessionUseCase, appContext, _ui, _events)
+            performLogout()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf
 
+import com.google.crypto.tink.shaded.protobuf.SkeletonBrushes.rememberSkeletonBrush
 import accountui.AccountScreenRestarter
 import accountui.LoadAccountEffect
 import accountui.LogoutEffect

@@ -1933,35 +1933,6 @@ object ArrayDecoders {
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
   }
 
-  /** Card that shows the image behind the given uri. */
-  @JvmStatic
-  fun UriImageCard(uri: Uri?, containerColor: Long, placeholderColor: Long, composer: ComposerImpl, changed: Int) {
-    composer.startRestartGroup(-827329124)
-    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(uri)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (composer.changed(containerColor)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-      dirty = dirty or (if (composer.changed(placeholderColor)) 256 else 128)
-    }
-    if ((dirty and 0x93) == 146 && composer.skipping) {
-      composer.skipToGroupEnd()
-    } else {
-      val context = composer.consume(LocalContext) as Context
-      // containerColor's bit group is moved down to the first slot for cardColors.
-      Cards.card(
-        Sizes.fillMaxWidth(Modifier, 1.0f), RoundedShapes.rounded(12f),
-        Cards.cardColors(containerColor, composer, (dirty shr 3) and 0xe), null, null,
-        ComposableLambdas.rememberComposableLambda(-741459734, UriImageContent(220f, uri, placeholderColor, context), composer),
-        composer, 196614, 24,
-      )
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-      scope.block = ImageCardRestarter(uri, containerColor, placeholderColor, changed, 1)
-    }
-  }
-
   /** Keeps the digits of a phone number and replaces three middle digits with asterisks. */
   @JvmStatic
   fun maskPhoneNumber(phone: String?): String? {
@@ -2175,42 +2146,6 @@ object ArrayDecoders {
   fun log(task: Task, queue: TaskQueue, message: String) {
     // The message is padded to 22 characters so the task names line up across log lines.
     TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name)
-  }
-
-  /** Animated gradient used as a loading placeholder. */
-  @JvmStatic
-  fun rememberSkeletonBrush(composer: ComposerImpl): LinearGradient {
-    composer.startReplaceGroup(-737529646)
-    val mode = (composer.consume(ThemeLocals.LocalThemeSettings) as ThemeSettings).mode.value as ThemeMode
-    composer.startReplaceGroup(630747298)
-    val dark = when (mode) {
-      ThemeMode.DARK -> true
-      ThemeMode.LIGHT -> false
-      ThemeMode.SYSTEM -> ComposeUiUtil.isSystemInDarkTheme(composer)
-    }
-    composer.end(false)
-    val base: Long
-    if (dark) {
-      base = AppColors.darkSkeletonBase
-    } else {
-      base = AppColors.lightSkeletonBase
-    }
-    val highlight = if (dark) AppColors.darkSkeletonHighlight else AppColors.lightSkeletonHighlight
-    // The offset runs linearly from 0 to 1000 over 1200 ms and then jumps back to 0.
-    val offset = Animations.animateFloat(
-      Animations.rememberInfiniteTransition("skeleton", composer, 0), 0.0f, 1000.0f,
-      Animations.infiniteRepeatable(Animations.tween(1200, 0, Easings.LinearEasing, 2), RepeatMode.Restart, 0L, 4),
-      "offset", composer, 29112, 0,
-    )
-    val colors = listOf(Color(base), Color(highlight), Color(base))
-    val endX = (offset.valueState.value as Number).toFloat()
-    val endY = (offset.valueState.value as Number).toFloat()
-    // The gradient ends at (offset, offset) and starts at 0, which packs to (0, 0), so the
-    // base-highlight-base band sweeps diagonally.
-    val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
-    val brush = LinearGradient(colors, 0L, end, 0)
-    composer.end(false)
-    return brush
   }
 
   /** Applies the tint list and mode to the button's drawable. */
