@@ -1,4 +1,4 @@
-// Stand-in under the decompiler's name `app.theme.ThemeColors`: the national-code field's background in its active and inactive form (packed colours), the values app/verification/ui/NationalCodeInput uses.
+// Stand-in under the decompiler's name `app.theme.ThemeColors`: the national-code field's background in its active and inactive form (packed colours), which the field (app/splash/ScreenContentLambda kind 1) reads.
 package app.theme
 
 import androidx.compose.ui.graphics.Color

@@ -1,6 +1,6 @@
 // Stand-ins under the decompiler's names in app.ui4 for material3's outlined text field as compiled Java calls it (Java can't use typealiases):
 // TextFieldColors carries the real colours; TextFieldDefaults.colors(18 packed colours, composer, changed) is OutlinedTextFieldDefaults.colors
-// with the slots app/verification/ui/NationalCodeInput reads (1-2 text, 6-7 border, 9 cursor, 11-12 placeholder; 0 = the default);
+// with the slots the national-code field (app/splash/ScreenContentLambda kind 1) fills (1-2 text, 6-7 border, 9 cursor, 11-12 placeholder; 0 = the default);
 // OutlinedTextFieldKt.OutlinedTextField hands its arguments on (value, callback, modifier, style, placeholder, keyboard options, one line, shape, colours).
 package app.ui4
 

@@ -1,4 +1,4 @@
-// Stand-in under the decompiler's name `app.ui.lazy.IdentityActionCallback` (kind 7 as app/splash/ScreenContentLambda builds it): the national-code field's value change, as app/verification/ui/NationalCodeInput does it: the value goes to the state and the view model; at 10 digits the focus is cleared and the keyboard hidden.
+// Stand-in under the decompiler's name `app.ui.lazy.IdentityActionCallback` (kind 7 as app/splash/ScreenContentLambda builds it): the national-code field's value change: the value goes to the state and the view model; at 10 digits the focus is cleared and the keyboard hidden.
 package app.ui.lazy
 
 import androidx.compose.runtime.MutableState

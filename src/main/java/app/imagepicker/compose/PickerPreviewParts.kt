@@ -1,13 +1,10 @@
 package app.imagepicker.compose
 
 import android.net.Uri
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
@@ -15,9 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.cargo.ui.CargoSheetContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bt.barex.R
@@ -47,7 +45,10 @@ internal fun PickerBottomBar(hasImages: Boolean, color: Color, showOverlay: Muta
     }
 }
 
-/** The KYC review's body: the id card and the selfie, each in a bordered card. */
+/**
+ * The KYC review's body: the first commit's app.cargo.ui.CargoSheetContent, kind 4 (its Uri constructor, the same
+ * arguments in order): "3 of 3", "sent for review", and the id card and the selfie, each under its caption.
+ */
 @Composable
 internal fun PickerPreviewBody(
     innerPadding: PaddingValues,
@@ -58,16 +59,8 @@ internal fun PickerPreviewBody(
     thumbUri: Uri?,
     borderColor: Color,
 ) {
-    val context = LocalContext.current
-    Column(Modifier.padding(innerPadding).padding(16.dp).verticalScroll(rememberScrollState())) {
-        for ((title, uri) in listOf(R.string.kyc_id_card_title to sourceUri, R.string.kyc_selfie_title to thumbUri)) {
-            Text(
-                stringResource(title) + ": " + stringResource(if (uri != null) R.string.kyc_picked else R.string.kyc_not_picked),
-                color = contentColor,
-            )
-            Surface(color = cardColor, border = BorderStroke(1.dp, borderColor), modifier = Modifier.padding(vertical = 8.dp)) {
-                ImageCardContent(180.dp, uri, iconColor, context)
-            }
-        }
-    }
+    CargoSheetContent(packed(contentColor), sourceUri, packed(cardColor), packed(iconColor), thumbUri, packed(borderColor))
+        .invoke(innerPadding, currentComposer, 0)
 }
+
+private fun packed(color: Color) = color.value.toLong()

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.snackbar.SnackbarController
 import theme.Palette
 import w0.H_2
+import inputfield.NationalCodeInput
 
 class VerificationFormContent(val backgroundColor: Long, val strings: SnackbarController, val showIcon: Boolean, val isLoading: Boolean, val uiState: ViewStateHolder, val textColor: Long, val disabledColor: Long, val iconColor: Long, val inputState: androidx.compose.ui.focus.FocusManager, val typography: SoftwareKeyboardController, val viewModel: IdentityVerificationViewModel, val hintColor: Long, val buttonTextColor: Long, val borderColor: Long, val secondaryColor: Long, val errorState: MutableState<TextFieldValue>) : (PaddingValues, Composer, Int) -> Unit {
         /**

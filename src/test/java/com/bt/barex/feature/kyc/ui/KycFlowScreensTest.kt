@@ -102,8 +102,9 @@ class KycFlowScreensTest : ScreenTest() {
         click(galleryLabel)
         assertEquals(selfie, vm.selfieWithIdUri)
         click(nextLabel)
-        compose.onNodeWithText(s(R.string.kyc_selfie_title) + ": " + s(R.string.kyc_picked)).assertExists()
-        compose.onNodeWithText(s(R.string.kyc_id_card_title) + ": " + s(R.string.kyc_picked)).assertExists()
+        // The review: the first commit's body (CargoSheetContent kind 4), step 3 of 3, sent for review.
+        compose.onNodeWithText("\u06f3 \u0627\u0632 \u06f3").assertExists()
+        compose.onNodeWithText("\u0627\u0631\u0633\u0627\u0644 \u062c\u0647\u062a \u0628\u0631\u0631\u0633\u06cc").assertExists()
         click(s(R.string.kyc_submit))
         compose.onNodeWithText(s(R.string.kyc_in_progress)).assertExists()
         compose.waitUntil(10_000) {
