@@ -8,17 +8,15 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.bt.barex.domain.usecase.auth.SubmitNationalIdUseCase
-import com.bt.barex.feature.auth.presentation.ui.identityverification.IdentityVerificationViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.ScreenTest
-import testing.authRepository
 
-/** The national id typed on the identity screen reaches the backend stand-in, then the success screen opens. */
+/** The national id typed on the identity screen (the first commit's IdentityVerificationScreen, its view model from the Hilt graph in MainActivity) reaches the backend stand-in, then the success screen opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class IdentityVarificationScreenTest : ScreenTest() {
@@ -26,14 +24,14 @@ class IdentityVarificationScreenTest : ScreenTest() {
     fun nationalIdIsSubmittedAndSuccessShown() {
         val s = server
         val phone = "09121234567"
-        val retrofit = signIn(phone)
-        val activity = activity()
-        val model = IdentityVerificationViewModel(SubmitNationalIdUseCase(authRepository(retrofit, activity, json)))
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "auth/identity_verification") {
-                composable("auth/identity_verification") { IdentityVarificationScreen(nav, model) }
-                composable("auth/identity_verification_success") { IdentityVerificationSuccessScreen(nav, model) }
+        signIn(phone)
+        launchMain().onActivity { main ->
+            main.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = "auth/identity_verification") {
+                    composable("auth/identity_verification") { IdentityVarificationScreen(nav, hiltViewModel()) }
+                    composable("auth/identity_verification_success") { IdentityVerificationSuccessScreen(nav, hiltViewModel()) }
+                }
             }
         }
 
