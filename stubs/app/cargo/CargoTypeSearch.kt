@@ -1,4 +1,4 @@
-// Stand-in for the MidaRex commodity picker's search field that ReportSheetContent's kind 0 names and no file declares: the pickers' plain search field (app.search.pickerSearchField). It goes when the picker's own field builds.
+// Stand-in for the MidaRex commodity picker's search field that ReportSheetContent's kind 0 names and no file declares: the pickers' search field (app.search.pickerSearchField) framed by the first commit's SearchFieldDecoration kind 4 ("search commodity type"). It goes when the picker's own field builds.
 package app.cargo
 
 import androidx.compose.runtime.Composer
@@ -10,5 +10,5 @@ object CargoTypeSearch {
     fun cargoTypeSearchField(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
         hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
-    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
+    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed, 4)
 }

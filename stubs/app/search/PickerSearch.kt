@@ -1,4 +1,4 @@
-// Stand-ins for the MidaRex pickers' search statics that ReportSheetContent's picker kinds (0-2) name and no file declares (the first commit's search field, UiHelpersKt.citySearchField, is named by MidaRexDialogContent and declared nowhere): each search field is a plain single-line text field in the picker's colours, with the focus requester the sheet hands it, its edits going to the sheet's listener; scrollableList hands on to LazyColumn (A7.d_2.o). They go when the pickers' own fields build.
+// Stand-ins for the MidaRex pickers' search statics that ReportSheetContent's picker kinds (0-2) name and no file declares (the first commit's search field, UiHelpersKt.citySearchField, is named by MidaRexDialogContent and declared nowhere): each search field is a single-line text field framed by the first commit's SearchFieldDecoration (the origin's kind, the destination's 5), with the focus requester the sheet hands it, its edits going to the sheet's listener; scrollableList hands on to LazyColumn (A7.d_2.o). They go when the pickers' own fields build.
 package app.search
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -15,24 +15,34 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cargo.ui.SearchFieldDecoration
 import app.ui4.unchecked
 
-/** The pickers' search field in compiled form (colours packed, composer and changed last). */
+/**
+ * The pickers' search field in compiled form (colours packed, composer and changed last): a single-line BasicTextField
+ * whose frame (decorationBox) is the first commit's SearchFieldDecoration of [kind] (3 a truck type's, 4 a commodity's,
+ * 5 the destination city's, any other the origin city's placeholder), in the picker's divider colour with its hint
+ * colour for the placeholder; its text in the title colour.
+ */
 @Suppress("UNUSED_PARAMETER")
 fun pickerSearchField(
     query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
-    hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
+    hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int, kind: Int = -1,
 ) {
+    val decoration = SearchFieldDecoration(Color.Transparent.value.toLong(), dividerColor, query.orEmpty(), hintColor, kind)
     val block: @Composable () -> Unit = {
-        OutlinedTextField(
+        BasicTextField(
             value = query.orEmpty(),
             onValueChange = { onQueryChange(it) },
-            modifier = Modifier.fillMaxWidth().let { m -> focusRequester?.let { m.focusRequester(it) } ?: m },
+            modifier = Modifier.fillMaxWidth().height(48.dp).let { m -> focusRequester?.let { m.focusRequester(it) } ?: m },
             singleLine = true,
-            colors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = Color(titleColor.toULong()), unfocusedTextColor = Color(titleColor.toULong()),
-                focusedBorderColor = Color(dividerColor.toULong()), unfocusedBorderColor = Color(dividerColor.toULong()),
-            ),
+            textStyle = TextStyle(color = Color(titleColor.toULong()), fontSize = 14.sp),
+            cursorBrush = SolidColor(Color(titleColor.toULong())),
+            decorationBox = { inner -> decoration(inner) },
         )
     }
     unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
@@ -43,7 +53,7 @@ object OriginSearch {
     fun originSearchField(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
         hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
-    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
+    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed, -1)
 }
 
 object DestinationSearch {
@@ -51,7 +61,7 @@ object DestinationSearch {
     fun destinationSearchField(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
         hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,
-    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed)
+    ) = pickerSearchField(query, onQueryChange, contentColor, dividerColor, titleColor, hintColor, focusRequester, composer, changed, 5)
 
     @JvmStatic
     fun scrollableList(

@@ -7,16 +7,19 @@
 // - the click handlers: ClickHandler(flag, kind) opens (kind 0) or closes (1-3) a dialog,
 //   CancelClickHandler closes the cancel dialog and cancels, CallbackAdapter(onContinue, 6) continues (its
 //   kind 1 is the weight sheet's submit, see WeightSheetLambdas);
-// - the price field's PriceChangeHandler (digits only, at most [max]) and PriceTruncateEffect (a longer
-//   amount is cut back to [max] digits);
-// - composable contents: InputFieldDecoration and PhoneFieldDecoration (a field's frame), PriceFieldDecoration
-//   (the first commit's CommoditySearchField) and PriceHintContent (the amount's hint or the schema's
-//   message under the price field).
+// - the price field's PriceChangeHandler (digits only, at most [max]); its PriceTruncateEffect is the first
+//   commit's TruncateTextEffect;
+// - composable contents: InputFieldDecoration (the first commit's SearchFieldDecoration kind 0, the description's
+//   frame), PriceFieldDecoration (the first commit's CommoditySearchField) and PriceHintContent (the first commit's
+//   freightAmountCaptionSlot under the price field). PhoneFieldDecoration is the first commit's own class.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cargo.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -103,53 +106,21 @@ class PriceChangeHandler(private val max: Int, private val kind: Int, private va
     }
 }
 
-class PriceTruncateEffect(
-    private val enabled: Boolean, private val digits: String, private val max: Int, private val onValueChange: Function1<*, *>,
-    completion: kotlin.coroutines.Continuation<Any?>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (enabled && digits.length > max) unchecked<(Any?) -> Any?>(onValueChange)(digits.take(max))
-    }
-}
+/** The price field's effect (a longer amount is cut back to [max] digits) is the first commit's TruncateTextEffect. */
+typealias PriceTruncateEffect = TruncateTextEffect
 
 /** The fleet stepper's minus is the first commit's RemoveIconContent (step, colour); its plus is CachedComposables.addIconLambda. */
 typealias DecrementIconContent = RemoveIconContent
 
-/** A field's frame: the fill, a 1dp border with corner 5, the placeholder while [text] is empty, then the field. */
-@Composable
-private fun FieldFrame(containerColor: Long, borderColor: Long, text: String, placeholder: String, textColor: Long, inner: @Composable () -> Unit) {
-    Box(
-        Modifier.fillMaxWidth().background(color(containerColor), RoundedCornerShape(5.dp))
-            .border(1.dp, color(borderColor), RoundedCornerShape(5.dp)).padding(horizontal = 12.dp, vertical = 10.dp),
-        contentAlignment = Alignment.CenterStart,
-    ) {
-        if (text.isEmpty()) Text(placeholder, color = color(textColor).copy(alpha = 0.6f), fontSize = 12.sp)
-        inner()
-    }
-}
+/** The description field's frame is the first commit's SearchFieldDecoration (kind 0), as the field's decorationBox. */
+fun InputFieldDecoration(containerColor: Long, borderColor: Long, text: String, textColor: Long, kind: Int): (Any?, Any?, Any?) -> Any =
+    SearchFieldDecoration(containerColor, borderColor, text, textColor, kind).decorationBox()
 
-class InputFieldDecoration(
-    private val containerColor: Long, private val borderColor: Long, private val text: String, private val textColor: Long, private val kind: Int,
-) : (Any?, Any?, Any?) -> Any {
-    override fun invoke(inner: Any?, composer: Any?, changed: Any?): Any {
-        val block: @Composable () -> Unit = {
-            FieldFrame(containerColor, borderColor, text, "متن توضیحات برای راننده", textColor, unchecked(inner))
-        }
-        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
-        return Unit
-    }
-}
-
-class PhoneFieldDecoration(
-    private val containerColor: Long, private val borderColor: Long, private val state: TextFieldValue, private val textColor: Long, private val kind: Int,
-) : (Any?, Any?, Any?) -> Any {
-    override fun invoke(inner: Any?, composer: Any?, changed: Any?): Any {
-        val block: @Composable () -> Unit = {
-            FieldFrame(containerColor, borderColor, state.text, "09120000000", textColor, unchecked(inner))
-        }
-        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
-        return Unit
-    }
+/** A SearchFieldDecoration in the compiled decorationBox shape: (inner field, composer, changed). */
+fun SearchFieldDecoration.decorationBox(): (Any?, Any?, Any?) -> Any = { inner, composer, _ ->
+    val block: @Composable () -> Unit = { this(unchecked(inner)) }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+    Unit
 }
 
 class PriceFieldDecoration(
@@ -165,20 +136,11 @@ class PriceFieldDecoration(
     }
 }
 
-class PriceHintContent(
-    private val amountRange: AmountRangeResult, private val amount: String, private val accentColor: Long, private val textColor: Long,
-    private val moneyText: String,
-) : (Any?, Any?, Any?) -> Any {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val block: @Composable () -> Unit = {
-            when (val range = amountRange) {
-                is BelowAmountRange -> Text(range.message.orEmpty(), color = color(accentColor), fontSize = 11.sp)
-                is AboveAmountRange -> Text(range.message.orEmpty(), color = color(accentColor), fontSize = 11.sp)
-                is ExactAmountRange -> Text(range.rules.hint ?: (amount + moneyText), color = color(accentColor), fontSize = 11.sp)
-                else -> Text(amount + moneyText, color = color(textColor), fontSize = 11.sp)
-            }
-        }
-        unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
-        return Unit
+/** The hint under the price field is the first commit's freightAmountCaptionSlot (colours packed), drawn in PaddedBox. */
+fun PriceHintContent(status: AmountRangeResult, amount: String, highlightColor: Long, captionColor: Long, unit: String): (Any?, Any?, Any?) -> Any {
+    val slot = freightAmountCaptionSlot(status, amount, color(highlightColor), color(captionColor), unit)
+    return { _, composer, changed ->
+        unchecked<(RowScope, Composer, Int) -> Unit>(slot).invoke(RowScopeInstance, composer as Composer, changed as Int)
+        Unit
     }
 }

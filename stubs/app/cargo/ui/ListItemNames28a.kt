@@ -1,7 +1,6 @@
 // The click actions app.cargo.ui.LazyListItemContent (the picker lists' and the FAQ list's rows) builds and no file
-// declares, written from that caller: SelectItemAction picks the tapped row (kind 0 a road commodity as
-// GarroDorSelection, 1 a MidaRex commodity as MidaRexCommoditySelection, 2 a truck type itself), then runs the click;
-// StateUpdateAction (13) opens a FAQ question: [selected] holds it and [shown] turns true.
+// declares, written from that caller: StateUpdateAction (13) opens a FAQ question: [selected] holds it and [shown]
+// turns true. SelectItemAction, which picks the tapped row, is the first commit's AssignStateAction.
 package app.cargo.ui
 
 import androidx.compose.runtime.MutableState
@@ -10,17 +9,8 @@ import app.model.GarroDor
 import app.model.GarroDorSelection
 import app.ui4.unchecked
 
-class SelectItemAction(private val onClick: () -> Unit, private val item: Any, private val selection: MutableState<*>, private val kind: Int) :
-    () -> Unit {
-    override fun invoke() {
-        onClick()
-        unchecked<MutableState<Any?>>(selection).value = when (kind) {
-            0 -> (item as GarroDor).let { GarroDorSelection(it.id, it.name) }
-            1 -> (item as GarroDor).let { MidaRexCommoditySelection(it.id, it.name) }
-            else -> item
-        }
-    }
-}
+/** The row's click is the first commit's AssignStateAction (same fields and kinds). */
+typealias SelectItemAction = AssignStateAction
 
 class StateUpdateAction(private val question: Any, private val selected: MutableState<*>, private val shown: MutableState<*>, private val kind: Int) :
     () -> Unit {

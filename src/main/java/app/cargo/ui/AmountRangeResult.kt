@@ -3,36 +3,25 @@ package app.cargo.ui
 import app.model.CargoFormSchemaAmountRules
 
 /**
- * The freight amount checked against the form schema's rules for its pricing model (CreateCargoScreen and
- * PriceInput read it: Continue needs [isValid], and the price hint follows it). [EmptyAmount] when nothing is typed,
- * [NoAmountRange] when the schema gives no rules, [ExactAmountRange] inside the range, [BelowAmountRange] /
- * [AboveAmountRange] outside it with the schema's message.
+ * The freight amount checked against the form schema's rules for its pricing model is the first commit's
+ * FreightCaption under the name CreateCargoScreen and PriceInput give it (Continue needs [FreightCaption.isValid], and
+ * the price hint, freightAmountCaptionSlot, draws it); ExactAmountRange, the result PriceInput frames in its accent
+ * colour, is the highlighted caption (an amount outside the rules, with the schema's message).
  */
-sealed class AmountRangeResult {
-    open fun isValid(): Boolean = false
-}
+typealias AmountRangeResult = FreightCaption
 
-object EmptyAmount : AmountRangeResult()
+typealias ExactAmountRange = FreightCaptionHighlight
 
-object NoAmountRange : AmountRangeResult() {
-    override fun isValid() = true
-}
-
-class ExactAmountRange(val rules: CargoFormSchemaAmountRules) : AmountRangeResult() {
-    override fun isValid() = true
-}
-
-class BelowAmountRange(val message: String?) : AmountRangeResult()
-
-class AboveAmountRange(val message: String?) : AmountRangeResult()
-
-/** [amountText] (Persian or Arabic digits too) against [rules]. */
+/**
+ * [amountText] (Persian or Arabic digits too) against [rules]: nothing typed gives the schema's hint (none without
+ * rules), an amount outside the rules their message highlighted, any other amount the amount itself.
+ */
 fun amountRangeOf(amountText: String, rules: CargoFormSchemaAmountRules?): AmountRangeResult {
-    val amount = normalizeDigits(amountText).filter { it.isDigit() }.toDoubleOrNull() ?: return EmptyAmount
+    val amount = normalizeDigits(amountText).filter { it.isDigit() }.toDoubleOrNull() ?: return FreightCaptionHint(rules?.hint)
     return when {
-        rules == null -> NoAmountRange
-        amount < rules.min -> BelowAmountRange(rules.minErrorMessage)
-        amount > rules.max -> AboveAmountRange(rules.maxErrorMessage)
-        else -> ExactAmountRange(rules)
+        rules == null -> FreightCaptionAmount
+        amount < rules.min -> FreightCaptionHighlight(rules.minErrorMessage.orEmpty())
+        amount > rules.max -> FreightCaptionHighlight(rules.maxErrorMessage.orEmpty())
+        else -> FreightCaptionAmount
     }
 }

@@ -117,11 +117,12 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("commodity/g1").performScrollTo().performClick()
         compose.onNodeWithText("تایید").performClick()
         waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isEmpty() }
-        // The weight sheet: 12 tons on each truck.
+        // The weight sheet: a preset weight is carried by each truck (the whole cargo's mode gives way), then 12 tons typed.
         compose.onNodeWithText("انتخاب وزن بار").performClick()
-        waitFor("وزن دیگر (تن)")
-        compose.onNodeWithText("وزن هر کامیون").performClick()
-        compose.onNode(hasSetTextAction() and hasText("وزن دیگر (تن)")).performTextInput("12")
+        waitFor("مقدار دلخواه")
+        compose.onNodeWithText("وزن کل بار").performClick()
+        compose.onNodeWithText("15 تن").performClick()
+        compose.onNode(hasSetTextAction() and hasText("مقدار دلخواه")).performTextInput("12")
         compose.onNodeWithText("تایید").performClick()
         waitFor("12 تن")
         compose.onNodeWithText("تنی").performClick()
@@ -132,6 +133,8 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("ادامه").assertIsNotEnabled()
         compose.onAllNodes(fields)[1].performTextClearance()
         compose.onAllNodes(fields)[1].performTextInput("2000000")
+        // Inside the rule the hint under the field is the amount itself.
+        waitFor("2,000,000 تومان")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasContentDescription("افزایش تعداد ناوگان"))
         compose.onNodeWithContentDescription("افزایش تعداد ناوگان").performClick()
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("متن توضیحات برای راننده"))
