@@ -5,7 +5,7 @@ import com.bt.barex.feature.list.midarex.MidaRexViewModel;
 import kotlin.Unit;
 
 // Forwards a UI event, selected by kind, to the price inquiry view model.
-public final class MidaRexAction implements Function0<Object> {
+public final class MidaRexAction implements Function0<Unit> {
     public final int kind;
     public final MidaRexViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class MidaRexAction implements Function0<Object> {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The kind is fixed at construction, so each instance always makes the same call.
         switch (this.kind) {
             case 0:

@@ -93,7 +93,7 @@ class MidaRexContent(
                     hint = "شهر مبدأ ",
                     value = originText,
                     leadingIcon = UiHelpers.getLocationIcon(),
-                    onClick = { viewModel.showOriginSelection() },
+                    onClick = MidaRexAction(viewModel, 7),
                     textColor = textColor,
                     dividerColor = dividerColor,
                     secondaryColor = secondaryColor,
@@ -115,7 +115,7 @@ class MidaRexContent(
                     hint = "شهر مقصد ",
                     value = destinationText,
                     leadingIcon = UiHelpers.getLocationIcon(),
-                    onClick = { viewModel.showDestinationSelection() },
+                    onClick = MidaRexAction(viewModel, 8),
                     textColor = textColor,
                     dividerColor = dividerColor,
                     secondaryColor = secondaryColor,
@@ -131,7 +131,7 @@ class MidaRexContent(
                     title = "بارگیر مورد نظر را انتخاب کنید",
                     hint = "بارگیر",
                     value = selectedPrivavanType?.name,
-                    onClick = { viewModel.showPrivavanTypeSelection() },
+                    onClick = MidaRexAction(viewModel, 9),
                     dividerColor = dividerColor,
                     textColor = textColor,
                     secondaryColor = secondaryColor,
@@ -146,7 +146,7 @@ class MidaRexContent(
                     title = "کالای مورد نظر خود را انتخاب کنید",
                     hint = "کالا",
                     value = selectedCommodity?.name,
-                    onClick = { viewModel.showCommoditySelection() },
+                    onClick = MidaRexAction(viewModel, 10),
                     dividerColor = dividerColor,
                     textColor = textColor,
                     secondaryColor = secondaryColor,
@@ -175,7 +175,7 @@ class MidaRexContent(
                     // value reaching OnWeightChanged can be any text.
                     BasicTextField(
                         value = weightInKg,
-                        onValueChange = { newValue -> viewModel.updateWeightInKg(newValue) },
+                        onValueChange = MidaRexHandler(viewModel, 4),
                         modifier = Modifier.fillMaxWidth().height(42.dp),
                         textStyle =
                             MaterialTheme.typography.bodyMedium.copy(
@@ -257,7 +257,7 @@ class MidaRexContent(
                                                 Color.Transparent
                                             },
                                         shape = RoundedCornerShape(5.dp),
-                                    ).clickable { viewModel.updateIsTrafficLoad(true) },
+                                    ).clickable(onClick = MidaRexAction(viewModel, 11)),
                             contentAlignment = Alignment.Center,
                         ) {
                             Text(
@@ -287,7 +287,7 @@ class MidaRexContent(
                                                 Color.Transparent
                                             },
                                         shape = RoundedCornerShape(5.dp),
-                                    ).clickable { viewModel.updateIsTrafficLoad(false) },
+                                    ).clickable(onClick = MidaRexAction(viewModel, 12)),
                             contentAlignment = Alignment.Center,
                         ) {
                             Text(
@@ -330,9 +330,7 @@ class MidaRexContent(
             // as a full pill. The disabled colours are fixed greys and do not come from the
             // passed-in colours.
             Button(
-                onClick = {
-                    viewModel.submitMidaRex()
-                },
+                onClick = MidaRexAction(viewModel, 13),
                 modifier =
                     Modifier
                         .fillMaxWidth()

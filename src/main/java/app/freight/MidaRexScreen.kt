@@ -40,6 +40,9 @@ import app.cities.ConfirmButtonLabel
 import app.cities.MidaRexCitySelection
 import app.cities.MidaRexCommoditySelection
 import app.cities.MidaRexContent
+import app.cities.MidaRexAction
+import app.cities.MidaRexHandler
+import app.cities.DelayedListUpdate
 import app.cities.MidaRexLoadingSheet
 import app.cities.OutlinedCancelButtonLabel
 import app.cities.RetryButtonLabel
@@ -92,21 +95,21 @@ fun MidaRexScreen(
     // The first commit's city sheets: BundleFactory.cityPickerSheet (origin) and UiHelpersKt.citySelectionSheet (destination).
     if (state.showOriginSheet) {
         BundleFactory.cityPickerSheet(
-            viewModel::dismissOriginSelection, { viewModel.updateOrigin(it as MidaRexCitySelection) },
+            MidaRexAction(viewModel, 0), MidaRexHandler(viewModel, 0),
             colors.surface, colors.onSurface, colors.outlineVariant, colors.primary, state.origin, getCitiesUseCase,
         )
     } else if (state.showDestinationSheet) {
         citySelectionSheet(
-            viewModel::dismissDestinationSelection, { viewModel.updateDestination(it as MidaRexCitySelection) },
+            MidaRexAction(viewModel, 4), MidaRexHandler(viewModel, 1),
             colors.surface, colors.onSurface, colors.outlineVariant, colors.primary, state.destination, getCitiesUseCase,
         )
     }
     if (state.showPrivavanTypeSheet) {
         // The loaded truck types are filtered by the view model's search query (SearchFilterTask:
-        // debounced, two letters at least); an emptied query shows them all again.
+        // debounced, two letters at least); an emptied query shows them all again after 300 ms (DelayedListUpdate).
         val filtered = remember { mutableStateOf(state.allPrivavanTypes) }
         LaunchedEffect(state.privavanSearchQuery, state.allPrivavanTypes) {
-            if (state.privavanSearchQuery.isEmpty()) filtered.value = state.allPrivavanTypes
+            if (state.privavanSearchQuery.isEmpty()) DelayedListUpdate(state.allPrivavanTypes, filtered)
             else SearchFilterTask(state.privavanSearchQuery, state.allPrivavanTypes, filtered)
         }
         // The first commit's truck-type sheet: CommoditySheetContent (its rows CommodityListContent).
@@ -114,10 +117,10 @@ fun MidaRexScreen(
         val selectedType = remember { mutableStateOf<TruckTypeInfo?>(null) }
         val focus = remember { FocusRequester() }
         val searchFocus = remember { FocusRequester() }
-        ModalBottomSheet(onDismissRequest = viewModel::dismissPrivavanTypeSelection, containerColor = colors.surface) {
+        ModalBottomSheet(onDismissRequest = MidaRexAction(viewModel, 5), containerColor = colors.surface) {
             CommoditySheetContent(
                 colors.surface, focus, colors.onSurface, colors.outlineVariant, colors.onSurfaceVariant, {}, colors.primary, false,
-                viewModel::updateSelectedPrivavanType, viewModel::updatePrivavanSearchQuery, colors.onSurface, colors.onSurfaceVariant,
+                MidaRexHandler(viewModel, 2), viewModel::updatePrivavanSearchQuery, colors.onSurface, colors.onSurfaceVariant,
                 searchFocus, searchText, filtered, selectedType,
             )
         }
@@ -135,8 +138,8 @@ fun MidaRexScreen(
         // The first commit's commodity picker: ReportSheetContent kind 0.
         FirstCommitPicker(
             kind = 0,
-            onSelect = { viewModel.updateSelectedCommodity(it as MidaRexCommoditySelection) },
-            onDismiss = viewModel::dismissCommoditySelection,
+            onSelect = MidaRexHandler(viewModel, 3),
+            onDismiss = MidaRexAction(viewModel, 6),
             onQueryChange = { text ->
                 searchJob.value?.cancel()
                 searchJob.value = scope.launch {
@@ -156,21 +159,21 @@ fun MidaRexScreen(
     }
     val result = state.midaRexResult
     if (state.showResultSheet && result != null) {
-        ModalBottomSheet(onDismissRequest = viewModel::dismissResultSheet) {
+        ModalBottomSheet(onDismissRequest = MidaRexAction(viewModel, 1)) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(result.priceFormatted ?: result.price?.toString().orEmpty(), fontSize = 22.sp, fontWeight = FontWeight.Bold)
                 result.distance?.let { Text("$it km") }
                 result.message?.let { Text(it) }
-                Button(onClick = viewModel::dismissResultSheet, modifier = Modifier.fillMaxWidth(), content = ConfirmButtonLabel)
+                Button(onClick = MidaRexAction(viewModel, 1), modifier = Modifier.fillMaxWidth(), content = ConfirmButtonLabel)
             }
         }
     }
     if (state.showErrorSheet) {
-        ModalBottomSheet(onDismissRequest = viewModel::dismissErrorSheet) {
+        ModalBottomSheet(onDismissRequest = MidaRexAction(viewModel, 2)) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(state.submissionError ?: "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")
-                Button(onClick = viewModel::retryStatusCheck, modifier = Modifier.fillMaxWidth(), content = RetryButtonLabel)
-                OutlinedButton(onClick = viewModel::dismissErrorSheet, modifier = Modifier.fillMaxWidth(), content = OutlinedCancelButtonLabel)
+                Button(onClick = MidaRexAction(viewModel, 3), modifier = Modifier.fillMaxWidth(), content = RetryButtonLabel)
+                OutlinedButton(onClick = MidaRexAction(viewModel, 2), modifier = Modifier.fillMaxWidth(), content = OutlinedCancelButtonLabel)
             }
         }
     }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import testing.ScreenTest
 import testing.signInWithNationalId
 
-/** A price inquiry opened from home (MidaRexScreen): an empty form can't be sent; picked cities, truck type, commodity and weight are sent, and the price shows. */
+/** A price inquiry opened from home (MidaRexScreen): an empty form can't be sent; picked cities, truck type, commodity, weight and a traffic load are sent, the price shows and its sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MidaRexScreenTest : ScreenTest() {
@@ -45,6 +45,7 @@ class MidaRexScreenTest : ScreenTest() {
         pick("بارگیر", "ده‌چرخ")
         pick("کالا", "سیمان")
         compose.onNode(hasSetTextAction()).performTextInput("12")
+        compose.onNodeWithText("بله").performClick()
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsEnabled().performClick()
 
         // The status is polled until the stand-in has worked the price out, and the result sheet shows it.
@@ -52,5 +53,9 @@ class MidaRexScreenTest : ScreenTest() {
         val sent = s.state.inquiries.values.single()
         assertEquals(listOf("101", "301", "v2", "g1"), listOf(sent.originCityId, sent.destCityId, sent.privavanTypeId, sent.garroDorId))
         assertEquals(true, sent.completedAt != null)
+        assertEquals(true, sent.isTrafficLoad)
+        // The result sheet's confirm button closes it.
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor { !shown("کرایه محاسبه شد.") }
     }
 }
