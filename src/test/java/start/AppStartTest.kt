@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.assertIsNotEnabled
 import com.bt.barex.app.ui.screens.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +52,11 @@ class AppStartTest : ScreenTest() {
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
+        // A number short of ten digits (after its leading zero) can't be sent.
+        compose.onNode(hasSetTextAction()).performTextInput("091212345")
+        compose.onNodeWithText("ادامه").assertIsNotEnabled()
         val phone = "09121234567"
-        compose.onNode(hasSetTextAction()).performTextInput(phone)
+        compose.onNode(hasSetTextAction()).performTextReplacement(phone)
         compose.onNodeWithText("ادامه").performClick()
         waitFor { server.otpFor(phone) != null && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
         server.otpFor(phone)!!.forEachIndexed { i, d -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(d.toString()) }

@@ -130,6 +130,7 @@ fun LoginContent(
                             value = phoneNumberState.value,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                             onValueChange = viewModel::onPhoneChanged,
+                            isDarkTheme = isDarkTheme,
                             error = null
                         )
                     }

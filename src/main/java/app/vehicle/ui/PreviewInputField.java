@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import app.ui4.J2_2;
 
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class PreviewInputField implements Function2 {
     public final int previewIndex;
     public final boolean isHighlighted;
-    public final Z0.M_2 modifier;
+    public final androidx.compose.ui.text.TextStyle modifier;
 
-    public PreviewInputField(boolean isHighlighted, Z0.M_2 modifier, int previewIndex) {
+    public PreviewInputField(boolean isHighlighted, androidx.compose.ui.text.TextStyle modifier, int previewIndex) {
         this.previewIndex = previewIndex;
         this.isHighlighted = isHighlighted;
         this.modifier = modifier;
@@ -26,11 +26,11 @@ public final class PreviewInputField implements Function2 {
         // Index 0 renders the first sample text. Any other index renders the second.
         switch (this.previewIndex) {
             case 0: {
-                d0.s_2 composer = (d0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When the low two bits of the mask equal 2 and composer.E() holds, only V() runs
                 // and no text is built.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-                    composer.V();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "09121234567";
                     long color;
@@ -48,9 +48,9 @@ public final class PreviewInputField implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0.s_2 composer = (d0.s_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-                    composer.V();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "001234567";
                     long color;

@@ -54,37 +54,61 @@ internal fun LazyListScope.smartFleetNumberItem(
     hintColor: Color,
 ) {
     item {
-        Column(verticalArrangement = Arrangement.spacedBy(VehicleInfoMetrics.sectionSpacing)) {
-            Text(
-                text = "\u0634\u0645\u0627\u0631\u0647 \u0647\u0648\u0634\u0645\u0646\u062f \u0646\u0627\u0648\u06af\u0627\u0646",
-                color = titleColor,
-                style = MaterialTheme.typography.labelLarge.copy(fontSize = VehicleInfoMetrics.titleFontSize),
+        VehicleInfoForm(
+            titleColor, subtitleColor, fieldColor, borderColor, focusRequester, keyboardController, focusManager, viewModel,
+            uiState, hintColor,
+        )
+    }
+}
+
+/**
+ * The form item's body (the name the first commit's form-step list, vehicleInfoScreenContent, draws it by): the
+ * fleet smart number's title and hint above its field.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun VehicleInfoForm(
+    titleColor: Color,
+    subtitleColor: Color,
+    fieldColor: Color,
+    borderColor: Color,
+    focusRequester: FocusRequester,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+    viewModel: VehicleInfoViewModel,
+    uiState: State<*>,
+    hintColor: Color,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(VehicleInfoMetrics.sectionSpacing)) {
+        Text(
+            text = "\u0634\u0645\u0627\u0631\u0647 \u0647\u0648\u0634\u0645\u0646\u062f \u0646\u0627\u0648\u06af\u0627\u0646",
+            color = titleColor,
+            style = MaterialTheme.typography.labelLarge.copy(fontSize = VehicleInfoMetrics.titleFontSize),
+        )
+        Text(
+            text = "\u0628\u0639\u062f \u0627\u0632 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u0634\u0645\u0627\u0631\u0647 \u060c \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u062e\u0648\u062f\u06a9\u0627\u0631 \u06af\u0631\u0641\u062a\u0647 \u062e\u0648\u0627\u0647\u062f \u0634\u062f .",
+            color = subtitleColor,
+            style = MaterialTheme.typography.labelMedium.copy(fontSize = VehicleInfoMetrics.subtitleFontSize),
+        )
+        // The Surface supplies the field's fixed height, rounded border and background. The
+        // field itself draws inside it.
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(VehicleInfoMetrics.inputFieldHeight),
+            shape = RoundedCornerShape(VehicleInfoMetrics.inputFieldCornerRadius),
+            color = fieldColor,
+            border = BorderStroke(1.dp, borderColor),
+        ) {
+            SmartFleetNumberField(
+                focusRequester = focusRequester,
+                textColor = titleColor,
+                keyboardController = keyboardController,
+                focusManager = focusManager,
+                viewModel = viewModel,
+                uiState = uiState as State<VehicleInfoUiState>,
+                hintColor = hintColor,
             )
-            Text(
-                text = "\u0628\u0639\u062f \u0627\u0632 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u0634\u0645\u0627\u0631\u0647 \u060c \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u062e\u0648\u062f\u06a9\u0627\u0631 \u06af\u0631\u0641\u062a\u0647 \u062e\u0648\u0627\u0647\u062f \u0634\u062f .",
-                color = subtitleColor,
-                style = MaterialTheme.typography.labelMedium.copy(fontSize = VehicleInfoMetrics.subtitleFontSize),
-            )
-            // The Surface supplies the field's fixed height, rounded border and background. The
-            // field itself draws inside it.
-            Surface(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(VehicleInfoMetrics.inputFieldHeight),
-                shape = RoundedCornerShape(VehicleInfoMetrics.inputFieldCornerRadius),
-                color = fieldColor,
-                border = BorderStroke(1.dp, borderColor),
-            ) {
-                SmartFleetNumberField(
-                    focusRequester = focusRequester,
-                    textColor = titleColor,
-                    keyboardController = keyboardController,
-                    focusManager = focusManager,
-                    viewModel = viewModel,
-                    uiState = uiState,
-                    hintColor = hintColor,
-                )
-            }
         }
     }
 }

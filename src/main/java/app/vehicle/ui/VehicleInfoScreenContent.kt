@@ -2,6 +2,8 @@ package app.vehicle.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -17,7 +19,7 @@ internal fun LazyListScope.vehicleInfoScreenContent(
     queryState: MutableState<*>,
     expandedState: MutableState<*>,
     showHeader: Boolean,
-    selectionState: MutableState<*>,
+    selectionState: State<*>,
     accentColor: Color,
     contentColor: Color,
     cardColor: Color,
@@ -39,7 +41,7 @@ internal fun LazyListScope.vehicleInfoScreenContent(
             expandedState,
             showHeader,
             selectionState
-        )
+        ).invoke(this, currentComposer, 0)
     }
     // The form receives the focus requester, keyboard controller and focus manager, so it can move
     // focus and hide the keyboard itself.

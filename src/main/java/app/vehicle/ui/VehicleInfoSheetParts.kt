@@ -1,7 +1,6 @@
 package app.vehicle.ui
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -37,17 +36,15 @@ internal fun LoadingContent(brush: Brush, cardColor: Long, borderColor: Long, mo
 /** The top corners' radius of the plate-letter sheet. */
 internal const val SheetCornerRadius = 24f
 
-/** The plate-letter sheet's drag handle (material3's own) and the vehicle-type guide's confirm label. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The plate-letter and vehicle-type sheets' drag handle, the first commit's rounded bar (VehicleInfoSingletons
+ * kind 3, under the key VehicleInfoPreviewLambdas gives it), and the vehicle-type guide's confirm label
+ * (ButtonContent.Understood), as the composable lambdas the sheet and the button call.
+ */
 internal object SheetSingletons {
-    @JvmField val dragHandle: ComposableLambda = composableLambdaInstance(-1, false) { composer: Composer, _: Int ->
-        unchecked<(Composer, Int) -> Unit>(@Composable { BottomSheetDefaults.DragHandle() }).invoke(composer, 0)
-    }
+    @JvmField val dragHandle: ComposableLambda = composableLambdaInstance(-1307741304, false, VehicleInfoSingletons.labelContent)
 
-    /** The confirm button's label of ModalSheetContent's vehicle-type guide ("got it"; the text is in no file). */
-    @JvmField val confirmButton: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
-        unchecked<(Composer, Int) -> Unit>(@Composable { androidx.compose.material3.Text("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645") }).invoke(composer, 0)
-    }
+    @JvmField val confirmButton: ComposableLambda = composableLambdaInstance(-1, false, ButtonContent.Understood)
 }
 
 /** The plate-letter sheet's body: VehicleLetterSheetContent. */

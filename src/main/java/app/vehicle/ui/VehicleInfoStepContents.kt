@@ -70,8 +70,9 @@ internal class SummaryStepEffect(private val keyboard: SoftwareKeyboardControlle
 }
 
 /**
- * The form step: the summary header (VehicleInfoHeader), the plate (no first-commit body: the
- * stand-in's PlateRow) and the fleet's smart number (smartFleetNumberItem).
+ * The form step: the first commit's form-step list (vehicleInfoScreenContent: the summary header, then the
+ * fleet's smart number), then the plate, which that list does not draw and the view model takes (no
+ * first-commit body: the stand-in's PlateRow).
  */
 internal class SummaryStepContent(
     private val truckType: TruckType?, private val haptic: HapticFeedback, private val returnToForm: State<*>,
@@ -83,15 +84,14 @@ internal class SummaryStepContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val state = uiState as State<VehicleInfoUiState>
-        val header = VehicleInfoHeader(truckType, haptic, returnToForm, exitOnBack, step, isDark, uiState)
-        scope.item { header.invoke(this, currentComposer, 0) }
+        scope.vehicleInfoScreenContent(
+            truckType, haptic, returnToForm as MutableState<*>, exitOnBack as MutableState<*>, step as MutableState<*>, isDark,
+            uiState, color(textColor), color(borderColor), color(fieldColor), color(borderColor), focusRequester,
+            keyboard, focusManager, viewModel, color(borderColor),
+        )
         scope.item {
             PlateRow(viewModel, state, color(textColor), color(borderColor), color(accentColor), Color.White, color(pageColor))
         }
-        scope.smartFleetNumberItem(
-            color(textColor), color(borderColor), color(fieldColor), color(borderColor), focusRequester, keyboard,
-            focusManager, viewModel, state, color(borderColor),
-        )
     }
 }
 

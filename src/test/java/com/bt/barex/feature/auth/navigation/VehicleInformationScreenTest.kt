@@ -31,7 +31,7 @@ import backend.TruckRecord
 import testing.ScreenTest
 import testing.signInWithNationalId
 
-/** At sign-up a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: the stand-in holds it, home opens. */
+/** At sign-up a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: a fleet number short of seven digits is refused; complete, the stand-in holds it, home opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class VehicleInformationScreenTest : ScreenTest() {
@@ -63,12 +63,20 @@ class VehicleInformationScreenTest : ScreenTest() {
         waitFor("مرحله سوم : ویژگی بارگیر")
         compose.onNodeWithText("چادری", substring = true).performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
-        listOf("12", "345", "67", "1234567").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+        // The form step draws the fleet number first, then the plate.
+        listOf("123456", "12", "345", "67").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
         // The plate letter comes from the plate-letter sheet.
         compose.onNodeWithText("ع").performClick()
         waitFor("انتخاب حرف پلاک")
         compose.onNodeWithText("ق").performClick()
         waitFor { !shown("انتخاب حرف پلاک") }
+        // A fleet number short of seven digits is refused, and nothing is sent.
+        compose.onNodeWithText("ثبت اطلاعات").performClick()
+        waitFor("تأیید")
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor("شماره هوشمند ناوگان باید ۷ رقم باشد.")
+        assertEquals(null, s.state.users.values.first { it.phone == phone }.truck)
+        compose.onNodeWithText("123456").performTextReplacement("1234567")
         compose.onNodeWithText("ثبت اطلاعات").performClick()
         waitFor("تأیید")
         compose.onNodeWithText("تأیید").performClick()
