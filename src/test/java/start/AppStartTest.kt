@@ -52,7 +52,8 @@ class AppStartTest : ScreenTest() {
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
-        // A number short of ten digits (after its leading zero) can't be sent.
+        // The empty phone field shows the sample number; one short of ten digits (after its leading zero) can't be sent.
+        compose.onNodeWithText("09121234567").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("091212345")
         compose.onNodeWithText("ادامه").assertIsNotEnabled()
         val phone = "09121234567"

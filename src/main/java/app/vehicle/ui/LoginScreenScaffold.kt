@@ -1,24 +1,23 @@
 package app.vehicle.ui
 
 import android.content.Context
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.snackbar.SnackbarController
 import com.bt.barex.feature.auth.presentation.viewmodel.LoginViewModel
 import vehicleinfo.submit.LoginUiState
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 /**
- * LoginScreen's body: a Scaffold in the login colours holding LoginContent. The phone field writes
- * to the view model, so digits follows uiState.phone; a verified code reports onLoggedIn.
+ * LoginScreen's call of its body, handed on to the first commit's scaffold body (the Java LoginScreenContent:
+ * a Scaffold in the background and primary colours holding LoginContent), with the login colours in the order
+ * it takes them. The phone field writes to the view model, so digits follows uiState.phone; a verified code
+ * reports onLoggedIn.
  */
 @Composable
 fun LoginScreenContent(
@@ -36,38 +35,17 @@ fun LoginScreenContent(
     codeDigits: MutableState<List<String>>,
     otpError: MutableState<Boolean>,
     canResend: MutableState<Boolean>,
-    lastResendTimeout: MutableState<Int?>,
+    @Suppress("UNUSED_PARAMETER") lastResendTimeout: MutableState<Int?>,
     resendSeconds: MutableState<Int>,
 ) {
     LaunchedEffect(uiState.phone) { digits.value = uiState.phone }
     val codeState = remember { mutableStateOf("") }
-    Scaffold(containerColor = color(colors.backgroundColor)) { padding ->
-        LoginContent(
-            p = padding,
-            logo = snackbar,
-            iconRes = colors.logoRes,
-            loginState = uiState,
-            primaryColor = color(colors.primaryColor),
-            isPhoneValid = isValid,
-            isDarkTheme = isDark,
-            buttonColor = color(colors.primaryColor),
-            borderColor = color(colors.secondaryColor),
-            contentColor = color(colors.onPrimaryColor),
-            viewModel = model,
-            context = context,
-            textColor = color(colors.onSurfaceColor),
-            focusManager = focusManager,
-            keyboardController = keyboardController,
-            onNavigate = { status -> onLoggedIn(status != null) },
-            inputBorderColor = color(colors.secondaryColor),
-            phoneNumberState = digits,
-            dividerColor = color(colors.primaryVariantColor),
-            otpBorderColor = if (otpError.value) color(colors.errorColor) else color(colors.secondaryColor),
-            errorsState = codeDigits,
-            codeState = codeState,
-            isSending = canResend,
-            verifyInputState = otpError,
-            resendSecondsState = resendSeconds,
-        )
-    }
+    val onNavigate: (String?) -> Unit = { status -> onLoggedIn(status != null) }
+    LoginScreenContent(
+        colors.backgroundColor, colors.primaryColor, snackbar, colors.logoRes, uiState, isValid, isDark,
+        colors.primaryColor, colors.secondaryColor, colors.onPrimaryColor, model, context, colors.onSurfaceColor,
+        focusManager, keyboardController, onNavigate, colors.secondaryColor, digits, colors.primaryVariantColor,
+        if (otpError.value) colors.errorColor else colors.secondaryColor, codeDigits, codeState, canResend, otpError,
+        resendSeconds,
+    ).invoke(currentComposer, 0)
 }
