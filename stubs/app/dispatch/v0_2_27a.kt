@@ -1,19 +1,53 @@
 // Stand-in for app.dispatch.v0_2, the decompiler's short name of app.dispatch.DispatchingLambda (out of the build: library
-// internals merged with it), for the case the suggested cargos list calls: kind 25, a card's call button.
+// internals merged with it), for the cases the built files call: kind 25, a suggested cargo card's call button, and kinds
+// 18 and 19, the fleet smart-number field's Done and value change (app.vehicle.ui.VehicleInfoContent2), whose bodies
+// moved here whole out of DispatchingLambda.
 package app.dispatch
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.cargo2.LoadCardUiModel
+import P0.a
+import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
-class v0_2(private val source: (Any?) -> Any?, private val kind: Int, private val argument: Any?) : (Any?) -> Any? {
+class v0_2(private val source: Any?, private val kind: Int, private val argument: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        18 -> {
+            val controller = source as P0.V0_2?
+            if (controller != null) {
+                (controller as P0.A0_2).a()
+            }
+            // The focus is cleared always, even when there is no controller.
+            (argument as u0.i).clearFocus()
+            Unit
+        }
+
+        19 -> {
+            val digits = (p1 as String).filter { it.isDigit() }
+            val trimmed = e7.l_2.F0(7, digits)
+            (source as VehicleInfoViewModel).onFleetSmartNumberChanged(trimmed)
+            // The controller's a() runs only once the value has exactly seven digits; shorter
+            // input is still passed to the view model.
+            if (trimmed.length == 7) {
+                val controller = argument as P0.V0_2?
+                if (controller != null) {
+                    (controller as P0.A0_2).a()
+                }
+            }
+            Unit
+        }
+        else -> dial(p1)
+    }
+
     /** The id callback runs first, then the dialer shows the owner's number (ACTION_DIAL places no call). */
-    override fun invoke(p1: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    private fun dial(p1: Any?): Any? {
         val model = p1 as LoadCardUiModel
         val phone = model.ownerPhone
         if (phone != null && !phone.isBlank()) {
-            source(model.id)
+            (source as (Any?) -> Any?)(model.id)
             (argument as Context).startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         }
         return Unit

@@ -545,31 +545,6 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
             Unit
         }
 
-        18 -> {
-            val controller = source as P0.V0_2?
-            if (controller != null) {
-                (controller as P0.A0_2).a()
-            }
-            // u0.i.a always runs here, even when there is no controller.
-            u0.i.a(argument as u0.i)
-            Unit
-        }
-
-        19 -> {
-            val digits = (p1 as String).filter { it.isDigit() }
-            val trimmed = e7.l_2.F0(7, digits)
-            (source as VehicleInfoViewModel).onFleetSmartNumberChanged(trimmed)
-            // The controller's a() runs only once the value has exactly seven digits; shorter
-            // input is still passed to the view model.
-            if (trimmed.length == 7) {
-                val controller = argument as P0.V0_2?
-                if (controller != null) {
-                    (controller as P0.A0_2).a()
-                }
-            }
-            Unit
-        }
-
         20 -> {
             (source as E.m_2).a.l(argument as w.f_2)
             Unit

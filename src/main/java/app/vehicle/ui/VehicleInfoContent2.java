@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import P0.V0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import P0.z0_2;
 
 import app.ui4.J2_2;
@@ -9,7 +9,7 @@ import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel;
 
 import components.FieldSlotContent;
 
-import app.dispatch.r0_2;
+import androidx.compose.runtime.ProvidedValue;
 import app.dispatch.v0_2;
 
 import kotlin.Unit;
@@ -25,20 +25,20 @@ import vehicleinfo.submit.VehicleInfoUiState;
 public final class VehicleInfoContent2 implements Function2 {
     public final int mode;
     public final long color;
-    public final V0_2 state;
-    public final u0.i callback;
+    public final SoftwareKeyboardController state;
+    public final androidx.compose.ui.focus.FocusManager callback;
     public final VehicleInfoViewModel viewModel;
-    public final d0.a0_2 textState;
+    public final androidx.compose.runtime.State textState;
     public final long textColor;
-    public final u0.p_2 modifier;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
 
     public VehicleInfoContent2(
-            u0.p_2 modifier,
+            androidx.compose.ui.focus.FocusRequester modifier,
             long color,
-            V0_2 state,
-            u0.i callback,
+            SoftwareKeyboardController state,
+            androidx.compose.ui.focus.FocusManager callback,
             VehicleInfoViewModel viewModel,
-            d0.a0_2 textState,
+            androidx.compose.runtime.State textState,
             long textColor,
             int mode) {
         this.mode = mode;
@@ -54,58 +54,58 @@ public final class VehicleInfoContent2 implements Function2 {
     @Override
     public Object invoke(Object obj, Object currentComposer) {
         Unit unit = Unit.INSTANCE;
-        d0.s_2 composer = (d0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) currentComposer).intValue();
         switch (mode) {
             case 0: {
                 // When the low two bits of changed are exactly 2 and E() is true, only V() runs
                 // and nothing below is rebuilt.
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.V();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stable = StableMarker.value;
-                    d0.a0_2 textState = this.textState;
+                    androidx.compose.runtime.State textState = this.textState;
                     // The cast requires textState to hold a VehicleInfoUiState, and the field text
                     // always comes from its fleetSmartNumber.
-                    String smartNumber = ((VehicleInfoUiState) textState.getValue()).fleetSmartNumber;
-                    p0.p_2 fieldModifier = androidx.compose.ui.focus.a_2.a(
+                    String smartNumber = ((VehicleInfoUiState) textState.getValue()).getFleetSmartNumber();
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
                             androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c,
                                     Dimens.horizontalPadding, 0.0F, 2),
                             this.modifier);
-                    Z0.M_2 baseStyle = (Z0.M_2) composer.j(J2_2.a);
+                    androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.consume(J2_2.a);
                     long textSize = Dimens.fieldTextSize;
-                    Z0.M_2 textStyle = Z0.M_2.a(baseStyle, this.color, textSize, null, null, 0L, 5, 1, 0L, null, null, 16678908);
-                    J.e0_2 keyboardOptions = new J.e0_2(3, 7, 115);
+                    androidx.compose.ui.text.TextStyle textStyle = Z0.M_2Kt.a(baseStyle, this.color, textSize, null, null, 0L, 5, 1, 0L, null, null, 16678908);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = J.TextFields23Kt.e0_2(3, 7, 115);
                     // Each b0 here is closed by the p(false) that follows its cached action, so
                     // keep them in pairs.
-                    composer.b0(2069432754);
-                    V0_2 store = this.state;
-                    boolean storeChanged = composer.f(store);
-                    u0.i callback = this.callback;
-                    boolean doneChanged = storeChanged | composer.h(callback);
-                    Object doneAction = composer.P();
-                    app.dispatch.V empty = d0.n_2.a;
+                    composer.startReplaceGroup(2069432754);
+                    SoftwareKeyboardController store = this.state;
+                    boolean storeChanged = composer.changed(store);
+                    androidx.compose.ui.focus.FocusManager callback = this.callback;
+                    boolean doneChanged = storeChanged | composer.changedInstance(callback);
+                    Object doneAction = composer.rememberedValue();
+                    Object empty = d0.n_2.a;
                     // The cached onDone is rebuilt only when store or callback changed or nothing
                     // was cached yet (the d0.n_2.a sentinel); otherwise the field keeps the same
                     // instance.
                     if (doneChanged || doneAction == empty) {
                         doneAction = new v0_2(store, 18, callback);
-                        composer.m0(doneAction);
+                        composer.updateRememberedValue(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
-                    composer.p(false);
-                    J.d0_2 keyboardActions = new J.d0_2(62, onDone);
-                    composer.b0(2069363531);
+                    composer.endReplaceGroup();
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = J.TextFields23Kt.d0_2(62, onDone);
+                    composer.startReplaceGroup(2069363531);
                     VehicleInfoViewModel viewModel = this.viewModel;
                     // Same caching rule for onValueChange, keyed on viewModel and store.
-                    boolean valueChanged = composer.h(viewModel) | composer.f(store);
-                    Object valueAction = composer.P();
+                    boolean valueChanged = composer.changedInstance(viewModel) | composer.changed(store);
+                    Object valueAction = composer.rememberedValue();
                     if (valueChanged || valueAction == empty) {
                         valueAction = new v0_2(viewModel, 19, store);
-                        composer.m0(valueAction);
+                        composer.updateRememberedValue(valueAction);
                     }
                     Function1 onValueChange = (Function1) valueAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     J.k_2.b(smartNumber, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                             null, null, null, null,
                             l0.e_2.d(-271861247, new FieldSlotContent(this.textColor, textState, 4), composer), composer,
@@ -114,12 +114,12 @@ public final class VehicleInfoContent2 implements Function2 {
                 return unit;
             }
             default: {
-                if ((3 & changed) == 2 && composer.E()) {
-                    composer.V();
+                if ((3 & changed) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r0_2 layoutDirection = z0_2.n.a(l1.m_2.Ltr);
+                    ProvidedValue layoutDirection = z0_2.n.provides(androidx.compose.ui.unit.LayoutDirection.Ltr);
                     VehicleInfoViewModel viewModel = this.viewModel;
-                    d0.a0_2 textState = this.textState;
+                    androidx.compose.runtime.State textState = this.textState;
                     long textColor = this.textColor;
                     // Every field except mode is copied unchanged into the nested instance, so
                     // both modes draw with the same colors, state and callbacks.

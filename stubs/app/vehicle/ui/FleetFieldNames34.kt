@@ -1,0 +1,13 @@
+// What the fleet smart-number field's compiled body (app.vehicle.ui.VehicleInfoContent2) names and no file declares, written
+// from that caller: Dimens (the field's side padding and text size, the values the form's field drew with) and
+// StableMarker (a stability flag the body reads and does not use).
+package app.vehicle.ui
+
+object Dimens {
+    @JvmField val horizontalPadding: Float = 12f
+    @JvmField val fieldTextSize: Long = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
+}
+
+object StableMarker {
+    @JvmField val value: Int = 0
+}
