@@ -41,6 +41,8 @@ import app.cargo.ui.NavigationActionHandler
 import app.navigation.CallDetailsClickHandlers
 import app.pelsanex.ui.ButtonColors
 import app.pelsanex.ui.CallDetailsLambda
+import app.pelsanex.ui.CallDetailsLoader
+import app.pelsanex.ui.loadCallDetails
 import app.pelsanex.ui.CallDetailsUiState
 import app.pelsanex.ui.DeliveryOutcomeScreen
 import app.snackbar.rememberSnackbarController
@@ -130,8 +132,9 @@ object ComposeViewHelpers {
     /**
      * One call's cargo (app.pelsanex.ui.CallDetailsLambda restarts it; its compiled body is in no file, so it is
      * written here from its callers): the route's [result] stands until the cargo's own engagement arrives, a new
-     * [refreshToken] reloads it, and the status row opens the delivery outcome ([openDeliveryOutcome]) or the
-     * contact report ([openContactReport]). The first commit's DeliveryOutcomeScreen lays it out.
+     * [refreshToken] reloads it (the first commit's loadCallDetails and CallDetailsLoader), and the status row
+     * opens the delivery outcome ([openDeliveryOutcome]) or the contact report ([openContactReport]). The first
+     * commit's DeliveryOutcomeScreen lays it out.
      */
     @JvmStatic
     fun CallDetailsScreen(
@@ -153,7 +156,9 @@ object ComposeViewHelpers {
             val model = viewModel ?: hiltViewModel<CallDetailsViewModel>()
             val uiState = remember(model) { mutableStateOf(CallDetailsUiState()) }
             LaunchedEffect(model) { model.state.collect { uiState.value = it } }
-            LaunchedEffect(cargoId, refreshToken) { model.load(cargoId, force = refreshToken > 0L) }
+            // The first commit's loads: loadCallDetails once per call, CallDetailsLoader again (forced) per new refresh token.
+            LaunchedEffect(cargoId) { loadCallDetails(model, cargoId.orEmpty()) }
+            LaunchedEffect(refreshToken, block = CallDetailsLoader(refreshToken, model, cargoId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
             val isDark = LocalThemeState.current.mode.value.let { it == ThemeMode.DARK || it == ThemeMode.SYSTEM && isSystemInDarkTheme() }
             val colors = remember(isDark) { ButtonColors(isDark) }

@@ -203,54 +203,6 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
         }
 
         @JvmStatic
-        fun parseAgreementStatus(primary: String?, secondary: String?, text: String?): AgreementStatus {
-            // A non-null primary decides the result even when unrecognised, giving UNKNOWN.
-            // Secondary and text are read only when primary is null.
-            val primaryKey = normalizeKey(primary)
-            if (primaryKey != null) {
-                return when (primaryKey) {
-                    "agreed" -> AgreementStatus.AGREED
-                    "pending" -> AgreementStatus.PENDING
-                    "rejected" -> AgreementStatus.REJECTED
-                    "other" -> AgreementStatus.OTHER
-                    "noanswer" -> AgreementStatus.NO_ANSWER
-                    else -> AgreementStatus.UNKNOWN
-                }
-            }
-            val secondaryKey = normalizeKey(secondary)
-            if (secondaryKey != null) {
-                return when (secondaryKey) {
-                    "agreed" -> AgreementStatus.AGREED
-                    "pending" -> AgreementStatus.PENDING
-                    "rejected" -> AgreementStatus.REJECTED
-                    "other" -> AgreementStatus.OTHER
-                    "noanswer" -> AgreementStatus.NO_ANSWER
-                    else -> AgreementStatus.UNKNOWN
-                }
-            }
-            if (text != null) {
-                // Falls back to keywords in the free text.
-                val lower = e7.l_2.G0(text).toString().lowercase(Locale.ROOT)
-                return when {
-                    e7.l_2.Y(lower, "\u062a\u0648\u0627\u0641\u0642", false) -> AgreementStatus.AGREED
-                    e7.l_2.Y(lower, "\u0631\u062f", false) ||
-                        e7.l_2.Y(lower, "\u0639\u062f\u0645", false) -> AgreementStatus.REJECTED
-                    e7.l_2.Y(lower, "\u0645\u0646\u062a\u0638\u0631", false) ||
-                        e7.l_2.Y(lower, "\u0627\u0646\u062a\u0638\u0627\u0631", false) ||
-                        e7.l_2.Y(lower, "\u0645\u0639\u0644\u0648\u0645", false) -> AgreementStatus.PENDING
-                    e7.l_2.Y(lower, "\u067e\u0627\u0633\u062e", false) ||
-                        e7.l_2.Y(lower, "\u062c\u0648\u0627\u0628", false) -> AgreementStatus.NO_ANSWER
-                    e7.l_2.Y(lower, "\u062f\u06cc\u06af\u0631", false) ||
-                        e7.l_2.Y(lower, "\u062f\u06cc\u06af\u0631\u06cc", false) ||
-                        e7.l_2.Y(lower, "\u0633\u0627\u06cc\u0631", false) -> AgreementStatus.OTHER
-                    else -> AgreementStatus.UNKNOWN
-                }
-            }
-            // Reached only when all three inputs are null.
-            return AgreementStatus.UNKNOWN
-        }
-
-        @JvmStatic
         fun currentSnapshot(): n0.f_2? =
             n0.l_2.b.o() as n0.f_2?
 
@@ -412,17 +364,6 @@ open class ViewHelper(@JvmField val kind: Int) : i2.b_2, c5.a_2, k.m_2, M6.h_2 {
             val nested = n0.l_2.h(snapshot, null, false)
             nested.j()
             return nested
-        }
-
-        // Lower-cases and strips '_' and '-'.
-        @JvmStatic
-        fun normalizeKey(value: String?): String? {
-            if (value == null) {
-                return null
-            }
-            // Locale.ROOT keeps the lowering independent of the device locale.
-            val lower = value.lowercase(Locale.ROOT)
-            return e7.s_2.T(e7.s_2.T(lower, "_", ""), "-", "")
         }
 
         @JvmStatic

@@ -1389,7 +1389,30 @@ object ScreenComposables {
         val uiState = viewModel.state.collectAsState()
         val snackbarController = rememberSnackbarController()
         val selected = remember { mutableStateOf<app.model.AgreementStatus?>(null) }
-        LaunchedEffect(cargoId) { viewModel.load(cargoId) }
+        LaunchedEffect(cargoId, block = app.pelsanex.ui.LoadContactReportJob(viewModel, cargoId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // The first commit's notification permission before a send (Android 13 on): the confirm
+        // (ContactReportSubmitAction) asks for it while it is not granted, NotificationPermissionHandler
+        // takes the answer (granted: send the parked choice; refused: ask again where the system offers a
+        // rationale, PermissionRequestReset, else say how to allow it).
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val askPermission = android.os.Build.VERSION.SDK_INT >= 33
+        val permissionGranted = remember {
+            mutableStateOf(!askPermission || androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+        }
+        val pendingResult = remember { mutableStateOf<app.model.AgreementStatus?>(null) }
+        val sendJob = remember { mutableStateOf<kotlinx.coroutines.Job?>(null) }
+        val sentHint = remember { mutableStateOf(false) }
+        val askAgain = remember { mutableStateOf(false) }
+        val permissionMessage = remember { mutableStateOf<String?>(null) }
+        val permissionLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+            app.ui4.unchecked<(Boolean) -> Unit>(app.pelsanex.ui.NotificationPermissionHandler(
+                context, askPermission, permissionGranted, pendingResult, uiState.value.isSubmitting, false, scope,
+                viewModel, cargoId.orEmpty(), sendJob, sentHint, askAgain, permissionMessage
+            ))
+        )
+        LaunchedEffect(askAgain.value, block = app.pelsanex.ui.PermissionRequestReset(permissionLauncher, askAgain, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         LaunchedEffect(viewModel) {
             viewModel.events.collect { event ->
                 app.fleet.ListFeatureHandler(controller, 1)(event.cargoId, event.result)
@@ -1426,13 +1449,12 @@ object ScreenComposables {
         ) { paddingValues ->
             app.pelsanex.ui.PelsaNexItemContent(
                 paddingValues, androidx.compose.foundation.rememberScrollState(), snackbarController,
-                (state.submitError ?: state.error)?.message, onSurface, outline,
+                permissionMessage.value ?: (state.submitError ?: state.error)?.message, onSurface, outline,
                 route?.originCityName.orEmpty(), onSurface, route?.originProvinceName.orEmpty(),
                 route?.destinationCityName.orEmpty(), route?.destinationProvinceName.orEmpty(),
                 options, outline, state.isSubmitting, false, selected, accent, surface,
-                RoundedCornerShape(1000.dp), rememberCoroutineScope(), viewModel, cargoId.orEmpty(), false,
-                remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
-                remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                RoundedCornerShape(1000.dp), scope, viewModel, cargoId.orEmpty(), askPermission,
+                permissionGranted, pendingResult, sendJob, sentHint, permissionLauncher,
                 remember { mutableStateOf(state.isSubmitting) }.also { it.value = state.isSubmitting },
             )
         }
@@ -1450,7 +1472,7 @@ object ScreenComposables {
         val uiState = remember(viewModel) { mutableStateOf<Any?>(viewModel.state.value) }
         val selected = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
-        LaunchedEffect(cargoId) { viewModel.load(cargoId) }
+        LaunchedEffect(cargoId, block = app.pelsanex.ui.DeliveryOutcomeLoader(viewModel, cargoId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         LaunchedEffect(viewModel) { viewModel.events.collect { returnToCallScreens(controller) } }
         val isDarkTheme = when (LocalThemeState.current.mode.value) {
             ThemeMode.DARK -> true

@@ -63,7 +63,9 @@ fun CargoDetailsComposable(controller: NavController, openDeliveryOutcome: (Stri
     val refreshToken = entry.savedStateHandle.getStateFlow("callDetailsRefreshToken", 0L).collectAsState()
     ComposeViewHelpers.CallDetailsScreen(
         entry.arguments?.getString("cargoId"),
-        AgreementStatus.resolve(null, null, entry.arguments?.getString("result")),
+        // As the first commit's call-details entry (CargoDetailsComposable.kt) reads it: a missing or unknown name is UNKNOWN.
+        runCatching { AgreementStatus.valueOf(entry.arguments?.getString("result") ?: AgreementStatus.UNKNOWN.name) }
+            .getOrDefault(AgreementStatus.UNKNOWN),
         entry.arguments?.getString("status").orEmpty(),
         entry.arguments?.getString("time"),
         refreshToken.value,

@@ -18,16 +18,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.cargo.ui.EmptyStateContent
 import app.model.DriverCall
+import app.pelsanex.ui.CallInfoContent
+import app.pelsanex.ui.DialCallAction
+import app.pelsanex.ui.StatusClickAction
+import app.ui4.unchecked
 import app.pelsanex.ui.callResultLabel
 
 /**
  * One call's card in the calls list, as the list's item lambdas (CallListItemContent) call it with
- * their composer: route and time, the cargo's truck, weight and price, then the call's result and
- * delivery outcome beside the status button ([onStatus]); a tap on the card hands the call to
- * [onDetails]. A highlighted card takes [selectedColor] for its background. [onContactReport] (the
- * cargoId-only callback) has no control of its own here: the status button's handler picks the
- * contact report itself.
+ * their composer: the route, then the first commit's CallInfoContent (date, truck, weight) and the
+ * price, then the call's result and delivery outcome beside the first commit's call button
+ * (DialCallAction kind 0, with EmptyStateContent kind 12's icon and label: it dials the load's owner
+ * and, while no delivery outcome is known, hands the call to [onContactReport]) and status button
+ * (StatusClickAction, which logs the click and hands the call to [onStatus]); a tap on the card
+ * hands the call to [onDetails]. A highlighted card takes [selectedColor] for its background.
  */
 fun renderInfoCard(
     cargo: DriverCall,
@@ -45,6 +54,9 @@ fun renderInfoCard(
     val text = Color(textColor.toULong())
     val accent = Color(accentColor.toULong())
     val content: @Composable () -> Unit = {
+        val context = LocalContext.current
+        val onDial = remember(cargo, context, onContactReport) { DialCallAction(cargo, context, onContactReport, 0) }
+        val onStatusClick = remember(cargo, onStatus) { StatusClickAction(cargo, onStatus) }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -54,18 +66,17 @@ fun renderInfoCard(
                 .padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(
-                    text = "${cargo.originCityName} - ${cargo.destinationCityName}",
-                    color = text,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Bold
-                )
-                cargo.relativeTime?.let { Text(text = it, color = text, fontSize = 12.sp) }
-            }
-            listOfNotNull(cargo.garroDorName, cargo.weightInTons?.let { "$it" }, cargo.priceDisplay)
-                .takeIf { it.isNotEmpty() }
-                ?.let { Text(text = it.joinToString(" | "), color = text, fontSize = 13.sp) }
+            Text(
+                text = "${cargo.originCityName} - ${cargo.destinationCityName}",
+                color = text,
+                fontSize = 15.sp,
+                fontWeight = FontWeight.Bold
+            )
+            CallInfoContent(
+                cargo.relativeTime.orEmpty(), text, isHighlighted, cargo.garroDorName.orEmpty(),
+                cargo.weightInTons?.let { "$it" }.orEmpty()
+            )
+            cargo.priceDisplay?.let { Text(text = it, color = text, fontSize = 13.sp) }
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -77,12 +88,17 @@ fun renderInfoCard(
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold
                 )
-                TextButton(onClick = { onStatus(cargo) }) {
-                    // The label of PelsaNexScreenContent's status button.
-                    Text(text = "تعیین  وضعیت", color = accent)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = unchecked<() -> Unit>(onDial)) {
+                        EmptyStateContent(accentColor, 12).invoke(this, currentComposer, 1)
+                    }
+                    TextButton(onClick = unchecked<() -> Unit>(onStatusClick)) {
+                        // The label of PelsaNexScreenContent's status button.
+                        Text(text = "تعیین  وضعیت", color = accent)
+                    }
                 }
             }
         }
     }
-    app.ui4.unchecked<(Composer, Int) -> Unit>(content).invoke(composer, 0)
+    unchecked<(Composer, Int) -> Unit>(content).invoke(composer, 0)
 }

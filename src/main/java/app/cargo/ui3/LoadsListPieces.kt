@@ -28,7 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui2.CallbackInvoker
 import app.cargo.ui2.MyCargoItem
+import app.ui4.unchecked
 import com.bt.barex.R
 
 // The calls screen's list pieces that its compiled item lambdas (app.pelsanex.ui.ItemsListLambda,
@@ -57,8 +59,8 @@ fun captionTextStyle(
 
 /**
  * One of my loads on the loads tab: route, commodity, price and status; a tap hands the load to
- * [onOpen], the cancel button to [onCancel] (which asks first), and a load being cancelled says so
- * instead of the button. [onDecline] has no control of its own here.
+ * [onOpen], the cancel button to [onCancel] (which asks first), each through the first commit's
+ * CallbackInvoker, and a load being cancelled says so instead of the button. [onDecline] has no control of its own here.
  */
 @Composable
 fun DetailsSection(
@@ -74,7 +76,7 @@ fun DetailsSection(
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 6.dp)
             .background(colors.surface, RoundedCornerShape(12.dp))
-            .clickable { onOpen(item) }
+            .clickable(onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onOpen), item, 0)))
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
@@ -84,7 +86,7 @@ fun DetailsSection(
             if (isCancelling) {
                 Text(text = stringResource(R.string.pelsanex_cancelling), color = colors.outline, fontSize = 13.sp)
             } else {
-                TextButton(onClick = { onCancel(item) }) {
+                TextButton(onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onCancel), item, 1))) {
                     Text(text = stringResource(R.string.pelsanex_cancel_load), color = colors.primary)
                 }
             }
@@ -141,13 +143,6 @@ private fun LoadingCard(modifier: Modifier, containerColor: Color, contentColor:
     }
 }
 
-/** A row's callback that puts its argument into [state]: mode 3, the load to cancel (the dialog opens on it). */
-class StateSetter(private val state: MutableState<*>, private val mode: Int) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg: Any?): Any? {
-        when (mode) {
-            3 -> (state as MutableState<Any?>).value = arg
-        }
-        return Unit
-    }
-}
+/** ItemsListLambda's name for the first commit's CargoStateUpdater (its kind 3 puts the load to cancel into [state]; the dialog opens on it). */
+@Suppress("UNCHECKED_CAST")
+fun StateSetter(state: MutableState<*>, kind: Int) = app.cargo.ui.CargoStateUpdater(state as MutableState<Any?>, kind)

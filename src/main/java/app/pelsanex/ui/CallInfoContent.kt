@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -125,20 +123,5 @@ public fun CallSummaryRow(
             highlighted = highlighted,
             modifier = Modifier.weight(1f)
         )
-    }
-}
-
-@Composable
-public fun ProvidedLocalContent(
-    value: P0.b1_2,
-    color: Color,
-    enabled: Boolean,
-    modifier: Modifier,
-    state: U.k_2,
-) {
-    // value is provided only to the content of this block; composition outside it still sees the
-    // enclosing value.
-    CompositionLocalProvider(P0.z0_2.s provides value) {
-        U.e_2(color, enabled, modifier, state).invoke(currentComposer, 0)
     }
 }

@@ -146,7 +146,9 @@ fun LazyListScope.pelsaNexListItems(
         is LoadState.Error -> item { headerContent(0, calls, cardColor, textColor, accentColor) }
         else -> {}
     }
-    items(count = calls.itemCount) { index ->
+    // Each row's key is the first commit's SkeletonNameProvider (kind 0: the call's id, "skeleton-" and the position while not loaded).
+    @Suppress("UNCHECKED_CAST")
+    items(count = calls.itemCount, key = SkeletonNameProvider(calls, 0) as (Int) -> Any) { index ->
         val call = calls[index]
         if (call != null) {
             // A list row: StatusClickHandler's mode 1 (logged as listRow).
@@ -198,7 +200,8 @@ fun LazyListScope.myLoadsListItems(
     val declineLoad: (MyCargoItem) -> Unit = { onLoadDecline(it.id) }
     val cancelling = ReadOnlyStateView(cancellingId)
     val row = ItemsListLambda(loads, openLoad, declineLoad, shimmerBrush, cardColor, outlineColor, isDarkTheme, cancelTarget, cancelling)
-    items(count = loads.itemCount) { index -> row(index) }
+    @Suppress("UNCHECKED_CAST")
+    items(count = loads.itemCount, key = SkeletonNameProvider(loads, 1) as (Int) -> Any) { index -> row(index) }
 }
 
 /**

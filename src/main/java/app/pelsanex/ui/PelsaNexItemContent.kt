@@ -70,9 +70,10 @@ fun PelsaNexItemContent(
     reportId: String,
     showCheckbox: Boolean,
     errorState: MutableState<Boolean>,
-    focusState: MutableState<Boolean>,
-    hoverState: MutableState<Boolean>,
+    focusState: MutableState<ContactOptionState?>,
+    hoverState: MutableState<kotlinx.coroutines.Job?>,
     pressedState: MutableState<Boolean>,
+    permissionLauncher: androidx.activity.result.ActivityResultLauncher<String>,
     enabledState: MutableState<Boolean>
 ) {
 
@@ -197,9 +198,7 @@ fun PelsaNexItemContent(
     ) {
         Button(
             onClick = remember(shape, isReadOnly, isSelected, scope, viewModel, reportId) {
-                {
-                    viewModel.submit(reportId, selectedOption.value!!)
-                }
+                app.ui4.unchecked<() -> Unit>(ContactReportSubmitAction(selectedOption, showCheckbox, permissionLauncher, isReadOnly, isSelected, scope, viewModel, reportId, errorState, focusState, hoverState, pressedState))
             },
             modifier = Modifier
                 .weight(1f)
