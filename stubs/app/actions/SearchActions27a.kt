@@ -2,16 +2,7 @@
 // the decompiler's names in app.actions (declared nowhere); each does only its kinds that those pages use.
 package app.actions
 
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import app.cargo2.FilterDirection
-import app.fleet.RequestLocationPermissions2
-import com.bt.barex.feature.list.MyLoadsViewModel
-import com.bt.barex.feature.list.ProvincePickerViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The search pages' back, confirm and clear (kinds 24-27): the first commit's app.cargo.ui.FieldValueSetter, as a () -> Unit. */
 class StateAction(state: MutableState<*>, kind: Int) : () -> Unit {
@@ -30,29 +21,13 @@ class ListUpdateAction(private val state: MutableState<List<String>>, private va
 }
 
 /**
- * app.cargo.ui.CargoActionRunner's kinds 4 and 5 (that grab-bag is out of the build), the search pages' part of it.
+ * app.cargo.ui.CargoActionRunner's kinds 4 and 5 (CargoActionRunnerAppCases.kt), as the () -> Unit the pages take.
  * Kind 4: the destination picker's "all cities" (no destination filter), back to "main".
  * Kind 5: the location sheet's confirm: RequestLocationPermissions2 hides the sheet and asks for location access.
  */
-@OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
-class SelectionAction(private val a: Any?, private val b: Any?, private val c: Any?, private val d: MutableState<*>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            4 -> {
-                (c as MutableState<Any?>).value = "\u0647\u0645\u0647 \u0634\u0647\u0631\u0647\u0627"
-                (a as MyLoadsViewModel).applyLocationFilter(FilterDirection.Destination, "__all_cities__", null, null)
-                (b as ProvincePickerViewModel).clearQuery()
-                (d as MutableState<Any?>).value = "main"
-            }
-            5 -> (a as CoroutineScope).launch(
-                block = RequestLocationPermissions2(
-                    b as SheetState, c as ManagedActivityResultLauncher<Array<String>, *>, d as MutableState<Boolean>,
-                ),
-            )
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun SelectionAction(a: Any?, b: Any?, c: Any?, d: MutableState<*>, kind: Int): () -> Unit =
+    app.cargo.ui.CargoActionRunner(a, b, c, d, kind) as () -> Unit
 
 /** Kind 1: a body type picked on the details page adds the page's truck type ([query]) to [selection], back to "main". */
 class DetailsSelectAction(

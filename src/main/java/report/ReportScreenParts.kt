@@ -19,9 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.cargo.ui2.ClearErrorAfterDelay
+import app.cargo.ui2.ViolationEventCollector
 import app.snackbar.SnackbarController
-import com.bt.barex.feature.list.myloads.ReportViolationEvent
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
+import kotlinx.coroutines.coroutineScope
 import uistate.ReportViolationUiState
 
 /**
@@ -70,20 +72,17 @@ fun BottomActionBarContent(
     }
 }
 
-/** Puts each event of the view model into resultMessage: the success text, or the error's message. */
+/**
+ * Puts each event of the view model into resultMessage (the success text, or the error's message): the first
+ * commit's ViolationEventCollector, for the screen's lifetime.
+ */
 suspend fun collectReportMessages(viewModel: ReportViolationViewModel, resultMessage: MutableState<String?>) {
-    viewModel.events.collect { event ->
-        resultMessage.value = when (event) {
-            is ReportViolationEvent.Success ->
-                "\u06af\u0632\u0627\u0631\u0634 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f"
-            is ReportViolationEvent.ShowError -> event.message
-        }
-    }
+    coroutineScope { ViolationEventCollector(viewModel, resultMessage).invoke(this) }
 }
 
 /**
- * Shows a new message: after a successful send as a success snackbar, then onSuccess; otherwise
- * as an error. The message is cleared once shown.
+ * Shows a new message: the first commit's ClearErrorAfterDelay (after a successful send a success snackbar, then
+ * onSuccess after 1.5 s; otherwise an error), which clears the message once shown.
  */
 suspend fun handleReportMessage(
     resultMessage: MutableState<String?>,
@@ -91,12 +90,5 @@ suspend fun handleReportMessage(
     onSuccess: () -> Unit,
     uiState: State<ReportViolationUiState>
 ) {
-    val message = resultMessage.value ?: return
-    resultMessage.value = null
-    if (uiState.value is ReportViolationUiState.Success) {
-        onSuccess()
-        SnackbarController.showSuccess(snackbarController, message)
-    } else {
-        SnackbarController.showError(snackbarController, message)
-    }
+    coroutineScope { ClearErrorAfterDelay(resultMessage, snackbarController, onSuccess, uiState).invoke(this) }
 }

@@ -7,6 +7,6 @@ public abstract class ScreenLambdaHolder2 {
 
     static {
         // Built once at class load, so every caller gets this same instance.
-        contactOwnerButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-255563648, false, LocationActionButtons.INSTANCE.getContactOwnerButton());
+        contactOwnerButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getContactOwnerButton();
     }
 }

@@ -262,22 +262,6 @@ class ComposeLambda2(
       F_2.p(second as F_2, route, null, 6)
       Unit
     }
-    14 -> {
-      val cargo = p as DriverCargo
-      val phone = cargo.phone
-      // A null or blank phone number skips both the navigation and the dialer. A null id gives an
-      // empty cargoId parameter.
-      if (!phone.isNullOrBlank()) {
-        val id = cargo.id
-        val encodedId = id?.let { Uri.encode(it) } ?: ""
-        val route = "home/contact_report?cargoId=" + encodedId
-        F_2.p(first as F_2, route, null, 6)
-        val uri = Uri.parse("tel:" + phone)
-        val intent = Intent(Intent.ACTION_DIAL, uri)
-        (second as Context).startActivity(intent)
-      }
-      Unit
-    }
     15 -> {
       val value = p as TextFieldValue?
       if (first as TextFieldValue? != value) {

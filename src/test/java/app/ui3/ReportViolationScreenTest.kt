@@ -105,7 +105,7 @@ class ReportViolationScreenTest : ScreenTest() {
         assertEquals(403, server.received.last { it.path.endsWith("/v1/shipper/cargo-reports") }.status)
         assertEquals(0, server.state.shipperReports.size)
         assertEquals(false, succeeded)
-        compose.onNodeWithText("\u06af\u0632\u0627\u0631\u0634 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f").assertDoesNotExist()
+        compose.onNodeWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f").assertDoesNotExist()
         compose.onNodeWithText("\u0627\u0631\u0633\u0627\u0644").assertIsEnabled()
     }
 }

@@ -83,45 +83,6 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 }
             }
 
-            3 -> {
-                val reason = payload as d0.a0_2<Any?>
-                // The report is sent only when the reason is non-blank and the state flag is true.
-                if (!(reason.value as String).isBlank() && (state as d0.a0_2<Any?>).value as Boolean) {
-                    val reasonText = reason.value as String
-                    (target as ReportViolationViewModel).submitReport((owner as String), reasonText)
-                }
-            }
-
-            4 -> {
-                val spacing = LocationScreens.spacing
-                val provinceState = payload as d0.a0_2<Any?>
-                // The displayed text and the "__all_cities__" filter value are set together. The
-                // query is then cleared and the screen state reset to "main".
-                provinceState.value =
-                    "\u0647\u0645\u0647 \u0634\u0647\u0631\u0647\u0627"
-                (target as com.bt.barex.feature.list.MyLoadsViewModel).applyLocationFilter(
-                    FilterDirection.Destination,
-                    "__all_cities__",
-                    null,
-                    null
-                )
-                (owner as ProvincePickerViewModel).clearQuery()
-                (state as d0.a0_2<Any?>).value = "main"
-            }
-
-            5 -> h7.x_2.x(
-                target as h7.v_2,
-                null,
-                null,
-                RequestLocationPermissions2(
-                    owner as a0.e2_2,
-                    payload as d.i,
-                    state as d0.a0_2<Any?>,
-                    null
-                ),
-                3
-            )
-
             6 -> (target as (Any?, Any?, Any?) -> Any?).invoke(
                 owner as Waybill?,
                 payload as String?,
@@ -214,13 +175,6 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                     (state as d0.a0_2<Any?>).value = false
                     (target as VehicleInfoViewModel).submit(payload as () -> Any?)
                 }
-            }
-
-            13 -> {
-                (target as E0.a_2).a(0)
-                (owner as d0.a0_2<Any?>).value = true
-                VehicleInfoScreen.setFlag(payload as d0.a0_2<Any?>, false)
-                (state as d0.a0_2<Any?>).value = VehicleInfoStep.VEHICLE_TYPE
             }
 
             14 -> h7.x_2.x(

@@ -38,7 +38,6 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
             1 -> return payload as v0.c_2
             2 -> { val d = payload as H.b_2; d.Y.invoke(!d.X); return Unit }
             3 -> { (payload as WaybillListViewModel).refresh(); return Unit }
-            4 -> { (payload as WaybillPreviewViewModel).loadImage(); return Unit }
             5 -> return payload as Z0.g_2
             6 -> return J.I0_2(payload as w.i0_2, 0.0f)
             7 -> return (payload as J.f0_2).d()

@@ -44,16 +44,6 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
 
     override fun invoke(): Any? {
         return when (target) {
-            0 -> {
-                val submitting = extra as d0.a0_2
-                // The flag is set before submitCargo runs, so further invocations while it is
-                // still true do not submit a second time.
-                if (!(submitting.getValue() as Boolean)) {
-                    submitting.setValue(true)
-                    (selection as CreateCargoViewModel).submitCargo()
-                }
-                Unit
-            }
             1 -> {
                 val value = (selection as app.dispatch.F_2).getValue() as D.g_2
                 val state = extra as D.v_2
@@ -72,12 +62,6 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                     atTop = firstIndex == 0 && firstOffset < 100
                 }
                 atTop
-            }
-            3 -> {
-                val listState = extra as C.B_2
-                val scrollBlock = ScrollToTopLambda(listState, null)
-                h7.x_2.x(selection as h7.v_2, null, null, scrollBlock, 3)
-                Unit
             }
             4 -> {
                 val refreshToken = ((extra as d0.a0_2).getValue() as Number).toLong()
@@ -129,10 +113,6 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                     }
                 }
                 androidx.navigation.F_2.r(navController, "home")
-                Unit
-            }
-            9 -> {
-                (selection as WaybillPreviewViewModel).downloadWaybillPdf(extra as Context)
                 Unit
             }
             10 -> {

@@ -1,5 +1,24 @@
 package app.cargo.ui
 
+import a0.a
+import app.ui4.i
+import app.ui4.m
+import androidx.compose.foundation.a
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.f
+import d0.f0
+import d0.j
+import d0.k
+import d0.l
+import d0.p
+import d0.p0
+import w0.c
+import w0.invoke
 import app.ui4.J2_2
 import app.ui4.f3_2
 import app.ui4.g3_2
@@ -127,7 +146,7 @@ class PanelContent(
             }
 
             2 -> {
-                val weightModifier = p1 as A.n0_2
+                val weightModifier = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
@@ -194,7 +213,7 @@ class PanelContent(
             }
 
             3 -> {
-                val weightModifier = p1 as A.n0_2
+                val weightModifier = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
@@ -361,7 +380,7 @@ class PanelContent(
             }
 
             else -> {
-                val weightModifier = p1 as A.n0_2
+                val weightModifier = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask

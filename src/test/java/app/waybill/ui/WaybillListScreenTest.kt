@@ -1,6 +1,17 @@
 package app.waybill.ui
 
+import android.content.Intent
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.bt.barex.feature.list.navigation.ListFeatureEntry
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.signInWithNationalId
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -56,6 +67,36 @@ class WaybillListScreenTest : ScreenTest() {
         compose.onAllNodesWithText(first.waybillDate.toPersianDigits())[0].performClick()
         compose.waitForIdle()
         assertEquals(listOf(first.id), opened.map { it.id })
+    }
+
+    /** The preview's route: the first commit's PDF button ("دانلود PDF", LambdaAction kind 9) opens the stand-in's PDF link. */
+    @Test
+    fun thePreviewsPdfButtonOpensTheWaybillsPdf() {
+        val waybill = server.issueWaybills("09121234567", 1).single()
+        server.signInWithNationalId("09121234567")
+        var nav: NavHostController? = null
+        launchMain().onActivity { activity ->
+            activity.setContent {
+                val controller = rememberNavController().also { nav = it }
+                NavHost(controller, "account/settings") { with(ListFeatureEntry()) { registerGraph(controller) } }
+            }
+        }
+        waitFor { nav != null }
+        compose.runOnIdle {
+            nav!!.navigate("home/waybill_preview?waybillId=${waybill.id}&driverName=D&waybillNumber=1&displayName=D&displayWaybillNumber=1")
+        }
+
+        waitFor("\u062f\u0627\u0646\u0644\u0648\u062f PDF")
+        compose.onNodeWithText("\u062f\u0627\u0646\u0644\u0648\u062f PDF").performClick()
+        val app = RuntimeEnvironment.getApplication()
+        var opened: Intent? = null
+        // The activity's own start-up intents (the notification permission request) come first.
+        waitFor {
+            while (opened == null) opened = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.action == Intent.ACTION_VIEW }
+            opened != null
+        }
+        assertTrue(opened!!.dataString!!.endsWith(".pdf"))
+        assertTrue(server.received.any { it.path.endsWith("/v1/waybills/${waybill.id}/download-url") && it.status == 200 })
     }
 
     private fun WaybillListViewModel.awaitItems(count: Int): List<Waybill> {

@@ -1,6 +1,6 @@
 package com.bt.barex.feature.detail.ui
 
-import android.net.Uri
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -16,7 +16,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo2.CargoDetailsLoader
 import app.cargo2.CargoDetailsUiState
-import app.cargo2.dialPhoneNumber
+import app.cargo2.ScreenLambdaHolder2
+import app.ui.ComposeLambda2
+import app.ui4.unchecked
 import app.model.DriverCargo
 import com.bt.barex.feature.list.CargoDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -28,23 +30,19 @@ fun BarexCargoDetailsComposable(controller: NavController) {
         cargoId = routeCargoId(controller),
         viewModel = hiltViewModel(),
         onBack = { controller.popBackStack() },
-        // As the call actions elsewhere do: after dialling, the driver reports how the call went.
-        onCallReport = { id -> controller.navigate("home/contact_report?cargoId=" + Uri.encode(id)) },
+        // ComposeLambda2 kind 14: the contact report opens, then the cargo's phone is dialled.
+        onCall = unchecked<(DriverCargo) -> Unit>(ComposeLambda2(controller, 14, LocalContext.current)),
     )
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun BarexCargoDetailsScreen(cargoId: String, viewModel: CargoDetailsViewModel, onBack: () -> Unit, onCallReport: (String) -> Unit) {
+fun BarexCargoDetailsScreen(cargoId: String, viewModel: CargoDetailsViewModel, onBack: () -> Unit, onCall: (DriverCargo) -> Unit) {
     LaunchedEffect(cargoId, block = CargoDetailsLoader(viewModel, cargoId, null) as suspend CoroutineScope.() -> Unit)
     val state by viewModel.uiState.collectAsState()
-    val context = LocalContext.current
     DetailPage(title = "جزئیات بار", onBack = onBack) {
         when (val s = state) {
-            is CargoDetailsUiState.Success -> DriverCargoDetails(s.cargo) {
-                dialPhoneNumber(context, s.cargo.contactPhone)
-                onCallReport(s.cargo.id)
-            }
+            is CargoDetailsUiState.Success -> DriverCargoDetails(s.cargo) { onCall(s.cargo) }
             is CargoDetailsUiState.Error -> {
                 Text(s.message)
                 TextButton(onClick = { viewModel.loadCargoDetails(cargoId) }) { Text("تلاش مجدد") }
@@ -68,5 +66,5 @@ private fun DriverCargoDetails(cargo: DriverCargo, onCall: () -> Unit) {
     DetailLine("تلفن بارگذار", cargo.contactPhone)
     DetailLine("توضیحات", cargo.description)
     DetailLine("آخرین تماس", cargo.lastDriverContactSummary)
-    Button(onClick = onCall, modifier = Modifier.fillMaxWidth()) { Text("تماس با بارگذار") }
+    Button(onClick = onCall, modifier = Modifier.fillMaxWidth(), content = unchecked<@Composable RowScope.() -> Unit>(ScreenLambdaHolder2.contactOwnerButton))
 }

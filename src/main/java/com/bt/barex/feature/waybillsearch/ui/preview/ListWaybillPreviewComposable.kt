@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -27,6 +28,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.cargo.ui.DispatchLambda
+import app.cargo.ui.LambdaAction
+import app.cargo.ui.PanelContent
+import app.ui4.unchecked
 import com.bt.barex.R
 import com.bt.barex.feature.list.waybill.WaybillPreviewViewModel
 import ui.ErrorType
@@ -62,7 +67,8 @@ fun ListWaybillPreviewComposable(controller: NavController, viewModel: WaybillPr
                         }
                         if (bitmap != null) Image(bitmap.asImageBitmap(), contentDescription = s.image.fileName)
                     }
-                    is WaybillPreviewUiState.Error -> IconButton(onClick = { viewModel.loadImage() }) {
+                    // DispatchLambda selector 4: the retry loads the image again.
+                    is WaybillPreviewUiState.Error -> IconButton(onClick = unchecked<() -> Unit>(DispatchLambda(4, viewModel))) {
                         Icon(
                             painterResource(if (s.type == ErrorType.NETWORK) R.drawable.ic_no_connection else R.drawable.ic_service_unavailable),
                             contentDescription = null,
@@ -71,9 +77,10 @@ fun ListWaybillPreviewComposable(controller: NavController, viewModel: WaybillPr
                 }
             }
             pdfError?.let { Text(it) }
-            Button(onClick = { viewModel.consumePdfDownloadError(); viewModel.downloadWaybillPdf(context) }, enabled = !downloading) {
-                Text("PDF")
-            }
+            // The first commit's PDF button: LambdaAction kind 9 downloads, PanelContent's last kind is its label
+            // ("دانلود PDF", a spinner while downloading).
+            Button(onClick = unchecked<() -> Unit>(LambdaAction(viewModel, 9, context)), enabled = !downloading,
+                content = unchecked<@Composable RowScope.() -> Unit>(PanelContent(5, downloading)))
         }
     }
 }

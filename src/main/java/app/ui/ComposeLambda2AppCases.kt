@@ -1,0 +1,39 @@
+// A driver's cargo details' call case of R8's merged one-argument lambda app.ui.ComposeLambda2, moved out whole from that
+// file (which stays out of the build: its other kinds are placement, text-link, accessibility and sheet internals):
+// kind 14, the call button, which opens the contact report and then dials the cargo's phone.
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.F_2
+import androidx.navigation.NavController
+import app.model.DriverCargo
+
+/** One one-argument lambda type that dispatches on kind. */
+class ComposeLambda2(
+        val first: Any?,
+        val kind: Int,
+        val second: Any?,
+    ) : (Any?) -> Any? {
+
+  override fun invoke(p: Any?): Any? = when (kind) {
+    14 -> {
+      val cargo = p as DriverCargo
+      val phone = cargo.phone
+      // A null or blank phone number skips both the navigation and the dialer. A null id gives an
+      // empty cargoId parameter.
+      if (!phone.isNullOrBlank()) {
+        val id = cargo.id
+        val encodedId = id?.let { Uri.encode(it) } ?: ""
+        val route = "home/contact_report?cargoId=" + encodedId
+        F_2.p(first as NavController, route, null, 6)
+        val uri = Uri.parse("tel:" + phone)
+        val intent = Intent(Intent.ACTION_DIAL, uri)
+        (second as Context).startActivity(intent)
+      }
+      Unit
+    }
+    else -> Unit
+  }
+}
