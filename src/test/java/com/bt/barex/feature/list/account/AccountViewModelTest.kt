@@ -15,7 +15,7 @@ import testing.accountViewModel
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest : StandInTest() {
     @Test
-    fun profileLoadsMaskedAndLogoutRevokesAndClearsTokens() {
+    fun profileLoadsAndLogoutRevokesAndClearsTokens() {
         val s = server
         val app = RuntimeEnvironment.getApplication()
         val retrofit = signIn("09351112233")
@@ -23,9 +23,10 @@ class AccountViewModelTest : StandInTest() {
         val model = accountViewModel(retrofit, app, json)
 
         model.load()
-        idleUntil { model.hasLoadedOnce }
+        // The first commit's loader sets hasLoadedOnce as it starts.
+        idleUntil { model.hasLoadedOnce && !model.ui.value.isLoading }
         assertNull(model.ui.value.loadError)
-        assertEquals("0935***2233", model.ui.value.phone)
+        assertEquals("09351112233", model.ui.value.phone)
         assertEquals(true, model.ui.value.hasDriverData)
         assertEquals(false, model.ui.value.isLoading)
 

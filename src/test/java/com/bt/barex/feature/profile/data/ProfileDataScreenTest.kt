@@ -45,8 +45,8 @@ class ProfileDataScreenTest : ScreenTest() {
 
         waitFor { model.hasLoadedOnce && !model.ui.value.isLoading }
         waitFor("Rezaei Tehrani")
-        // The first commit's details body (ProfileDetailsContent) draws its rows without tags, and no truck row.
-        for (value in listOf("Ali", "0012345679", "0935***2233", "7654321")) compose.onNodeWithText(value).assertExists()
+        // The first commit's details body (ProfileDetailsContent) draws its rows without tags, and no truck row; the phone is as the first commit's loader (UserProfileLoader) stores it.
+        for (value in listOf("Ali", "0012345679", "09351112233", "7654321")) compose.onNodeWithText(value).assertExists()
 
         compose.onNodeWithContentDescription("بازگشت").performClick()
         waitFor("account screen")

@@ -46,6 +46,8 @@ class UpdateScreenTest : ScreenTest() {
         waitFor("استعلام کرایه حمل")
         compose.onNode(hasText("بروزرسانی") and hasClickAction()).performClick()
         waitFor("کافه‌بازار")
+        // The store button's content is the first commit's (VehicleInfoBody variant 2): "get it from" over the store's name.
+        waitFor("دریافت از")
         compose.onNode(hasText("کافه‌بازار") and hasClickAction()).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
