@@ -1,8 +1,9 @@
 // More of material3's Typography fields under R8's shrunk names (see f3_2_aliases23.kt), as app/cargo/ui/CargoSheetContent reads
-// them: h is titleMedium, i titleSmall, as Typography's fields fall in order.
+// them (g also CardLayoutContent): g is titleLarge, h titleMedium, i titleSmall, as Typography's fields fall in order.
 package app.ui4
 
 import androidx.compose.material3.Typography
 
+val Typography.g get() = titleLarge
 val Typography.h get() = titleMedium
 val Typography.i get() = titleSmall

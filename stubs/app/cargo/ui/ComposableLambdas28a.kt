@@ -41,3 +41,14 @@ class ComposableLambdas(private val kind: Int) : (Any?, Any?) -> Any?, (Any?, An
         @JvmField val cancelIconButton = ComposableLambdas(4)
     }
 }
+
+/**
+ * The cancel-registration card's (CardLayoutContent's) first button content, the one case of these lambdas that
+ * captures a value (the label's packed colour); its label is in no file: "بله" ("yes"), as the card's second button
+ * (EmptyStateContent kind 0) reads "خیر" ("no").
+ */
+fun ComposableLambdas(labelColor: Long): (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
+    val block: @Composable () -> Unit = { Text("بله", color = androidx.compose.ui.graphics.Color(labelColor.toULong())) }
+    unchecked<(Composer, Int) -> Unit>(block).invoke(composer as Composer, 0)
+    Unit
+}

@@ -1,5 +1,8 @@
 package app.cargo.ui
 
+import d0.*
+import app.ui4.g
+import app.ui4.k
 import app.ui4.J2_2
 import app.ui4.f3_2
 import app.ui4.g3_2
@@ -188,7 +191,7 @@ class CardLayoutContent(
             // changes both buttons alike.
             val buttonCorner = 1000f
             val firstShape = I.e_2.a(buttonCorner)
-            val buttonPadding: A.g0_2 = a0.l_2.a
+            val buttonPadding = a0.l_2.a
             val firstColors = a0.l_2.a(ColorPalette.buttonPrimary, 0L, 0L, 0L, composer, 14)
             val firstWeight = A.n0_2.a(1f)
             val buttonHeight = 42f

@@ -189,6 +189,11 @@ class CreateCargoRouteTest : ScreenTest() {
         // The same information step, filled with the cargo's values.
         waitFor("12 تن")
         compose.onAllNodes(hasSetTextAction())[1].assertTextContains("2,000,000")
+        // Cancel asks first (the cancel-registration card); its "no" stays on the step.
+        compose.onNodeWithText("انصراف").performClick()
+        waitFor("آیا از انصراف از ثبت بار مطمئن هستید؟")
+        compose.onNodeWithText("خیر").performClick()
+        waitFor { !shown("آیا از انصراف از ثبت بار مطمئن هستید؟") }
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("کیسه"))
         compose.onNode(hasSetTextAction() and hasText("کیسه")).performTextClearance()
         lastField().performTextInput("پالت")
