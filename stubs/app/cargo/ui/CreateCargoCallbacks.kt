@@ -5,7 +5,7 @@
 // - CargoNavigationCallback is CreateCargoNavAction2 (CreateCargoNavAction.kt), the steps' navigation;
 // - CargoNavigationResultCallback(navController, 1) is NavigationActionHandler (kind 1: a truck type tapped on the
 //   vehicle-combination step opens its body choices); PreviewNavigationCallback(navController, fromPreview) opens
-//   them too, with fromPreview;
+//   them too, with fromPreview (the first commit's openVehicleDetails);
 // - TruckTypeSelectionCallback(model, truckTypeId, navController, 0), after the body choices are
 //   confirmed, and ComboNavigationCallback(fromCombo, navController, 0), the body step's back: both
 //   return to the step below.
@@ -32,12 +32,8 @@ class CargoModelCallback(
     }
 }
 
-class PreviewNavigationCallback(private val navController: NavHostController, private val fromPreview: Boolean) : (Any?) -> Any {
-    override fun invoke(truckTypeId: Any?): Any {
-        navController.navigate("create_cargo/vehicle_details/$truckTypeId?fromCombo=true&fromPreview=$fromPreview")
-        return Unit
-    }
-}
+/** The preview's vehicle-details callback is the first commit's openVehicleDetails (TruckTypeSelectionHandler.kt). */
+fun PreviewNavigationCallback(navController: NavHostController, fromPreview: Boolean): (String) -> Unit = openVehicleDetails(navController, fromPreview)
 
 class TruckTypeSelectionCallback(
     private val model: CreateCargoViewModel,
