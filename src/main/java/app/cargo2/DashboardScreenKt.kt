@@ -331,12 +331,12 @@ private fun dashboardBody(
     val lastRequestedPage = remember { mutableStateOf<Int?>(null) }
     val scope = rememberCoroutineScope()
 
-    // Only a change of this value re-runs the effect, and only a change to true refreshes the
-    // cargo-around-me list.
+    // Only a change of this value re-runs the effect: PendingAgreementsObserver hands it to the
+    // cargo-around-me view model (true fetches its pending agreement, false clears the shown one).
     LaunchedEffect(pendingAgreementsAvailable.value) {
-        if (pendingAgreementsAvailable.value) {
-            cargoAroundMeViewModel.prefetchPendingAgreements()
-        }
+        @Suppress("UNCHECKED_CAST")
+        (PendingAgreementsObserver(cargoAroundMeViewModel, mutableStateOf(pendingAgreementsAvailable.value), null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
 
     // The agreement sheet's open flag; HomeListRefreshAction clears it once the backend has answered.

@@ -333,25 +333,13 @@ class MyLoadsScreenContent(
         if (sheetVisible.value && selectedItem.value != null) {
             // Non-null by the check above within the same composition.
             val payload = selectedItem.value!!
-            val onAccept: () -> Unit = {
-                scope.launch {
-                    // The sheet stays visible until accept and both list refreshes have run in
-                    // this order.
-                    agreedLoadViewModel.markLoaded()
-                    cargoAroundMeViewModel.prefetchPendingAgreements()
-                    loadsViewModel.refresh()
-                    sheetVisible.value = false
-                }
-            }
-            val onReject: () -> Unit = {
-                scope.launch {
-                    // Mirrors onAccept: reject, refresh both lists, then hide.
-                    agreedLoadViewModel.cancelAgreement()
-                    cargoAroundMeViewModel.prefetchPendingAgreements()
-                    loadsViewModel.refresh()
-                    sheetVisible.value = false
-                }
-            }
+            // LaunchDispatchAction launches the outcome on scope (1 marks the load carried, 0 cancels
+            // the agreement); the sheet stays visible until the backend has answered, and only a
+            // success updates the around-me agreement and refreshes the list.
+            @Suppress("UNCHECKED_CAST")
+            val onAccept = LaunchDispatchAction(scope, agreedLoadViewModel, cargoAroundMeViewModel, loadsViewModel, sheetVisible, 1) as () -> Unit
+            @Suppress("UNCHECKED_CAST")
+            val onReject = LaunchDispatchAction(scope, agreedLoadViewModel, cargoAroundMeViewModel, loadsViewModel, sheetVisible, 0) as () -> Unit
             f_2.a(
                 payload,
                 theme.accentColor,

@@ -1314,7 +1314,9 @@ object ScreenComposables {
         val list: (Int) -> () -> Unit = { case -> app.fleet.ListNavigationAction(controller, case) as () -> Unit }
         // Callbacks drawDashboard never calls get no action.
         app.cargo2.drawDashboard(
-            go("create_cargo/root?cargoId=&mode="),
+            // The upload button fetches the cargo form's rules first (the home's PrefetchAction), then opens the form.
+            @Suppress("UNCHECKED_CAST")
+            (app.cargo2.PrefetchAction(hiltViewModel(), go("create_cargo/root?cargoId=&mode="), 0) as () -> Unit),
             {},
             list(0),
             list(4),
