@@ -1,6 +1,6 @@
 // What app.cargo2.SuggestedCargosContent calls and no file declares: the Kotlin-shaped Text (J2_2.b) and Button (K1_2.a)
 // beside their compiled forms, the loading body (s0_2.g) and the merged cargo list (r0_2.h), its retry button's content
-// (the compiler's singleton holder), and ClickAction, which is SuggestedCargosAction.
+// (the compiler's singleton holder, handing on to the first commit's app.fleet.ComposableLambdas), and ClickAction, which is SuggestedCargosAction.
 package app.cargo2
 
 import androidx.compose.foundation.background
@@ -41,8 +41,9 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 
 typealias ClickAction = SuggestedCargosAction
 
+/** The compiler's singleton holder: the retry button's content is the first commit's app.fleet.ComposableLambdas (ButtonContentLambda index 0). */
 object SuggestedCargosSingletons {
-    val retryButtonContent: @Composable RowScope.() -> Unit = { Text("تلاش مجدد") }
+    val retryButtonContent: @Composable RowScope.() -> Unit = app.ui4.unchecked(app.fleet.ComposableLambdas.lambda)
 }
 
 @Composable

@@ -1,8 +1,9 @@
 // More of material3's Typography fields under R8's shrunk names (see f3_2_aliases23.kt), as app/cargo/ui/CargoSheetContent reads
-// them: h is titleMedium, i titleSmall, as Typography's fields fall in order.
+// them: h is titleMedium, i titleSmall, as Typography's fields fall in order; l is bodySmall (TitledRowContent).
 package app.ui4
 
 import androidx.compose.material3.Typography
 
 val Typography.h get() = titleMedium
 val Typography.i get() = titleSmall
+val Typography.l get() = bodySmall

@@ -1,8 +1,9 @@
-// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state) and x(composer) rememberScrollState() in its compiled form; E(...) is viewModel(modelClass, owner, key, factory, extras) in its compiled form; a(...) is BackHandler(enabled, onBack) in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
+// Stand-in for the shrunk merged-statics class androidx.fragment.app.F_2: d(...) is the screens' empty/failure message (an icon, a title and a hint, centred), drawn with Compose's Icon and Text; called as a composable or in its compiled form (composer, changed, defaults mask); D(modifier, state) is Modifier.verticalScroll(state), p(modifier, state) Modifier.horizontalScroll(state) and x(composer) rememberScrollState() in its compiled form; E(...) is viewModel(modelClass, owner, key, factory, extras) in its compiled form; a(...) is BackHandler(enabled, onBack) in its compiled form; e is the one-shot "force device re-registration at the next splash" flag.
 package androidx.fragment.app
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -87,6 +88,10 @@ object F_2 {
 
     @JvmStatic
     fun D(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** Modifier.horizontalScroll(state) (the agreed-load bar's destination row, TitledRowContent). */
+    @JvmStatic
+    fun p(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
 
     @JvmStatic
     fun x(composer: Composer): ScrollState {

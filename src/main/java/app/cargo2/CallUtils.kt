@@ -85,7 +85,9 @@ fun SupportCallButton(onClick: () -> Unit, modifier2: Modifier) {
     }
 }
 
+// Called in its compiled form (CallUtils.title) by the app bars' support button (ButtonOrAppBarContent).
 @Composable
+@JvmName("StatefulContainer")
 fun StatefulContainer(
     state: HomeSheetState,
     textColor: Color

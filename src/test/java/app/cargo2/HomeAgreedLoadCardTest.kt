@@ -1,6 +1,6 @@
 package app.cargo2
 
-import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.cargo.remote.CargoApi
@@ -19,15 +19,18 @@ import testing.ScreenTest
 import testing.signInWithNationalId
 
 /**
- * A signed-in driver with two agreed loads sees the first one's card on home; marking it loaded in
- * the agreement sheet reaches the stand-in and the card shows the second; cancelling that one reaches
- * the stand-in and the card goes.
+ * A signed-in driver with two agreed loads sees the first one's bar on home (its destination); marking it loaded in
+ * the agreement sheet reaches the stand-in and the bar shows the second; cancelling that one reaches
+ * the stand-in and the bar goes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeAgreedLoadCardTest : ScreenTest() {
+    /** The first commit's agreed-load bar: "you have an agreed load to" and the load's destination. */
+    private val bar = hasText("\u0628\u0627\u0631 \u062a\u0648\u0627\u0641\u0642 \u0634\u062f\u0647 \u062f\u0627\u0631\u06cc\u062f \u0628\u0647", substring = true)
+
     private fun answer(option: String) {
-        compose.onNode(hasTestTag("agreed_load_card")).performClick()
+        compose.onNode(bar).performClick()
         waitFor(option)
         compose.onNodeWithText(option).performClick()
         compose.onNodeWithText("\u062a\u0623\u06cc\u06cc\u062f").performClick()
@@ -51,19 +54,20 @@ class HomeAgreedLoadCardTest : ScreenTest() {
         fun outcome(cargoId: String) = server.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome
 
         launchMain()
-        // The stand-in keeps no order among pending agreements: the card shows either one first.
-        val tehranShiraz = "\u062a\u0647\u0631\u0627\u0646 \u2190 \u0634\u06cc\u0631\u0627\u0632"
-        val shirazTehran = "\u0634\u06cc\u0631\u0627\u0632 \u2190 \u062a\u0647\u0631\u0627\u0646"
-        waitFor { shown(tehranShiraz) || shown(shirazTehran) }
-        val (loaded, cancelled) = if (shown(tehranShiraz)) first to second else second to first
-        val nextRoute = if (loaded == first) shirazTehran else tehranShiraz
+        // The stand-in keeps no order among pending agreements: the bar shows either one's destination first.
+        val shiraz = "\u0634\u06cc\u0631\u0627\u0632"
+        val tehran = "\u062a\u0647\u0631\u0627\u0646"
+        fun barShows(destination: String) = compose.onAllNodes(bar and hasText(destination)).fetchSemanticsNodes().isNotEmpty()
+        waitFor { barShows(shiraz) || barShows(tehran) }
+        val (loaded, cancelled) = if (barShows(shiraz)) first to second else second to first
+        val nextDestination = if (loaded == first) tehran else shiraz
 
         answer("\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645")
-        waitFor { outcome(loaded) != null && shown(nextRoute) }
+        waitFor { outcome(loaded) != null && barShows(nextDestination) }
         assertEquals("Carried", outcome(loaded))
 
         answer("\u062e\u06cc\u0631 \u060c \u062e\u0648\u062f\u0645 \u0645\u0646\u0635\u0631\u0641 \u0634\u062f\u0645")
-        waitFor { outcome(cancelled) != null && compose.onAllNodes(hasTestTag("agreed_load_card")).fetchSemanticsNodes().isEmpty() }
+        waitFor { outcome(cancelled) != null && compose.onAllNodes(bar).fetchSemanticsNodes().isEmpty() }
         assertEquals("NotCarried", outcome(cancelled))
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.cargo.ui2.MyCargoItem
-import app.ui.common.ScreenSetupEffect
+import app.ui3.ScreenComposables.SystemBarsColorEffect as ScreenSetupEffect
 import app.ui.components.CargoTopBar
 import app.ui.components.LoadsCancelConfirmationDialog
 import app.ui.theme.DialogConfirmContainerColor

@@ -1,5 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.pelsanex.ui
 
+import d0.E
+import d0.V
+import d0.T
+import d0.l
+import d0.f0
+import d0.S
+import d0.k
+import d0.p0
+import d0.P
+import d0.p
+import d0.j
+import d0.b0
+import d0.m0
+import d0.f
+import u5.x
+import a0.a
+import app.ui4.k
+import app.ui4.l
 import app.ui4.C2_2
 import app.ui4.J2_2
 import app.ui4.f3_2
@@ -53,7 +72,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
         titleColor: Long,
         textColor: Long,
         style: Long,
-        subtitle: d0.a0_2
+        subtitle: d0.a0_2<*>
     ) {
         kind = 2
         this.title = title
@@ -325,7 +344,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     if (changed || remembered === d0.n_2.a) {
                         // Only onClick is checked for change. A different subtitle with the same
                         // onClick keeps the earlier StateCallback.
-                        remembered = StateCallback(onClick, subtitle as d0.a0_2, 1)
+                        remembered = StateCallback(onClick, subtitle as d0.a0_2<*>, 1)
                         composer.m0(remembered)
                     }
                     val callback = remembered as KFunction<*>

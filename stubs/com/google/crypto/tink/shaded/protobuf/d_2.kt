@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; k, m, f and l, the account screen's cards and rows in their compiled form, hand on to the first commit's profile card, vehicle details card, pending-verification card and menu row (AccountCards ProfileCard, DetailsCard, MenuItem and MenuRow).
+// Stand-in for the shrunk merged-statics class d_2 (R8 put unrelated statics under this name): t(flow) is StateFlow.collectAsState(); o0() is the screens' loading-placeholder (shimmer) brush; b, the agreed-load bar, and d, a border, hand on to the first commit's ShipmentCards (ShipmentCard, borderStroke); k, m, f and l, the account screen's cards and rows in their compiled form, hand on to the first commit's profile card, vehicle details card, pending-verification card and menu row (AccountCards ProfileCard, DetailsCard, MenuItem and MenuRow).
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.animation.core.LinearEasing
@@ -10,6 +10,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -141,26 +142,17 @@ object d_2 {
     ) = AccountCards.MenuRow(title, icon, tint, arrowColor, onClick, badge, badgeDetail, highlighted, badgeBrush, composer, changed)
 
     /**
-     * b: the pending agreement's card or bar (the driver's loads screen; the home page, where
-     * HomePageContent draws it at the bottom of the home tab and ItemLambda is its restart lambda):
-     * the load's commodity and route; a tap opens its sheet.
+     * b: the agreed-load bar (the home page, where HomePageContent draws it at the bottom of the home tab and ItemLambda is
+     * its restart lambda; the driver's loads screen): the first commit's ShipmentCards.ShipmentCard (moved out of ArrayDecoders).
      */
     @JvmStatic
     @Composable
-    fun b(payload: app.cargo.notification.PendingAgreementPayload?, onClick: () -> Unit, modifier: Modifier) {
-        if (payload == null) return
-        Surface(modifier = modifier.padding(12.dp).fillMaxWidth().clickable(onClick = onClick).testTag("agreed_load_card"), shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp) {
-            Column(Modifier.padding(12.dp)) {
-                Text(payload.categoryTitle.orEmpty(), fontWeight = FontWeight.Bold)
-                Text("${payload.fromCity.orEmpty()} \u2190 ${payload.toCity.orEmpty()}", fontSize = 13.sp)
-            }
-        }
-    }
+    fun b(payload: app.cargo.notification.PendingAgreementPayload?, onClick: () -> Unit, modifier: Modifier) =
+        ShipmentCards.ShipmentCard(payload, onClick, modifier, currentComposer, 0)
 
-    /** BorderStroke(width.dp, colour packed): the outline of a sheet's secondary button. */
+    /** BorderStroke(width.dp, colour packed): the outline of a sheet's secondary button (the first commit's ShipmentCards.borderStroke). */
     @JvmStatic
-    fun d(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
-        androidx.compose.foundation.BorderStroke(width.dp, color(color))
+    fun d(width: Float, color: Long): androidx.compose.foundation.BorderStroke = ShipmentCards.borderStroke(width, color)
 
     /**
      * j: a picked document's preview in the identity sheet (CargoSheetContent kind 4), the image at the uri inside a

@@ -47,6 +47,9 @@ object s0_2 {
     )
 
     /** value.sp, packed as Compose packs a TextUnit (type Sp = 1 in the high word, the float's bits in the low word). */
+    /** E(modifier): the agreed-load bar's trailing icon modifier (TitledRowContent); what R8 merged here is not known, so the modifier passes as given. */
+    @JvmStatic fun E(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
+
     @JvmStatic fun u(value: Number): Long = app.ui4.J2_2.packSp(value.toFloat())
 
     private fun compose(composer: Composer, block: @Composable () -> Unit) =

@@ -68,4 +68,20 @@ class SuggestedCargosRouteTest : ScreenTest() {
         waitFor { nav.currentBackStackEntry?.destination?.route == "home/cargo_details?cargoId={cargoId}" }
         assertEquals((model.uiState.value as LoadedState).items[20].id, nav.currentBackStackEntry!!.arguments!!.getString("cargoId"))
     }
+
+    /** A refused page (a shipper's account: the stand-in answers 403) shows the retry button's label, and its tap asks again. */
+    @Test
+    fun aRefusedPageOffersRetry() {
+        server.state.shipperPhones += "09121234567"
+        val repository = runBlocking {
+            DriverCargoRepositoryImpl(signedInRetrofit(server, "09121234567").create(CityApi::class.java), json, Dispatchers.IO)
+        }
+        val model = SuggestedCargosViewModel(repository)
+        show { val nav = rememberNavController(); NavHost(nav, startDestination = "s") { composable("s") { createSuggestedCargosComposable(nav, model) } } }
+        fun asked() = server.received.count { it.path.endsWith("v1/driver/cargos") }
+        waitFor("تلاش مجدد")
+        val before = asked()
+        compose.onNode(hasText("تلاش مجدد")).performClick()
+        waitFor { asked() > before }
+    }
 }
