@@ -1542,6 +1542,10 @@ private fun bannerPagerBody(
             pagerState.scrollToPage(0)
         }
     }
+    // The first commit's auto scroll (PagerAutoScrollCoroutine) turns the banners.
+    LaunchedEffect(pagerState, banners.size) {
+        autoScrollPager(this, banners, pagerState)
+    }
     HorizontalPager(
         state = pagerState,
         modifier = modifier.fillMaxWidth(),

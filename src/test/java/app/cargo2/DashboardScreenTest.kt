@@ -1,7 +1,13 @@
 package app.cargo2
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -91,5 +97,19 @@ class DashboardScreenTest : ScreenTest() {
         compose.onNodeWithContentDescription("\u062a\u0645\u0627\u0633 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc").performClick()
         compose.waitForIdle()
         assertEquals("tel:02100000000", shadowOf(app).nextStartedActivity?.data?.toString())
+    }
+
+    /** The banner pager turns by itself (the first commit's autoScrollPager): the second banner, tapped at the pager's centre, hands itself on. */
+    @Test
+    fun theBannerPagerTurnsByItself() {
+        val banners = listOf(BannerItem("bn1", 2131165555, null, null, null), BannerItem("bn2", 2131165555, null, null, null))
+        var opened: BannerItem? = null
+        show { drawBannerPager(banners, Color.Gray, { opened = it }, Modifier, 16.dp) }
+        val turned = SemanticsMatcher("a pager past its first banner") {
+            (it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.value?.invoke() ?: 0f) > 0f
+        }
+        waitFor { compose.onAllNodes(turned).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(turned).performClick()
+        assertEquals("bn2", opened?.id)
     }
 }
