@@ -1,12 +1,7 @@
 package webpage
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.webkit.WebChromeClient
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,12 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.cargo.ui.WebPageViewFactory
 import app.ui3.ScreenComposables
 
 /**
  * The web page screen's body: the page in a WebView, a progress bar while it loads and the error
  * text when loading failed; a blank url shows the invalid-address message instead.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun WebPageContent(
     paddingValues: PaddingValues,
@@ -46,38 +43,9 @@ fun WebPageContent(
             return@Box
         }
         AndroidView(
-            factory = { _ ->
-                WebView(context).apply {
-                    settings.javaScriptEnabled = true
-                    settings.domStorageEnabled = true
-                    settings.loadsImagesAutomatically = true
-                    webViewClient = object : WebViewClient() {
-                        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                            isLoading.value = true
-                            errorMessage.value = null
-                        }
-
-                        override fun onPageFinished(view: WebView?, url: String?) {
-                            isLoading.value = false
-                        }
-
-                        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                            if (request?.isForMainFrame == true) {
-                                isLoading.value = false
-                                errorMessage.value = error?.description?.toString()
-                                    ?: "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0635\u0641\u062d\u0647"
-                            }
-                        }
-                    }
-                    webChromeClient = object : WebChromeClient() {
-                        override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                            progress.intValue = newProgress
-                        }
-                    }
-                    loadUrl(url)
-                    webViewState.value = this
-                }
-            },
+            // The first commit's factory (CargoRouteLambda kind 3): settings, user agent, page and chrome clients.
+            factory = WebPageViewFactory(url, anyState(errorMessage), anyState(isLoading), progress, anyState(webViewState))
+                as (Context) -> WebView,
             modifier = Modifier.fillMaxSize()
         )
         if (isLoading.value) {
@@ -92,3 +60,7 @@ fun WebPageContent(
         }
     }
 }
+
+/** The states as the factory takes them (MutableState<Any?>, the compiled lambda's type). */
+@Suppress("UNCHECKED_CAST")
+private fun anyState(state: MutableState<*>): MutableState<Any?> = state as MutableState<Any?>

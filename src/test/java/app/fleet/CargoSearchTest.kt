@@ -32,7 +32,12 @@ class CargoSearchTest : ScreenTest() {
         // Without location access the location sheet asks first; the driver closes it.
         waitFor("تأیید و ادامه")
         tap("لغو")
+        waitFor { !shown("تأیید و ادامه") }
         tap("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0628\u062f\u0623")
+        // The picker's "around me" row asks for a fix first: without access the location sheet opens again.
+        tap("اطراف من")
+        tap("لغو")
+        waitFor { !shown("تأیید و ادامه") }
         tap("فارس")
         // Back on the search page, the origin reads the picked province.
         waitFor("انتخاب ناوگان")

@@ -42,18 +42,6 @@ class CargoRouteLambda(
         createCargoMode: CreateCargoMode
     ) : this(primaryAction, secondaryAction, navController, argument, createCargoMode, 0)
 
-    /**
-     * Slot order differs from parameter order: pageState, statusState, progressState, url,
-     * webViewState. Branch 3 depends on this order.
-     */
-    constructor(
-        url: String,
-        pageState: d0.a0_2<Any?>,
-        statusState: d0.a0_2<Any?>,
-        progressState: d0.f0_2,
-        webViewState: d0.a0_2<Any?>
-    ) : this(pageState, statusState, progressState, url, webViewState, 3)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
         when (kind) {
@@ -138,25 +126,6 @@ class CargoRouteLambda(
                     jobState.value = h7.x_2.x(coroutineScope, null, null, SearchLoadTask(query, getRoadCommoditiesUseCase, mutableState5, mutableState6, null), 3)
                 }
                 return Unit
-            }
-            3 -> {
-                val context = obj as Context
-                val webView = WebView(context)
-                webView.settings.setJavaScriptEnabled(true)
-                webView.settings.setDomStorageEnabled(true)
-                webView.settings.setLoadsImagesAutomatically(true)
-                // Pages always receive this fixed mobile Chrome user agent string.
-                webView.settings.setUserAgentString("Mozilla/5.0 (Linux; Android 13; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36")
-                val pageState = first as d0.a0_2<Any?>
-                val statusState = second as d0.a0_2<Any?>
-                // Both clients are attached before loadUrl so the first page's callbacks reach the
-                // shared states.
-                webView.setWebViewClient(PageWebViewClient(pageState, statusState))
-                val progressState = third as d0.f0_2
-                webView.setWebChromeClient(PageChromeClient(progressState, pageState, statusState))
-                webView.loadUrl(fourth as String)
-                (fifth as d0.a0_2<Any?>).value = webView
-                return webView
             }
             4 -> {
                 val drawScope = obj as O0.L_2

@@ -256,14 +256,6 @@ class FilteredCallsFlow(
                 val f = w.i.N0(node, third as w.c_2)
                 (second as w.r1_2).e = f
             }
-            16 -> {
-                // With no option selected, neither callback runs.
-                when ((third as d0.a0_2<*>).value as SheetOption?) {
-                    null -> {}
-                    SheetOption.PRIMARY -> (first as Function0<Any?>).invoke()
-                    SheetOption.SECONDARY -> (second as Function0<Any?>).invoke()
-                }
-            }
             else -> {
                 val sectionSpacing = FilterSheetDefaults.sectionSpacing
                 val keys = ((second as d0.a0_2<*>).value as List<VehicleFilterItem>)

@@ -19,33 +19,6 @@ class ForwardingCallback(
      */
     override fun invoke(arg: Any?): Any? {
         when (mode) {
-            0 -> {
-                val cargo = arg as CallItem
-                this.delegate.invoke(cargo)
-                return Unit
-            }
-            1 -> {
-                val cargo = arg as CallItem
-                val cargoId = cargo.cargoId
-                this.delegate.invoke(cargoId)
-                return Unit
-            }
-            2 -> {
-                val cargo = arg as CallItem
-                val cargoId = cargo.cargoId
-                this.delegate.invoke(cargoId)
-                return Unit
-            }
-            3 -> {
-                val item = arg as MyCargoItem
-                this.delegate.invoke(item)
-                return Unit
-            }
-            4 -> {
-                val item = arg as MyCargoItem
-                this.delegate.invoke(item)
-                return Unit
-            }
             5 -> {
                 val row = delegate.invoke(arg as n0.j_2) as n0.f_2
                 val seed = row

@@ -49,20 +49,6 @@ class MultiActionLambda private constructor(
     ) : this(1, viewModel, state, deliveryOutcome, result, notesReport, operator)
 
     /**
-     * The caller picks the tag (2, 3, 5 or another). The fields must hold the types that branch
-     * casts to, because any other type throws ClassCastException on click.
-     */
-    constructor(
-        result: Any?,
-        operator: Any?,
-        state: Any?,
-        deliveryOutcome: MutableState<*>,
-        viewModel: MutableState<*>,
-        notesReport: MutableState<*>,
-        titleTag: Int,
-    ) : this(titleTag, viewModel, state, deliveryOutcome, result, notesReport, operator)
-
-    /**
      * Tag 0: the status click of the call details.
      */
     constructor(
@@ -133,31 +119,6 @@ class MultiActionLambda private constructor(
                 }
                 (viewModel as (List<BodyFeatureOption>) -> Unit).invoke(options)
             }
-            // Always marks the flag in operator and sets the mode to "origin". When the
-            // deliveryOutcome flag is false, it sets the viewModel flag instead of checking
-            // location. In that case result is never read as a Context.
-            2 -> {
-                (operator as MutableState<Boolean>).value = true
-                (state as MutableState<String>).value = "origin"
-                if (!(deliveryOutcome as MutableState<Boolean>).value) {
-                    (viewModel as MutableState<Boolean>).value = true
-                } else {
-                    val locationEnabled = LocationScreens.isLocationEnabled(result as Context)
-                    (notesReport as MutableState<Boolean>).value = locationEnabled
-                }
-            }
-            3 -> {
-                // The clearing runs in result's scope, so the click returns before it finishes.
-                val task = ClearStateCoroutine(
-                    operator as SheetState,
-                    state as MutableState<*>,
-                    deliveryOutcome as MutableState<*>,
-                    viewModel as MutableState<*>,
-                    notesReport as MutableState<*>,
-                    null,
-                )
-                (result as CoroutineScope).launch(block = task)
-            }
             4 -> {
                 val holder = operator as SaveableHolder<Any?>
                 val registry = deliveryOutcome as SaveableStateRegistry?
@@ -187,34 +148,6 @@ class MultiActionLambda private constructor(
                     holder.entry = null
                     holder.register()
                 }
-            }
-            5 -> {
-                (result as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
-                val bodyTypeId = (state as BodyType).bodyTypeId
-                val onBodyTypeSelected = (operator as VehicleInfoViewModel).onBodyTypeSelected(bodyTypeId)
-                val screen = deliveryOutcome as MutableState<FaqQuestion>
-                val sheetState = viewModel as MutableState<Boolean>
-                // When selection returns true, the flow moves on to body features with
-                // incrementVersion(false). Otherwise it returns to the form with
-                // incrementVersion(true) and clears the notesReport flag.
-                if (onBodyTypeSelected) {
-                    screen.value = FaqQuestion.BODY_FEATURE
-                    VehicleInfoScreen.incrementVersion(sheetState, false)
-                } else {
-                    screen.value = FaqQuestion.FORM
-                    VehicleInfoScreen.incrementVersion(sheetState, true)
-                    (notesReport as MutableState<Boolean>).value = false
-                }
-            }
-            else -> {
-                (result as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
-                // Every tag other than 0 to 5 lands here. A feature selection always returns to
-                // the form and clears the notesReport flag.
-                val featureId = (state as BodyFeature).featureId
-                (operator as VehicleInfoViewModel).onFeatureSelected(featureId)
-                (deliveryOutcome as MutableState<FaqQuestion>).value = FaqQuestion.FORM
-                VehicleInfoScreen.incrementVersion(viewModel as MutableState<Boolean>, true)
-                (notesReport as MutableState<Boolean>).value = false
             }
         }
     }

@@ -156,6 +156,11 @@ public final class VehicleInfoScreen implements Function2 {
         state.setValue(value);
     }
 
+    /** MultiActionClicks' (MultiActionLambda's) name for setBooleanState (the same call). */
+    public static final void incrementVersion(MutableState state, boolean value) {
+        setBooleanState(state, value);
+    }
+
     /** TruckTypeSelectAction's name for setBooleanState (the same call). */
     public static final void setExpanded(MutableState state, boolean value) {
         setBooleanState(state, value);

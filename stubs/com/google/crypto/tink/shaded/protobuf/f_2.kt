@@ -1,4 +1,4 @@
-// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), and l, the store badge that app/vehicle/ui/VehicleInfoBody also draws, handed on to that file's own bodies, moved to UpdateScreens; and A, the camera-output uri the KYC camera handlers call, as that file writes it; it goes when the file compiles.
+// Stand-in for the merged class f_2 while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/f_2.kt) cannot compile: q, r, i, m, the app-update screen's parts that AppUpdateContent calls (up-to-date card, update-available card, error card, store dialog), and l, the store badge that app/vehicle/ui/VehicleInfoBody also draws, handed on to that file's own bodies, moved to UpdateScreens; and A, the camera-output uri the KYC camera handlers call, handed on to that file's own body, moved to CameraOutputUri; it goes when the file compiles.
 package com.google.crypto.tink.shaded.protobuf
 
 import android.content.Context
@@ -22,11 +22,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.content.FileProvider
 import app.account.MarketTarget
 import app.account.ReleaseNote
 import app.ui4.unchecked
-import java.io.File
 
 object f_2 {
     /** f, a release note's row of the update screen, as the first commit's restart lambda WriteDispatchLambda (kind 0) calls it: UpdateScreens.f. */
@@ -34,12 +32,9 @@ object f_2 {
     fun f(note: ReleaseNote, lineColor: Long, titleColor: Long, composer: Composer, changed: Int) =
         UpdateScreens.f(note, lineColor, titleColor, composer, changed)
 
+    /** A, the camera output uri the KYC camera handlers call: the first commit's body, moved to CameraOutputUri. */
     @JvmStatic
-    fun A(context: Context): Uri {
-        // Uri for camera output
-        val photoFile = File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg")
-        return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", photoFile)
-    }
+    fun A(context: Context): Uri = CameraOutputUri.A(context)
 
     /** The selfie step, as its restart lambda app.imagepicker.compose.KycScreenFunction (kind 2) calls it: KycSteps.k (internal, so JvmName keeps the name for Java). */
     @JvmStatic

@@ -176,21 +176,6 @@ abstract class f_2 {
 
     companion object {
 
-        @JvmStatic
-        fun A(context: Context): Uri {
-            // Uri for camera output
-            val photoFile = File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg")
-            // The file is only named here, not created. The authority is the package name plus
-            // ".fileprovider", and it must match a FileProvider the app declares whose paths cover
-            // the cache directory; otherwise getUriForFile throws IllegalArgumentException. Two
-            // calls in the same millisecond return the same file.
-            return FileProvider.getUriForFile(
-                context,
-                "${context.packageName}.fileprovider",
-                photoFile
-            )
-        }
-
         /** Decodes an IPv6 literal in [host] between [start] and [limit], or returns null if it is malformed. */
         @JvmStatic
         fun B(start: Int, limit: Int, host: String): InetAddress? {

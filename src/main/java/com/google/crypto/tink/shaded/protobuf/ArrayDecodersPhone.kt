@@ -1,6 +1,12 @@
-// Stand-in for the merged class ArrayDecoders while its own file (src/main/java/com/google/crypto/tink/shaded/protobuf/ArrayDecoders.kt) cannot compile: maskPhoneNumber, the one member that code outside it calls, as that file writes it; it goes when the file compiles.
 package com.google.crypto.tink.shaded.protobuf
 
+import com.google.crypto.tink.shaded.protobuf.PhoneMaskSteps36 as StepHelpers
+
+/**
+ * maskPhoneNumber, the one member of the merged class ArrayDecoders that code outside it calls (the log-in code step's
+ * and the account's masked number), moved whole out of ArrayDecoders.kt (left out: its decode* half is a copy of
+ * protobuf-lite's package-private ArrayDecoders, its other members library internals or bodies moved elsewhere).
+ */
 object ArrayDecoders {
   /** Keeps the digits of a phone number and replaces three middle digits with asterisks. */
   @JvmStatic
@@ -37,7 +43,7 @@ object ArrayDecoders {
         prefix = digits.substring(0, keep)
         suffix = digits.substring(keep + 3)
       }
-      digits = prefix + "***" + suffix
+      digits = StepHelpers.concat(prefix, "***", suffix)
       return digits
     }
     return null
