@@ -5,6 +5,7 @@ import android.app.Application
 import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -16,7 +17,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.TruckRecord
 import com.bt.barex.app.ui.screens.MainActivity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -165,5 +170,27 @@ class HomeNavigationTest : ScreenTest() {
         tap("بار اطراف من")
         waitFor("انتخاب کامیون")
         assertEquals("home", route())
+    }
+
+    /** A home banner opens its target in the web page, whose WebView is the first commit's (CargoRouteLambda kind 3). */
+    @Test
+    fun aBannerOpensItsWebPage() {
+        server.signInWithNationalId("09351112233")
+        main = launchMain()
+        opens("home")
+        waitFor { server.received.any { it.path.endsWith("banners/bn1.png") } }
+        // The banner is the widest clickable on home (the pager's page).
+        val clickables = compose.onAllNodes(hasClickAction())
+        waitFor { clickables.fetchSemanticsNodes().isNotEmpty() }
+        clickables[clickables.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.width }.index].performClick()
+        opens("home/web_view/{encodedUrl}?title={title}")
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var web: WebView? = null
+        waitFor { main.onActivity { web = find(it.window.decorView) }; web != null }
+        val page = web!!
+        assertEquals("Mozilla/5.0 (Linux; Android 13; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36", page.settings.userAgentString)
+        assertTrue(page.settings.javaScriptEnabled && page.settings.domStorageEnabled)
+        assertTrue(shadowOf(page).webViewClient is app.web.PageWebViewClient && shadowOf(page).webChromeClient is app.web.PageChromeClient)
+        assertEquals("midarex", shadowOf(page).lastLoadedUrl)
     }
 }
