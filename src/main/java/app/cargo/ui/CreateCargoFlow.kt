@@ -10,12 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.net.tls.CreateCargoForm
 import app.snackbar.AppSnackbarHost
 import app.snackbar.rememberSnackbarController
+import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /**
@@ -38,7 +40,7 @@ fun CreateCargoFlow(controller: NavController) {
     NavHost(
         steps,
         startDestination = if (mode == CreateCargoMode.EDIT) "create_cargo/edit_container" else "create_cargo/create_container",
-        builder = graph,
+        builder = unchecked<NavGraphBuilder.() -> Unit>(graph),
     )
 }
 
