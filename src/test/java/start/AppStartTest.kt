@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -66,6 +67,14 @@ class AppStartTest : ScreenTest() {
         // Sign-up goes on to the vehicle information, on its truck types from the stand-in's catalog.
         compose.onNodeWithText("ادامه").performClick()
         waitFor("تریلی")
+        // A truck type, one of its body types, then that body's feature: the form follows.
+        compose.onNodeWithText("تریلی").performClick()
+        fun showsPart(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        waitFor { showsPart("مسقف") }
+        compose.onNodeWithText("مسقف", substring = true).performClick()
+        waitFor { showsPart("مرحله سوم : ویژگی بارگیر") }
+        compose.onNodeWithText("چادری", substring = true).performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
     }
 
     @Test

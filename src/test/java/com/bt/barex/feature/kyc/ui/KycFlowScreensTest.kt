@@ -24,6 +24,7 @@ import com.bt.barex.R
 import com.bt.barex.feature.list.account.kyc.KycFlowViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,11 +54,19 @@ class KycFlowScreensTest : ScreenTest() {
         val bytes = mapOf(idCard to byteArrayOf(-1, -40, -1, -32, 1, 2), selfie to byteArrayOf(-1, -40, -1, -31, 3, 4))
         for ((uri, data) in bytes) shadowOf(activity.application.contentResolver).registerInputStreamSupplier(uri) { data.inputStream() }
         // The gallery answers each launch with the next image, as the system picker would.
+        // The camera is handed the uri it should write to; here the driver backs out of it without a photo.
+        var cameraOutput: android.net.Uri? = null
         val registry = object : ActivityResultRegistry() {
             override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                dispatchResult(requestCode, picks.removeFirst())
+                if (contract is androidx.activity.result.contract.ActivityResultContracts.TakePicture) {
+                    cameraOutput = input as android.net.Uri
+                    dispatchResult(requestCode, false)
+                } else {
+                    dispatchResult(requestCode, picks.removeFirst())
+                }
             }
         }
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         val registryOwner = object : ActivityResultRegistryOwner { override val activityResultRegistry = registry }
         val vm = KycFlowViewModel()
         lateinit var nav: NavHostController
@@ -92,6 +101,11 @@ class KycFlowScreensTest : ScreenTest() {
         compose.runOnIdle { nav.navigate("account/kyc_intro") }
         click(s(R.string.kyc_start))
         // With no image yet, next opens the image source sheet (gallery, camera).
+        click(nextLabel)
+        // The camera writes to a new file in the cache directory, shared through the app's file provider.
+        click("دوربین")
+        assertEquals("com.bt.barex.fileprovider", cameraOutput?.authority)
+        assertTrue(cameraOutput!!.lastPathSegment!!.startsWith("camera_"))
         click(nextLabel)
         click(galleryLabel)
         assertEquals(idCard, vm.idCardUri)
