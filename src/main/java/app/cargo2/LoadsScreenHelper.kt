@@ -170,13 +170,20 @@ object LoadsScreenHelper {
         onCancel: (LoadItem) -> Unit,
     ) {
         currentComposer.startRestartGroup(CargoListRestartKey)
-        cargoListBody(state, listState, surface, primary, accent, card, secondaryText, onLoadMore, onRetry, onItemClick, onCancel)
-        @Suppress("UNCHECKED_CAST")
-        currentComposer.endRestartGroup()?.updateScope(
-            ListScreenContent(
-                state, listState, surface, primary, accent, card, secondaryText, onLoadMore, onRetry, onItemClick, onCancel, 0, 0
-            ) as (androidx.compose.runtime.Composer, Int) -> Unit
+        // The body reads its arguments from the restart object, not from this call's parameters, so no changed bits of
+        // this call reach it: its restart (ListScreenContent) hands on none, and a body that read its slots by the
+        // caller's bits on one pass and by none on the next took a stored argument (onCancel) for its list's content.
+        val restart = ListScreenContent(
+            state, listState, surface, primary, accent, card, secondaryText, onLoadMore, onRetry, onItemClick, onCancel, 0, 0
         )
+        val r = restart
+        @Suppress("UNCHECKED_CAST")
+        cargoListBody(
+            r.navState, r.navigator, r.priceSeed, r.priceLimit, r.minPrice, r.maxPrice, r.sortMode, r.onItemClick as () -> Unit,
+            r.onFilterClick as () -> Unit, r.onRetry as (LoadItem) -> Unit, r.onRefresh as (LoadItem) -> Unit,
+        )
+        @Suppress("UNCHECKED_CAST")
+        currentComposer.endRestartGroup()?.updateScope(restart as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
     private const val CargoListRestartKey = 1192041357

@@ -6,13 +6,16 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.cargo.remote.CargoApi
+import app.data.driver.DriverCallsApi
 import com.bt.barex.app.ui.screens.MainActivity
 import com.bt.barex.data.remote.cargo.model.CargoRouteRequestDto
+import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.cargoRequest
 import com.bt.barex.data.repository.signedInRetrofit
 import kotlinx.coroutines.runBlocking
@@ -50,8 +53,7 @@ class CargoAroundMeScreenTest : ScreenTest() {
         return launchMain(Intent(app, MainActivity::class.java).putExtra("com.bt.barex.extra.OPEN_CARGO_AROUND_ME", true))
     }
 
-    @Test
-    fun loadsAroundTheFixShow() {
+    private fun giveTheFix() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -60,6 +62,11 @@ class CargoAroundMeScreenTest : ScreenTest() {
             latitude = 32.65; longitude = 51.67; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         })
+    }
+
+    @Test
+    fun loadsAroundTheFixShow() {
+        giveTheFix()
         openAroundMe()
         // The fix fills the origin; the search button then opens the results page, which lists the loads around it.
         waitFor("اطراف من")
@@ -70,6 +77,39 @@ class CargoAroundMeScreenTest : ScreenTest() {
         })
         assertTrue(compose.onAllNodes(hasText("تهران ← شیراز")).fetchSemanticsNodes().isEmpty())
     }
+
+    /**
+     * An agreed load: on the results page the agreed-load bar at the bottom opens the agreement sheet, and the answer
+     * picked there reaches the stand-in as the load's delivery outcome.
+     */
+    private fun answerOnTheResultsPage(option: String, outcome: String) {
+        val shipper = "09127654321"
+        server.addShipper(shipper)
+        val driver = "09351112233"
+        val cargoId = runBlocking {
+            val cargoId = signedInRetrofit(server, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
+            signedInRetrofit(server, driver).create(DriverCallsApi::class.java)
+                .postDriverCallReport(cargoId, DriverCallReportRequestDto("Agreed"))
+            cargoId
+        }
+        giveTheFix()
+        openAroundMe()
+        waitFor("اطراف من")
+        compose.onNodeWithText("جستجو").performClick()
+        waitFor { compose.onAllNodes(hasTestTag("agreed_load_card")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("agreed_load_card")).performClick()
+        waitFor(option)
+        compose.onNodeWithText(option).performClick()
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor { server.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome != null }
+        assertEquals(outcome, server.state.calls.values.single { it.cargoId == cargoId }.deliveryOutcome)
+    }
+
+    @Test
+    fun agreedLoadBarMarksItLoaded() = answerOnTheResultsPage("بله بار را بارگیری کردم", "Carried")
+
+    @Test
+    fun agreedLoadBarMarksItNotCarried() = answerOnTheResultsPage("خیر ، خودم منصرف شدم", "NotCarried")
 
     @Test
     fun refusedAccessShowsTheAppsSheet() {
