@@ -11,15 +11,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,10 +30,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cargo.ui.CargoDialogAction
 import app.cargo.ui.CargoFormActions
+import app.cargo.ui.CreateDraftAction
+import app.cargo.ui.SearchInputContent
 import app.cargo.ui.SearchQueryChangeHandler
 import app.model.AppUpdateInfo
 import app.model.City
@@ -170,7 +176,8 @@ internal fun cityStepScreen(
 /**
  * A city step: the typed query goes through the steps' [SearchQueryChangeHandler] ([kind] 1 origin, 0 destination:
  * the view model's search query, the stand-in's first page, suggestions shown); a tapped row goes to the draft through
- * [CargoFormActions] ([variant] 2 origin, 0 destination). Continue is enabled once the draft holds the city.
+ * the first commit's CreateDraftAction (the city as a CitySelection) and [CargoFormActions] ([variant] 2 origin, 0
+ * destination). Continue is enabled once the draft holds the city.
  */
 @Composable
 internal fun CityStep(
@@ -195,18 +202,28 @@ internal fun CityStep(
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(label)
-        OutlinedTextField(
+        selected?.cityName?.let { Text("$label: $it") }
+        // The search field's frame is the first commit's SearchInputContent ([kind] 1 the origin's, 0 the destination's).
+        val colors = MaterialTheme.colorScheme
+        BasicTextField(
             value = query.value,
             onValueChange = onQuery,
-            label = { Text(selected?.cityName?.let { "$label: $it" } ?: label) },
-            modifier = Modifier.fillMaxWidth().testTag(tag),
+            singleLine = true,
+            textStyle = TextStyle(color = colors.onSurface, fontSize = 14.sp),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp).testTag(tag),
+            decorationBox = { inner ->
+                SearchInputContent(colors.primary.value.toLong(), query.value, colors.onSurfaceVariant.value.toLong(), kind)
+                    .invoke(inner, currentComposer, 0)
+            },
         )
         if (showSuggestions.value) {
             cities.value.forEach { city ->
                 Text(
                     city.name,
                     Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/${city.id}").clickable {
-                        val picked = mutableStateOf<Any?>(CitySelection(city.id, city.name, city.provinceId, city.provinceName))
+                        // The tapped city becomes a CitySelection through the first commit's CreateDraftAction.
+                        val picked = mutableStateOf<Any?>(null)
+                        CreateDraftAction(city, picked, kind).invoke()
                         CargoFormActions(picked, model, {}, variant).invoke()
                         query.value = city.name
                         showSuggestions.value = false

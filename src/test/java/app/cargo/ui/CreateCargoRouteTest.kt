@@ -145,9 +145,11 @@ class CreateCargoRouteTest : ScreenTest() {
         // The route: each step needs its city.
         waitFor { compose.onAllNodes(hasTestTag("origin")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("continue").assertIsNotEnabled()
+        waitFor("شهر مبدأ را جستجو کنید")
         pick("origin", "تهر", "101")
         next()
         waitFor { compose.onAllNodes(hasTestTag("destination")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("شهر مقصد را جستجو کنید")
         pick("destination", "شیر", "301")
         next()
 
