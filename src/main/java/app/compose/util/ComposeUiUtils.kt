@@ -37,6 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.cargo.ui.CargoDialogAction
 import app.cargo.ui.CargoFormActions
 import app.cargo.ui.CreateDraftAction
+import app.cargo.ui.EmptyStateContent
 import app.cargo.ui.SearchInputContent
 import app.cargo.ui.SearchQueryChangeHandler
 import app.model.AppUpdateInfo
@@ -233,12 +234,15 @@ internal fun CityStep(
         }
         Row {
             OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+            // The two buttons' labels are the first commit's EmptyStateContent (the origin's kinds 2 and 3, the destination's 5 and 6).
+            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) {
+                EmptyStateContent(colors.primary.value.toLong(), if (kind == 1) 3 else 6).invoke(this, currentComposer, 0)
+            }
             Button(
                 onClick = { onContinue() },
                 enabled = selected != null,
                 modifier = Modifier.weight(1f).testTag("continue"),
-            ) { Text("ادامه") }
+            ) { EmptyStateContent(colors.onPrimary.value.toLong(), if (kind == 1) 2 else 5).invoke(this, currentComposer, 0) }
         }
     }
 }

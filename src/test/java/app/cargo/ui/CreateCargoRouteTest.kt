@@ -146,6 +146,7 @@ class CreateCargoRouteTest : ScreenTest() {
         waitFor { compose.onAllNodes(hasTestTag("origin")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("continue").assertIsNotEnabled()
         waitFor("شهر مبدأ را جستجو کنید")
+        compose.onNodeWithTag("continue").assertTextContains("تأیید و ادامه")
         pick("origin", "تهر", "101")
         next()
         waitFor { compose.onAllNodes(hasTestTag("destination")).fetchSemanticsNodes().isNotEmpty() }
