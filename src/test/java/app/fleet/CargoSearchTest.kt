@@ -1,5 +1,7 @@
 package app.fleet
 
+import androidx.compose.ui.test.hasText
+import backend.TruckRecord
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertTrue
@@ -14,7 +16,7 @@ import testing.signInWithNationalId
  * Cargo search from home (the search pages, SearchScreenContent): an origin province from the stand-in's
  * provinces (the first commit's AppBarContent page) and one of its truck types, taken in through that type's body
  * types page (its row is the first commit's ItemListContent; the page is its VehicleListContent), make the loads
- * search the stand-in receives.
+ * search the stand-in receives; the vehicle field names the chosen type, not its id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -27,6 +29,8 @@ class CargoSearchTest : ScreenTest() {
     @Test
     fun pickedOriginAndTruckTypeMakeTheSearch() {
         server.signInWithNationalId("09351112233")
+        // A driver with a truck profile: the search page's vehicle field then names the types chosen.
+        server.state.userForPhone("09351112233").truck = TruckRecord("tr1", "t1", "b1", null, "1234567")
         launchMain()
         tap("جستجوی بار")
         // Without location access the location sheet asks first; the driver closes it.
@@ -42,6 +46,9 @@ class CargoSearchTest : ScreenTest() {
         // The truck type's body types page: its "all body types" row, then its confirm, back to the search.
         tap("همه بارگیر های تریلی")
         tap("تأیید")
+        // Back on the search page, the vehicle field names the chosen type.
+        waitFor("تریلی")
+        assertTrue(compose.onAllNodes(hasText("t1")).fetchSemanticsNodes().isEmpty())
         // The search button hands the filters to the results page (RouteBuilder), which loads them.
         tap("جستجو")
         waitFor { server.received.any { it.path.endsWith("v1/driver/cargos/search") && "car-request-type-id=t1" in it.query.orEmpty() } }
