@@ -78,6 +78,14 @@ class PelsaNexScreenTest : ScreenTest() {
         assertEquals(listOf(rejected), contact)
         assertEquals(true, calls.consumeRefreshOnBack())
 
+        // The agreed call's button (on the latest-agreed card) dials the load's owner and, with no outcome
+        // given yet, opens the contact report.
+        compose.onAllNodesWithText("تماس")[0].performClick()
+        compose.waitForIdle()
+        val dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("tel:$shipper", dial?.data?.toString())
+        assertEquals(listOf(rejected, agreed), contact)
+
         compose.onNodeWithText("بارهای اعلامی من").performClick()
         waitFor { calls.selectedTab.value == 1 }
         assertEquals(listOf(1), tabs)
@@ -98,7 +106,8 @@ class PelsaNexScreenTest : ScreenTest() {
         val api = signIn("09351112233").create(DriverCallsApi::class.java)
         s.state.userForPhone("09351112233").nationalId = "0012345679"
         runBlocking { api.postDriverCallReport(cargoId, DriverCallReportRequestDto("Rejected")) }
-        launchMain().onActivity { activity ->
+        val main = launchMain()
+        main.onActivity { activity ->
             activity.setContent {
                 val nav = rememberNavController()
                 NavHost(nav, "my_calls/list", enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
@@ -108,6 +117,9 @@ class PelsaNexScreenTest : ScreenTest() {
             }
         }
 
+        // The start's notification permission request is refused.
+        answerNotificationPermission(main, granted = false)
+
         // Calls tab: the rejected call; the loads tab doesn't list it.
         waitFor("توافق نشد")
         compose.onNodeWithText("بارهای اعلامی من").performClick()
@@ -115,11 +127,22 @@ class PelsaNexScreenTest : ScreenTest() {
         compose.onNodeWithText("تماس های خروجی").performClick()
         waitFor("توافق نشد")
 
-        // Its status opens the contact report; "agreed" is sent and the list shows it (banner and row).
+        // Its status opens the contact report. The confirm asks for the notification permission first:
+        // refused, nothing is sent and the report says how to allow it; granted, "agreed" is sent and the
+        // list shows it (banner and row).
         compose.onNodeWithText("تعیین  وضعیت").performClick()
         waitFor { shown("تأیید") && shown("توافق شد") }
         compose.onNodeWithText("توافق شد").performClick()
         compose.onNodeWithText("تأیید").performClick()
+        compose.waitForIdle()
+        assertEquals(false, shown("برای ادامه، لطفاً دسترسی اعلان را از تنظیمات برنامه فعال کنید"))
+        answerNotificationPermission(main, granted = false)
+        waitFor("برای ادامه، لطفاً دسترسی اعلان را از تنظیمات برنامه فعال کنید")
+        assertEquals("Rejected", s.state.calls.values.single().result)
+        compose.onNodeWithText("توافق شد").performClick()
+        compose.onNodeWithText("تأیید").performClick()
+        compose.waitForIdle()
+        answerNotificationPermission(main, granted = true)
         waitFor { compose.onAllNodes(hasText("تعیین  وضعیت")).fetchSemanticsNodes().size == 2 && !shown("توافق نشد") }
         assertEquals("Agreed", s.state.calls.values.single().result)
 
@@ -134,6 +157,27 @@ class PelsaNexScreenTest : ScreenTest() {
         waitFor("This cargo is not one of the driver's agreed loads.")
         compose.onNodeWithText(carried).assertExists()
         assertEquals(null, s.state.calls.values.single().deliveryOutcome)
+    }
+
+    /**
+     * The user's answer to the app's last notification permission request: Robolectric's ShadowApplication
+     * grants or denies the permission and the system's answer comes back to the activity.
+     */
+    private fun answerNotificationPermission(main: androidx.test.core.app.ActivityScenario<*>, granted: Boolean) {
+        val permission = android.Manifest.permission.POST_NOTIFICATIONS
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        if (granted) app.grantPermissions(permission) else app.denyPermissions(permission)
+        main.onActivity { activity ->
+            val shadow = org.robolectric.Shadows.shadowOf(activity)
+            var request = shadow.nextStartedActivityForResult
+            while (shadow.peekNextStartedActivityForResult() != null) request = shadow.nextStartedActivityForResult
+            val result = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+            shadow.receiveResult(
+                request.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result))
+            )
+        }
     }
 
     /**
