@@ -1,9 +1,12 @@
 // The app's merged composables PricingCard draws under the shrunk class r0_2 and no file holds, written from
-// that caller: g, a chip of a label beside its content on the given background; c, a level bar filled to a position.
+// that caller: g, a chip of a label beside its content on the given background; c, a level bar filled to a position
+// (its pin is the first commit's ProgressIconContent).
 package app.cargo2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,8 +33,11 @@ fun r0_2.g(label: String, background: Color, labelColor: Color, contentColor: Co
     }
 }
 
-/** A level bar in [color], filled to [position] (0 to 1). */
+/** A level bar in [color], filled to [position] (0 to 1), with the first commit's pin (ProgressIconContent) over it there. */
 @Composable
 fun r0_2.c(position: Float, color: Color, modifier: Modifier) {
-    LinearProgressIndicator(progress = { position }, modifier = modifier, color = color)
+    BoxWithConstraints(modifier) {
+        LinearProgressIndicator(progress = { position }, modifier = Modifier.fillMaxWidth(), color = color)
+        ProgressIconContent(position)()
+    }
 }
