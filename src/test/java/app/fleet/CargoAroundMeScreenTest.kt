@@ -96,8 +96,10 @@ class CargoAroundMeScreenTest : ScreenTest() {
         openAroundMe()
         waitFor("اطراف من")
         compose.onNodeWithText("جستجو").performClick()
-        waitFor { compose.onAllNodes(hasTestTag("agreed_load_card")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasTestTag("agreed_load_card")).performClick()
+        // The first commit's agreed-load bar: "you have an agreed load to" and the destination.
+        val bar = hasText("\u0628\u0627\u0631 \u062a\u0648\u0627\u0641\u0642 \u0634\u062f\u0647 \u062f\u0627\u0631\u06cc\u062f \u0628\u0647", substring = true)
+        waitFor { compose.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(bar).performClick()
         waitFor(option)
         compose.onNodeWithText(option).performClick()
         compose.onNodeWithText("تأیید").performClick()
