@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,9 +47,11 @@ import app.cargo.ui.CargoSelectionItem
 import app.cargo.ui.CargoUiAction
 import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.LazyItemsContent2
+import app.cargo.ui.ListMapper
 import app.cargo.ui.SelectionItem
 import app.model.BodyType
 import app.ui4.unchecked
+import kotlinx.coroutines.CoroutineScope
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /**
@@ -148,12 +151,11 @@ fun CargoFormScreen(
     val catalogState = model.vehicleCatalog.collectAsState()
     val catalog by catalogState
     val truck = catalog?.truckTypes.orEmpty().firstOrNull { it.id == truckTypeId }
-    val selections = remember(truckTypeId) {
-        mutableStateOf<Any?>(
-            draft.bodyRequirements.filter { it.truckTypeId == truckTypeId && it.bodyTypeId != null }
-                .map { SelectionItem(it.bodyTypeId!!, it.bodyTypeName.orEmpty(), it.bodyFeatureId, it.bodyFeatureName) },
-        )
-    }
+    val selections = remember(truckTypeId) { mutableStateOf<Any?>(emptyList<SelectionItem>()) }
+    // The draft's bodies for this truck type seed the choice through the first commit's ListMapper, an effect keyed on
+    // the truck type (a body without a type id is skipped).
+    val seed = remember(truckTypeId) { ListMapper(ArrayList(draft.bodyRequirements.filter { it.truckTypeId == truckTypeId }), selections, null) }
+    LaunchedEffect(truckTypeId, unchecked<suspend CoroutineScope.() -> Unit>(seed))
     val chosen = selections.value as List<SelectionItem>
     val bodies = catalog?.bodyTypes.orEmpty().filter { truck != null && it.id in truck.bodyTypeIds }.sortedBy { it.displayOrder }
     val colors = MaterialTheme.colorScheme

@@ -188,6 +188,14 @@ class CreateCargoRouteTest : ScreenTest() {
         open(id, "edit")
 
         waitFor { shown("ذخیره تغییرات") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The vehicles again: the truck's body choices start from the cargo's (a removable chip); back to the preview.
+        compose.onNodeWithTag("edit/vehicles").performScrollTo().performClick()
+        waitFor("تریلی")
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("confirm").performClick()
+        next()
+        waitFor { compose.onAllNodes(hasTestTag("edit/cargo_info")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("edit/cargo_info").performScrollTo().performClick()
         // The same information step, filled with the cargo's values.
         waitFor("12 تن")
