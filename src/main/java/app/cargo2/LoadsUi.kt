@@ -1,10 +1,5 @@
 package app.cargo2
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import com.bt.barex.feature.list.MyLoadsViewModel
 import app.model.SelectionValue
 import com.bt.barex.data.repository.driver.DriverCargoRepositoryImpl
@@ -31,29 +26,8 @@ val CargoTheme.surfaceColor: Long get() = colorSurface
 val CargoTheme.backgroundColor: Long get() = colorBackground
 val CargoTheme.cardColor: Long get() = colorSurface
 
-/**
- * Hides the filter summary (sets [visible] false) on a scroll up past [threshold] px and shows it
- * again on a scroll down past it once the list is back at its first item; never consumes scroll.
- * Does nothing when [disabled] (the header is collapsed for good).
- */
-class HeaderScrollConnection(
-    private val disabled: Boolean,
-    private val threshold: Float,
-    private val listState: LazyListState,
-    private val visible: MutableState<Boolean>,
-) : NestedScrollConnection {
-    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-        if (disabled || source == NestedScrollSource.SideEffect) return Offset.Zero
-        val deltaY = available.y
-        if (deltaY < -threshold) {
-            if (visible.value) visible.value = false
-        } else if (deltaY > threshold) {
-            val atTop = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
-            if (!visible.value && atTop) visible.value = true
-        }
-        return Offset.Zero
-    }
-}
+/** The filter summary's scroll connection (hides it on a scroll up, shows it back at the list's top): the first commit's ScrollVisibilityTracker. */
+typealias HeaderScrollConnection = ScrollVisibilityTracker
 
 /**
  * The driver gives up [load]: reported to the backend as not carried (the agreement call that

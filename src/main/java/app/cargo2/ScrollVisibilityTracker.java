@@ -1,12 +1,12 @@
 package app.cargo2;
 
-public final class ScrollVisibilityTracker implements H0.a_2 {
+public final class ScrollVisibilityTracker extends H0.a_2 {
     public final boolean disabled;
     public final float threshold;
-    public final C.B_2 listState;
-    public final d0.a0_2 visibleFlag;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.runtime.MutableState visibleFlag;
 
-    public ScrollVisibilityTracker(boolean z, float f, C.B_2 lazyListState, d0.a0_2 mutableState) {
+    public ScrollVisibilityTracker(boolean z, float f, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.MutableState mutableState) {
         this.disabled = z;
         this.threshold = f;
         this.listState = lazyListState;
@@ -29,15 +29,15 @@ public final class ScrollVisibilityTracker implements H0.a_2 {
         // word of 0xC1200000 gives -10.0.
         float deltaY = Float.intBitsToFloat((int) (available & 0xffffffffL));
         float threshold = this.threshold;
-        d0.a0_2 visibleFlag = this.visibleFlag;
+        androidx.compose.runtime.MutableState visibleFlag = this.visibleFlag;
         // Deltas between -threshold and threshold, inclusive, leave the flag unchanged.
         if (deltaY < -threshold) {
             if (((Boolean) visibleFlag.getValue()).booleanValue()) {
                 visibleFlag.setValue(Boolean.FALSE);
             }
         } else if (deltaY > threshold) {
-            C.B_2 listState = this.listState;
-            boolean atTop = listState.e.b.g() == 0 && listState.e.c.g() == 0;
+            androidx.compose.foundation.lazy.LazyListState listState = this.listState;
+            boolean atTop = listState.getFirstVisibleItemIndex() == 0 && listState.getFirstVisibleItemScrollOffset() == 0;
             if (!((Boolean) visibleFlag.getValue()).booleanValue() && atTop) {
                 visibleFlag.setValue(Boolean.TRUE);
             }
