@@ -91,7 +91,10 @@ object LoadsScreenHelper {
         }
     }
 
-    /** The three filters (origin, destination, vehicles), each opening its picker. */
+    /**
+     * The three filters (origin, destination, vehicles), each opening its picker: the first commit's
+     * ScreenComposables.RouteSearchCard (same twelve parameters), its colours packed.
+     */
     @Composable
     fun FilterSummary(
         originLabel: String,
@@ -106,25 +109,10 @@ object LoadsScreenHelper {
         secondaryText: Long,
         text: Long,
         isDark: Boolean,
-    ) {
-        Row(
-            Modifier.fillMaxWidth().background(color(primary)).padding(horizontal = 8.dp, vertical = 6.dp),
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            listOf(originLabel to onOriginClick, destinationLabel to onDestinationClick, vehicleLabel to onVehicleClick)
-                .forEach { (label, onClick) ->
-                    Text(
-                        label,
-                        color = color(accent),
-                        fontSize = 13.sp,
-                        modifier = Modifier.weight(1f)
-                            .background(color(divider), RoundedCornerShape(16.dp))
-                            .clickable(onClick = onClick)
-                            .padding(horizontal = 10.dp, vertical = 6.dp),
-                    )
-                }
-        }
-    }
+    ) = app.ui3.ScreenComposables.RouteSearchCard(
+        originLabel, destinationLabel, vehicleLabel, onOriginClick, onDestinationClick, onVehicleClick,
+        color(primary), color(accent), color(divider), color(secondaryText), color(text), isDark,
+    )
 
     @Composable
     private fun Hint(surface: Long, background: Long, button: Int, onClick: () -> Unit) {
