@@ -1534,7 +1534,9 @@ object ScreenComposables {
                 viewModel.setMode(app.cargo2.LoadsTab.Search)
                 viewModel.onSelectionRestored(app.cargo2.FilterDirection.Origin, args.getString("origin"))
                 viewModel.onSelectionRestored(app.cargo2.FilterDirection.Destination, args.getString("destination"))
-                viewModel.onVehicleTypesRestored(args.getString("vehicleTypes"))
+                // The route's vehicle types go to the view model through the first commit's RestoreVehicleTypesCoroutine.
+                @Suppress("UNCHECKED_CAST")
+                (app.fleet.RestoreVehicleTypesCoroutine(viewModel, args.getString("vehicleTypes"), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
                 viewModel.refresh()
             }
         }
