@@ -3,6 +3,8 @@ package app.cargo.ui
 import commodity.CommodityRow
 import app.compose.util.ComposeUiUtils
 import items.ListItemComposables
+import d0.E
+import d0.V
 
 /**
  * Kind 0 draws ComposeUiUtils.ItemContent and kind 1 draws CommodityRow.Content. Any other kind

@@ -1,12 +1,14 @@
 package app.cargo.ui
 
+import C.p
+
 /** LazyColumn content; [kind] picks one of two variants that differ in composable keys and item content. */
 class LazyListContent(
-    val expandedState: d0.a0_2,
+    val expandedState: d0.a0_2<*>,
     val primaryColor: Long,
     val secondaryColor: Long,
-    val itemsState: d0.a0_2,
-    val selection: d0.a0_2,
+    val itemsState: d0.a0_2<*>,
+    val selection: d0.a0_2<*>,
     val kind: Int
 ) : (Any?) -> Any? {
 
@@ -14,7 +16,7 @@ class LazyListContent(
      * receiver must be a C.i scope, or the cast throws.
      */
     override fun invoke(receiver: Any?): Any? {
-        val scope = receiver as C.i
+        val scope = receiver as androidx.compose.foundation.lazy.LazyListScope
         when (kind) {
             // The expanded flag is checked before emptiness, so the list shows only when not
             // expanded and not empty.

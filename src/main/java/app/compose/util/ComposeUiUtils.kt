@@ -10,9 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -20,6 +19,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cargo.ui.CargoDialogAction
 import app.cargo.ui.CargoFormActions
-import app.cargo.ui.CreateDraftAction
 import app.cargo.ui.EmptyStateContent
+import app.cargo.ui.LazyListContent
 import app.cargo.ui.SearchInputContent
 import app.cargo.ui.SearchQueryChangeHandler
 import app.model.AppUpdateInfo
@@ -176,8 +176,9 @@ internal fun cityStepScreen(
 
 /**
  * A city step: the typed query goes through the steps' [SearchQueryChangeHandler] ([kind] 1 origin, 0 destination:
- * the view model's search query, the stand-in's first page, suggestions shown); a tapped row goes to the draft through
- * the first commit's CreateDraftAction (the city as a CitySelection) and [CargoFormActions] ([variant] 2 origin, 0
+ * the view model's search query, the stand-in's first page, suggestions shown); the found cities are the first
+ * commit's LazyListContent of that kind (its CityItemContent rows store a tapped city as a CitySelection through
+ * the first commit's CreateDraftAction), and the picked city goes to the draft through [CargoFormActions] ([variant] 2 origin, 0
  * destination). Continue is enabled once the draft holds the city.
  */
 @Composable
@@ -198,51 +199,49 @@ internal fun CityStep(
     val job = remember { mutableStateOf<Job?>(null) }
     val showSuggestions = remember { mutableStateOf(false) }
     val cities = remember { mutableStateOf(emptyList<City>()) }
+    // LazyListContent's first flag (8 loading rows while set): the city search keeps no loading state, so it stays false.
+    val loading = remember { mutableStateOf(false) }
+    val picked = remember { mutableStateOf<Any?>(null) }
     val onQuery = remember(model) {
         SearchQueryChangeHandler(model, query, scope, job, routes.getCitiesUseCase, showSuggestions, cities, kind)
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Text(label)
-        selected?.cityName?.let { Text("$label: $it") }
-        // The search field's frame is the first commit's SearchInputContent ([kind] 1 the origin's, 0 the destination's).
-        val colors = MaterialTheme.colorScheme
-        BasicTextField(
-            value = query.value,
-            onValueChange = onQuery,
-            singleLine = true,
-            textStyle = TextStyle(color = colors.onSurface, fontSize = 14.sp),
-            modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp).testTag(tag),
-            decorationBox = { inner ->
-                SearchInputContent(colors.primary.value.toLong(), query.value, colors.onSurfaceVariant.value.toLong(), kind)
-                    .invoke(inner, currentComposer, 0)
-            },
-        )
-        if (showSuggestions.value) {
-            cities.value.forEach { city ->
-                Text(
-                    city.name,
-                    Modifier.fillMaxWidth().padding(8.dp).testTag("$tag/${city.id}").clickable {
-                        // The tapped city becomes a CitySelection through the first commit's CreateDraftAction.
-                        val picked = mutableStateOf<Any?>(null)
-                        CreateDraftAction(city, picked, kind).invoke()
-                        CargoFormActions(picked, model, {}, variant).invoke()
-                        query.value = city.name
-                        showSuggestions.value = false
-                    },
-                )
-            }
+    LaunchedEffect(picked.value) {
+        val city = picked.value as? CitySelection ?: return@LaunchedEffect
+        CargoFormActions(picked, model, {}, variant).invoke()
+        query.value = city.cityName
+    }
+    val colors = MaterialTheme.colorScheme
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item {
+            Text(label)
+            selected?.cityName?.let { Text("$label: $it") }
+            // The search field's frame is the first commit's SearchInputContent ([kind] 1 the origin's, 0 the destination's).
+            BasicTextField(
+                value = query.value,
+                onValueChange = onQuery,
+                singleLine = true,
+                textStyle = TextStyle(color = colors.onSurface, fontSize = 14.sp),
+                modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp).testTag(tag),
+                decorationBox = { inner ->
+                    SearchInputContent(colors.primary.value.toLong(), query.value, colors.onSurfaceVariant.value.toLong(), kind)
+                        .invoke(inner, currentComposer, 0)
+                },
+            )
         }
-        Row {
-            OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-            // The two buttons' labels are the first commit's EmptyStateContent (the origin's kinds 2 and 3, the destination's 5 and 6).
-            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) {
-                EmptyStateContent(colors.primary.value.toLong(), if (kind == 1) 3 else 6).invoke(this, currentComposer, 0)
+        LazyListContent(loading, colors.primary.value.toLong(), colors.onSurface.value.toLong(), cities, picked, kind).invoke(this)
+        item {
+            Row {
+                OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
+                // The two buttons' labels are the first commit's EmptyStateContent (the origin's kinds 2 and 3, the destination's 5 and 6).
+                OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) {
+                    EmptyStateContent(colors.primary.value.toLong(), if (kind == 1) 3 else 6).invoke(this, currentComposer, 0)
+                }
+                Button(
+                    onClick = { onContinue() },
+                    enabled = selected != null,
+                    modifier = Modifier.weight(1f).testTag("continue"),
+                ) { EmptyStateContent(colors.onPrimary.value.toLong(), if (kind == 1) 2 else 5).invoke(this, currentComposer, 0) }
             }
-            Button(
-                onClick = { onContinue() },
-                enabled = selected != null,
-                modifier = Modifier.weight(1f).testTag("continue"),
-            ) { EmptyStateContent(colors.onPrimary.value.toLong(), if (kind == 1) 2 else 5).invoke(this, currentComposer, 0) }
         }
     }
 }
