@@ -5,4 +5,6 @@ import androidx.compose.ui.layout.ContentScale
 
 object j_2 {
     @JvmField val a: ContentScale = ContentScale.Fit
+    /** ContentScale.Crop: the truck-type card's image filling its box (app/cargo/ui/TruckTypeCardContent). */
+    @JvmField val b: ContentScale = ContentScale.Crop
 }

@@ -1,4 +1,5 @@
-// Stand-in for material3 component statics under the shrunk name `app.ui4.K1`: a = Button(...), f = HorizontalDivider(...), taking the compiled call's arguments and defaults mask and handing on to the real material3 composables.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stand-in for material3 component statics under the shrunk name `app.ui4.K1`: a = Button(...), b = Card(onClick, ...), f = HorizontalDivider(...), p = the Card's default elevation, taking the compiled call's arguments and defaults mask and handing on to the real material3 composables.
 package app.ui4
 
 import androidx.compose.foundation.BorderStroke
@@ -100,4 +101,40 @@ object K1_2 {
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
     }
+
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content), as
+     * app/vehicle/ui/VehicleInfoPage calls it; bit i of [default] leaves parameter i at its default.
+     */
+    @JvmStatic
+    fun b(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.CardColors?,
+        elevation: androidx.compose.material3.CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                onClick = unchecked(onClick),
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else androidx.compose.material3.CardDefaults.shape,
+                colors = if (given(4) && colors != null) colors else androidx.compose.material3.CardDefaults.cardColors(),
+                elevation = if (given(5) && elevation != null) elevation else androidx.compose.material3.CardDefaults.cardElevation(),
+                border = if (given(6)) border else null,
+                interactionSource = if (given(7)) interactionSource else null,
+                content = unchecked(content),
+            )
+        }
+        unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)
+    }
+
+    /**
+     * CardDefaults.cardElevation() as VehicleInfoPage's compiled call leaves it (mask 62: every elevation but the
+     * resting one at its default, the resting one 0dp, the filled card's own): built without a composer, as the call
+     * passes none.
+     */
+    @JvmStatic
+    fun p(default: Int, changed: Int): androidx.compose.material3.CardElevation =
+        androidx.compose.material3.CardElevation(0.dp, 0.dp, 0.dp, 1.dp, 6.dp, 0.dp)
 }

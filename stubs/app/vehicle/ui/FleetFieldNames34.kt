@@ -6,6 +6,8 @@ package app.vehicle.ui
 object Dimens {
     @JvmField val horizontalPadding: Float = 12f
     @JvmField val fieldTextSize: Long = com.google.crypto.tink.shaded.protobuf.s0_2.u(14)
+    /** The truck-type card's corner (VehicleInfoPage), the 16dp the grid's card drew with. */
+    @JvmField val cornerRadius: Float = 16f
 }
 
 object StableMarker {

@@ -1,7 +1,8 @@
 package app.vehicle.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -21,17 +22,15 @@ internal fun LazyGridScope.vehicleInfoGridContent(
 ) {
     // Each card is keyed by its truck type id, so item state follows the type rather than its
     // position. Ids must be unique within truckTypes, because duplicate keys make the lazy grid
-    // throw.
-    items(uiState.value.truckTypes, key = { it.id }) { truckType ->
-        TruckTypeCard(
-            truckType,
-            hapticFeedback,
-            viewModel,
-            selectedState,
-            expandedState,
-            accentColor,
-            contentColor,
-            cardColor
-        )
-    }
+    // throw. The card is the first commit's VehicleInfoPage (its content TruckTypeCardContent).
+    val truckTypes = uiState.value.truckTypes
+    @Suppress("UNCHECKED_CAST")
+    items(
+        truckTypes.size,
+        key = { truckTypes[it].id },
+        itemContent = VehicleInfoPage(
+            truckTypes, hapticFeedback, viewModel, selectedState, expandedState,
+            cardColor.value.toLong(), contentColor.value.toLong(), accentColor.value.toLong()
+        ) as @Composable LazyGridItemScope.(Int) -> Unit
+    )
 }

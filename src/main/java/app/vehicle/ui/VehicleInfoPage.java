@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import app.ui4.K1_2;
 
-import app.cargo.ui.SurfaceContent;
+import app.cargo.ui.TruckTypeCardContent;
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel;
 import java.util.List;
 import kotlin.Unit;
@@ -17,16 +17,16 @@ import app.model.TruckType;
 public final class VehicleInfoPage implements Function4 {
 
     public final List items;
-    public final E0.a_2 formState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback formState;
     public final VehicleInfoViewModel viewModel;
-    public final d0.a0_2 plateState;
-    public final d0.a0_2 letterState;
+    public final androidx.compose.runtime.MutableState plateState;
+    public final androidx.compose.runtime.MutableState letterState;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
 
 
-    public VehicleInfoPage(List items, E0.a_2 formState, VehicleInfoViewModel viewModel, d0.a0_2 plateState, d0.a0_2 letterState,
+    public VehicleInfoPage(List items, androidx.compose.ui.hapticfeedback.HapticFeedback formState, VehicleInfoViewModel viewModel, androidx.compose.runtime.MutableState plateState, androidx.compose.runtime.MutableState letterState,
             long backgroundColor, long contentColor, long borderColor) {
         this.items = items;
         this.formState = formState;
@@ -40,37 +40,37 @@ public final class VehicleInfoPage implements Function4 {
 
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        D.i scope = (D.i) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int i = ((Number) indexArg).intValue();
-        d0.s_2 composer = (d0.s_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         int dirty;
         // When the caller left these bits zero, they are filled in from f(scope) and d(i): 4 or 32
         // when changed, 2 or 16 when not.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.d(i) ? 32 : 16;
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         // 0x93 keeps bits 0, 1, 4 and 7. Only dirty bits equal to 146 (2 + 16 + 128, bit 0 clear)
         // make the second argument false, which leads to V().
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // i must be a valid index into items, or get throws IndexOutOfBoundsException.
             TruckType vehicle = (TruckType) items.get(i);
 
-            composer.b0(606883905);
-            composer.b0(2097785313);
+            composer.startReplaceGroup(606883905);
+            composer.startReplaceGroup(2097785313);
             // The select action is rebuilt if any of the five captured inputs changed, so it does
             // not keep an older vehicle or state.
-            boolean changed = composer.h(formState);
-            changed |= composer.h(viewModel);
-            changed |= composer.h(vehicle);
-            changed |= composer.f(plateState);
-            changed |= composer.f(letterState);
-            Object nextValue = composer.P();
+            boolean changed = composer.changedInstance(formState);
+            changed |= composer.changedInstance(viewModel);
+            changed |= composer.changedInstance(vehicle);
+            changed |= composer.changed(plateState);
+            changed |= composer.changed(letterState);
+            Object nextValue = composer.rememberedValue();
 
             if (changed || nextValue == d0.n_2.a) {
                 nextValue = new TruckTypeSelectAction(
@@ -79,22 +79,22 @@ public final class VehicleInfoPage implements Function4 {
                         vehicle,
                         plateState,
                         letterState);
-                composer.m0(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
             Function0 t = (Function0) nextValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            I.d_2 shape = I.e_2.a(Dimens.cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(Dimens.cornerRadius);
 
-            a0.s_2 bc = K1_2.o(
+            androidx.compose.material3.CardColors bc = K1_2.o(
                     backgroundColor,
                     composer,
                     0
             );
 
-            a0.v_2 bp = K1_2.p(62, 0);
+            androidx.compose.material3.CardElevation bp = K1_2.p(62, 0);
 
-            SurfaceContent content2 = new SurfaceContent(backgroundColor, vehicle, contentColor, borderColor);
+            TruckTypeCardContent content2 = new TruckTypeCardContent(backgroundColor, vehicle, contentColor, borderColor);
 
             K1_2.b(
                     t,
@@ -113,9 +113,9 @@ public final class VehicleInfoPage implements Function4 {
 
             // Closes the outer b0(606883905); the inner one was closed after the action was
             // cached.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
