@@ -25,6 +25,7 @@ import com.bt.barex.data.remote.profile.model.UserProfileResponseDto
 import com.bt.barex.data.remote.profile.model.UserShipperProfileDataDto
 import com.bt.barex.data.remote.profile.model.UserTruckProfileDataDto
 import java.time.Duration
+import java.time.LocalDate
 import kotlin.math.roundToLong
 
 /** Home-page banners: reference data; each image is drawn by this server (files/banners/{id}.png). */
@@ -98,8 +99,12 @@ fun accountRoutes(r: Routes, s: State) {
         val appType = call.q("app-type")
         checkApp(call.q("platform"))
         val current = call.q("current-version")
-        val log = Catalog.releases.filter { current == null || Catalog.compareVersions(it.version, current) > 0 }
-        val latest = Catalog.releases.first()
+        // A newer release that backend.latestVersion names (as the update check offers it) leads the catalogue's, with no notes of its own.
+        val newest = System.getProperty("backend.latestVersion")
+        val releases = if (newest != null && Catalog.compareVersions(newest, Catalog.releases.first().version) > 0)
+            listOf(Release(newest, LocalDate.now().toString(), newest, emptyList())) + Catalog.releases else Catalog.releases
+        val log = releases.filter { current == null || Catalog.compareVersions(it.version, current) > 0 }
+        val latest = releases.first()
         ok(AppReleaseEnvelopeDto.serializer(), AppReleaseEnvelopeDto(listOf(AppReleaseDataDto(
             "release-${latest.version}", "app-release",
             AppReleaseAttributesDto(appType, "android", latest.version, Catalog.MIN_SUPPORTED_VERSION, latest.title, latest.date,

@@ -1,56 +1,52 @@
 package com.bt.barex.feature.profile.update
 
 import android.content.Intent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.compose.rememberNavController
-import app.account.UpdateAvailable
-import app.data.remote.AppReleaseApi
-import com.bt.barex.data.repository.apprelease.AppReleaseRepositoryImpl
-import com.bt.barex.domain.usecase.app.GetAppReleaseInfoUseCase
-import com.bt.barex.feature.list.account.AppUpdateViewModel
-import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.test.performScrollTo
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ScreenTest
+import testing.signInWithNationalId
 
-/** The app-update screen (the first commit's f_2.c, UpdateScreens) against the backend stand-in: an older install shows the newest version and its notes; the update button offers the store, whose web page opens. */
+/** The app-update screen (the first commit's f_2.c, UpdateScreens), from MainActivity's account: with a release newer than the app's 1.4.0 at the stand-in, it shows the newest version; the update button offers the store, whose web page opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateScreenTest : ScreenTest() {
     override fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
+    @After
+    fun resetLatest() { System.clearProperty("backend.latestVersion") }
+
     @Test
     fun newerVersionIsOfferedThroughTheStore() {
-        val activity = activity()
-        val api = signIn("09121234567").create(AppReleaseApi::class.java)
-        val model = AppUpdateViewModel(GetAppReleaseInfoUseCase(AppReleaseRepositoryImpl(api, Dispatchers.IO)), "1.2.0")
-        // The screen's view model comes from the activity's store (viewModel()), where this one is put first.
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = model as T
-        })[AppUpdateViewModel::class.java]
-        activity.setContent { UpdateComposable(rememberNavController()) }
+        System.setProperty("backend.latestVersion", "1.5.0")
+        server.signInWithNationalId("09121234567")
+        val main = launchMain()
+        // The splash offers the release first: "later" goes on to home.
+        waitFor("\u0628\u0639\u062f\u0627\u064b \u06cc\u0627\u062f\u0645 \u0628\u0646\u062f\u0627\u0632")
+        compose.onNodeWithText("\u0628\u0639\u062f\u0627\u064b \u06cc\u0627\u062f\u0645 \u0628\u0646\u062f\u0627\u0632").performClick()
+        waitFor("پروفایل")
+        compose.onNodeWithText("پروفایل").performClick()
+        waitFor("بروزرسانی")
+        compose.onNodeWithText("بروزرسانی").performScrollTo().performClick()
 
-        // The view model first (while it loads, the spinner animates and the screen is never idle).
-        waitFor { model.ui.value is UpdateAvailable }
-        waitFor("version 1.4.0")
-        // The newest release's notes.
-        waitFor("استعلام کرایه حمل")
+        waitFor("version 1.5.0")
         compose.onNode(hasText("بروزرسانی") and hasClickAction()).performClick()
         waitFor("کافه‌بازار")
         // The store button's content is the first commit's (VehicleInfoBody variant 2): "get it from" over the store's name.
         waitFor("دریافت از")
         compose.onNode(hasText("کافه‌بازار") and hasClickAction()).performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://cafebazaar.ir/app/${activity.packageName}?l=fa", started.dataString)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        main.onActivity { assertEquals("https://cafebazaar.ir/app/${it.packageName}?l=fa", started.dataString) }
     }
 }
