@@ -36,7 +36,7 @@ object BundleFactory {
         selectedCity: MidaRexCitySelection?, getCitiesUseCase: GetCitiesUseCase,
     ) = restartableCitySheet(0, onDismiss, onCitySelected, surface, text, divider, accent, selectedCity, getCitiesUseCase)
 
-    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 2; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 2; the field's compiled body is in no file): the pickers' search field (a BasicTextField in the first commit's SearchFieldDecoration), app.search.pickerSearchField. */
     @JvmStatic
     fun labelledField(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,

@@ -289,7 +289,7 @@ object ComposeViewHelpers {
         )
     }
 
-    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 0; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 0; the field's compiled body is in no file): the pickers' search field (a BasicTextField in the first commit's SearchFieldDecoration), app.search.pickerSearchField. */
     @JvmStatic
     fun PriceLabel(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,

@@ -96,7 +96,7 @@ fun provinceRoute(originTitle: String, originName: String, destinationTitle: Str
     }
 }
 
-/** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 3 and any other; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+/** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 3 and any other; the field's compiled body is in no file): the pickers' search field (a BasicTextField in the first commit's SearchFieldDecoration), app.search.pickerSearchField. */
 fun citySearchField(
     query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
     hintColor: Long, focusRequester: FocusRequester?, composer: Composer, changed: Int,

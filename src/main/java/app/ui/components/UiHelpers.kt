@@ -37,7 +37,7 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /** The app's merged helpers under one name: the calls list's mapping, MidaRex's status, an icon, the create-cargo destination step, the contact result row. */
 object UiHelpers {
-    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 1; the field's compiled body is in no file): the pickers' plain search field, app.search.pickerSearchField. */
+    /** One of the price inquiry pickers' search fields as MidaRexDialogContent restarts it (kind 1; the field's compiled body is in no file): the pickers' search field (a BasicTextField in the first commit's SearchFieldDecoration), app.search.pickerSearchField. */
     @JvmStatic
     fun CommodityTextField(
         query: String?, onQueryChange: Function1<Any?, Any?>, contentColor: Long, dividerColor: Long, titleColor: Long,
