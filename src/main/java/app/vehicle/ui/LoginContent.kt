@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -126,13 +127,7 @@ fun LoginContent(
                     CompositionLocalProvider(
                         LocalLayoutDirection provides LayoutDirection.Ltr
                     ) {
-                        NwTextField(
-                            value = phoneNumberState.value,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                            onValueChange = viewModel::onPhoneChanged,
-                            isDarkTheme = isDarkTheme,
-                            error = null
-                        )
+                        LoginFormComposable(textColor.value.toLong(), isDarkTheme, contentColor.value.toLong(), inputBorderColor.value.toLong(), viewModel, keyboardController, focusManager, phoneNumberState).invoke(currentComposer, 0)
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))
