@@ -61,7 +61,7 @@ class ReportViolationScreenTest : ScreenTest() {
         assertEquals(listOf(contactId, "The driver did not come."), listOf(sent.subjectId, sent.description))
     }
 
-    /** From the shipper's load detail (the app's route), a driver who called is reported; the report reaches the backend. */
+    /** From the shipper's load detail (the app's route), a driver who called is reported (the empty field shows its hint); the report reaches the backend. */
     @Test
     fun aReportFromTheShippersLoadDetailReachesTheBackend() {
         val cargoId = server.postCargo(shipper)
@@ -79,6 +79,8 @@ class ReportViolationScreenTest : ScreenTest() {
         waitFor("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641")
         compose.onNodeWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641").performScrollTo().performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // The empty field's placeholder is the first commit's TextSampleInvoker.
+        compose.onNodeWithText("\u0645\u062b\u0644\u0627 \u0639\u062f\u0645 \u062a\u062e\u0644\u06cc\u0647", useUnmergedTree = true).assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("No show.")
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("\u0627\u0631\u0633\u0627\u0644").performClick()
