@@ -1,11 +1,10 @@
 package formatting
 
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import app.text.persian.PersianNumberWords
 
 /**
- * An amount with ',' between thousands, as the freight field shows it (ThousandSeparatorTransformation):
- * 1234567 gives "1,234,567". No file holds its body; written from its caller (app/cargo/ui/SectionContent.kt).
+ * The freight amount's caption under the price field (app/cargo/ui/SectionContent.kt names it formatAmount): the
+ * first commit's PersianNumberWords, the amount in Persian words (2000000 gives "دو میلیون"); the field itself
+ * shows the digits with separators (ThousandSeparatorTransformation).
  */
-fun formatAmount(amount: Long): String = DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)).format(amount)
+fun formatAmount(amount: Long): String = PersianNumberWords.toWords(amount)

@@ -2,6 +2,7 @@ package app.cargo.ui
 
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsNotFocused
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -115,6 +116,8 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("commodity/search").performTextInput("سیم")
         waitFor { compose.onAllNodes(hasTestTag("commodity/g1")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("commodity/g1").performScrollTo().performClick()
+        // The tapped row takes the focus from the search field (the first commit's ClickLambda).
+        compose.onNodeWithTag("commodity/search").assertIsNotFocused()
         compose.onNodeWithText("تایید").performClick()
         waitFor { compose.onAllNodes(hasTestTag("commodity/search")).fetchSemanticsNodes().isEmpty() }
         // The weight sheet: a preset weight is carried by each truck (the whole cargo's mode gives way), then 12 tons typed.
@@ -133,8 +136,8 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("ادامه").assertIsNotEnabled()
         compose.onAllNodes(fields)[1].performTextClearance()
         compose.onAllNodes(fields)[1].performTextInput("2000000")
-        // Inside the rule the hint under the field is the amount itself.
-        waitFor("2,000,000 تومان")
+        // Inside the rule the hint under the field is the amount in words (the first commit's PersianNumberWords).
+        waitFor("دو میلیون تومان")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasContentDescription("افزایش تعداد ناوگان"))
         compose.onNodeWithContentDescription("افزایش تعداد ناوگان").performClick()
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("متن توضیحات برای راننده"))
