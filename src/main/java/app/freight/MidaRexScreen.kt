@@ -243,11 +243,15 @@ private fun FirstCommitPicker(
     val selected = remember { mutableStateOf(initial) }
     val focus = remember { FocusRequester() }
     val searchFocus = remember { FocusRequester() }
+    // A tapped row takes the focus from the search field and hides the keyboard: the first commit's ClickLambda
+    // (focus to the sheet's 1dp target, cleared; its kinds run one body).
+    val focusManager = androidx.compose.ui.platform.LocalFocusManager.current
+    val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
     fun packed(color: Color) = color.value.toLong()
     val content = remember(kind, colors) {
         ReportSheetContent(
             packed(surface), focus, packed(text), packed(divider), packed(colors.onSurfaceVariant),
-            {}, packed(accent), false, { onSelect(it) }, { onQueryChange(it) }, packed(text),
+            app.ui4.unchecked(app.cargo.ui.ClickLambda(focus, focusManager, keyboard, kind)), packed(accent), false, { onSelect(it) }, { onQueryChange(it) }, packed(text),
             packed(colors.onSurfaceVariant), searchFocus, query, loading as MutableState<Any?>, items as MutableState<Any?>, selected, kind,
         )
     }

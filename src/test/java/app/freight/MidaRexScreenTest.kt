@@ -1,6 +1,8 @@
 package app.freight
 
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.assertIsNotFocused
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -21,11 +23,16 @@ import testing.signInWithNationalId
 class MidaRexScreenTest : ScreenTest() {
     override fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Opens the picker by its field's hint, picks [item] (and confirms it on the pickers that ask), waits for the sheet (and its search field) to close. */
-    private fun pick(hint: String, item: String, confirm: Boolean = true) {
+    /**
+     * Opens the picker by its field's hint, picks [item] (and confirms it on the pickers that ask), waits for the sheet (and its search field) to close.
+     * With [search] (the search field's hint) the search field is tapped first, and the tapped row takes the focus from it.
+     */
+    private fun pick(hint: String, item: String, confirm: Boolean = true, search: String? = null) {
         compose.onNodeWithText(hint).performClick()
         waitFor(item)
+        val field = search?.let { compose.onNode(hasSetTextAction() and hasText(it)).performClick().assertIsFocused() }
         compose.onNodeWithText(item).performClick()
+        field?.assertIsNotFocused()
         if (confirm) compose.onNodeWithText("تأیید").performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
     }
@@ -40,7 +47,7 @@ class MidaRexScreenTest : ScreenTest() {
         waitFor("مشاهده وضعیت بار")
         compose.onNodeWithText("مشاهده وضعیت بار").assertIsNotEnabled()
 
-        pick("شهر مبدأ ", "تهران، تهران")
+        pick("شهر مبدأ ", "تهران، تهران", search = "شهر مبدأ را جستجو کنید")
         pick("شهر مقصد ", "شیراز، فارس")
         pick("بارگیر", "ده‌چرخ")
         pick("کالا", "سیمان")

@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.cargo.ui.ClickLambda
 import app.cargo.ui.CommoditySelectionSheet
 import app.cargo.ui.LoadRoadCommoditiesCoroutine
 import app.model.GarroDor
@@ -27,7 +29,8 @@ import kotlinx.coroutines.Job
 /**
  * The create-cargo information step's commodity sheet (its body is in no file), in the compiled shape
  * CreateCargoComposablesKt calls it: the first commit's CommoditySelectionSheet over the road commodities (first
- * page, debounced search, confirm) over the step; a confirmed row goes to [onSelect], back to [onDismiss].
+ * page, debounced search, confirm) over the step; a tapped row takes the focus from the search field and hides the
+ * keyboard (the first commit's ClickLambda), a confirmed row goes to [onSelect], back to [onDismiss].
  */
 fun CommoditySheet(
     onDismiss: Function0<*>, onSelect: Function1<*, *>, containerColor: Long, contentColor: Long, accentColor: Long,
@@ -38,6 +41,7 @@ fun CommoditySheet(
         val scope = rememberCoroutineScope()
         val focus = remember { FocusRequester() }
         val focusManager = LocalFocusManager.current
+        val keyboard = LocalSoftwareKeyboardController.current
         val query = remember { mutableStateOf("") }
         val searchJob = remember { mutableStateOf<Job?>(null) }
         val allCommodities = remember { mutableStateOf(emptyList<GarroDor>()) }
@@ -52,7 +56,7 @@ fun CommoditySheet(
         Column((modifier ?: Modifier).fillMaxSize().background(Color(containerColor.toULong()))) {
             CommoditySelectionSheet(
                 Color(containerColor.toULong()), focus, Color(borderColor.toULong()), colors.onSurfaceVariant,
-                { focusManager.clearFocus() }, Color(contentColor.toULong()), Color(accentColor.toULong()), false,
+                unchecked(ClickLambda(focus, focusManager, keyboard, 4)), Color(contentColor.toULong()), Color(accentColor.toULong()), false,
                 unchecked(onSelect), scope, commodities.getRoadCommoditiesUseCase, colors.surfaceVariant,
                 Color(contentColor.toULong()), query, searchJob, allCommodities, rows, loading, picked,
             )
