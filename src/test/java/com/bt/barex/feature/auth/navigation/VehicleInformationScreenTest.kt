@@ -1,26 +1,13 @@
 package com.bt.barex.feature.auth.navigation
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
-import app.data.remote.LocationApi
-import com.bt.barex.core.datastore.ListHomeUpdateStorage
-import com.bt.barex.data.repository.truck.TruckProfileRepositoryImpl
-import com.bt.barex.domain.usecase.profile.GetTruckProfileUseCase
-import com.bt.barex.domain.usecase.profile.GetVehicleCatalogUseCase
-import com.bt.barex.domain.usecase.profile.UpdateTruckProfileUseCase
-import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
-import kotlinx.coroutines.Dispatchers
+import androidx.test.core.app.ApplicationProvider
+import com.bt.barex.core.datastore.TokenStorage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +18,7 @@ import backend.TruckRecord
 import testing.ScreenTest
 import testing.signInWithNationalId
 
-/** At sign-up a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: a fleet number short of seven digits is refused; complete, the stand-in holds it, home opens. */
+/** At sign-up (from the start, after the national id) a driver picks truck, body and feature, types the plate (its letter from the letter sheet) and fleet number, confirms: a fleet number short of seven digits is refused; complete, the stand-in holds it, home opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class VehicleInformationScreenTest : ScreenTest() {
@@ -41,20 +28,15 @@ class VehicleInformationScreenTest : ScreenTest() {
     fun driverEntersVehicleAndSubmits() {
         val s = server
         val phone = "09351112233"
-        val repository = TruckProfileRepositoryImpl(signIn(phone).create(LocationApi::class.java), json, Dispatchers.IO)
-        val activity = activity()
-        val model = VehicleInfoViewModel(GetVehicleCatalogUseCase(repository), GetTruckProfileUseCase(repository),
-            UpdateTruckProfileUseCase(repository), ListHomeUpdateStorage(activity))
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "auth/vehicle_info?fromAccount={fromAccount}") {
-                composable("auth/vehicle_info?fromAccount={fromAccount}",
-                    arguments = listOf(navArgument("fromAccount") { type = NavType.BoolType; defaultValue = false })) {
-                    VehicleInformationScreen(nav, model)
-                }
-                composable("home") { Text("home page") }
-            }
-        }
+        // Signed in with no national id yet: the start leads to that step, then on to the vehicle information.
+        val (access, refresh) = s.state.issueTokens(s.state.userForPhone(phone))
+        TokenStorage(ApplicationProvider.getApplicationContext()).apply { saveAccessToken(access); saveRefreshToken(refresh) }
+        launchMain()
+        waitFor("تأیید و ادامه")
+        compose.onNode(hasSetTextAction()).performTextInput("0012345679")
+        compose.onNodeWithText("تأیید و ادامه").performClick()
+        waitFor("هویت شما تأیید شد")
+        compose.onNodeWithText("ادامه").performClick()
 
         waitFor("تریلی")
         compose.onNodeWithText("تریلی").performClick()
@@ -85,7 +67,8 @@ class VehicleInformationScreenTest : ScreenTest() {
         val truck = s.state.users.values.first { it.phone == phone }.truck!!
         assertEquals(listOf("t1", "b2", "f1", "1234567"), listOf(truck.truckTypeId, truck.bodyTypeId, truck.bodyFeatureId, truck.fleetSmartNumber))
         assertEquals("ق", truck.licensePlate?.letter)
-        waitFor("home page")
+        // At sign-up the saved vehicle leads home.
+        waitFor("کامیون من")
     }
 
     /** Home's truck button opens the form in edit mode with the truck on file; saved, home opens the suggested cargos. */
