@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -96,7 +97,8 @@ fun r0_2.h(
         // The footer is composed only when the list is scrolled to its end.
         if (hasMore) item {
             LaunchedEffect(items.size) { onLoadMore() }
-            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            // Its spinner is the first commit's list loading item (ScreenLambdaHolder4.listItemContent, the card's singletons).
+            app.ui4.unchecked<@Composable LazyItemScope.() -> Unit>(ScreenLambdaHolder4.listItemContent)(this)
         }
     }
 }

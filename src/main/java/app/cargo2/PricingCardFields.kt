@@ -1,7 +1,6 @@
 package app.cargo2
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // What PricingCard reads of a load card under its own names; no file holds these members, so they are
@@ -21,7 +20,11 @@ val LoadCardUiModel.priceLevel: FareComparison? get() = fareComparison
 val FareComparison.visible: Boolean get() = isAvailable
 val FareComparison.position: Float get() = score
 
-/** PricingCard's button label (its compiled lambda singleton; no file holds it): the call to the cargo's owner. */
+/**
+ * PricingCard's button label under the name it reads: the first commit's compiled singleton for it,
+ * ScreenLambdaHolder4.contactOwnerSecondaryButton (LocationActionButtons.ContactOwnerSecondaryButton, "تماس با صاحب بار"),
+ * held beside the card list's loading item.
+ */
 object PricingCardContent {
-    val button: @Composable RowScope.() -> Unit = { Text("\u062a\u0645\u0627\u0633") }
+    val button: @Composable RowScope.() -> Unit = app.ui4.unchecked(ScreenLambdaHolder4.contactOwnerSecondaryButton)
 }

@@ -8,7 +8,7 @@ public abstract class ScreenLambdaHolder4 {
 
     static {
         // Both instances are created once at class load and then shared.
-        contactOwnerSecondaryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(175447151, false, LocationActionButtons.INSTANCE.getContactOwnerSecondaryButton());
-        listItemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1136248539, false, LocationActionButtons.INSTANCE.getListItemContent());
+        contactOwnerSecondaryButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getContactOwnerSecondaryButton();
+        listItemContent = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getListItemContent();
     }
 }

@@ -21,6 +21,7 @@ import com.bt.barex.feature.list.SuggestedCargosViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +30,7 @@ import truck.UpdateTruckProfileContinuation
 import ui.LoadedState
 import testing.ScreenTest
 
-/** The suggested cargos screen against the stand-in: 20 cargos, the 21st after scrolling to the end, a tap opens that cargo's details. */
+/** The suggested cargos screen against the stand-in: 20 cargos (their call buttons read "تماس با صاحب بار"), the 21st after scrolling to the end, a tap opens that cargo's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SuggestedCargosRouteTest : ScreenTest() {
@@ -58,6 +59,8 @@ class SuggestedCargosRouteTest : ScreenTest() {
         val loaded = { (model.uiState.value as? LoadedState)?.takeIf { !it.isLoadingMore }?.items?.size ?: 0 }
         val cards = hasText("تهران", substring = true)
         waitFor { loaded() == 20 && compose.onAllNodes(cards).fetchSemanticsNodes().isNotEmpty() }
+        // Each card's call button carries the first commit's label (ScreenLambdaHolder4's).
+        assertTrue(compose.onAllNodes(hasText("تماس با صاحب بار")).fetchSemanticsNodes().isNotEmpty())
 
         // Index 20 is the footer after the 20 cards: reaching it loads the next page.
         compose.onNode(hasScrollAction()).performScrollToIndex(20)
