@@ -14,10 +14,10 @@ public abstract class ContentLambdas {
     public static final ComposableLambda retryButton;
 
     static {
-        chooseNavigatorButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1405913287, false, LocationActionButtons.INSTANCE.getChooseNavigatorButton());
-        grantAccessButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2013509289, false, LocationActionButtons.INSTANCE.getGrantAccessButton());
-        enableLocationButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(193961376, false, LocationActionButtons.INSTANCE.getEnableLocationButton());
-        understoodButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-438024711, false, LocationActionButtons.INSTANCE.getUnderstoodButton());
-        retryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1878289978, false, LocationActionButtons.INSTANCE.getRetryButton());
+        chooseNavigatorButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getChooseNavigatorButton();
+        grantAccessButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getGrantAccessButton();
+        enableLocationButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getEnableLocationButton();
+        understoodButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getUnderstoodButton();
+        retryButton = (ComposableLambda) (Object) LocationActionButtons.INSTANCE.getRetryButton();
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bt.barex.R
+import app.ui4.unchecked
 import loads.parseCityPair
 
 /** The loads screens' shared helpers (an R8-merged group in the build): state writes from their coroutines. */
@@ -115,26 +117,29 @@ object LoadsScreenHelper {
     )
 
     @Composable
-    private fun Hint(surface: Long, background: Long, button: Int, onClick: () -> Unit) {
+    private fun Hint(surface: Long, background: Long, button: ComposableLambda, onClick: () -> Unit) {
         Column(
             Modifier.fillMaxSize().background(color(background)).padding(24.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(stringResource(R.string.driverloads_location_needed))
-            Button(onClick = onClick, modifier = Modifier.padding(top = 12.dp)) { Text(stringResource(button)) }
+            Button(onClick = onClick, modifier = Modifier.padding(top = 12.dp), content = unchecked(button))
         }
     }
+
+    // The buttons' labels are the first commit's singletons of these screens (ContentLambdas: LocationActionButtons'
+    // "دسترسی می‌دهم", "روشن کردن مکان‌یاب", "متوجه شدم", "تلاش مجدد").
 
     /** Around me without location access: asks for it. */
     @Composable
     fun EmptyPlaceholderOrPermission(surface: Long, background: Long, onRequest: () -> Unit) =
-        Hint(surface, background, R.string.driverloads_give_access, onRequest)
+        Hint(surface, background, ContentLambdas.grantAccessButton, onRequest)
 
     /** Around me with access but location off: opens the location settings. */
     @Composable
     fun LocationAccessHint(surface: Long, background: Long, onOpenSettings: () -> Unit) =
-        Hint(surface, background, R.string.driverloads_turn_on_location, onOpenSettings)
+        Hint(surface, background, ContentLambdas.enableLocationButton, onOpenSettings)
 
     /**
      * The list by state: a spinner while the first page loads, the error with a retry, the empty
@@ -232,7 +237,7 @@ object LoadsScreenHelper {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(state.message, color = color(secondaryText))
-                Button(onClick = onRetry, modifier = Modifier.padding(top = 12.dp)) { Text(stringResource(R.string.driverloads_retry)) }
+                Button(onClick = onRetry, modifier = Modifier.padding(top = 12.dp), content = unchecked(ContentLambdas.retryButton))
             }
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(color = color(accent))
@@ -245,7 +250,7 @@ object LoadsScreenHelper {
     fun InfoDialog(primary: Long, accent: Long, card: Long, text: Long, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.driverloads_ok), color = color(accent)) } },
+            confirmButton = { TextButton(onClick = onDismiss, content = unchecked(ContentLambdas.understoodButton)) },
             text = { Text(stringResource(R.string.driverloads_info)) },
         )
     }

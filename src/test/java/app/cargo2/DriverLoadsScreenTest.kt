@@ -1,6 +1,9 @@
 package app.cargo2
 
+import android.Manifest
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.cargo.remote.CargoApi
 import app.data.remote.BidApi
 import app.data.remote.CityApi
@@ -31,12 +34,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import testing.ScreenTest
 
 /**
  * The driver's loads screen (search mode) over the stand-in: the list follows an origin province
  * picked as the picker does (LocationItemSelected) and a vehicle type, and clearing the filters
- * brings every load back; a page the stand-in refuses shows the view model's error text.
+ * brings every load back; a page the stand-in refuses shows the view model's error text and the retry asks again;
+ * around me without location access asks for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -73,7 +78,7 @@ class DriverLoadsScreenTest : ScreenTest() {
         val vm = models[0] as MyLoadsViewModel
         picker = models[4] as ProvincePickerViewModel
         vm.setMode(LoadsTab.Search)
-        show {
+        screenActivity = show {
             MyLoadsSearchScreen(vm, models[1] as HomeAgreedLoadViewModel, models[2] as CargoAroundMeViewModel,
                 models[3] as VehicleFilterViewModel, false, {}, {}, {})
         }
@@ -81,6 +86,7 @@ class DriverLoadsScreenTest : ScreenTest() {
     }
 
     private lateinit var picker: ProvincePickerViewModel
+    private lateinit var screenActivity: androidx.activity.ComponentActivity
 
     private fun waitForLoads(vararg loads: String) = waitFor {
         listOf(tehranShiraz, shirazTehran, isfahanMashhad).all { shown(it) == (it in loads) }
@@ -114,5 +120,21 @@ class DriverLoadsScreenTest : ScreenTest() {
         val vm = show("09121234567")
         val expected = vm.mapErrorMessage(result.AuthError("Only drivers can do this."))
         waitFor { shown(expected) && shown("تلاش مجدد") }
+        // The first commit's retry label; its tap asks the stand-in again.
+        fun asked() = server.received.count { it.path.endsWith("v1/driver/cargos/search") }
+        val before = asked()
+        compose.onNodeWithText("تلاش مجدد").performClick()
+        waitFor { asked() > before }
+    }
+
+    /** Loads around the driver without location access: the first commit's "دسترسی می‌دهم" asks for it. */
+    @Test
+    fun aroundMeWithoutAccessAsksForIt() {
+        val vm = show("09351112233")
+        waitForLoads(tehranShiraz, shirazTehran, isfahanMashhad)
+        vm.applyLocationFilter(FilterDirection.Origin, "__around_me__", null, null)
+        waitFor("دسترسی می‌دهم")
+        compose.onNodeWithText("دسترسی می‌دهم").performClick()
+        waitFor { shadowOf(screenActivity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
     }
 }
