@@ -21,7 +21,6 @@ import com.bt.barex.feature.list.SuggestedCargosViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +28,12 @@ import org.robolectric.annotation.Config
 import truck.UpdateTruckProfileContinuation
 import ui.LoadedState
 import testing.ScreenTest
+import testing.postCargo
+import testing.signInWithNationalId
+import backend.TruckRecord
+import androidx.compose.ui.test.onNodeWithText
 
-/** The suggested cargos screen against the stand-in: 20 cargos (their call buttons read "تماس با صاحب بار"), the 21st after scrolling to the end, a tap opens that cargo's details. */
+/** The suggested cargos screen against the stand-in: 20 cargos, the 21st after scrolling to the end, a tap opens that cargo's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SuggestedCargosRouteTest : ScreenTest() {
@@ -59,8 +62,6 @@ class SuggestedCargosRouteTest : ScreenTest() {
         val loaded = { (model.uiState.value as? LoadedState)?.takeIf { !it.isLoadingMore }?.items?.size ?: 0 }
         val cards = hasText("تهران", substring = true)
         waitFor { loaded() == 20 && compose.onAllNodes(cards).fetchSemanticsNodes().isNotEmpty() }
-        // Each card's call button carries the first commit's label (ScreenLambdaHolder4's).
-        assertTrue(compose.onAllNodes(hasText("تماس با صاحب بار")).fetchSemanticsNodes().isNotEmpty())
 
         // Index 20 is the footer after the 20 cards: reaching it loads the next page.
         compose.onNode(hasScrollAction()).performScrollToIndex(20)
@@ -70,6 +71,20 @@ class SuggestedCargosRouteTest : ScreenTest() {
         compose.onAllNodes(cards).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         waitFor { nav.currentBackStackEntry?.destination?.route == "home/cargo_details?cargoId={cargoId}" }
         assertEquals((model.uiState.value as LoadedState).items[20].id, nav.currentBackStackEntry!!.arguments!!.getString("cargoId"))
+    }
+
+    /** From home (MainActivity, a driver with a truck on file): the suggested cargo's card, its call button the first commit's "تماس با صاحب بار". */
+    @Test
+    fun homeOpensTheSuggestedCargosWithTheirCallButton() {
+        val driver = "09351112233"
+        server.postCargo("09127654321")
+        server.signInWithNationalId(driver)
+        server.state.userForPhone(driver).truck = TruckRecord("tr1", "t1", "b1", null, "1234567")
+        launchMain()
+        waitFor("\u06f1 \u0628\u0627\u0631")
+        compose.onNodeWithText("\u06f1 \u0628\u0627\u0631").performClick()
+        waitFor { compose.onAllNodes(hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("تماس با صاحب بار")
     }
 
     /** A refused page (a shipper's account: the stand-in answers 403) shows the retry button's label, and its tap asks again. */
