@@ -28,6 +28,10 @@ import org.robolectric.annotation.Config
 import truck.UpdateTruckProfileContinuation
 import ui.LoadedState
 import testing.ScreenTest
+import testing.postCargo
+import testing.signInWithNationalId
+import backend.TruckRecord
+import androidx.compose.ui.test.onNodeWithText
 
 /** The suggested cargos screen against the stand-in: 20 cargos, the 21st after scrolling to the end, a tap opens that cargo's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +71,20 @@ class SuggestedCargosRouteTest : ScreenTest() {
         compose.onAllNodes(cards).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         waitFor { nav.currentBackStackEntry?.destination?.route == "home/cargo_details?cargoId={cargoId}" }
         assertEquals((model.uiState.value as LoadedState).items[20].id, nav.currentBackStackEntry!!.arguments!!.getString("cargoId"))
+    }
+
+    /** From home (MainActivity, a driver with a truck on file): the suggested cargo's card, its call button the first commit's "تماس با صاحب بار". */
+    @Test
+    fun homeOpensTheSuggestedCargosWithTheirCallButton() {
+        val driver = "09351112233"
+        server.postCargo("09127654321")
+        server.signInWithNationalId(driver)
+        server.state.userForPhone(driver).truck = TruckRecord("tr1", "t1", "b1", null, "1234567")
+        launchMain()
+        waitFor("\u06f1 \u0628\u0627\u0631")
+        compose.onNodeWithText("\u06f1 \u0628\u0627\u0631").performClick()
+        waitFor { compose.onAllNodes(hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("تماس با صاحب بار")
     }
 
     /** A refused page (a shipper's account: the stand-in answers 403) shows the retry button's label, and its tap asks again. */
