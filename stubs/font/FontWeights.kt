@@ -8,4 +8,7 @@ object FontWeights {
     @JvmField val semiBold = FontWeight.SemiBold
     @JvmField val bold = FontWeight.Bold
     @JvmField val emphasis: FontWeight = FontWeight.Medium
+    /** app/vehicle/ui/CardContentLambda: the text field's placeholder and the card header's titles. */
+    @JvmField val placeholder: FontWeight = FontWeight.Normal
+    @JvmField val heading: FontWeight = FontWeight.Bold
 }

@@ -1,5 +1,5 @@
 // Names app/cargo/ui/EmptyStateContent imports from app.ui4: AppIcon (material3 Icon over a painter or a vector,
-// w0_2.a/b), LoadingIndicator.spinner (CircularProgressIndicator, I1_2.a), LocalTypography/ThemeColors (material3's
+// w0_2.a/b; fromPainter/fromVector as app/vehicle/ui/CardContentLambda calls them), LoadingIndicator.spinner (CircularProgressIndicator, I1_2.a), LocalTypography/ThemeColors (material3's
 // Typography read through its local) with the styles the labels copy, and ActionButton.draw (HorizontalDivider, K1_2.f).
 package app.ui4
 
@@ -15,6 +15,13 @@ object AppIcon {
 
     @JvmStatic fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         w0_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
+
+    /** The names app/vehicle/ui/CardContentLambda calls them by. */
+    @JvmStatic fun fromPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        painterIcon(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    @JvmStatic fun fromVector(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }
 
 object LoadingIndicator {

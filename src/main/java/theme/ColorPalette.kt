@@ -10,6 +10,10 @@ object ColorPalette {
     private fun c(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmField val Accent: Long = c(0xFF1E63D6)
+    // The shipper's load card's buttons (app.cargo.ui2.ProfileCardContent): edit on an active or inactive load, report.
+    @JvmField val activeButtonColor: Long = c(0xFFE3ECFB)
+    @JvmField val inactiveButtonColor: Long = c(0xFFF0F2F5)
+    @JvmField val neutralButtonColor: Long = c(0xFFF0F2F5)
     @JvmField val AccentContent: Long = c(0xFFFFFFFF)
     @JvmField val CardAccentDark: Long = c(0xFF9CA3AF)
     @JvmField val CardAccentLight: Long = c(0xFF6B7280)

@@ -154,7 +154,8 @@ class HomeNavigationTest : ScreenTest() {
         waitFor { compose.onAllNodesWithText("تهران", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("تهران", substring = true)[0].performClick()
         opens("home/my_cargo_details?cargoId={cargoId}")
-        tap("ویرایش بار")
+        waitFor("اطلاعات بار")
+        tap("ویرایش")
         opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
         back("home/my_cargo_details?cargoId={cargoId}")
     }

@@ -1,6 +1,25 @@
 package app.cargo.ui2
 
 import app.vehicle.ui.CardContentLambda
+import a0.a
+import app.ui4.h
+import app.ui4.k
+import app.ui4.l
+import app.ui4.m
+import d0.E
+import d0.P
+import d0.S
+import d0.T
+import d0.V
+import d0.b0
+import d0.f0
+import d0.j
+import d0.k
+import d0.l
+import d0.m0
+import d0.p
+import d0.p0
+import r.a
 import app.cargo.tags.renderJoinedTags
 import app.cargo.ui.FieldValueSetter
 import app.model.MyCargoDetail
@@ -21,7 +40,7 @@ class ProfileCardContent(
     val subtitleColor: Long,
     val containerColor: Long,
     val onSelect: () -> Unit,
-    val coroutineScope: d0.a0_2,
+    val coroutineScope: d0.a0_2<Boolean>,
 ) : (A.F_2, d0.s_2, Int) -> Unit {
     override fun invoke(
         columnScope: A.F_2,

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.vehicle.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.a
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
@@ -35,7 +38,7 @@ import com.bt.barex.app.Borders
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import fonts.FontWeights
+import font.FontWeights
 import images.AppImage
 import labels.WeightedLabel
 import layout.Boxes
@@ -100,7 +103,7 @@ class CardContentLambda private constructor(
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = c_2.c
+                    val fill: Modifier = c_2.c
                     val cornerRadius = 5.dp
                     val clipped = r0_2.t(fill, RoundedCornerShape(cornerRadius))
                     val rectangle = RectangleShape
@@ -174,7 +177,7 @@ class CardContentLambda private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier: Modifier = Modifier
-                    val fill: FillElement = c_2.c
+                    val fill: Modifier = c_2.c
                     val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap

@@ -1,6 +1,8 @@
 package com.bt.barex.feature.detail.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
@@ -8,8 +10,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import com.bt.barex.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,10 +22,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo.ui2.ConfirmAction
+import app.cargo.ui2.ProfileCardContent
 import app.cargo.ui2.ProposalListContent
 import app.cargo.ui2.ProposalListState
 import app.cargo.ui2.SuccessResult
 import app.ui.components.LoadsCancelConfirmationDialog
+import app.ui4.unchecked
 import com.bt.barex.feature.list.myloads.MyCargoDetailViewModel
 import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 
@@ -56,6 +58,16 @@ fun MyCargoDetailsScreen(
     val confirming by viewModel.confirmingAction.collectAsState()
     val cancellingId by loadsViewModel.cancellingId.collectAsState()
     var askCancel by remember { mutableStateOf(false) }
+    var expanded by remember { mutableStateOf(false) }
+    val reportRequested = remember { mutableStateOf(false) }
+    // The card's report raises reportRequested; the report form is on a driver's contact: the driver the shipper agreed with.
+    LaunchedEffect(reportRequested.value) {
+        val detail = (state as? SuccessResult)?.detail
+        if (reportRequested.value && detail != null) {
+            reportRequested.value = false
+            detail.driverProposals.firstOrNull { it.shipperConfirmation == "Agreed" }?.let { onReport(it.id, it.driver?.fullName, it.driver?.profileImageUrl) }
+        }
+    }
     DetailPage(title = "جزئیات بار من", onBack = onBack) {
         val s = state
         if (s !is SuccessResult) {
@@ -63,17 +75,14 @@ fun MyCargoDetailsScreen(
             return@DetailPage
         }
         val detail = s.detail
-        DetailLine("وضعیت", detail.statusText)
-        DetailLine("مبدا", place(detail.route.originCityName, detail.route.originProvinceName))
-        DetailLine("مقصد", place(detail.route.destinationCityName, detail.route.destinationProvinceName))
-        DetailLine("نوع بار", detail.commodity.garroDorName)
-        DetailLine("ظرفیت", capacityText(detail.capacity.isFreeTon, detail.capacity.weightInTons))
-        DetailLine("کرایه", detail.price?.display)
-        DetailLine("تعداد ناوگان", detail.requiredFleetCount?.toString())
-        DetailLine("ناوگان", detail.bodyRequirements.joinToString("، ") { listOfNotNull(it.truckTypeName, it.bodyTypeName).joinToString(" ") })
-        DetailLine("تلفن تماس", detail.contact.phoneNumber)
-        DetailLine("بازدید", detail.visitCount?.toString())
-        DetailLine("توضیحات", detail.description)
+        val colors = MaterialTheme.colorScheme
+        // The first commit's card of the load (ProfileCardContent): "اطلاعات بار", the route, the fleet, the details its
+        // "جزییات" opens (CardContentLambda), edit (PanelContent kind 3) and report (kind 2, which raises reportRequested).
+        Card(modifier = Modifier.fillMaxWidth(), content = unchecked<@Composable ColumnScope.() -> Unit>(ProfileCardContent(
+            colors.surface.value.toLong(), colors.outlineVariant.value.toLong(), detail, detail.status == "Active", expanded,
+            colors.onSurface.value.toLong(), { expanded = !expanded }, colors.onSurfaceVariant.value.toLong(),
+            colors.onSurface.value.toLong(), { onEdit(detail.id) }, reportRequested,
+        )))
 
         Text("تماس رانندگان", style = MaterialTheme.typography.titleSmall)
         val onConfirmation: (Any?, Any?, Any?) -> Unit = { c, contactId, agreed ->
@@ -84,7 +93,6 @@ fun MyCargoDetailsScreen(
             content = ProposalListContent(detail, MaterialTheme.colorScheme.onSurface, confirming != null, onConfirmation,
                 onReport, ProposalListState(confirming)))
 
-        OutlinedButton(onClick = { onEdit(detail.id) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.my_cargo_edit)) }
         OutlinedButton(onClick = { askCancel = true }, modifier = Modifier.fillMaxWidth()) { Text("لغو بار") }
         if (askCancel) {
             val cancel: (Any?) -> Unit = { id -> loadsViewModel.cancelCargo(id as String) { ok -> askCancel = false; if (ok) onBack() } }

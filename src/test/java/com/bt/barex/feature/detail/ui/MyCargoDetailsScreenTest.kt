@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.ScreenTest
 import testing.postCargo
 
-/** A shipper opens their cargo, sees the driver who called and agreed, and confirms that driver on the stand-in. */
+/** A shipper opens their cargo, sees its card (the edit button hands on the cargo's id), the driver who called and agreed, and confirms that driver on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyCargoDetailsScreenTest : ScreenTest() {
     @Test
@@ -38,10 +38,17 @@ class MyCargoDetailsScreenTest : ScreenTest() {
         val model = MyCargoDetailViewModel(GetMyCargoDetailsUseCase(repository), SetShipperConfirmationUseCase(repository))
         val loads = MyLoadsViewModel(repository, CancelCargoUseCase(repository))
 
-        show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}) }
+        var edited: String? = null
+        show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}, onEdit = { edited = it }) }
 
         waitFor("تایید")
         compose.onNodeWithText("در انتظار تایید").assertExists()
+        // The first commit's card of the load: its title, and the details its "جزییات" opens (the capacity, 10 tons).
+        compose.onNodeWithText("اطلاعات بار").assertExists()
+        compose.onNodeWithText("جزییات").performClick()
+        waitFor("10 تن")
+        compose.onNodeWithText("ویرایش").performScrollTo().performClick()
+        assertEquals(cargoId, edited)
         // The proposal list is a lazy list inside the scrolling page: scroll the page to the buttons under it.
         compose.onNodeWithText("لغو بار").performScrollTo()
         compose.onNodeWithText("تایید").performClick()
