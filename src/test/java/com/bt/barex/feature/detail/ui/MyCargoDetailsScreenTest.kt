@@ -1,5 +1,6 @@
 package com.bt.barex.feature.detail.ui
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.ScreenTest
 import testing.postCargo
 
-/** A shipper opens their cargo, sees its card (the edit button hands on the cargo's id), the driver who called and agreed, and confirms that driver on the stand-in. */
+/** A shipper opens their cargo, sees its card (its edit hands on the cargo's id), the driver who called and agreed, confirms that driver on the stand-in, and reports them from the card. */
 @RunWith(RobolectricTestRunner::class)
 class MyCargoDetailsScreenTest : ScreenTest() {
     @Test
@@ -39,7 +40,8 @@ class MyCargoDetailsScreenTest : ScreenTest() {
         val loads = MyLoadsViewModel(repository, CancelCargoUseCase(repository))
 
         var edited: String? = null
-        show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}, onEdit = { edited = it }) }
+        var reported: Any? = null
+        show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}, onEdit = { edited = it }, onReport = { id, _, _ -> reported = id }) }
 
         waitFor("تایید")
         compose.onNodeWithText("در انتظار تایید").assertExists()
@@ -55,5 +57,8 @@ class MyCargoDetailsScreenTest : ScreenTest() {
 
         waitFor { call.shipperConfirmation == "Agreed" && shown("توافق شده") }
         assertEquals("Agreed", call.shipperConfirmation)
+        // The card's report (the first of the page's) opens the report form on the driver the shipper agreed with.
+        compose.onAllNodesWithText("گزارش تخلف")[0].performScrollTo().performClick()
+        waitFor { reported == call.id }
     }
 }
