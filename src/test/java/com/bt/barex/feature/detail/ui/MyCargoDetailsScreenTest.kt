@@ -1,5 +1,6 @@
 package com.bt.barex.feature.detail.ui
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.ScreenTest
 import testing.postCargo
 
-/** A shipper opens their cargo, sees the driver who called and agreed, and confirms that driver on the stand-in. */
+/** A shipper opens their cargo, sees its card (its edit hands on the cargo's id), the driver who called and agreed, confirms that driver on the stand-in, and reports them from the card. */
 @RunWith(RobolectricTestRunner::class)
 class MyCargoDetailsScreenTest : ScreenTest() {
     @Test
@@ -38,15 +39,26 @@ class MyCargoDetailsScreenTest : ScreenTest() {
         val model = MyCargoDetailViewModel(GetMyCargoDetailsUseCase(repository), SetShipperConfirmationUseCase(repository))
         val loads = MyLoadsViewModel(repository, CancelCargoUseCase(repository))
 
-        show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}) }
+        var edited: String? = null
+        var reported: Any? = null
+        show { MyCargoDetailsScreen(cargoId, model, loads, onBack = {}, onEdit = { edited = it }, onReport = { id, _, _ -> reported = id }) }
 
         waitFor("تایید")
         compose.onNodeWithText("در انتظار تایید").assertExists()
+        // The first commit's card of the load: its title, and the details its "جزییات" opens (the capacity, 10 tons).
+        compose.onNodeWithText("اطلاعات بار").assertExists()
+        compose.onNodeWithText("جزییات").performClick()
+        waitFor("10 تن")
+        compose.onNodeWithText("ویرایش").performScrollTo().performClick()
+        assertEquals(cargoId, edited)
         // The proposal list is a lazy list inside the scrolling page: scroll the page to the buttons under it.
         compose.onNodeWithText("لغو بار").performScrollTo()
         compose.onNodeWithText("تایید").performClick()
 
         waitFor { call.shipperConfirmation == "Agreed" && shown("توافق شده") }
         assertEquals("Agreed", call.shipperConfirmation)
+        // The card's report (the first of the page's) opens the report form on the driver the shipper agreed with.
+        compose.onAllNodesWithText("گزارش تخلف")[0].performScrollTo().performClick()
+        waitFor { reported == call.id }
     }
 }
