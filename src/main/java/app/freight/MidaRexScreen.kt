@@ -55,6 +55,8 @@ import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import com.bt.barex.feature.list.midarex.MidaRexViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 /**
  * The price inquiry screen: a top bar with the back arrow, the form (app.cities.MidaRexContent), a
@@ -119,7 +121,9 @@ fun MidaRexScreen(
         val searchFocus = remember { FocusRequester() }
         ModalBottomSheet(onDismissRequest = MidaRexAction(viewModel, 5), containerColor = colors.surface) {
             CommoditySheetContent(
-                colors.surface, focus, colors.onSurface, colors.outlineVariant, colors.onSurfaceVariant, {}, colors.primary, false,
+                colors.surface, focus, colors.onSurface, colors.outlineVariant, colors.onSurfaceVariant,
+                // A tapped row takes the focus from the search field and hides the keyboard (ClickLambda).
+                app.ui4.unchecked(app.cargo.ui.ClickLambda(focus, LocalFocusManager.current, LocalSoftwareKeyboardController.current, 3)), colors.primary, false,
                 MidaRexHandler(viewModel, 2), viewModel::updatePrivavanSearchQuery, colors.onSurface, colors.onSurfaceVariant,
                 searchFocus, searchText, filtered, selectedType,
             )
