@@ -1,5 +1,6 @@
 package app.cargo.ui
 
+import C.p
 import app.fleet.ProvinceLambdas
 import app.model.TruckType
 
@@ -64,7 +65,7 @@ class CargoLazyColumnBuilder private constructor(
         // this order is the list order. Any variant other than 0 takes the else branch.
         return when (variant) {
             0 -> {
-                val scope = o as C.i
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 val selectedIndex = this.content as d0.a0_2<Any?>
                 C.i.o(
                     scope,
@@ -86,11 +87,13 @@ class CargoLazyColumnBuilder private constructor(
                         l0.d_2(802480018, LazyItemsContent2(items, rowContent as TruckType, itemSpacing, endSpacing, contentPadding, selectedIndex, catalog, elevation), true)
                     )
                 }
-                C.i.o(scope, null, CargoListSingletons.footerItem, 3)
+                // The footer (named CargoListSingletons.footerItem here, declared nowhere) is LoadsLambdas.errorLambda, the
+                // 100 spacer (ButtonContentLambda.spacerLarge) that no other file names.
+                C.i.o(scope, null, app.fleet.LoadsLambdas.errorLambda, 3)
                 Unit
             }
             else -> {
-                val scope = o as C.i
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 // Variant 1 expects content to be a List. Anything else throws ClassCastException
                 // here.
                 val contentItems = content as List<Any?>

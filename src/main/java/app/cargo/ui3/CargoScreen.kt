@@ -43,13 +43,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.cargo.ui.CargoSelectionItem
 import app.cargo.ui.CargoUiAction
 import app.cargo.ui.CreateCargoScreenKt
-import app.cargo.ui.LazyItemsContent2
+import app.cargo.ui.CargoLazyColumnBuilder
 import app.cargo.ui.ListMapper
 import app.cargo.ui.SelectionItem
 import app.model.BodyType
+import app.model.TruckType
 import app.ui4.unchecked
 import kotlinx.coroutines.CoroutineScope
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -132,9 +132,9 @@ private fun PickerField(
 /**
  * CargoFormScreen, the body-types step of one truck type (CreateCargoRoute's last variant, route
  * create_cargo/vehicle_details/{truckTypeId}, which calls it TruckTypeScreen; ScreenAction kind 0 restarts it; its
- * compiled body is in no file, so it is written here from its callers): the truck's body types in a list whose items are the first commit's LazyItemsContent2
- * (a body type, then its features, each toggling the choices seeded from the draft) under the first commit's
- * CargoSelectionItem (the choices as removable chips). Confirm is the first
+ * compiled body is in no file, so it is written here from its callers): the truck's body types in the first commit's
+ * CargoLazyColumnBuilder (variant 0: CargoSelectionItem's chips of the choices seeded from the draft, then a
+ * LazyItemsContent2 per body type, a body type and its features, each toggling a choice). Confirm is the first
  * commit's CargoUiAction (kind 0): the truck's requirements in the draft are replaced by the chosen ones, then
  * [onConfirmed]. Confirm needs at least one choice.
  */
@@ -161,24 +161,17 @@ fun CargoFormScreen(
     val colors = MaterialTheme.colorScheme
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(truck?.name.orEmpty())
-        LazyColumn(Modifier.weight(1f)) {
-            // The first commit's header: the chosen bodies as removable chips, else its hint.
-            item {
-                CargoSelectionItem(
-                    colors.secondaryContainer, colors.surface, colors.outlineVariant, colors.onSurface, colors.onSurfaceVariant,
-                    colors.onSurfaceVariant, selections,
-                ).invoke(this)
-            }
-            items(
-                bodies.size,
-                itemContent = unchecked(
-                    LazyItemsContent2(
-                        bodies, truck, colors.onSurface.value.toLong(), colors.primary.value.toLong(),
-                        colors.outlineVariant.value.toLong(), selections, catalogState, colors.primary.value.toLong(),
-                    ),
-                ),
-            )
-        }
+        // The first commit's list (CargoLazyColumnBuilder variant 0): its header (CargoSelectionItem, the choices as
+        // removable chips, else its hint), a divider, loading rows while the catalog is not in, else one
+        // LazyItemsContent2 per body type, and the end spacer. Before the catalog is in, no truck is read.
+        LazyColumn(
+            Modifier.weight(1f),
+            content = CargoLazyColumnBuilder(
+                bodies, colors.secondaryContainer.packed(), colors.surface.packed(), colors.onSurface.packed(), colors.onSurface.packed(),
+                colors.onSurfaceVariant.packed(), colors.primary.packed(), selections, colors.outlineVariant.packed(),
+                unchecked(catalogState), truck ?: TruckType(truckTypeId, "", 0, emptyList(), null), colors.primary.packed(),
+            )::invoke,
+        )
         Row {
             OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
             OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
@@ -190,6 +183,8 @@ fun CargoFormScreen(
         }
     }
 }
+
+private fun Color.packed(): Long = value.toLong()
 
 /**
  * LabeledButton, a filled button showing [label] (TimedAction kind 1 restarts it; no file draws it and its compiled

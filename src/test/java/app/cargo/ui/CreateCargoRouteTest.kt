@@ -100,9 +100,12 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("continue").assertIsNotEnabled()
         compose.onNodeWithText("تریلی").performClick()
         waitFor("کفی")
+        // The list's header (CargoLazyColumnBuilder's) asks for a body while none is chosen.
+        waitFor("بارگیر مورد نظر خود را انتخاب کنید")
         compose.onNodeWithText("کفی").performClick()
-        // The step's header shows the choice as a removable chip.
+        // The step's header shows the choice as a removable chip, named as its row is.
         waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithTag("confirm").performClick()
         next()
 
