@@ -4,8 +4,7 @@ import app.ui4.J2_2
 import app.ui4.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import accountui.CardNodeOps as ComposeUiNode
 import app.cargo2.LoadCardUiModel
 import app.model.DriverCargoRating
 

@@ -1,5 +1,7 @@
 package app.cargo.ui
 
+import C.p
+
 class CargoLazyRowBuilder(
     val items: List<Any?>,
     val colorPrimary: Long,
@@ -14,7 +16,7 @@ class CargoLazyRowBuilder(
         // LazyItemContent mode. The key argument is null in every branch.
         return when (variant) {
             0 -> {
-                (o as C.i).p(
+                (o as androidx.compose.foundation.lazy.LazyListScope).p(
                     items.size,
                     null,
                     ListItemContentType(items, 5),
@@ -23,7 +25,7 @@ class CargoLazyRowBuilder(
                 Unit
             }
             1 -> {
-                (o as C.i).p(
+                (o as androidx.compose.foundation.lazy.LazyListScope).p(
                     items.size,
                     null,
                     ListItemContentType(items, 9),
@@ -32,7 +34,7 @@ class CargoLazyRowBuilder(
                 Unit
             }
             else -> {
-                val scope = o as C.i
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 // Variants other than 0 and 1 require items to be an ArrayList. Any other List
                 // type throws ClassCastException here.
                 val arrayItems = items as ArrayList<*>

@@ -8,13 +8,13 @@ import java.io.IOException;
  * Action chosen by kind. The first constructor passes kind through unchecked. The second always
  * builds kind 3, and any kind above 2 runs the frame loop.
  */
-public final class LambdaTaskRunner implements V6.a_2 {
+public final class LambdaTaskRunner implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public LambdaTaskRunner(I6.f_2 target, Object argument, int kind) {
+    public LambdaTaskRunner(kotlin.Function target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -30,18 +30,18 @@ public final class LambdaTaskRunner implements V6.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((V6.c_2)target).invoke((SelectionItem)argument);
+                ((kotlin.jvm.functions.Function1)target).invoke((SelectionItem)argument);
                 return I6.G_2.a;
             }
             case 1: {
                 CargoDriverProposal proposal = ((CargoDriverProposal)argument);
                 // A proposal without a driver still reports its id, with null name and image URL.
-                boolean isNull = proposal.driver == null;
-                ((V6.f_2)target).invoke(proposal.id, isNull ? null : proposal.driver.fullName, isNull ? null : proposal.driver.profileImageUrl);
+                boolean isNull = proposal.getDriver() == null;
+                ((kotlin.jvm.functions.Function3)target).invoke(proposal.getId(), isNull ? null : proposal.getDriver().getFullName(), isNull ? null : proposal.getDriver().getProfileImageUrl());
                 return I6.G_2.a;
             }
             case 2: {
-                ((V6.c_2)target).invoke((VehicleFilterItem)argument);
+                ((kotlin.jvm.functions.Function1)target).invoke((VehicleFilterItem)argument);
                 return I6.G_2.a;
             }
             default: {
