@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo.ui.CargoFormContent
+import app.cargo.ui.CargoLazyRowBuilder
+import app.model.BodyRequirementDraft
 import app.model.VehicleCatalog
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
@@ -66,7 +69,7 @@ object CargoDetailComponents {
      * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
      * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file, so it is written here
      * from its callers): the catalog's truck types, a tapped one opening its body choices ([onTruck] with its id), and
-     * the draft's body requirements, each removable. Continue needs at least one requirement. Compiled shape: bit 0
+     * the draft's body requirements as the first commit's chips (CargoLazyRowBuilder variant 2). Continue needs at least one requirement. Compiled shape: bit 0
      * of [default] set means [fromPreview] was left out (false).
      */
     @JvmStatic
@@ -98,15 +101,16 @@ object CargoDetailComponents {
                         )
                     }
                 }
-                draft.bodyRequirements.forEach { requirement ->
-                    FilterChip(
-                        selected = true,
-                        onClick = { model.removeSpecificBodyRequirement(requirement) },
-                        label = {
-                            Text(listOfNotNull(requirement.truckTypeName, requirement.bodyTypeName, requirement.bodyFeatureName).joinToString(" / "))
-                        },
-                    )
-                }
+                // The draft's body requirements as the first commit's chips: CargoLazyRowBuilder variant 2 (one
+                // LazyItemContent kind 2 chip each, the body type and its feature, its close icon; a tap hands the
+                // requirement through PassthroughInvokeAction to the removal).
+                val colors = MaterialTheme.colorScheme
+                LazyRow(
+                    content = CargoLazyRowBuilder(
+                        ArrayList(draft.bodyRequirements), colors.secondaryContainer.packed(), colors.onSurface.packed(), colors.outlineVariant.packed(),
+                        { requirement: Any? -> model.removeSpecificBodyRequirement(requirement as BodyRequirementDraft) }, colors.onSurfaceVariant.packed(), 2,
+                    )::invoke,
+                )
                 Row {
                     OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
                     OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }

@@ -107,6 +107,8 @@ class CreateCargoRouteTest : ScreenTest() {
         waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
         waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithTag("confirm").performClick()
+        // Back on the vehicle combination, the new requirement is a chip named by its body type.
+        waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
         next()
 
         // The cargo information (the first commit's CreateCargoScreen): Continue waits for the commodity and the capacity.
