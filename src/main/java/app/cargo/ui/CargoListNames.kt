@@ -2,12 +2,9 @@ package app.cargo.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
-import app.model.BodyRequirementDraft
 import app.model.BodyType
 import app.model.TruckType
 
@@ -42,8 +39,9 @@ fun ListHeaderContent(
 }
 
 /**
- * Variant 1's header item (declared nowhere; written from its caller): the chosen entries (body requirements) as
- * chips in a row, a tap handing one to [onRemove]. The six colours and the kind are not read.
+ * Variant 1's header item (declared nowhere; written from its caller, which no built file builds): the chosen entries
+ * as the first commit's chips, a row whose content is CargoLazyRowBuilder of variant [kind] (1: LazyItemContent's
+ * vehicle-filter chips), a tap handing one to [onRemove]; the builder takes the first four colours.
  */
 @Suppress("UNUSED_PARAMETER")
 fun HeaderRowContent(
@@ -57,16 +55,7 @@ fun HeaderRowContent(
     sixthColor: Long,
     kind: Int,
 ): @Composable LazyItemScope.() -> Unit = {
-    LazyRow {
-        items(items.size) { index ->
-            val requirement = items[index] as BodyRequirementDraft
-            FilterChip(
-                selected = true,
-                onClick = { onRemove(requirement) },
-                label = { Text(listOfNotNull(requirement.truckTypeName, requirement.bodyTypeName, requirement.bodyFeatureName).joinToString(" / ")) },
-            )
-        }
-    }
+    LazyRow(content = CargoLazyRowBuilder(items, firstColor, secondColor, thirdColor, onRemove, fourthColor, kind)::invoke)
 }
 
 /** Variant 0 hands its rows' body types on as its untyped item list: LazyItemsContent2 over them. */
