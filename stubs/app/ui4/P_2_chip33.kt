@@ -1,12 +1,14 @@
 // Stand-in for material3's AssistChip under R8's shrunk name app.ui4.P (app/cargo/ui/LazyItemContent's chips), in its
-// compiled order: onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation (null: the
-// default), border, interactionSource, then composer and flags; hands on to AssistChip.
+// compiled order: onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+// interactionSource, then composer and flags; hands on to AssistChip. The call leaves enabled, leadingIcon, elevation
+// and interactionSource out: they arrive as the zero values Kotlin passes for left-out arguments (false, null), and the
+// defaults mask that says so is not among the flags (R8 dropped that argument, the same at every call), so they take
+// AssistChip's defaults (a chip its taps reach: its onClick is the chip's removal, CargoStateUpdater kind 0).
 package app.ui4
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.AssistChip
-import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ChipElevation
 import androidx.compose.runtime.Composable
@@ -27,14 +29,10 @@ object P_2 {
                 onClick = { onClick.invoke() },
                 label = unchecked(label),
                 modifier = modifier,
-                enabled = enabled,
-                leadingIcon = unchecked(leadingIcon),
                 trailingIcon = unchecked(trailingIcon),
                 shape = shape,
                 colors = colors,
-                elevation = elevation ?: AssistChipDefaults.assistChipElevation(),
                 border = border,
-                interactionSource = interactionSource,
             )
         }
         unchecked<(Composer, Int) -> Unit>(block).invoke(composer, 0)

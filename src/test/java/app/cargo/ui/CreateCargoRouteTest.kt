@@ -106,6 +106,11 @@ class CreateCargoRouteTest : ScreenTest() {
         // The step's header shows the choice as a removable chip, named as its row is.
         waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
         waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
+        // A tap on the chip takes the choice back; the row chooses it again.
+        compose.onNode(hasContentDescription("حذف")).performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("کفی").performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithTag("confirm").performClick()
         // Back on the vehicle combination, the new requirement is a chip named by its body type.
         waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
