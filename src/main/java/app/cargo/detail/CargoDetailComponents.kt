@@ -6,15 +6,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -32,7 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo.ui.CargoFormContent
-import app.cargo.ui.CargoLazyRowBuilder
+import app.cargo.ui.CargoLazyColumnBuilder
+import app.model.TruckType
 import app.model.BodyRequirementDraft
 import app.model.VehicleCatalog
 import app.ui4.unchecked
@@ -68,8 +65,9 @@ object CargoDetailComponents {
     /**
      * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
      * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file, so it is written here
-     * from its callers): the catalog's truck types, a tapped one opening its body choices ([onTruck] with its id), and
-     * the draft's body requirements as the first commit's chips (CargoLazyRowBuilder variant 2). Continue needs at least one requirement. Compiled shape: bit 0
+     * from its callers): the first commit's CargoLazyColumnBuilder (variant 1) over the catalog's truck types, a tapped
+     * one opening its body choices ([onTruck] with its id), under the draft's body requirements as chips, each
+     * removable. Continue needs at least one requirement. Compiled shape: bit 0
      * of [default] set means [fromPreview] was left out (false).
      */
     @JvmStatic
@@ -89,26 +87,20 @@ object CargoDetailComponents {
         unchecked<(Composer, Int) -> Unit>(@Composable {
             val draft by model.draft.collectAsState()
             val catalog by model.vehicleCatalog.collectAsState()
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            val colors = MaterialTheme.colorScheme
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
                 Text("نوع کامیون")
-                Row {
-                    catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }.forEach { truck ->
-                        FilterChip(
-                            selected = draft.bodyRequirements.any { it.truckTypeId == truck.id },
-                            onClick = { onTruck(truck.id) },
-                            label = { Text(truck.name) },
-                            modifier = Modifier.testTag("truck/${truck.id}"),
-                        )
-                    }
-                }
-                // The draft's body requirements as the first commit's chips: CargoLazyRowBuilder variant 2 (one
-                // LazyItemContent kind 2 chip each, the body type and its feature, its close icon; a tap hands the
-                // requirement through PassthroughInvokeAction to the removal).
-                val colors = MaterialTheme.colorScheme
-                LazyRow(
-                    content = CargoLazyRowBuilder(
-                        ArrayList(draft.bodyRequirements), colors.secondaryContainer.packed(), colors.onSurface.packed(), colors.outlineVariant.packed(),
-                        { requirement: Any? -> model.removeSpecificBodyRequirement(requirement as BodyRequirementDraft) }, colors.onSurfaceVariant.packed(), 2,
+                // The first commit's list (CargoLazyColumnBuilder variant 1): its header, the draft's body requirements as
+                // chips (CargoLazyRowBuilder variant 2, a tap removes one), a divider, then a row per truck type
+                // (ItemListContent kind 1: marked when a requirement is for it, a tap opens its body choices), a spacer.
+                LazyColumn(
+                    Modifier.weight(1f),
+                    content = CargoLazyColumnBuilder(
+                        catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }, ArrayList(draft.bodyRequirements),
+                        { requirement: Any? -> model.removeSpecificBodyRequirement(requirement as BodyRequirementDraft) },
+                        colors.secondaryContainer.packed(), colors.onSurface.packed(), colors.onSurface.packed(), colors.onSurfaceVariant.packed(),
+                        colors.onSurfaceVariant.packed(), colors.primary.packed(), colors.outlineVariant.packed(),
+                        { truck: Any? -> onTruck((truck as TruckType).id) }, colors.outlineVariant.packed(),
                     )::invoke,
                 )
                 Row {

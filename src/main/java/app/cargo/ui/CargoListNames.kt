@@ -39,9 +39,10 @@ fun ListHeaderContent(
 }
 
 /**
- * Variant 1's header item (declared nowhere; written from its caller, which no built file builds): the chosen entries
- * as the first commit's chips, a row whose content is CargoLazyRowBuilder of variant [kind] (1: LazyItemContent's
- * vehicle-filter chips), a tap handing one to [onRemove]; the builder takes the first four colours.
+ * Variant 1's header item (declared nowhere; written from its caller): the chosen entries, the draft's body requirements,
+ * as the first commit's chips, a row whose content is CargoLazyRowBuilder variant 2 (LazyItemContent kind 2, the body
+ * type and its feature, its close icon), a tap handing one to [onRemove]; the builder takes the first four colours
+ * (chip, label, outline, icon). The last argument is the merged class's kind.
  */
 @Suppress("UNUSED_PARAMETER")
 fun HeaderRowContent(
@@ -55,7 +56,7 @@ fun HeaderRowContent(
     sixthColor: Long,
     kind: Int,
 ): @Composable LazyItemScope.() -> Unit = {
-    LazyRow(content = CargoLazyRowBuilder(items, firstColor, secondColor, thirdColor, onRemove, fourthColor, kind)::invoke)
+    LazyRow(content = CargoLazyRowBuilder(ArrayList(items), firstColor, secondColor, thirdColor, onRemove, fourthColor, 2)::invoke)
 }
 
 /** Variant 0 hands its rows' body types on as its untyped item list: LazyItemsContent2 over them. */

@@ -2,6 +2,7 @@ package app.cargo.ui
 
 import app.vehicle.ui.FaqCategory
 import fleet.FleetItem
+import fleet.id
 import fleetselect.FleetSelectRows
 import model.FilterState
 import app.model.TruckType

@@ -86,9 +86,10 @@ class CreateCargoRouteTest : ScreenTest() {
     /** The step's last text field (the information step's description). */
     private fun lastField() = compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }
 
-    private fun next() {
+    /** Continue, once enabled; [scroll] false where it stays under the step's list (the vehicle combination). */
+    private fun next(scroll: Boolean = true) {
         waitFor { compose.onAllNodes(hasTestTag("continue") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("continue").performScrollTo().performClick()
+        compose.onNodeWithTag("continue").let { if (scroll) it.performScrollTo() else it }.performClick()
     }
 
     @Test
@@ -114,7 +115,7 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("confirm").performClick()
         // Back on the vehicle combination, the new requirement is a chip named by its body type.
         waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
-        next()
+        next(scroll = false)
 
         // The cargo information (the first commit's CreateCargoScreen): Continue waits for the commodity and the capacity.
         waitFor("انتخاب نوع بار")
@@ -204,7 +205,7 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("تریلی").performClick()
         waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("confirm").performClick()
-        next()
+        next(scroll = false)
         waitFor { compose.onAllNodes(hasTestTag("edit/cargo_info")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("edit/cargo_info").performScrollTo().performClick()
         // The same information step, filled with the cargo's values.
