@@ -115,6 +115,15 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("confirm").performClick()
         // Back on the vehicle combination, the new requirement is a chip named by its body type.
         waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
+        // Its chip takes the requirement out (Continue held again); the truck's body step puts it back.
+        compose.onNode(hasContentDescription("حذف")).performClick()
+        waitFor { !shown("کفی") }
+        compose.onNodeWithTag("continue").assertIsNotEnabled()
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor("کفی")
+        compose.onNodeWithText("کفی").performClick()
+        compose.onNodeWithTag("confirm").performClick()
+        waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
         next(scroll = false)
 
         // The cargo information (the first commit's CreateCargoScreen): Continue waits for the commodity and the capacity.
