@@ -87,9 +87,10 @@ class CreateCargoRouteTest : ScreenTest() {
     /** The step's last text field (the information step's description). */
     private fun lastField() = compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }
 
-    private fun next() {
+    /** Continue, once enabled; [scroll] false where it stays under the step's list (the vehicle combination). */
+    private fun next(scroll: Boolean = true) {
         waitFor { compose.onAllNodes(hasTestTag("continue") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("continue").performScrollTo().performClick()
+        compose.onNodeWithTag("continue").let { if (scroll) it.performScrollTo() else it }.performClick()
     }
 
     @Test
@@ -101,11 +102,30 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithTag("continue").assertIsNotEnabled()
         compose.onNodeWithText("تریلی").performClick()
         waitFor("کفی")
+        // The list's header (CargoLazyColumnBuilder's) asks for a body while none is chosen.
+        waitFor("بارگیر مورد نظر خود را انتخاب کنید")
         compose.onNodeWithText("کفی").performClick()
-        // The step's header shows the choice as a removable chip.
+        // The step's header shows the choice as a removable chip, named as its row is.
         waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
+        // A tap on the chip takes the choice back; the row chooses it again.
+        compose.onNode(hasContentDescription("حذف")).performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("کفی").performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithTag("confirm").performClick()
-        next()
+        // Back on the vehicle combination, the new requirement is a chip named by its body type.
+        waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
+        // Its chip takes the requirement out (Continue held again); the truck's body step puts it back.
+        compose.onNode(hasContentDescription("حذف")).performClick()
+        waitFor { !shown("کفی") }
+        compose.onNodeWithTag("continue").assertIsNotEnabled()
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor("کفی")
+        compose.onNodeWithText("کفی").performClick()
+        compose.onNodeWithTag("confirm").performClick()
+        waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
+        next(scroll = false)
 
         // The cargo information (the first commit's CreateCargoScreen): Continue waits for the commodity and the capacity.
         waitFor("انتخاب نوع بار")
@@ -197,7 +217,7 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("تریلی").performClick()
         waitFor { compose.onAllNodes(hasContentDescription("حذف")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("confirm").performClick()
-        next()
+        next(scroll = false)
         waitFor { compose.onAllNodes(hasTestTag("edit/cargo_info")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("edit/cargo_info").performScrollTo().performClick()
         // The same information step, filled with the cargo's values.
