@@ -5,6 +5,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.data.remote.VehicleApi
@@ -77,7 +79,8 @@ class ReportViolationScreenTest : ScreenTest() {
         waitFor { nav != null }
         compose.runOnIdle { nav!!.navigate("home/my_cargo_details?cargoId=$cargoId") }
         waitFor("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641")
-        compose.onNodeWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641").performScrollTo().performClick()
+        // The load card (ProfileCardContent) and the agreed driver's row both offer it; both report that driver.
+        compose.onAllNodesWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641").onFirst().performScrollTo().performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         // The empty field's placeholder is the first commit's TextSampleInvoker.
         compose.onNodeWithText("\u0645\u062b\u0644\u0627 \u0639\u062f\u0645 \u062a\u062e\u0644\u06cc\u0647", useUnmergedTree = true).assertExists()
