@@ -6,7 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.data.remote.VehicleApi
@@ -79,8 +79,8 @@ class ReportViolationScreenTest : ScreenTest() {
         waitFor { nav != null }
         compose.runOnIdle { nav!!.navigate("home/my_cargo_details?cargoId=$cargoId") }
         waitFor("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641")
-        // The load card (ProfileCardContent) and the agreed driver's row both offer it; both report that driver.
-        compose.onAllNodesWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641").onFirst().performScrollTo().performClick()
+        // The load card (ProfileCardContent, for the driver the shipper confirmed) offers it above; this is the agreed driver's row.
+        compose.onAllNodesWithText("\u06af\u0632\u0627\u0631\u0634 \u062a\u062e\u0644\u0641").onLast().performScrollTo().performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         // The empty field's placeholder is the first commit's TextSampleInvoker.
         compose.onNodeWithText("\u0645\u062b\u0644\u0627 \u0639\u062f\u0645 \u062a\u062e\u0644\u06cc\u0647", useUnmergedTree = true).assertExists()
