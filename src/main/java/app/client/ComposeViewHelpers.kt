@@ -133,8 +133,9 @@ object ComposeViewHelpers {
      * One call's cargo (app.pelsanex.ui.CallDetailsLambda restarts it; its compiled body is in no file, so it is
      * written here from its callers): the route's [result] stands until the cargo's own engagement arrives, a new
      * [refreshToken] reloads it (the first commit's loadCallDetails and CallDetailsLoader), and the status row
-     * opens the delivery outcome ([openDeliveryOutcome]) or the contact report ([openContactReport]). The first
-     * commit's DeliveryOutcomeScreen lays it out.
+     * opens the delivery outcome ([openDeliveryOutcome]) or the contact report ([openContactReport], the one
+     * NavigationActionHandler CallDetailsLambda captures: the status click, MultiActionLambda's tag 0, and the
+     * bottom bar's CargoUiAction take it). The first commit's DeliveryOutcomeScreen lays it out.
      */
     @JvmStatic
     fun CallDetailsScreen(
@@ -144,8 +145,8 @@ object ComposeViewHelpers {
         time: String?,
         refreshToken: Long,
         onBack: () -> Unit,
-        openDeliveryOutcome: NavigationActionHandler,
-        openContactReport: (String) -> Unit,
+        openContactReport: NavigationActionHandler,
+        openDeliveryOutcome: (String) -> Unit,
         onRefresh: (() -> Unit)?,
         viewModel: CallDetailsViewModel?,
         composer: Composer,
@@ -167,9 +168,7 @@ object ComposeViewHelpers {
             }
             val cargo = uiState.value.cargo
             val engagement = cargo?.driverEngagement
-            val clickHandlers = remember(openContactReport, openDeliveryOutcome) {
-                CallDetailsClickHandlers({ id -> openContactReport(id.orEmpty()) }, openDeliveryOutcome)
-            }
+            val clickHandlers = remember(openContactReport) { CallDetailsClickHandlers(openContactReport) }
             val route = cargo?.route
             DeliveryOutcomeScreen(
                 background, onSurface, rememberSnackbarController(),
@@ -194,13 +193,13 @@ object ComposeViewHelpers {
                 result,
                 uiState,
                 null,
-                { cargoId -> openDeliveryOutcome(cargoId) },
+                openDeliveryOutcome,
                 remember { mutableStateOf(false) },
             )
         }).invoke(restartable, 0)
         restartable.endRestartGroup()?.updateScope(
             unchecked<(Composer, Int) -> Unit>(CallDetailsLambda(
-                cargoId, result, status, time, refreshToken, onBack, openDeliveryOutcome, openContactReport, onRefresh, viewModel, changed
+                cargoId, result, status, time, refreshToken, onBack, openContactReport, openDeliveryOutcome, onRefresh, viewModel, changed
             ))
         )
     }

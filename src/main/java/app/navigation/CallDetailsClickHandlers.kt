@@ -1,17 +1,17 @@
 package app.navigation
 
+import app.cargo.ui.NavigationActionHandler
 import app.model.AgreementStatus
+import app.pelsanex.ui.MultiActionClicks
 
 /**
- * What the call details screen's status row does, by the same rule as the calls list
- * (StatusClickHandler): an agreed call with no delivery outcome yet (none, blank or "Unknown")
- * goes to the delivery outcome through the screen's callback; every other call goes to the
- * contact report.
+ * What the call details screen's status row does: the first commit's click, MultiActionLambda's tag 0 (moved whole
+ * into MultiActionClicks; it logs the click, then an agreed call with no delivery outcome yet goes to the delivery
+ * outcome through the screen's callback and every other call to the contact report, [contactReport]).
  */
 class CallDetailsClickHandlers(
-    private val onContactReport: (String?) -> Unit,
-    /** The bottom bar's way to the delivery outcome (the first commit's ContentLambda3 takes it). */
-    val deliveryOutcome: app.cargo.ui.NavigationActionHandler? = null,
+    /** The contact report's route (NavigationActionHandler's contact-report kind); the bottom bar (ContentLambda3) takes it too. */
+    val contactReport: NavigationActionHandler,
 ) {
     fun onStatusClick(
         cargoId: String?,
@@ -19,14 +19,5 @@ class CallDetailsClickHandlers(
         rawDeliveryOutcome: String?,
         deliveryOutcomeText: String?,
         openDeliveryOutcome: (String) -> Unit
-    ) {
-        // The outcome's text is for showing only; the rule reads its code.
-        val outcome = rawDeliveryOutcome
-        val needsOutcome = outcome == null || outcome.isBlank() || outcome.equals("Unknown", true)
-        if (result == AgreementStatus.AGREED && needsOutcome && !cargoId.isNullOrBlank()) {
-            openDeliveryOutcome(cargoId)
-        } else {
-            onContactReport(cargoId)
-        }
-    }
+    ) = MultiActionClicks(rawDeliveryOutcome, result, cargoId, deliveryOutcomeText, openDeliveryOutcome, contactReport).invoke()
 }

@@ -54,8 +54,10 @@ fun CreateCargoComposable(
  * route's values and the "callDetailsRefreshToken" on this entry to the call details screen
  * (ComposeViewHelpers.CallDetailsScreen). Going back leaves the token on the previous entry as
  * "callStatusRefreshToken" first, because previousBackStackEntry changes once this entry is removed. The screen
- * opens the delivery outcome (the list's [openDeliveryOutcome] route) through NavigationActionHandler kind 3, which
- * its contact button (ContentLambda3) takes.
+ * opens the delivery outcome through the list's [openDeliveryOutcome] and the contact report through
+ * NavigationActionHandler kind 6 (kinds 8, 13 and 15 are the same route), the one handler the screen's restart
+ * (CallDetailsLambda) holds: its status row (MultiActionLambda's tag 0) and its contact button (ContentLambda3,
+ * CargoUiAction kind 1) send a call without a delivery outcome there.
  */
 @Composable
 fun CargoDetailsComposable(controller: NavController, openDeliveryOutcome: (String) -> Unit) {
@@ -73,8 +75,8 @@ fun CargoDetailsComposable(controller: NavController, openDeliveryOutcome: (Stri
             controller.previousBackStackEntry?.savedStateHandle?.set("callStatusRefreshToken", refreshToken.value)
             controller.popBackStack()
         },
-        NavigationActionHandler(controller, 3),
-        { cargoId -> controller.navigate("home/contact_report?cargoId=$cargoId") },
+        NavigationActionHandler(controller, 6),
+        openDeliveryOutcome,
         null,
         null,
         currentComposer,

@@ -2,12 +2,15 @@
 package app.pelsanex.ui
 
 import android.content.Context
+import android.util.Log
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.cargo.ui.NavigationActionHandler
 import app.cities.bodyTypeId
 import app.fleet.LocationScreens
+import app.model.AgreementStatus
 import app.model.BodyFeature
 import app.model.BodyType
 import app.vehicle.ui.VehicleInfoStep as FaqQuestion
@@ -18,7 +21,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's click cases of R8's merged MultiActionLambda (app/pelsanex/ui/MultiActionLambda.kt, left out: its tag 4 is
- * compose-runtime's internal SaveableHolder), moved whole with the constructor their callers use: tag 2 the origin
+ * compose-runtime's internal SaveableHolder), moved whole with the constructor their callers use: tag 0 the call
+ * details' status row (app.navigation.CallDetailsClickHandlers.onStatusClick), tag 2 the origin
  * picker's "around me" and 3 the location settings sheet's dismiss (SearchScreenContent's app.callbacks.StateResetAction),
  * 5 a body type and the last a body feature picked on the vehicle-info cards (VehicleInfoListItems' actions.OptionAction).
  */
@@ -47,8 +51,47 @@ class MultiActionClicks private constructor(
         titleTag: Int,
     ) : this(titleTag, viewModel, state, deliveryOutcome, result, notesReport, operator)
 
+    /**
+     * Tag 0: the status click of the call details.
+     */
+    constructor(
+        result: String?,
+        deliveryOutcome: AgreementStatus?,
+        operator: String?,
+        state: String?,
+        viewModel: (String) -> Unit,
+        notesReport: NavigationActionHandler,
+    ) : this(0, viewModel, state, deliveryOutcome, result, notesReport, operator)
+
     override fun invoke() {
         when (titleTag) {
+            0 -> {
+                // The outcome counts as missing when it is null, blank or "Unknown" in any case.
+                // For example, "UNKNOWN" and " " are both missing.
+                val deliveryOutcomeText = result as String?
+                val outcomeMissing = deliveryOutcomeText == null ||
+                    deliveryOutcomeText.isBlank() ||
+                    deliveryOutcomeText.equals("Unknown", ignoreCase = true)
+                val effectiveResult = deliveryOutcome as AgreementStatus?
+                val cargoId = operator as String?
+                val outcomeText = state as String?
+                val onContactReport = notesReport as NavigationActionHandler
+                // Agreed calls without a recorded outcome open the delivery outcome form.
+                if (effectiveResult == AgreementStatus.AGREED && outcomeMissing) {
+                    // An agreed call with no outcome still falls back to the contact report when
+                    // the cargo id is null or blank. That null or blank id is passed on as is.
+                    if (cargoId != null && !cargoId.isBlank()) {
+                        Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=DeliveryOutcome cargoId=$cargoId effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
+                        (viewModel as (String) -> Unit).invoke(cargoId)
+                    } else {
+                        Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=ContactReport cargoId=null_or_blank effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
+                        onContactReport.invoke(cargoId)
+                    }
+                } else {
+                    Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=ContactReport cargoId=$cargoId effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
+                    onContactReport.invoke(cargoId)
+                }
+            }
             // Always marks the flag in operator and sets the mode to "origin". When the
             // deliveryOutcome flag is false, it sets the viewModel flag instead of checking
             // location. In that case result is never read as a Context.

@@ -49,18 +49,6 @@ class MultiActionLambda private constructor(
     ) : this(1, viewModel, state, deliveryOutcome, result, notesReport, operator)
 
     /**
-     * Tag 0: the status click of the call details.
-     */
-    constructor(
-        result: String?,
-        deliveryOutcome: AgreementStatus?,
-        operator: String?,
-        state: String?,
-        viewModel: (String) -> Unit,
-        notesReport: NavigationActionHandler,
-    ) : this(0, viewModel, state, deliveryOutcome, result, notesReport, operator)
-
-    /**
      * Tag 4: updates a SaveableHolder and re-registers it when needed.
      */
     constructor(
@@ -74,33 +62,6 @@ class MultiActionLambda private constructor(
 
     override fun invoke() {
         when (titleTag) {
-            0 -> {
-                // The outcome counts as missing when it is null, blank or "Unknown" in any case.
-                // For example, "UNKNOWN" and " " are both missing.
-                val deliveryOutcomeText = result as String?
-                val outcomeMissing = deliveryOutcomeText == null ||
-                    deliveryOutcomeText.isBlank() ||
-                    deliveryOutcomeText.equals("Unknown", ignoreCase = true)
-                val effectiveResult = deliveryOutcome as AgreementStatus?
-                val cargoId = operator as String?
-                val outcomeText = state as String?
-                val onContactReport = notesReport as NavigationActionHandler
-                // Agreed calls without a recorded outcome open the delivery outcome form.
-                if (effectiveResult == AgreementStatus.AGREED && outcomeMissing) {
-                    // An agreed call with no outcome still falls back to the contact report when
-                    // the cargo id is null or blank. That null or blank id is passed on as is.
-                    if (cargoId != null && !cargoId.isBlank()) {
-                        Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=DeliveryOutcome cargoId=$cargoId effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
-                        (viewModel as (String) -> Unit).invoke(cargoId)
-                    } else {
-                        Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=ContactReport cargoId=null_or_blank effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
-                        onContactReport.invoke(cargoId)
-                    }
-                } else {
-                    Log.d("CallDetailsScreen", "STATUS_CLICK: navigate=ContactReport cargoId=$cargoId effectiveResult=$effectiveResult deliveryOutcome=$deliveryOutcomeText deliveryOutcomeText=$outcomeText")
-                    onContactReport.invoke(cargoId)
-                }
-            }
             1 -> {
                 // Ids with no matching body type are dropped. If several body types share an id,
                 // the first one wins.

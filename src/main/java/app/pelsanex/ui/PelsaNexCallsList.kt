@@ -268,7 +268,7 @@ fun CallDetailsTopBar(title: String, onNavigateBack: () -> Unit, backgroundColor
 
 /**
  * The call details' bottom bar, the first commit's ContentLambda3: "contact the load's owner" dials the number and,
- * while the call has no delivery outcome, opens it (CargoUiAction kind 1 through [clickHandlers]' handler).
+ * while the call has no delivery outcome, opens the contact report (CargoUiAction kind 1 through [clickHandlers]' handler).
  */
 @Composable
 fun CallDetailsBottomBar(
@@ -280,7 +280,7 @@ fun CallDetailsBottomBar(
     rawDeliveryOutcome: String?,
     clickHandlers: app.navigation.CallDetailsClickHandlers,
     cargoId: String?
-) = ContentLambda3(cargo, containerColor, contentColor, phoneNumber, context, rawDeliveryOutcome.orEmpty(), clickHandlers.deliveryOutcome, cargoId.orEmpty())()
+) = ContentLambda3(cargo, containerColor, contentColor, phoneNumber, context, rawDeliveryOutcome.orEmpty(), clickHandlers.contactReport, cargoId.orEmpty())()
 
 /** ContentLambda3's click: the Java CargoUiAction (kind 1) as the button's () -> Unit. */
 fun contactOwnerAction(

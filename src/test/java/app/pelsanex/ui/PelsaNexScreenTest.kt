@@ -1,6 +1,7 @@
 package app.pelsanex.ui
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -181,9 +182,11 @@ class PelsaNexScreenTest : ScreenTest() {
     }
 
     /**
-     * From the calls list in the app's own graph: a delivery outcome sent from the agreed call's row
-     * reaches the stand-in and the row shows it in the app's words; a tap on the row opens the
-     * call's details, which show it too.
+     * From the calls list in the app's own graph: the agreed call's details, while it has no delivery
+     * outcome, send their status row to the delivery outcome (the first commit's click, which logs it)
+     * and their contact button, after dialing, to the contact report; a delivery outcome sent from the
+     * agreed call's row reaches the stand-in and the row shows it in the app's words; a tap on the row
+     * opens the call's details, which show it too.
      */
     @Test
     fun aDeliveryOutcomeShowsOnTheRowAndTheDetailsOpen() {
@@ -192,9 +195,11 @@ class PelsaNexScreenTest : ScreenTest() {
         signIn("09351112233")
         s.state.userForPhone("09351112233").nationalId = "0012345679"
         s.agreedCall(cargoId)
-        launchMain().onActivity { activity ->
+        lateinit var nav: androidx.navigation.NavHostController
+        val main = launchMain()
+        main.onActivity { activity ->
             activity.setContent {
-                val nav = rememberNavController()
+                nav = rememberNavController()
                 NavHost(nav, "my_calls/list", enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
                     popEnterTransition = { EnterTransition.None }, popExitTransition = { ExitTransition.None }) {
                     with(ListFeatureEntry()) { registerGraph(nav) }
@@ -203,6 +208,24 @@ class PelsaNexScreenTest : ScreenTest() {
         }
 
         waitFor("توافق شد")
+        val price = s.state.cargos.getValue(cargoId).priceDto().display!!
+        fun route() = nav.currentDestination?.route.orEmpty()
+        compose.onAllNodes(hasText(price, substring = true))[0].performClick()
+        waitFor { shown("جزئیات تماس") && compose.onAllNodes(hasText("نتیجه تماس") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("نتیجه تماس") and hasClickAction()).performClick()
+        waitFor { route().startsWith("my_calls/delivery-outcome") }
+        assertEquals(true, org.robolectric.shadows.ShadowLog.getLogsForTag("CallDetailsScreen")
+            .any { it.msg.startsWith("STATUS_CLICK: navigate=DeliveryOutcome cargoId=$cargoId ") })
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor { route().startsWith("my_calls/details") && shown("تماس با صاحب بار") }
+        compose.onNodeWithText("تماس با صاحب بار").performClick()
+        waitFor { route().startsWith("home/contact_report") }
+        assertEquals("tel:09121234567", org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString())
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor { route().startsWith("my_calls/details") }
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor { route() == "my_calls/list" && shown("توافق شد") }
+
         compose.onAllNodesWithText("تعیین  وضعیت")[0].performClick()
         val carried = "\u0628\u0644\u0647 \u0628\u0627\u0631 \u0631\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u06a9\u0631\u062f\u0645"
         waitFor { shown(carried) && shown("تأیید") }
@@ -211,7 +234,6 @@ class PelsaNexScreenTest : ScreenTest() {
         waitFor("توافق شد - بارگیری شده")
         assertEquals("Carried", s.state.calls.values.single().deliveryOutcome)
 
-        val price = s.state.cargos.getValue(cargoId).priceDto().display!!
         compose.onAllNodes(hasText(price, substring = true))[0].performClick()
         waitFor { shown("جزئیات تماس") && shown("توافق شد - بارگیری شده") }
         // The details' bottom button dials the load's owner; with the outcome already given it stays on the details.
