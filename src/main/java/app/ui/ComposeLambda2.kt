@@ -207,13 +207,6 @@ class ComposeLambda2(
       val provider = second as GridItemProvider
       provider.measureItem(lineIndex, constraints, 0, span, provider.spacing)
     }
-    7 -> {
-      p as DisposableScope
-      val observer = LifecycleEventDispatcher(0, second as PelsaNexViewModel)
-      val owner = first as LifecycleOwner
-      owner.lifecycle.a(observer)
-      DisposeAction(owner, 1, observer)
-    }
     8 -> {
       p as DisposableScope
       val holder = first as LazySaveableHolder

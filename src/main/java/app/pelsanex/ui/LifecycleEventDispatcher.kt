@@ -16,17 +16,6 @@ import app.state.restore.a_2
 class LifecycleEventDispatcher(val type: Int, val target: Any) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (type) {
-            0 -> {
-                // Only ON_RESUME is handled here, and the refresh runs only when
-                // consumeRefreshOnBack() returns true.
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    val vm = target as PelsaNexViewModel
-                    if (vm.consumeRefreshOnBack()) {
-                        Log.d("PelsaNexScreen", "ON_RESUME: Fallback refresh triggered")
-                        vm.invalidateAndRefresh()
-                    }
-                }
-            }
             1 -> {
                 val navController = target as F_2
                 navController.s = event.targetState

@@ -21,8 +21,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -39,9 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 // QuickActionJob, LifecycleRefreshEffect, CallDetailsTopBar, CallDetailsBottomBar,
 // LoadsScreenHelper), written here because no first-commit file holds their bodies; where the first
 // commit has a piece's body they hand on to it (PelsaNexScreenContent's kind 1, CallListItemContent,
-// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent, ComposableBodyLambda). LifecycleRefreshEffect's
-// observer is LifecycleEventDispatcher's type 0, a merged class whose other types are NavController's
-// and SavedStateRegistry's internals (it stays out). callResultLabel is the result's word both the
+// CallListItemContent2, headerContent, ItemsListLambda, AnimatedStatusContent, ComposableBodyLambda, and
+// LifecycleRefreshEffect's ComposeLambda2 kind 7). callResultLabel is the result's word both the
 // rows and ComposeViewHelpers.DescriptionBlock show.
 
 /**
@@ -244,19 +241,12 @@ fun QuickActionJob(
 ) = ScrollToNamedPageLambda(pendingQuickAction, loads, loadsListState, onSwapClick, ReadOnlyStateView(tab))
 
 /**
- * On resume, reloads the calls once after a status click sent the driver elsewhere
- * (LifecycleEventDispatcher's type 0, which waits for navigation internals in its other types).
+ * On resume, reloads the calls once after a status click sent the driver elsewhere: the first commit's
+ * DisposableEffect body, ComposeLambda2 kind 7 (LifecycleEventDispatcher type 0 on [owner]'s lifecycle until disposed).
  */
 class LifecycleRefreshEffect(private val owner: LifecycleOwner, private val viewModel: PelsaNexViewModel) {
-    operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && viewModel.consumeRefreshOnBack()) {
-                viewModel.invalidateAndRefresh()
-            }
-        }
-        owner.lifecycle.addObserver(observer)
-        return scope.onDispose { owner.lifecycle.removeObserver(observer) }
-    }
+    operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
+        app.ui.ComposeLambda2(owner, 7, viewModel).invoke(scope) as DisposableEffectResult
 }
 
 /** The call details' top bar: the first commit's top-bar lambda ComposableBodyLambda (back, then the title, a line under). */

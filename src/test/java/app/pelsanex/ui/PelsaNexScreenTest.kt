@@ -185,7 +185,8 @@ class PelsaNexScreenTest : ScreenTest() {
      * From the calls list in the app's own graph: the agreed call's details, while it has no delivery
      * outcome, send their status row to the delivery outcome (the first commit's click, which logs it)
      * and their contact button, after dialing, to the contact report; a delivery outcome sent from the
-     * agreed call's row reaches the stand-in and the row shows it in the app's words; a tap on the row
+     * agreed call's row reaches the stand-in and the row shows it in the app's words (the list reloads on
+     * its return); a tap on the row
      * opens the call's details, which show it too.
      */
     @Test
@@ -233,6 +234,8 @@ class PelsaNexScreenTest : ScreenTest() {
         compose.onNodeWithText("تأیید").performClick()
         waitFor("توافق شد - بارگیری شده")
         assertEquals("Carried", s.state.calls.values.single().deliveryOutcome)
+        // Back on the list after the row's status click, the first commit's resume observer reloaded the calls.
+        assertEquals(true, org.robolectric.shadows.ShadowLog.getLogsForTag("PelsaNexScreen").any { it.msg == "ON_RESUME: Fallback refresh triggered" })
 
         compose.onAllNodes(hasText(price, substring = true))[0].performClick()
         waitFor { shown("جزئیات تماس") && shown("توافق شد - بارگیری شده") }
