@@ -1,7 +1,8 @@
 // Stand-in for app.dispatch.v0_2, the decompiler's short name of app.dispatch.DispatchingLambda (out of the build: library
 // internals merged with it), for the cases the built files call: kind 25, a suggested cargo card's call button, and kinds
-// 18 and 19, the fleet smart-number field's Done and value change (app.vehicle.ui.VehicleInfoContent2), whose bodies
-// moved here whole out of DispatchingLambda.
+// 18 and 19, the fleet smart-number field's Done and value change (app.vehicle.ui.VehicleInfoContent2), and 24, the
+// results page's agreed-load effect (app.cargo2.MyLoadsSearchScreen's DisposableEffect), whose bodies moved here whole
+// out of DispatchingLambda.
 package app.dispatch
 
 import android.content.Context
@@ -9,6 +10,9 @@ import android.content.Intent
 import android.net.Uri
 import app.cargo2.LoadCardUiModel
 import P0.a
+import androidx.lifecycle.a
+import com.bt.barex.feature.list.HomeAgreedLoadViewModel
+import app.pelsanex.ui.LifecycleEventDispatcher
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
 class v0_2(private val source: Any?, private val kind: Int, private val argument: Any?) : (Any?) -> Any? {
@@ -37,6 +41,15 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
                 }
             }
             Unit
+        }
+
+        24 -> {
+            // The observer is registered with the owner's lifecycle before it is handed to v0_2.
+            LifecycleEventDispatcher(3, argument as HomeAgreedLoadViewModel).let {
+                val owner = source as androidx.lifecycle.x_2
+                owner.lifecycle.a(it)
+                A.v0_2(owner, 15, it)
+            }
         }
         else -> dial(p1)
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
-import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import com.google.android.gms.internal.measurement.O_2
 import com.google.android.gms.internal.measurement.T1
 import com.google.crypto.tink.shaded.protobuf.r0_2
@@ -13,7 +12,6 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.dispatch.C0_2
 import app.dispatch.w0_2
 import app.dispatch.y_2
-import app.pelsanex.ui.LifecycleEventDispatcher
 import app.cargo2.LoadCardUiModel
 import w.r1_2
 import java.util.concurrent.CancellationException
@@ -590,15 +588,6 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
                 (argument as (Any?) -> Any?).invoke(pendingDelta)
             }
             Unit
-        }
-
-        24 -> {
-            // The observer is registered with the owner's lifecycle before it is handed to v0_2.
-            LifecycleEventDispatcher(3, argument as HomeAgreedLoadViewModel).let {
-                val owner = source as androidx.lifecycle.x_2
-                owner.lifecycle.a(it)
-                A.v0_2(owner, 15, it)
-            }
         }
 
         else -> {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
@@ -78,26 +79,31 @@ class CargoAroundMeScreenTest : ScreenTest() {
         assertTrue(compose.onAllNodes(hasText("تهران ← شیراز")).fetchSemanticsNodes().isEmpty())
     }
 
+    /** The first commit's agreed-load bar: "you have an agreed load to" and the destination. */
+    private val agreedBar = hasText("\u0628\u0627\u0631 \u062a\u0648\u0627\u0641\u0642 \u0634\u062f\u0647 \u062f\u0627\u0631\u06cc\u062f \u0628\u0647", substring = true)
+
+    /** A load of a shipper's (Tehran to Shiraz unless [route] says) that the driver agreed on by phone; its id. */
+    private fun agreedLoad(route: CargoRouteRequestDto? = null): String = runBlocking {
+        val shipper = "09127654321"
+        server.addShipper(shipper)
+        val request = cargoRequest(shipper).let { if (route == null) it else it.copy(route = route) }
+        val cargoId = signedInRetrofit(server, shipper).create(CargoApi::class.java).createCargo(request).cargoId
+        signedInRetrofit(server, "09351112233").create(DriverCallsApi::class.java)
+            .postDriverCallReport(cargoId, DriverCallReportRequestDto("Agreed"))
+        cargoId
+    }
+
     /**
      * An agreed load: on the results page the agreed-load bar at the bottom opens the agreement sheet, and the answer
      * picked there reaches the stand-in as the load's delivery outcome.
      */
     private fun answerOnTheResultsPage(option: String, outcome: String) {
-        val shipper = "09127654321"
-        server.addShipper(shipper)
-        val driver = "09351112233"
-        val cargoId = runBlocking {
-            val cargoId = signedInRetrofit(server, shipper).create(CargoApi::class.java).createCargo(cargoRequest(shipper)).cargoId
-            signedInRetrofit(server, driver).create(DriverCallsApi::class.java)
-                .postDriverCallReport(cargoId, DriverCallReportRequestDto("Agreed"))
-            cargoId
-        }
+        val cargoId = agreedLoad()
         giveTheFix()
         openAroundMe()
         waitFor("اطراف من")
         compose.onNodeWithText("جستجو").performClick()
-        // The first commit's agreed-load bar: "you have an agreed load to" and the destination.
-        val bar = hasText("\u0628\u0627\u0631 \u062a\u0648\u0627\u0641\u0642 \u0634\u062f\u0647 \u062f\u0627\u0631\u06cc\u062f \u0628\u0647", substring = true)
+        val bar = agreedBar
         waitFor { compose.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(bar).performClick()
         waitFor(option)
@@ -112,6 +118,32 @@ class CargoAroundMeScreenTest : ScreenTest() {
 
     @Test
     fun agreedLoadBarMarksItNotCarried() = answerOnTheResultsPage("خیر ، خودم منصرف شدم", "NotCarried")
+
+    /**
+     * Two agreed loads: once the one in the bar is answered, the results page shows the other's bar when it comes back
+     * to the front (the first commit's fetch on resume).
+     */
+    @Test
+    fun theNextAgreedLoadShowsOnResume() {
+        agreedLoad()
+        agreedLoad(CargoRouteRequestDto("201", "101"))
+        giveTheFix()
+        val scenario = openAroundMe()
+        waitFor("اطراف من")
+        compose.onNodeWithText("جستجو").performClick()
+        val barTo = { city: String -> compose.onAllNodes(agreedBar and hasText(city)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { barTo("شیراز") || barTo("تهران") }
+        val (first, second) = if (barTo("شیراز")) "شیراز" to "تهران" else "تهران" to "شیراز"
+        compose.onNode(agreedBar).performClick()
+        waitFor("بله بار را بارگیری کردم")
+        compose.onNodeWithText("بله بار را بارگیری کردم").performClick()
+        compose.onNodeWithText("تأیید").performClick()
+        waitFor { !barTo(first) }
+        assertTrue(!barTo(second))
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        waitFor { barTo(second) }
+    }
 
     @Test
     fun refusedAccessShowsTheAppsSheet() {

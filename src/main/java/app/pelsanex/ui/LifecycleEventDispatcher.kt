@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.F_2
-import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 import app.state.restore.a_2
 
@@ -43,11 +42,6 @@ class LifecycleEventDispatcher(val type: Int, val target: Any) : LifecycleEventO
                 @Suppress("UNCHECKED_CAST")
                 val onEvent = target as (Lifecycle.Event) -> Any?
                 onEvent(event)
-            }
-            3 -> {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    (target as HomeAgreedLoadViewModel).prefetchPendingAgreements()
-                }
             }
             else -> {
                 // Every type other than 0 to 3 falls through to here. h is set true on ON_START
