@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.a
 import androidx.navigation.F_2
 import androidx.navigation.NavController
 import app.dispatch.DisposableScope
