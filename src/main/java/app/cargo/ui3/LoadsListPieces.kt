@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo.ui2.CallbackInvoker
+import app.cargo.ui2.ComposableSingletons
 import app.cargo.ui2.MyCargoItem
 import app.ui4.unchecked
 import com.bt.barex.R
@@ -58,9 +60,10 @@ fun captionTextStyle(
 }
 
 /**
- * One of my loads on the loads tab: route, commodity, price and status; a tap hands the load to
- * [onOpen], the cancel button to [onCancel] (which asks first), each through the first commit's
- * CallbackInvoker, and a load being cancelled says so instead of the button. [onDecline] has no control of its own here.
+ * One of my loads on the loads tab (ScreenAction kind 1 restarts it as CargoScreenKt.MyCargoCard): route, commodity,
+ * price and status; a tap hands the load to [onOpen], the cancel button (the first commit's "برداشتن بار") to [onCancel]
+ * (which asks first), each through the first commit's CallbackInvoker, and a load being cancelled says so instead of
+ * the button. [onDecline] has no control of its own here.
  */
 @Composable
 fun DetailsSection(
@@ -86,9 +89,12 @@ fun DetailsSection(
             if (isCancelling) {
                 Text(text = stringResource(R.string.pelsanex_cancelling), color = colors.outline, fontSize = 13.sp)
             } else {
-                TextButton(onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onCancel), item, 1))) {
-                    Text(text = stringResource(R.string.pelsanex_cancel_load), color = colors.primary)
-                }
+                // The first commit's label of this button (ButtonLambda kind 1 through ComposableSingletons: "برداشتن بار"
+                // in white, then a 4dp gap), so a filled button.
+                Button(
+                    onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onCancel), item, 1)),
+                    content = unchecked(ComposableSingletons.removeButtonLambda)
+                )
             }
         }
     }

@@ -10,7 +10,6 @@ import app.cargo.remote.CargoApi
 import app.data.driver.DriverCallsApi
 import app.pelsanex.ui.PelsaNexScreenContent2
 import backend.priceDto
-import com.bt.barex.R
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.data.repository.cargoRequest
@@ -52,7 +51,7 @@ class MyLoadsScreenTest : ScreenTest() {
         val loads = MyLoadsViewModel(cargos, CancelCargoUseCase(cargos))
         val calls = PelsaNexViewModel(DriverCallsRepositoryImpl(retrofit.create(DriverCallsApi::class.java), Dispatchers.IO))
         val opened = mutableListOf<String>()
-        val activity = show {
+        show {
             PelsaNexScreenContent2(
                 calls, loads, 0, null, {}, 0L, {},
                 onCallTap = {}, onCallReject = {}, onCallAccept = {},
@@ -71,7 +70,8 @@ class MyLoadsScreenTest : ScreenTest() {
         compose.onNode(hasText(price(oldest), substring = true)).performClick()
         assertEquals(listOf(oldest), opened)
 
-        compose.onNode(hasText(activity.getString(R.string.pelsanex_cancel_load)) and hasParent(hasText(price(oldest), substring = true)))
+        // The row's cancel button is labelled by the first commit's card piece (ButtonLambda kind 1): "برداشتن بار".
+        compose.onNode(hasText("برداشتن بار") and hasParent(hasText(price(oldest), substring = true)))
             .performClick()
         compose.onNodeWithText("آیا از برداشتن بار خود مطمئن هستید ؟").assertExists()
         compose.onNodeWithText("بله").performClick()
