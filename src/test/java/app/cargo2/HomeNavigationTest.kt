@@ -6,6 +6,8 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -138,7 +140,7 @@ class HomeNavigationTest : ScreenTest() {
         back()
     }
 
-    /** A shipper's own load, from the history tab's loads: its detail, and from there its edit. */
+    /** A shipper's own load, from the history tab's loads: its detail, and from there its edit; then the row's own edit. */
     @Test
     fun aShipperEditsTheirLoadFromHome() {
         val shipper = "09121234567"
@@ -158,6 +160,11 @@ class HomeNavigationTest : ScreenTest() {
         tap("ویرایش")
         opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
         back("home/my_cargo_details?cargoId={cargoId}")
+        // The row's own edit (the first commit's "ویرایش" on the card) opens the form in edit mode with the load's values.
+        back("my_calls/list")
+        tap("ویرایش")
+        opens("create_cargo/root?cargoId={cargoId}&mode={mode}")
+        waitFor { shown("ذخیره تغییرات") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A driver without a truck profile who asks for cargo around them is offered the save-truck sheet first (SearchAroundMeAction). */

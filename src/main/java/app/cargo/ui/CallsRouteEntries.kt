@@ -15,7 +15,8 @@ import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
 
 /**
  * "my_calls/list": the driver's calls and loads (PelsaNex). A call's status opens its delivery
- * outcome or contact report, a call opens its details, a load opens my cargo details. The tokens
+ * outcome or contact report, a call opens its details, a load opens my cargo details and its edit the create-cargo
+ * form in edit mode. The tokens
  * other screens leave on this entry ("callStatusRefreshToken", "initialTab", "pendingQuickAction")
  * reload the calls, pick the tab and scroll to a load.
  */
@@ -45,7 +46,8 @@ fun CreateCargoComposable(
         { cargoId -> controller.navigate("my_calls/details?cargoId=$cargoId&result=&status=&time=") },
         { tab -> handle["initialTab"] = tab },
         openCargoDetails,
-        {},
+        // A load's edit: NavigationActionHandler kind 7 takes the MyCargoItem the card hands on (create_cargo/root in edit mode).
+        app.ui4.unchecked(NavigationActionHandler(controller, 7)),
     )
 }
 

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -61,9 +62,9 @@ fun captionTextStyle(
 
 /**
  * One of my loads on the loads tab (ScreenAction kind 1 restarts it as CargoScreenKt.MyCargoCard): route, commodity,
- * price and status; a tap hands the load to [onOpen], the cancel button (the first commit's "برداشتن بار") to [onCancel]
- * (which asks first), each through the first commit's CallbackInvoker, and a load being cancelled says so instead of
- * the button. [onDecline] has no control of its own here.
+ * price and status; a tap hands the load to [onOpen], the edit button (the first commit's "ویرایش") to [onDecline] (the
+ * route's edit), the cancel button (the first commit's "برداشتن بار") to [onCancel] (which asks first), each through
+ * the first commit's CallbackInvoker, and a load being cancelled says so instead of the buttons.
  */
 @Composable
 fun DetailsSection(
@@ -85,10 +86,16 @@ fun DetailsSection(
     ) {
         Text(text = "${item.fromCity} - ${item.toCity}", color = colors.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         Text(text = listOfNotNull(item.categoryTitle, item.priceDisplay, item.statusText).joinToString(" | "), color = colors.onSurface, fontSize = 13.sp)
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
             if (isCancelling) {
                 Text(text = stringResource(R.string.pelsanex_cancelling), color = colors.outline, fontSize = 13.sp)
             } else {
+                // The first commit's edit label beside it (ButtonLambda kind 0 through ComposableSingletons: "ویرایش" in
+                // the primary colour), so an outlined button.
+                OutlinedButton(
+                    onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onDecline), item, 0)),
+                    content = unchecked(ComposableSingletons.cargoButtonLambda)
+                )
                 // The first commit's label of this button (ButtonLambda kind 1 through ComposableSingletons: "برداشتن بار"
                 // in white, then a 4dp gap), so a filled button.
                 Button(

@@ -197,7 +197,8 @@ fun LazyListScope.myLoadsListItems(
         else -> {}
     }
     val openLoad: (MyCargoItem) -> Unit = { onLoadTap(it.id) }
-    val declineLoad: (MyCargoItem) -> Unit = { onLoadDecline(it.id) }
+    // The load itself, as ItemsListLambda's ListItemForwarding mode 4 hands it on (the route's edit takes a MyCargoItem).
+    val declineLoad: (MyCargoItem) -> Unit = app.ui4.unchecked(onLoadDecline)
     val cancelling = ReadOnlyStateView(cancellingId)
     val row = ItemsListLambda(loads, openLoad, declineLoad, shimmerBrush, cardColor, outlineColor, isDarkTheme, cancelTarget, cancelling)
     @Suppress("UNCHECKED_CAST")
