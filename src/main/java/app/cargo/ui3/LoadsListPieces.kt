@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo.ui2.CallbackInvoker
+import app.cargo.ui2.ComposableSingletons
 import app.cargo.ui2.MyCargoItem
 import app.ui4.unchecked
 import com.bt.barex.R
@@ -58,9 +61,10 @@ fun captionTextStyle(
 }
 
 /**
- * One of my loads on the loads tab: route, commodity, price and status; a tap hands the load to
- * [onOpen], the cancel button to [onCancel] (which asks first), each through the first commit's
- * CallbackInvoker, and a load being cancelled says so instead of the button. [onDecline] has no control of its own here.
+ * One of my loads on the loads tab (ScreenAction kind 1 restarts it as CargoScreenKt.MyCargoCard): route, commodity,
+ * price and status; a tap hands the load to [onOpen], the edit button (the first commit's "ویرایش") to [onDecline] (the
+ * route's edit), the cancel button (the first commit's "برداشتن بار") to [onCancel] (which asks first), each through
+ * the first commit's CallbackInvoker, and a load being cancelled says so instead of the buttons.
  */
 @Composable
 fun DetailsSection(
@@ -82,13 +86,22 @@ fun DetailsSection(
     ) {
         Text(text = "${item.fromCity} - ${item.toCity}", color = colors.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         Text(text = listOfNotNull(item.categoryTitle, item.priceDisplay, item.statusText).joinToString(" | "), color = colors.onSurface, fontSize = 13.sp)
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
             if (isCancelling) {
                 Text(text = stringResource(R.string.pelsanex_cancelling), color = colors.outline, fontSize = 13.sp)
             } else {
-                TextButton(onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onCancel), item, 1))) {
-                    Text(text = stringResource(R.string.pelsanex_cancel_load), color = colors.primary)
-                }
+                // The first commit's edit label beside it (ButtonLambda kind 0 through ComposableSingletons: "ویرایش" in
+                // the primary colour), so an outlined button.
+                OutlinedButton(
+                    onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onDecline), item, 0)),
+                    content = unchecked(ComposableSingletons.cargoButtonLambda)
+                )
+                // The first commit's label of this button (ButtonLambda kind 1 through ComposableSingletons: "برداشتن بار"
+                // in white, then a 4dp gap), so a filled button.
+                Button(
+                    onClick = unchecked<() -> Unit>(CallbackInvoker(unchecked(onCancel), item, 1)),
+                    content = unchecked(ComposableSingletons.removeButtonLambda)
+                )
             }
         }
     }
