@@ -13,7 +13,7 @@ public final class PreviewTitleSection implements Function2 {
     public final long entity1;
     public final long entity2;
     public final long entity3;
-    public final androidx.compose.runtime.MutableState entity5;
+    public final androidx.compose.runtime.State entity5;
     public final boolean flag;
     public final Function0 onClick;
 
@@ -51,7 +51,7 @@ public final class PreviewTitleSection implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PreviewTitleSection(boolean flag, Function0 onClick, long entity1, long entity2, long entity3, androidx.compose.runtime.MutableState entity5) {
+    public PreviewTitleSection(boolean flag, Function0 onClick, long entity1, long entity2, long entity3, androidx.compose.runtime.State entity5) {
         this.flag = flag;
         this.onClick = onClick;
         this.entity1 = entity1;

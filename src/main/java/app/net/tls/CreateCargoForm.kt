@@ -30,14 +30,16 @@ import app.cargo.ui.CargoFormAction
 import app.cargo.ui.CargoSaveAction
 import app.cargo.ui.ContentDefaults
 import app.cargo.ui.ErrorResult
+import app.cargo.ui.PreviewTitleSection
 import app.model.CitySelection
 import app.ui4.unchecked
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 
 /**
- * The preview step of the create-cargo graph (route create_cargo/preview): the draft's vehicles and cargo
+ * The preview step of the create-cargo graph (route create_cargo/preview): the first commit's top bar PreviewTitleSection
+ * (its title by the mode, back [onBack] while nothing is being sent), the draft's vehicles and cargo
  * information, each with its edit button ([onEditVehicles], [onEditCargoInfo]), the route row ([RouteCitiesRow],
- * editing through [onEditOrigin] and [onEditDestination]), back ([onBack]), and the first commit's bottom bar CargoActionBar:
+ * editing through [onEditOrigin] and [onEditDestination]), and the first commit's bottom bar CargoActionBar:
  * send (its own LambdaAction kind 0 hands the draft to the view model once, held while saving; [onSubmit] stays unused)
  * and cancel ([onCancel]).
  */
@@ -72,9 +74,15 @@ fun CreateCargoForm(
                 onCancel()
             }
         }
+        // While the draft loads or is on its way, the top bar's back does nothing and the send is held.
+        val loading = uiState is ContentDefaults
+        val busy = loading || submitting.value == true
         Column(Modifier.fillMaxSize()) {
+            // The first commit's top bar (PreviewTitleSection: its title by the mode, its back through ConditionalInvokeAction).
+            PreviewTitleSection(
+                busy, onBack, colors.surface.value.toLong(), colors.onSurface.value.toLong(), colors.outlineVariant.value.toLong(), modeState,
+            ).invoke(currentComposer, 0)
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
-                OutlinedButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text("بازگشت") }
                 val sections = listOf(
                     Triple("vehicles", onEditVehicles, draft.bodyRequirements.joinToString("، ") {
                         listOfNotNull(it.truckTypeName, it.bodyTypeName, it.bodyFeatureName).joinToString(" / ")
@@ -96,9 +104,8 @@ fun CreateCargoForm(
                 )
             }
             // The first commit's bottom bar: send (LambdaAction kind 0, once, while the draft is ready) and cancel.
-            val loading = uiState is ContentDefaults
             CargoActionBar(
-                loading, model, loading || submitting.value == true, colors.surface.value.toLong(),
+                loading, model, busy, colors.surface.value.toLong(),
                 colors.outlineVariant.value.toLong(), colors.primary.value.toLong(), colors.primary.value.toLong(),
                 modeState, cancelRequested, submitting, draftState,
             ).invoke(currentComposer, 0)

@@ -177,7 +177,9 @@ class CreateCargoRouteTest : ScreenTest() {
         pick("destination", "شیر", "301")
         next()
 
-        // The preview's bottom bar (the first commit's CargoActionBar) sends the draft.
+        // The preview's top bar (the first commit's PreviewTitleSection) titles a new cargo's preview; its bottom bar
+        // (the first commit's CargoActionBar) sends the draft.
+        waitFor("پیش\u200cنمایش و تأیید")
         val before = s.state.cargos.size
         waitFor { compose.onAllNodes(hasText("تأیید و ثبت") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("تأیید و ثبت").performClick()
@@ -211,6 +213,8 @@ class CreateCargoRouteTest : ScreenTest() {
         open(id, "edit")
 
         waitFor { shown("ذخیره تغییرات") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // An edited cargo's preview has its own title (PreviewTitleSection, by the mode).
+        waitFor("پیش\u200cنمایش و ویرایش")
         // The vehicles again: the truck's body choices start from the cargo's (a removable chip); back to the preview.
         compose.onNodeWithTag("edit/vehicles").performScrollTo().performClick()
         waitFor("تریلی")
