@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cargo.ui.CargoFormContent
 import app.cargo.ui.CargoLazyColumnBuilder
+import app.cargo.ui.TopBarLambda
+import app.ui3.ScreenComposables
 import app.model.TruckType
 import app.model.BodyRequirementDraft
 import app.model.VehicleCatalog
@@ -65,7 +67,8 @@ object CargoDetailComponents {
     /**
      * The vehicle-combination step of the create-cargo graph (CreateCargoRoute variants 6 and 7 name it
      * CreateCargoFormScreen, CargoFormContent restarts it; its compiled body is in no file, so it is written here
-     * from its callers): the first commit's CargoLazyColumnBuilder (variant 1) over the catalog's truck types, a tapped
+     * from its callers): under the first commit's step top bar (back, and TopBarLambda kind 1's "remove all"), the first
+     * commit's CargoLazyColumnBuilder (variant 1) over the catalog's truck types, a tapped
      * one opening its body choices ([onTruck] with its id), under the draft's body requirements as chips, each
      * removable. Continue needs at least one requirement. Compiled shape: bit 0
      * of [default] set means [fromPreview] was left out (false).
@@ -88,29 +91,36 @@ object CargoDetailComponents {
             val draft by model.draft.collectAsState()
             val catalog by model.vehicleCatalog.collectAsState()
             val colors = MaterialTheme.colorScheme
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
-                Text("نوع کامیون")
-                // The first commit's list (CargoLazyColumnBuilder variant 1): its header, the draft's body requirements as
-                // chips (CargoLazyRowBuilder variant 2, a tap removes one), a divider, then a row per truck type
-                // (ItemListContent kind 1: marked when a requirement is for it, a tap opens its body choices), a spacer.
-                LazyColumn(
-                    Modifier.weight(1f),
-                    content = CargoLazyColumnBuilder(
-                        catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }, ArrayList(draft.bodyRequirements),
-                        { requirement: Any? -> model.removeSpecificBodyRequirement(requirement as BodyRequirementDraft) },
-                        colors.secondaryContainer.packed(), colors.onSurface.packed(), colors.onSurface.packed(), colors.onSurfaceVariant.packed(),
-                        colors.onSurfaceVariant.packed(), colors.primary.packed(), colors.outlineVariant.packed(),
-                        { truck: Any? -> onTruck((truck as TruckType).id) }, colors.outlineVariant.packed(),
-                    )::invoke,
+            Column(Modifier.fillMaxSize()) {
+                // The first commit's step top bar (ScreenComposables' top bar, as the information step draws its own) with its
+                // action, TopBarLambda kind 1: "remove all" (CargoPricingAction kind 3 clears the draft's body
+                // requirements), enabled while there is one.
+                ScreenComposables.AppTopBar(
+                    "نوع کامیون", { onBack() }, colors.surface, colors.onSurface, colors.outlineVariant,
+                    actions = { TopBarLambda(colors.primary.packed(), model, draft.bodyRequirements.isNotEmpty(), 1).invoke(this, currentComposer, 0) },
                 )
-                Row {
-                    OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-                    OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
-                    Button(
-                        onClick = { onContinue() },
-                        enabled = draft.bodyRequirements.isNotEmpty(),
-                        modifier = Modifier.weight(1f).testTag("continue"),
-                    ) { Text(if (preview) "تایید" else "ادامه") }
+                Column(Modifier.weight(1f).padding(16.dp)) {
+                    // The first commit's list (CargoLazyColumnBuilder variant 1): its header, the draft's body requirements as
+                    // chips (CargoLazyRowBuilder variant 2, a tap removes one), a divider, then a row per truck type
+                    // (ItemListContent kind 1: marked when a requirement is for it, a tap opens its body choices), a spacer.
+                    LazyColumn(
+                        Modifier.weight(1f),
+                        content = CargoLazyColumnBuilder(
+                            catalog?.truckTypes.orEmpty().sortedBy { it.displayOrder }, ArrayList(draft.bodyRequirements),
+                            { requirement: Any? -> model.removeSpecificBodyRequirement(requirement as BodyRequirementDraft) },
+                            colors.secondaryContainer.packed(), colors.onSurface.packed(), colors.onSurface.packed(), colors.onSurfaceVariant.packed(),
+                            colors.onSurfaceVariant.packed(), colors.primary.packed(), colors.outlineVariant.packed(),
+                            { truck: Any? -> onTruck((truck as TruckType).id) }, colors.outlineVariant.packed(),
+                        )::invoke,
+                    )
+                    Row {
+                        OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+                        Button(
+                            onClick = { onContinue() },
+                            enabled = draft.bodyRequirements.isNotEmpty(),
+                            modifier = Modifier.weight(1f).testTag("continue"),
+                        ) { Text(if (preview) "تایید" else "ادامه") }
+                    }
                 }
             }
         }).invoke(restartable, 0)

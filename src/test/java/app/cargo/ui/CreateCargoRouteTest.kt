@@ -125,6 +125,15 @@ class CreateCargoRouteTest : ScreenTest() {
         compose.onNodeWithText("کفی").performClick()
         compose.onNodeWithTag("confirm").performClick()
         waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
+        // The top bar's "remove all" (the first commit's TopBarLambda kind 1) clears the requirements; the body step puts it back.
+        compose.onNodeWithText("حذف همه").performClick()
+        waitFor { !shown("کفی") }
+        compose.onNodeWithTag("continue").assertIsNotEnabled()
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor("کفی")
+        compose.onNodeWithText("کفی").performClick()
+        compose.onNodeWithTag("confirm").performClick()
+        waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
         next(scroll = false)
 
         // The cargo information (the first commit's CreateCargoScreen): Continue waits for the commodity and the capacity.
