@@ -1,7 +1,6 @@
 package app.pickers
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,20 +8,19 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.cargo2.ProvincePickerUiState
 import app.fleet.LocationItem
 import app.fleet.AppBarContent
 import app.model.TruckType
 import app.model.VehicleCatalog
 import app.cargo.ui.ItemListContent
+import app.cargo.ui.TopBarLambda
+import app.ui3.ScreenComposables
 import fleet.FleetItem
 
 /**
@@ -61,8 +59,8 @@ private fun Color.packed(): Long = value.toLong()
 /**
  * The around-me/search pages' vehicle step (declared nowhere): the catalogue's truck types, each drawn by the first
  * commit's fleet-type row, app.cargo.ui.ItemListContent kind 1 (a chosen one, in [selection], marked; a tap opens its
- * body types, [onVehicleSelected], where it goes into or out of [selection]), under a back/title/clear bar, and a
- * confirm. [onSelectionChanged] is kept for the caller; the rows hand the choice to the body types page.
+ * body types, [onVehicleSelected], where it goes into or out of [selection]), under the first commit's top bar (back,
+ * title, and TopBarLambda's "remove all" running [onClear]), and a confirm. [onSelectionChanged] is kept for the caller; the rows hand the choice to the body types page.
  */
 @Composable
 fun VehiclePickerScreen(
@@ -78,19 +76,22 @@ fun VehiclePickerScreen(
     val types = catalog?.truckTypes?.sortedBy { it.displayOrder }.orEmpty()
     val chosen = selection.map { FleetItem(it) }
     val onType: (TruckType) -> Unit = { onVehicleSelected(it.id) }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBack) { Text("بازگشت") }
-            Text("نوع ناوگان", fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(12.dp))
-            TextButton(onClick = onClear) { Text("پاک کردن") }
-        }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            items(types.size, key = { types[it].id }) { index ->
-                ItemListContent(
-                    types, chosen, onType, colors.onBackground.packed(), colors.outline.packed(), colors.primary.packed(), colors.outline.packed(),
-                ).invoke(this, index, currentComposer, 0)
+    Column(Modifier.fillMaxSize()) {
+        // The first commit's top bar (ScreenComposables' ScreenWithTopBar) with its action, TopBarLambda's last kind: the
+        // "حذف همه" text button over a plain click ([onClear]), enabled while a type is chosen.
+        ScreenComposables.AppTopBar(
+            "نوع ناوگان", onBack, colors.surface, colors.onBackground, colors.outline,
+            actions = { TopBarLambda(colors.primary.packed(), onClear, selection.isNotEmpty(), 2).invoke(this, currentComposer, 0) },
+        )
+        Column(Modifier.weight(1f).padding(16.dp)) {
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(types.size, key = { types[it].id }) { index ->
+                    ItemListContent(
+                        types, chosen, onType, colors.onBackground.packed(), colors.outline.packed(), colors.primary.packed(), colors.outline.packed(),
+                    ).invoke(this, index, currentComposer, 0)
+                }
             }
+            Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text("تأیید") }
         }
-        Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text("تأیید") }
     }
 }

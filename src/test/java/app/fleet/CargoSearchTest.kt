@@ -16,7 +16,8 @@ import testing.signInWithNationalId
  * Cargo search from home (the search pages, SearchScreenContent): an origin province from the stand-in's
  * provinces (the first commit's AppBarContent page) and one of its truck types, taken in through that type's body
  * types page (its row is the first commit's ItemListContent; the page is its VehicleListContent), make the loads
- * search the stand-in receives; the vehicle field names the chosen type, not its id.
+ * search the stand-in receives; the vehicle field names the chosen type, not its id. The truck types page's bar offers
+ * the first commit's "remove all".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,6 +48,8 @@ class CargoSearchTest : ScreenTest() {
         waitFor("انتخاب ناوگان")
         compose.onNodeWithText("فارس").assertExists()
         tap("انتخاب ناوگان")
+        // The truck types page's top bar holds the first commit's "remove all" (TopBarLambda's last kind).
+        waitFor("حذف همه")
         tap("تریلی")
         // The truck type's body types page: its "all body types" row, then its confirm, back to the search.
         tap("همه بارگیر های تریلی")
