@@ -1,14 +1,24 @@
 package app.cargo.ui
 
 import app.fleet.LoadsLambdas
+import androidx.compose.foundation.layout.RowScope
+import d0.E
+import d0.V
+import d0.P
+import d0.b0
+import d0.m0
+import d0.p
+import a0.h
+import w0.f
+import app.ui4.m
 
 class ActionBarLambda(
     val contentColor: Long,
     val enabled: Boolean,
     val selectedState: d0.a0_2<Any?>,
     val mode: Int
-) : (A.n0_2, d0.s_2, Int) -> Unit {
-    override fun invoke(scope: A.n0_2, composer: d0.s_2, changed: Int): Unit {
+) : (RowScope, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: d0.s_2, changed: Int): Unit {
         val unitValue = Unit
         val emptyValue = d0.n_2.a
         val modifierFactory = p0.m_2.a
@@ -90,7 +100,7 @@ class ActionBarLambda(
                         null,
                         null,
                         null,
-                        LoadsLambdas.content,
+                        LoadsLambdas.emptyLambda,
                         composer,
                         805306422,
                         480

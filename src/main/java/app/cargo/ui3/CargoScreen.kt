@@ -43,7 +43,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cargo.ui.ActionBarLambda
 import app.cargo.ui.CargoUiAction
+import app.ui3.ScreenComposables
 import app.cargo.ui.CreateCargoScreenKt
 import app.cargo.ui.CargoLazyColumnBuilder
 import app.cargo.ui.ListMapper
@@ -134,7 +136,8 @@ private fun PickerField(
  * create_cargo/vehicle_details/{truckTypeId}, which calls it TruckTypeScreen; ScreenAction kind 0 restarts it; its
  * compiled body is in no file, so it is written here from its callers): the truck's body types in the first commit's
  * CargoLazyColumnBuilder (variant 0: CargoSelectionItem's chips of the choices seeded from the draft, then a
- * LazyItemsContent2 per body type, a body type and its features, each toggling a choice). Confirm is the first
+ * LazyItemsContent2 per body type, a body type and its features, each toggling a choice), under the first commit's top
+ * bar (back, the truck's name, and ActionBarLambda's "remove all" emptying the choice). Confirm is the first
  * commit's CargoUiAction (kind 0): the truck's requirements in the draft are replaced by the chosen ones, then
  * [onConfirmed]. Confirm needs at least one choice.
  */
@@ -159,27 +162,33 @@ fun CargoFormScreen(
     val chosen = selections.value as List<SelectionItem>
     val bodies = catalog?.bodyTypes.orEmpty().filter { truck != null && it.id in truck.bodyTypeIds }.sortedBy { it.displayOrder }
     val colors = MaterialTheme.colorScheme
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(truck?.name.orEmpty())
-        // The first commit's list (CargoLazyColumnBuilder variant 0): its header (CargoSelectionItem, the choices as
-        // removable chips, else its hint), a divider, loading rows while the catalog is not in, else one
-        // LazyItemsContent2 per body type, and the end spacer. Before the catalog is in, no truck is read.
-        LazyColumn(
-            Modifier.weight(1f),
-            content = CargoLazyColumnBuilder(
-                bodies, colors.secondaryContainer.packed(), colors.surface.packed(), colors.onSurface.packed(), colors.onSurface.packed(),
-                colors.onSurfaceVariant.packed(), colors.primary.packed(), selections, colors.outlineVariant.packed(),
-                unchecked(catalogState), truck ?: TruckType(truckTypeId, "", 0, emptyList(), null), colors.primary.packed(),
-            )::invoke,
+    Column(Modifier.fillMaxSize()) {
+        // The first commit's step top bar (ScreenComposables' ScreenWithTopBar) with its action, ActionBarLambda mode 1: the
+        // "حذف همه" text button emptying the choice (StateLambda kind 23), enabled while there is one.
+        ScreenComposables.AppTopBar(
+            truck?.name.orEmpty(), { onBack() }, colors.surface, colors.onSurface, colors.outlineVariant,
+            actions = { ActionBarLambda(colors.primary.packed(), chosen.isNotEmpty(), selections, 1).invoke(this, currentComposer, 0) },
         )
-        Row {
-            OutlinedButton(onClick = { onBack() }, modifier = Modifier.testTag("back")) { Text("بازگشت") }
-            OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
-            Button(
-                onClick = { CargoUiAction(model, truckTypeId, onConfirmed, selections, truck).invoke() },
-                enabled = chosen.isNotEmpty(),
-                modifier = Modifier.weight(1f).testTag("confirm"),
-            ) { Text("تایید") }
+        Column(Modifier.weight(1f).padding(16.dp)) {
+            // The first commit's list (CargoLazyColumnBuilder variant 0): its header (CargoSelectionItem, the choices as
+            // removable chips, else its hint), a divider, loading rows while the catalog is not in, else one
+            // LazyItemsContent2 per body type, and the end spacer. Before the catalog is in, no truck is read.
+            LazyColumn(
+                Modifier.weight(1f),
+                content = CargoLazyColumnBuilder(
+                    bodies, colors.secondaryContainer.packed(), colors.surface.packed(), colors.onSurface.packed(), colors.onSurface.packed(),
+                    colors.onSurfaceVariant.packed(), colors.primary.packed(), selections, colors.outlineVariant.packed(),
+                    unchecked(catalogState), truck ?: TruckType(truckTypeId, "", 0, emptyList(), null), colors.primary.packed(),
+                )::invoke,
+            )
+            Row {
+                OutlinedButton(onClick = { onCancel() }, modifier = Modifier.testTag("cancel")) { Text("انصراف") }
+                Button(
+                    onClick = { CargoUiAction(model, truckTypeId, onConfirmed, selections, truck).invoke() },
+                    enabled = chosen.isNotEmpty(),
+                    modifier = Modifier.weight(1f).testTag("confirm"),
+                ) { Text("تایید") }
+            }
         }
     }
 }

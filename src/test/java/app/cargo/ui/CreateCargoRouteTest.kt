@@ -113,6 +113,12 @@ class CreateCargoRouteTest : ScreenTest() {
         waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("کفی").performClick()
         waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
+        // The top bar's "remove all" (the first commit's ActionBarLambda) empties the choice; the row chooses it again.
+        compose.onNodeWithText("حذف همه").performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithTag("confirm").assertIsNotEnabled()
+        compose.onNodeWithText("کفی").performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithTag("confirm").performClick()
         // Back on the vehicle combination, the new requirement is a chip named by its body type.
         waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
