@@ -113,11 +113,26 @@ class CreateCargoRouteTest : ScreenTest() {
         waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("کفی").performClick()
         waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
+        // The top bar's "remove all" (the first commit's ActionBarLambda) empties the choice; the row chooses it again.
+        compose.onNodeWithText("حذف همه").performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithTag("confirm").assertIsNotEnabled()
+        compose.onNodeWithText("کفی").performClick()
+        waitFor { compose.onAllNodes(hasText("کفی")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithTag("confirm").performClick()
         // Back on the vehicle combination, the new requirement is a chip named by its body type.
         waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
         // Its chip takes the requirement out (Continue held again); the truck's body step puts it back.
         compose.onNode(hasContentDescription("حذف")).performClick()
+        waitFor { !shown("کفی") }
+        compose.onNodeWithTag("continue").assertIsNotEnabled()
+        compose.onNodeWithText("تریلی").performClick()
+        waitFor("کفی")
+        compose.onNodeWithText("کفی").performClick()
+        compose.onNodeWithTag("confirm").performClick()
+        waitFor { shown("کفی") && compose.onAllNodes(hasTestTag("confirm")).fetchSemanticsNodes().isEmpty() }
+        // The top bar's "remove all" (the first commit's TopBarLambda kind 1) clears the requirements; the body step puts it back.
+        compose.onNodeWithText("حذف همه").performClick()
         waitFor { !shown("کفی") }
         compose.onNodeWithTag("continue").assertIsNotEnabled()
         compose.onNodeWithText("تریلی").performClick()
@@ -177,7 +192,9 @@ class CreateCargoRouteTest : ScreenTest() {
         pick("destination", "شیر", "301")
         next()
 
-        // The preview's bottom bar (the first commit's CargoActionBar) sends the draft.
+        // The preview's top bar (the first commit's PreviewTitleSection) titles a new cargo's preview; its bottom bar
+        // (the first commit's CargoActionBar) sends the draft.
+        waitFor("پیش\u200cنمایش و تأیید")
         val before = s.state.cargos.size
         waitFor { compose.onAllNodes(hasText("تأیید و ثبت") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("تأیید و ثبت").performClick()
@@ -211,6 +228,8 @@ class CreateCargoRouteTest : ScreenTest() {
         open(id, "edit")
 
         waitFor { shown("ذخیره تغییرات") && compose.onAllNodes(hasTestTag("preview/origin") and hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // An edited cargo's preview has its own title (PreviewTitleSection, by the mode).
+        waitFor("پیش\u200cنمایش و ویرایش")
         // The vehicles again: the truck's body choices start from the cargo's (a removable chip); back to the preview.
         compose.onNodeWithTag("edit/vehicles").performScrollTo().performClick()
         waitFor("تریلی")
