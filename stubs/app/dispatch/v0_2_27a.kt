@@ -1,8 +1,9 @@
 // Stand-in for app.dispatch.v0_2, the decompiler's short name of app.dispatch.DispatchingLambda (out of the build: library
-// internals merged with it), for the cases the built files call: kind 25, a suggested cargo card's call button, and kinds
-// 18 and 19, the fleet smart-number field's Done and value change (app.vehicle.ui.VehicleInfoContent2), and 24, the
-// results page's agreed-load effect (app.cargo2.MyLoadsSearchScreen's DisposableEffect), whose bodies moved here whole
-// out of DispatchingLambda.
+// internals merged with it), for the cases the built files call: kind 25 (the else kind), a suggested cargo card's call
+// button (app.cargo2.SuggestedCargosContent), kinds 18 and 19, the fleet smart-number field's Done and value change
+// (app.vehicle.ui.VehicleInfoContent2), and 24, the results page's agreed-load effect (app.cargo2.MyLoadsSearchScreen's
+// DisposableEffect), whose bodies moved here whole out of DispatchingLambda. LoadCardUiModel.phone, which the else kind
+// reads, is the card's ownerPhone.
 package app.dispatch
 
 import android.content.Context
@@ -51,18 +52,20 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
                 A.v0_2(owner, 15, it)
             }
         }
-        else -> dial(p1)
-    }
-
-    /** The id callback runs first, then the dialer shows the owner's number (ACTION_DIAL places no call). */
-    @Suppress("UNCHECKED_CAST")
-    private fun dial(p1: Any?): Any? {
-        val model = p1 as LoadCardUiModel
-        val phone = model.ownerPhone
-        if (phone != null && !phone.isBlank()) {
-            (source as (Any?) -> Any?)(model.id)
-            (argument as Context).startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        else -> {
+            val model = p1 as LoadCardUiModel
+            val phone = model.phone
+            // The dialer opens only for a phone that is non-null and passes the j0 check, and the
+            // id callback runs first. ACTION_DIAL shows the number in the dialer without placing
+            // the call.
+            if (phone != null && !e7.l_2.j0(phone)) {
+                (source as (Any?) -> Any?).invoke(model.id)
+                (argument as Context).startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel:$phone")))
+            }
+            Unit
         }
-        return Unit
     }
 }
+
+/** DispatchingLambda's name for the card's owner phone: LoadCardUiModel.ownerPhone. */
+val LoadCardUiModel.phone: String? get() = ownerPhone

@@ -32,6 +32,9 @@ import testing.postCargo
 import testing.signInWithNationalId
 import backend.TruckRecord
 import androidx.compose.ui.test.onNodeWithText
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The suggested cargos screen against the stand-in: 20 cargos, the 21st after scrolling to the end, a tap opens that cargo's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +76,7 @@ class SuggestedCargosRouteTest : ScreenTest() {
         assertEquals((model.uiState.value as LoadedState).items[20].id, nav.currentBackStackEntry!!.arguments!!.getString("cargoId"))
     }
 
-    /** From home (MainActivity, a driver with a truck on file): the suggested cargo's card, its call button the first commit's "تماس با صاحب بار". */
+    /** From home (MainActivity, a driver with a truck on file): the suggested cargo's card, its call button the first commit's "تماس با صاحب بار", which opens the dialer on the shipper's number. */
     @Test
     fun homeOpensTheSuggestedCargosWithTheirCallButton() {
         val driver = "09351112233"
@@ -85,6 +88,12 @@ class SuggestedCargosRouteTest : ScreenTest() {
         compose.onNodeWithText("\u06f1 \u0628\u0627\u0631").performClick()
         waitFor { compose.onAllNodes(hasText("تهران", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         waitFor("تماس با صاحب بار")
+        compose.onNodeWithText("تماس با صاحب بار").performClick()
+        compose.waitForIdle()
+        // Home's permission request is started too: the dial is picked out of what was started.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        assertEquals(listOf("tel:09127654321"), started.filter { it.action == Intent.ACTION_DIAL }.map { it.data.toString() })
     }
 
     /** A refused page (a shipper's account: the stand-in answers 403) shows the retry button's label, and its tap asks again. */
