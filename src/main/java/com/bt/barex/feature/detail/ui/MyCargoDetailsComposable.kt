@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.cargo.ui2.ComposableSingletonsB
 import app.cargo.ui2.ConfirmAction
 import app.cargo.ui2.ProfileCardContent
 import app.cargo.ui2.ProposalListContent
@@ -93,7 +94,9 @@ fun MyCargoDetailsScreen(
             content = ProposalListContent(detail, MaterialTheme.colorScheme.onSurface, confirming != null, onConfirmation,
                 onReport, ProposalListState(confirming)))
 
-        OutlinedButton(onClick = { askCancel = true }, modifier = Modifier.fillMaxWidth()) { Text("لغو بار") }
+        // The first commit's label for the load's removal (ButtonLambda kind 2 through ComposableSingletonsB: "برداشتن بار"
+        // in white on a full-width row, the frame of the load card's "ویرایش"), so a filled button.
+        Button(onClick = { askCancel = true }, modifier = Modifier.fillMaxWidth(), content = unchecked(ComposableSingletonsB.removeTextButtonLambda))
         if (askCancel) {
             val cancel: (Any?) -> Unit = { id -> loadsViewModel.cancelCargo(id as String) { ok -> askCancel = false; if (ok) onBack() } }
             LoadsCancelConfirmationDialog(

@@ -52,7 +52,7 @@ class MyCargoDetailsScreenTest : ScreenTest() {
         compose.onNodeWithText("ویرایش").performScrollTo().performClick()
         assertEquals(cargoId, edited)
         // The proposal list is a lazy list inside the scrolling page: scroll the page to the buttons under it.
-        compose.onNodeWithText("لغو بار").performScrollTo()
+        compose.onNodeWithText("برداشتن بار").performScrollTo()
         compose.onNodeWithText("تایید").performClick()
 
         waitFor { call.shipperConfirmation == "Agreed" && shown("توافق شده") }
