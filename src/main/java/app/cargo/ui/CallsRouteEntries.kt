@@ -18,7 +18,9 @@ import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
  * outcome or contact report, a call opens its details, a load opens my cargo details and its edit the create-cargo
  * form in edit mode. The tokens
  * other screens leave on this entry ("callStatusRefreshToken", "initialTab", "pendingQuickAction")
- * reload the calls, pick the tab and scroll to a load.
+ * reload the calls, pick the tab and scroll to a load. The list's handlers are the first commit's NavigationActionHandler
+ * kinds 2-7 (this screen's block); [openCargoDetails], which ListFeatureEntry hands by id, has no use here: the open is
+ * kind 4 on the load itself (the same route, its id encoded).
  */
 @Composable
 fun CreateCargoComposable(
@@ -45,7 +47,8 @@ fun CreateCargoComposable(
         { cargoId -> controller.navigate("home/contact_report?cargoId=$cargoId") },
         { cargoId -> controller.navigate("my_calls/details?cargoId=$cargoId&result=&status=&time=") },
         { tab -> handle["initialTab"] = tab },
-        openCargoDetails,
+        // A load's open: NavigationActionHandler kind 4 takes the MyCargoItem the card hands on (home/my_cargo_details).
+        app.ui4.unchecked(NavigationActionHandler(controller, 4)),
         // A load's edit: NavigationActionHandler kind 7 takes the MyCargoItem the card hands on (create_cargo/root in edit mode).
         app.ui4.unchecked(NavigationActionHandler(controller, 7)),
     )

@@ -166,7 +166,7 @@ fun LazyListScope.pelsaNexListItems(
 
 /**
  * The loads tab, through the first commit's item lambda ItemsListLambda (a row per cargo of mine,
- * the first commit's skeleton, LazyColumnLambda, while one is not loaded yet): a tap hands the load's id on, its cancel button
+ * the first commit's skeleton, LazyColumnLambda, while one is not loaded yet): a tap hands the load on, its cancel button
  * asks first (cancelTarget opens the confirmation dialog), and a row being cancelled says so. A
  * failed first page shows headerContent's variant 1 (the loads' caption; retry refreshes).
  */
@@ -193,8 +193,9 @@ fun LazyListScope.myLoadsListItems(
         }
         else -> {}
     }
-    val openLoad: (MyCargoItem) -> Unit = { onLoadTap(it.id) }
-    // The load itself, as ItemsListLambda's ListItemForwarding mode 4 hands it on (the route's edit takes a MyCargoItem).
+    // The load itself, as ItemsListLambda's ListItemForwarding modes 3 and 4 hand it on (the route's open and edit take a
+    // MyCargoItem).
+    val openLoad: (MyCargoItem) -> Unit = app.ui4.unchecked(onLoadTap)
     val declineLoad: (MyCargoItem) -> Unit = app.ui4.unchecked(onLoadDecline)
     val cancelling = ReadOnlyStateView(cancellingId)
     val row = ItemsListLambda(loads, openLoad, declineLoad, shimmerBrush, cardColor, outlineColor, isDarkTheme, cancelTarget, cancelling)

@@ -7,8 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.cargo.remote.CargoApi
+import app.cargo.ui2.MyCargoItem
 import app.data.driver.DriverCallsApi
 import app.pelsanex.ui.PelsaNexScreenContent2
+import app.ui4.unchecked
 import backend.priceDto
 import com.bt.barex.data.remote.cargo.model.CargoFreightRequestDto
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
@@ -55,7 +57,9 @@ class MyLoadsScreenTest : ScreenTest() {
             PelsaNexScreenContent2(
                 calls, loads, 0, null, {}, 0L, {},
                 onCallTap = {}, onCallReject = {}, onCallAccept = {},
-                onTabSelected = {}, onLoadTap = { opened += it }, onLoadDecline = {}
+                // The row hands the load itself on (ItemsListLambda's ListItemForwarding mode 3), as the route's
+                // NavigationActionHandler kind 4 takes it.
+                onTabSelected = {}, onLoadTap = unchecked({ load: MyCargoItem -> opened += load.id }), onLoadDecline = {}
             )
         }
         compose.onNodeWithText("بارهای اعلامی من").performClick()
