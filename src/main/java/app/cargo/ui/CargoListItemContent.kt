@@ -154,7 +154,7 @@ class CargoListItemContent private constructor(
                 // An option is selected when it equals payload. Separately, its flag argument is
                 // whether valueState's list contains it.
                 val flat = PriceType.FLAT
-                val selectedType = payload as PriceType
+                val selectedType = payload as PriceType?
                 val flatSelected = selectedType == flat
                 composer.b0(-1329887682)
                 val cargoViewModel = viewModel as CreateCargoViewModel
