@@ -171,7 +171,7 @@ class NavigationActionHandler(private val navController: androidx.navigation.Nav
             }
             14 -> {
                 val cargoId = p1 as String
-                F_2.p(navController, "home/cargo_details?cargoId=$cargoId", null, 6)
+                F_2.p(navController, "home/cargo_details?cargoId=" + Uri.encode(cargoId), null, 6)
             }
             15 -> {
                 var encode4: String? = p1 as String?
@@ -188,7 +188,7 @@ class NavigationActionHandler(private val navController: androidx.navigation.Nav
             }
             16 -> {
                 val cargoId = p1 as String
-                F_2.p(navController, "home/cargo_details?cargoId=$cargoId", null, 6)
+                F_2.p(navController, "home/cargo_details?cargoId=" + Uri.encode(cargoId), null, 6)
             }
             17 -> {
                 // AgreementStatus decides the target only when no cargo_around_me entry is on the
