@@ -74,8 +74,10 @@ class SearchQueryChangeHandler private constructor(
             // loaded list instead.
             if (newValue.isEmpty()) {
                 filtered.value = all.value
+                commoditiesLoadingState!!.value = false
             } else if (newValue.length < 2) {
                 filtered.value = all.value
+                commoditiesLoadingState!!.value = false
             } else {
                 val useCase = getRoadCommoditiesUseCase!!
                 val loading = commoditiesLoadingState!!
