@@ -3,6 +3,7 @@ package app.cargo.ui2
 import cargo.SetShipperConfirmationContinuation
 import com.bt.barex.data.repository.cargo.CargosRepositoryImpl
 import com.bt.barex.feature.list.myloads.MyCargoDetailViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
@@ -53,6 +54,10 @@ suspend fun MyCargoDetailViewModel.setShipperConfirmation(
         // true only for Success; Failure reports false.
         callback(result is Success)
     } catch (e: Exception) {
+        if (e is CancellationException) {
+            _confirmingAction.value = null
+            throw e
+        }
         android.util.Log.e("MyCargoDetailVM", "Exception in setShipperConfirmation", e)
         _confirmingAction.value = null
         callback(false)
