@@ -19,7 +19,7 @@ class CargoDetailsLoader2(
                 viewModel._uiState.value = CargoDetailsUiState.Success(result.value)
             }
             is Failure<Throwable> -> {
-                val message = result.error.toString() ?: "خطا در دریافت جزئیات بار"
+                val message = result.error.message ?: "خطا در دریافت جزئیات بار"
                 viewModel._uiState.value = CargoDetailsUiState.Error(message)
             }
         }
