@@ -454,9 +454,9 @@ private fun dashboardBody(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     // The system location settings open only when location was asked for, permission is held and
-    // the provider is off.
+    // the provider is off, and not while the settings sheet is raised for the same request.
     LaunchedEffect(needsLocationEnable.value) {
-        if (needsLocationEnable.value) {
+        if (needsLocationEnable.value && !showSettingsPrompt.value && !showLocationSettingsSheet) {
             settingsLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
     }
@@ -800,7 +800,7 @@ fun drawChevronIcon(
         imageVector = Icons.Filled.ChevronLeft,
         contentDescription = null,
         modifier = modifier.size(IconSize),
-        tint = packed(if (isDark) AppColors.TextPrimaryDark else AppColors.TextPrimaryLight)
+        tint = accentColor
     )
 }
 
