@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.google.android.gms.location.FusedLocationProviderClient
 import app.snackbar.SnackbarController
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 // Location fetching with timeout
@@ -46,6 +48,7 @@ suspend fun LocationFetchTask(
         isVisible.setVisibleState(false)
         isDetecting.value = false
 
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         SnackbarController.showError(snackbarController, "خطا در دریافت موقعیت مکانی")
     }
 }
