@@ -33,8 +33,8 @@ class PermissionResultHandler(
 
             else -> {
                 // The event is ignored here. Only the current location setting and the stored
-                // locationEnabled decide the refresh.
-                permissionGranted.value = appContext.isLocationEnabled()
+                // permissionGranted decide the refresh.
+                locationEnabled.value = appContext.isLocationEnabled()
                 if (locationEnabled.value && permissionGranted.value) {
                     loadsViewModel.refresh()
                 }
