@@ -2,6 +2,7 @@ package app.cargo2
 
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
 import com.bt.barex.feature.list.ProvincePickerViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class ProvinceListLoader(
@@ -14,6 +15,8 @@ class ProvinceListLoader(
         try {
             val provinces = (viewModel.repository as GeographyRepositoryImpl).getProvinces()
             viewModel._uiState.update { it.copy(provinces = provinces, isLoading = false, error = null) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val error = e
             viewModel._uiState.update { it.copy(isLoading = false, error = error) }
