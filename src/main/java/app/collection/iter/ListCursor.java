@@ -135,7 +135,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
     public final void set(Object obj) {
         switch (this.mode) {
             case 0:
-                ((List) this.list).set(this.index, obj);
+                ((List) this.list).set(this.index - 1, obj);
                 return;
             default:
                 ((List) this.list).set(this.index, obj);
