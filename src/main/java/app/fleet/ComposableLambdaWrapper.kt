@@ -238,6 +238,7 @@ class ComposableLambdaWrapper(
                 // when the first amount is null, so the group count stays balanced either way.
                 composer.end(false)
 
+                composer.startReplaceableGroup(-174017714)
                 // Second amount: offset kept at or below maxH - PHOTO_SIZE
                 val second = extra as String?
                 if (second != null) {
@@ -319,6 +320,7 @@ class ComposableLambdaWrapper(
                     )
                     QScreen.setThreeFlags(composer, true, true, true)
                 }
+                composer.end(false)
             }
             Unit
         }
