@@ -36,13 +36,16 @@ class NearbyLoadsLocator(
         // lookup in progress for its whole length.
         isFetchingState.value = true
         // At most 3 attempts, 2000 ms apart, accepting a location no older than 10000 ms.
-        val location: Location? = requestLastLocation(
-            deviceLocator,
-            maxAttempts = 3,
-            attemptDelayMs = 2000L,
-            maxLocationAgeMs = 10000L
-        )
-        isFetchingState.value = false
+        val location: Location? = try {
+            requestLastLocation(
+                deviceLocator,
+                maxAttempts = 3,
+                attemptDelayMs = 2000L,
+                maxLocationAgeMs = 10000L
+            )
+        } finally {
+            isFetchingState.value = false
+        }
 
         if (location != null) {
             titleState.value = "اطراف من"
