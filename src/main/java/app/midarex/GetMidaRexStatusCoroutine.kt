@@ -1,6 +1,7 @@
 package app.midarex
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import result.Failure
 import result.Success
 import app.ui.components.UiHelpers
@@ -8,7 +9,7 @@ import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
 
 /**
  * Evaluates to Success with the mapped status, or Failure(mapError(e)). Any Throwable from the
- * request, the logging or the mapping is caught and turned into a Failure rather than rethrown.
+ * request, the logging or the mapping, except cancellation, is caught and turned into a Failure rather than rethrown.
  */
 suspend fun MidaRexRepositoryImpl.getMidaRexStatus(requestId: String) = try {
         val endpoint = "/api/v1/price-inquiries/$requestId/status"
@@ -41,6 +42,7 @@ suspend fun MidaRexRepositoryImpl.getMidaRexStatus(requestId: String) = try {
         Success(status)
 
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.e("MidaRex", "❌ Error in getMidaRexStatus: ${e.message}", e)
         Failure(e.toMidaRexError())
     }
