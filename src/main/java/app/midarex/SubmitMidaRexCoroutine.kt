@@ -1,6 +1,7 @@
 package app.midarex
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.model.SubmitMidaRexRequest
 import app.model.SubmitMidaRexResponse
 import result.Failure
@@ -8,8 +9,8 @@ import result.Success
 import com.bt.barex.data.repository.midarex.MidaRexRepositoryImpl
 
 /**
- * Any Throwable from mapping, logging or the request is caught and returned as
- * Failure(mapError(e)) instead of being thrown.
+ * Any Throwable from mapping, logging or the request, except cancellation, is caught
+ * and returned as Failure(mapError(e)) instead of being thrown.
  */
 suspend fun MidaRexRepositoryImpl.submitMidaRex(request: SubmitMidaRexRequest) = try {
         // Manual mapping to API DTO
@@ -59,6 +60,7 @@ suspend fun MidaRexRepositoryImpl.submitMidaRex(request: SubmitMidaRexRequest) =
 
         Success(result)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.e("MidaRex", "❌ Error in submitMidaRex: ${e.message}", e)
         Failure(e.toMidaRexError())
     }
