@@ -10,9 +10,11 @@ class ConnectivityChecker(context: Context) {
     val isNetworkValidated: Boolean
         get() {
             // No active network, or no capabilities for it, yields false. Otherwise the result
-            // depends only on NET_CAPABILITY_INTERNET.
+            // depends on NET_CAPABILITY_INTERNET and NET_CAPABILITY_VALIDATED.
             val network = connectivityManager.activeNetwork ?: return false
             val capabilities = connectivityManager.getNetworkCapabilities(network)
-            return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
+            return capabilities != null &&
+                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
 }
