@@ -42,7 +42,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
             0 -> {
                 // The divider sits outside the padded column, so it spans the full card width
                 // instead of being inset by 8dp.
-                HorizontalDivider(Modifier.height(1.dp).background(amount))
+                HorizontalDivider(Modifier.height(1.dp), color = amount)
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -295,7 +295,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
                     }
                     Spacer(Modifier.height(22.dp))
                     Row(Modifier.fillMaxWidth()) {
-                        ShimmerBlock(2.dp, Modifier.width(8.dp).height(80.dp).padding(start = 12.dp), painter)
+                        ShimmerBlock(2.dp, Modifier.padding(start = 12.dp).width(8.dp).height(80.dp), painter)
                         // The 28dp gap separates the bar from the text column, which takes the
                         // remaining width through its weight.
                         Spacer(Modifier.width(28.dp))
