@@ -335,7 +335,9 @@ internal fun NavGraphBuilder.composableDriverProfile(navController: NavHostContr
                 modifier = null,
             )
         } else {
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                navController.popBackStack()
+            }
         }
     }
 }
@@ -403,7 +405,7 @@ internal fun NavGraphBuilder.composableCargoDetail(navController: NavHostControl
         CargoDetailRouteHost(
             cargoId = cargoId,
             onBack = { navController.popBackStackAnimated(this) },
-            onOpenEdit = { navController.navigateToMyLoads() },
+            onOpenEdit = { cargoId?.let { navController.navigateToCargoEdit(it) } },
             modifier = null,
         )
     }
@@ -424,7 +426,9 @@ internal fun NavGraphBuilder.composableCargoActions(navController: NavHostContro
                 modifier = null,
             )
         } else {
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                navController.popBackStack()
+            }
         }
     }
 }
@@ -442,7 +446,9 @@ internal fun NavGraphBuilder.composableCargoManage(navController: NavHostControl
                 modifier = null,
             )
         } else {
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                navController.popBackStack()
+            }
         }
     }
 }
@@ -612,8 +618,8 @@ internal fun NavGraphBuilder.composableRequestedLoads(navController: NavHostCont
             onOpenCreateLoad = {
                 if (fromAccount) {
                     // runCatching only catches a thrown exception. If popBackStack returns false
-                    // because "home" is not on the stack, no fallback navigation happens.
-                    runCatching { navController.popBackStack(Routes.HOME_ROUTE, inclusive = false) }
+                    // because "home" is not on the stack, check throws and the fallback runs.
+                    runCatching { check(navController.popBackStack(Routes.HOME_ROUTE, inclusive = false)) }
                         .onFailure { navController.navigateToNewCargoHome() }
                 } else {
                     navController.navigateToNewCargoHome()
