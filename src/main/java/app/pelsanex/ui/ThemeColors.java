@@ -15,7 +15,7 @@ public final class ThemeColors {
      */
     public ThemeColors(boolean isDark) {
         this.primary = isDark ? ColorPalette.darkPrimary : ColorPalette.lightPrimary;
-        this.secondary = isDark ? ColorPalette.darkPrimary : ColorPalette.lightPrimary;
+        this.secondary = isDark ? ColorPalette.darkSecondary : ColorPalette.lightSecondary;
         this.surface = isDark ? ColorPalette.darkSurface : ColorPalette.lightSurface;
         this.background = isDark ? ColorPalette.darkBackground : ColorPalette.lightBackground;
         this.onBackground = isDark ? ColorPalette.darkOnBackground : ColorPalette.lightOnBackground;
