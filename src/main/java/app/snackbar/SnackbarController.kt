@@ -20,11 +20,12 @@ class SnackbarController {
     ) {
         // Set before waiting, so observers show it at once. The call returns only after the
         // message is cleared.
-        _snackbarState.value = AppSnackbarData(
+        val data = AppSnackbarData(
             message = message,
             type = type,
             duration = duration
         )
+        _snackbarState.value = data
         
         // Calculate duration in milliseconds
         val durationMs = when (duration) {
@@ -36,7 +37,9 @@ class SnackbarController {
         
         // Wait for the duration and then dismiss
         kotlinx.coroutines.delay(durationMs)
-        _snackbarState.value = null
+        if (_snackbarState.value === data) {
+            _snackbarState.value = null
+        }
     }
 
     companion object {
