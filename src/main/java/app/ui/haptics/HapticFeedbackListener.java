@@ -26,7 +26,7 @@ public final class HapticFeedbackListener implements FeedbackSink {
         switch (this.kind) {
             case 0:
                 boolean hasFlag = BundleFactory.hasFlag(feedback, 16);
-                View view = (UiResult) this.view;
+                View view = this.view;
                 if (hasFlag) {
                     view.performHapticFeedback(16);
                 } else if (BundleFactory.hasFlag(feedback, 6)) {
