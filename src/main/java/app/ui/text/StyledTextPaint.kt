@@ -32,6 +32,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
 
     var textDecoration: TextDecoration? = null
     var backingBlendMode: Int = 0
+    private var blendModeApplied = false
     var shadow: Shadow? = null
     var colorValue: ColorFilterHolder? = null
     var brush: ActionState? = null
@@ -41,9 +42,10 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
 
     fun updateBlendMode(blendMode: Int) {
         // The stored mode changes only after the wrapper has accepted the new one.
-        if (ColorSpecFactory.equalsBlendMode(blendMode, this.backingBlendMode)) return
+        if (blendModeApplied && ColorSpecFactory.equalsBlendMode(blendMode, this.backingBlendMode)) return
         paintWrapper.setBlendMode(blendMode)
         this.backingBlendMode = blendMode
+        blendModeApplied = true
     }
 
     fun applyBrush(brush: ActionState?, size: Long, alpha: Float) {
