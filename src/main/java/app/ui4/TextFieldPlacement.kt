@@ -27,13 +27,13 @@ public class TextFieldPlacement(val layoutHelper: TextFieldLayoutHelper, val wid
 		val placeable6: Placeable? = this.label
 		val placeable7: Placeable? = this.supporting
 		// This is the horizontal extent used for right-aligned items and for label alignment.
-		val fullWidth: Int = this.height
+		val fullWidth: Int = this.width
 		with(scope) {
 			// The container is placed first, so the later children are drawn over it.
 			container.place(0, 0)
 			// This is the vertical space above the supporting text. Icons centre in it, and the
 			// supporting text sits right under it.
-			val fieldHeight: Int = this@TextFieldPlacement.width - heightOrZero(placeable7)
+			val fieldHeight: Int = this@TextFieldPlacement.height - heightOrZero(placeable7)
 			val paddingValues = helper.paddingValues
 			val topPaddingPx: Int = (paddingValues.calculateTopPadding().value * density).roundToInt()
 			if (placeable != null) {
