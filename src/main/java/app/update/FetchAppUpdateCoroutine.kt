@@ -4,6 +4,7 @@ import com.bt.barex.data.repository.appupdate.AppUpdateRepositoryImpl
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import retrofit2.HttpException
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import result.ApiError
 import result.AuthError
 import result.BadRequestError
@@ -17,7 +18,7 @@ import app.model.AppUpdateInfo
 suspend fun AppUpdateRepositoryImpl.fetchAppUpdateCoroutine(
     currentVersion: String,
 ): Result<AppUpdateInfo> {
-    // Anything thrown by the call or the conversion becomes a Failure instead of propagating.
+    // Anything thrown by the call or the conversion, other than cancellation, becomes a Failure instead of propagating.
     return runCatching {
         val envelope = appUpdateApi.fetchAppUpdate(
             appId = "Barex",
@@ -29,6 +30,7 @@ suspend fun AppUpdateRepositoryImpl.fetchAppUpdateCoroutine(
             ?.let<AppUpdateInfo, Result<AppUpdateInfo>> { Success(it) }
             ?: Failure(UnknownError(cause = null))
     }.getOrElse { throwable ->
+        if (throwable is CancellationException) throw throwable
         Failure(throwable.mapToApiError())
     }
 }
