@@ -336,7 +336,13 @@ fun OtpInputRow(
                 textColor = textColor,
                 containerColor = containerColor,
                 accentColor = accentColor,
-                onFocusChange = { focused -> if (focused) focusedIndex.value = index },
+                onFocusChange = { focused ->
+                    if (focused) {
+                        focusedIndex.value = index
+                    } else if (focusedIndex.value == index) {
+                        focusedIndex.value = -1
+                    }
+                },
                 onValueChange = { input ->
                     val digit = input.filter { it.isDigit() }.takeLast(1)
                     val updated = replaceDigit(digit, index, digits)
@@ -346,7 +352,7 @@ fun OtpInputRow(
                         // entered in the last cell reports completion.
                         if (index < 3) {
                             focusRequesters[index + 1].requestFocus()
-                        } else {
+                        } else if (updated.all { it.isNotEmpty() }) {
                             onComplete(updated.joinToString(""))
                         }
                     }
