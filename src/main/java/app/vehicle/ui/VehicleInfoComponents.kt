@@ -200,7 +200,7 @@ fun VehicleInfoStepIndicator(
     // The padding and spacing come from VehicleInfoDimens, so changing those values moves every
     // step indicator together.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(vertical = VehicleInfoDimens.stepPaddingVertical),
         verticalArrangement = Arrangement.spacedBy(VehicleInfoDimens.stepSpacing),
@@ -369,7 +369,7 @@ fun SelectableCard(
     val accentColor = Color((if (isDark) AppColors.CardAccentDark else AppColors.CardAccentLight).toULong())
     Card(
         onClick = onClick,
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(VehicleInfoDimens.cardHeight),
         shape = RoundedCornerShape(VehicleInfoDimens.cardCornerRadius),
