@@ -49,7 +49,7 @@ internal fun VehicleInfoContent(
     val context = LocalContext.current
 
     // Step-based navigation state
-    val currentStep = rememberSaveable { mutableStateOf(STEP_CATEGORY_SELECTION) }
+    val currentStep = remember { mutableStateOf(STEP_CATEGORY_SELECTION) }
     // Selected category for Step 2
     val selectedCategory = remember { mutableStateOf<FaqCategory?>(null) }
     // Selected question for Step 3
