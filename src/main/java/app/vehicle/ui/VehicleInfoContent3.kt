@@ -212,7 +212,8 @@ class VehicleInfoContent3(
 					// The key check is split across two expressions. A change in any term of
 					// either one rebuilds the summary content.
 					val anyChanged = contentChanged or composer.e(highlightColor) or composer.f(keyboard) or
-						composer.h(focusManager) or composer.h(viewModel) or composer.e(cardBackground)
+						composer.h(focusManager) or composer.h(viewModel) or composer.e(cardBackground) or
+						composer.f(modifier)
 					var content = composer.P()
 					if (anyChanged || content === empty) {
 						content = SummaryStepContent(
