@@ -49,7 +49,7 @@ object KycScreens {
         val context: Context = LocalContext.current
         val stepState = rememberSaveable(vm) { IdCardUriSupplier(vm, 0).invoke() as MutableState<Uri?> }
         val gallery = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { UriResultHandler(vm, stepState, 0).invoke(it) }
-        val pending = remember { mutableStateOf<Uri?>(null) }
+        val pending = rememberSaveable { mutableStateOf<Uri?>(null) }
         val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { BooleanUriHandler(pending, vm, stepState, 0).invoke(it) }
         val asked = remember { mutableStateOf(false) }
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
