@@ -50,7 +50,7 @@ class RefreshTokenRemoteDataSource(
             if (response.isSuccessful) {
                 val refreshResponse =
                     bodyString
-                        ?.let { json.decodeFromString(RefreshResponse.serializer(), it) }
+                        ?.let { runCatching { json.decodeFromString(RefreshResponse.serializer(), it) }.getOrNull() }
                         ?: return ErrorResult(response.code, null, null)
                 SuccessResult(refreshResponse.token, refreshResponse.refreshToken)
             } else {
