@@ -21,8 +21,7 @@ data class ProblemDetailsDto(
     fun primaryMessage(): String? = errors
         ?.values
         ?.flatten()
-        ?.firstOrNull()
-        ?.takeIf { it.isNotBlank() }
+        ?.firstOrNull { it.isNotBlank() }
         ?: detail?.takeIf { it.isNotBlank() }
         ?: title
 }
