@@ -15,6 +15,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.qualifiers.ApplicationContext
 import device.DeviceInfo
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
@@ -136,7 +138,10 @@ class DeviceRepositoryImpl(
             )
         }.fold(
             onSuccess = { Success(it) },
-            onFailure = { Failure(mapError(it)) },
+            onFailure = {
+                if (it is CancellationException) throw it
+                Failure(mapError(it))
+            },
         )
 
     /**
@@ -188,6 +193,10 @@ class DeviceRepositoryImpl(
                 // Use .await because we're inside a suspend function
                 FirebaseMessaging.getInstance().token.await()
             }?.takeIf { it.isNotEmpty() }
+        } catch (e: TimeoutCancellationException) {
+            null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
