@@ -10,6 +10,7 @@ import cargo2.LocationRepository
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,7 +22,7 @@ class LocationRepositoryImpl(
 
     /**
      * Every error, including a failed location task, returns Failure(UnknownError) instead of
-     * throwing.
+     * throwing; cancellation of the calling coroutine is rethrown.
      */
     override suspend fun getCurrentLocation(): Result<GeoPoint> {
         return try {
@@ -42,6 +43,8 @@ class LocationRepositoryImpl(
                     }
                 }
             Success(location)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Failure(UnknownError(e))
         }
