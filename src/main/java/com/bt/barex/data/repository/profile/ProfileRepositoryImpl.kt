@@ -68,7 +68,7 @@ class ProfileRepositoryImpl(
                         json.decodeFromString(ProblemDetailsDto.serializer(), text)
                     }.getOrNull()
                 }?.primaryMessage()
-            } ?: this.message() // Fallback به پیام خود استثنا
+            } ?: this.message().takeIf { it.isNotBlank() } // Fallback به پیام خود استثنا
 
             // AuthError receives serverMessage even when it is null. The other branches fall back
             // to fixed text.
