@@ -187,16 +187,17 @@ class TruckProfileRepositoryImpl(
         val plateProvince = licensePlateAttr?.get("regionCode").asJsonStringContentOrNull().orEmpty()
 
         val includedArr = root["included"].asJsonArrayOrNull()
-        // This map covers every included node regardless of type and is keyed by id alone. If two
-        // nodes share an id, the later one wins. A name can be null when attributes are missing.
-        val idToName: Map<String, String?> = if (includedArr != null) {
+        // This map covers every included node and is keyed by type and id together. If two nodes
+        // share both, the later one wins. A name can be null when attributes are missing.
+        val idToName: Map<Pair<String?, String>, String?> = if (includedArr != null) {
             buildMap {
                 for (element in includedArr) {
                     val obj = element.asJsonObjectOrNull() ?: continue
                     val nodeId = obj["id"].asJsonStringContentOrNull() ?: continue
+                    val nodeType = obj["type"].asJsonStringContentOrNull()
                     val attrs = obj["attributes"].asJsonObjectOrNull()
                     val name = attrs?.get("name").asJsonStringContentOrNull()
-                    put(nodeId, name)
+                    put(nodeType to nodeId, name)
                 }
             }
         } else {
@@ -204,20 +205,23 @@ class TruckProfileRepositoryImpl(
         }
         val truckTypeNode = relationships?.get("truckType")?.asJsonObjectOrNull()
         val truckTypeId = truckTypeNode?.get("data")?.asJsonObjectOrNull()?.get("id").asJsonStringContentOrNull()
+        val truckTypeType = truckTypeNode?.get("data")?.asJsonObjectOrNull()?.get("type").asJsonStringContentOrNull()
         val bodyTypeNode = relationships?.get("bodyType")?.asJsonObjectOrNull()
         val bodyTypeId = bodyTypeNode?.get("data")?.asJsonObjectOrNull()?.get("id").asJsonStringContentOrNull()
+        val bodyTypeType = bodyTypeNode?.get("data")?.asJsonObjectOrNull()?.get("type").asJsonStringContentOrNull()
         val bodyFeatureNode = relationships?.get("bodyFeature")?.asJsonObjectOrNull()
         val bodyFeatureId = bodyFeatureNode?.get("data")?.asJsonObjectOrNull()?.get("id").asJsonStringContentOrNull()
+        val bodyFeatureType = bodyFeatureNode?.get("data")?.asJsonObjectOrNull()?.get("type").asJsonStringContentOrNull()
 
         val profile = TruckProfile(
             id = id,
             truckTypeId = truckTypeId ?: "",
-            truckTypeName = truckTypeId?.let { idToName[it] },
+            truckTypeName = truckTypeId?.let { idToName[truckTypeType to it] },
             truckIconPath = attrs["truckIconPath"].asJsonStringContentOrNull(),
             bodyTypeId = bodyTypeId,
-            bodyTypeName = bodyTypeId?.let { idToName[it] },
+            bodyTypeName = bodyTypeId?.let { idToName[bodyTypeType to it] },
             bodyFeatureId = bodyFeatureId,
-            bodyFeatureName = bodyFeatureId?.let { idToName[it] },
+            bodyFeatureName = bodyFeatureId?.let { idToName[bodyFeatureType to it] },
             licensePlate = LicensePlate(
                 series = plateSeries,
                 letter = plateLetter,
