@@ -7,6 +7,7 @@ import result.Failure
 import result.Result
 import result.Success
 import result.UnknownError
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetCitiesUseCase(
     val repository: GeographyRepository
@@ -19,6 +20,8 @@ class GetCitiesUseCase(
             // A failed cast also throws, so it ends up as a Failure too.
             val result = (repository as GeographyRepositoryImpl).getCities(page, pageSize, provinceId = provinceId, query = search)
             Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(UnknownError(e))
         }
