@@ -73,6 +73,7 @@ class HomePageViewModel @Inject constructor(
         // A non-refresh call is skipped while isFetching is set; refresh() always passes this
         // guard.
         if (isFetching && !isRefresh) return
+        isFetching = true
 
         // UNDISPATCHED runs the coroutine on the caller's thread up to its first suspension, so
         // the fetch starts before this call (and the init block) returns.
