@@ -109,6 +109,7 @@ class MyLoadsViewModel @Inject constructor(
             originFilter = NoOpLayout
             originSelectionToken = null
         }
+        updateFilterLabel()
     }
 
     fun loadNextPage() {
