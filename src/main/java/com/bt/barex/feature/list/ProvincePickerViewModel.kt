@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,8 +57,10 @@ class ProvincePickerViewModel @Inject constructor(
         // The previous search job is cancelled before this one starts.
         searchJob = viewModelScope.launch {
             _uiState.update { it.copy(isSearchingCities = true) }
-            val result = runCatching { repository.searchCities(q) }.fold({ Success(it) }, { Failure(UnknownError(it)) })
-            // A failed search only hides the spinner and keeps the previous cityResults.
+            val result = runCatching { repository.searchCities(q) }
+                .onFailure { if (it is CancellationException) throw it }
+                .fold({ Success(it) }, { Failure(UnknownError(it)) })
+            // A failed search hides the spinner and clears the previous cityResults.
             _uiState.update { st ->
                 when (result) {
                     is Success -> st.copy(
@@ -65,7 +68,8 @@ class ProvincePickerViewModel @Inject constructor(
                         cityResults = result.value
                     )
                     is Failure -> st.copy(
-                        isSearchingCities = false
+                        isSearchingCities = false,
+                        cityResults = emptyList()
                     )
                 }
             }
