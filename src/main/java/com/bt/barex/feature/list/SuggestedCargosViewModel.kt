@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.single
@@ -40,6 +41,7 @@ class SuggestedCargosViewModel @Inject constructor(
     private var hasMore: Boolean = true
     private var isLoading: Boolean = false
     private var isLoadingMore: Boolean = false
+    private var loadMoreJob: Job? = null
 
 
     init {
@@ -52,7 +54,7 @@ class SuggestedCargosViewModel @Inject constructor(
         // A null nextOffset stops paging even if hasMore is true.
         if (isLoadingMore || !hasMore) return
         val offset = nextOffset ?: return
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             isLoadingMore = true
             _ui.value = LoadedState(
                 items = currentItems,
@@ -106,6 +108,8 @@ class SuggestedCargosViewModel @Inject constructor(
             when (val result = repository.getSuggestedCargo(0).single()) {
                 is Success -> {
                     val pageItems = result.value.cargos.map { it.mapToUiModel() }
+                    loadMoreJob?.cancel()
+                    isLoadingMore = false
                     currentItems.clear()
                     currentItems.addAll(pageItems)
 
