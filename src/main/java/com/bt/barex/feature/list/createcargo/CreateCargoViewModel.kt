@@ -80,15 +80,16 @@ class CreateCargoViewModel @Inject constructor(
 
     /**
      * Eagerly started so the value is current before the screen collects. Until the first emission
-     * every model is listed. SINGLE_TRUCK allows only FLAT and PER_TRUCK allows only PER_TON.
+     * every model is listed. SINGLE_TRUCK allows FLAT and AGREEMENT, and PER_TRUCK allows PER_TON
+     * and AGREEMENT.
      */
     val validPricingModels: StateFlow<List<PricingModel>> = draft
         .map { draft ->
             when (draft.capacity.mode) {
                 CapacityMode.SINGLE_TRUCK ->
-                    allPricingModels.filter { it == PricingModel.FLAT }
+                    allPricingModels.filter { it == PricingModel.FLAT || it == PricingModel.AGREEMENT }
                 CapacityMode.PER_TRUCK ->
-                    allPricingModels.filter { it == PricingModel.PER_TON }
+                    allPricingModels.filter { it == PricingModel.PER_TON || it == PricingModel.AGREEMENT }
                 CapacityMode.TOTAL_CARGO ->
                     allPricingModels
                 null -> allPricingModels
