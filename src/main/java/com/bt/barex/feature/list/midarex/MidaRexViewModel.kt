@@ -239,7 +239,15 @@ class MidaRexViewModel @Inject constructor(
                             )
                         }
                     }
-                if (finished) break
+                if (finished) return@launch
+            }
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    showLoadingSheet = false,
+                    submissionError = "پاسخ استعلام آماده نشد، لطفاً دوباره تلاش کنید",
+                    showErrorSheet = true
+                )
             }
         }
     }
