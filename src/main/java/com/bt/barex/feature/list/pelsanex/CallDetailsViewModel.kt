@@ -71,10 +71,10 @@ class CallDetailsViewModel @Inject constructor(
             }
             return
         }
-        // Reported is emitted once the use case call returns; its result is not inspected here.
+        // Reported is emitted only when the use case call succeeds.
         viewModelScope.launch {
             reportCargoViolationUseCase(cargoId, reason, description)
-            _reportEvents.emit(ReportEvent.Reported)
+                .onSuccess { _reportEvents.emit(ReportEvent.Reported) }
         }
     }
 }
