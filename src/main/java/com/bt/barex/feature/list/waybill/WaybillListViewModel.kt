@@ -8,6 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.model.Waybill
 import result.ApiError
@@ -43,6 +45,7 @@ class WaybillListViewModel @Inject constructor(
 
     internal var isLoadingMore = false
     internal var isLoading = false
+    private var loadMoreJob: Job? = null
 
     init { refresh() }
 
@@ -51,6 +54,8 @@ class WaybillListViewModel @Inject constructor(
         // Dispatchers.Main.immediate, so it is already true when refresh returns on the main
         // thread.
         if (isLoading) return
+        loadMoreJob?.cancel()
+        isLoadingMore = false
         viewModelScope.launch {
             isLoading = true
             _ui.value = WaybillListUiState.Loading
@@ -79,13 +84,14 @@ class WaybillListViewModel @Inject constructor(
         // Stops once the last page is loaded. For example, with totalPages 3 and page 3 shown, no
         // further request is made.
         if (isLoadingMore || currentPage >= totalPages) return
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             isLoadingMore = true
             val nextPage = currentPage + 1
             when (val result = waybill(page = nextPage, pageSize = pageSize)) {
                 is ApiResult.Success -> {
                     // currentPage advances only on success, so a failed load retries the same page
                     // on the next call and leaves the shown list as it is.
+                    ensureActive()
                     currentPage = nextPage
                     totalPages = result.data.totalPages
                     currentItems.addAll(result.data.items)
@@ -116,7 +122,7 @@ class WaybillListViewModel @Inject constructor(
      */
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
         is HttpError -> if (error.code >= 500) ErrorType.SERVER else ErrorType.NETWORK
-        is UnknownError -> ErrorType.NETWORK
+        is NetworkError -> ErrorType.NETWORK
         else -> ErrorType.SERVER
     }
 }
