@@ -144,7 +144,7 @@ class WaybillPreviewViewModel @Inject constructor(
 
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
         is HttpError -> if (error.code >= 500) ErrorType.SERVER else ErrorType.NETWORK
-        is UnknownError -> ErrorType.NETWORK
+        is UnknownError, is NetworkError -> ErrorType.NETWORK
         else -> ErrorType.SERVER
     }
 
