@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 /**
@@ -77,8 +78,9 @@ class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
     }
     
     /**
-     * SupervisorJob keeps one failed token sync from cancelling later launches. The scope is
-     * cancelled in onDestroy, which abandons any sync still running.
+     * SupervisorJob keeps one failed launch from cancelling later ones. The scope is cancelled in
+     * onDestroy; onNewToken waits for its token sync instead of launching it here, so that cancel
+     * cannot abandon it.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     
@@ -309,7 +311,7 @@ class ShoferFirebaseService : Hilt_ShoferFirebaseService() {
         Log.d(TAG, "توکن جدید Firebase: length=${token.length}")
         
         // همگام‌سازی توکن جدید
-        scope.launch {
+        runBlocking(Dispatchers.IO) {
             syncFcmTokenUseCase(token)
         }
     }
