@@ -378,19 +378,21 @@ internal object UpdateScreens {
                     val pill = 50f
                     val clipped = r0_2.t(Modifier, CornerShapes.rounded(pill))
                     val themeLocal = ThemeLocals.localTheme
-                    // Only an explicit ThemeMode.DARK picks the dark chip and border colours here.
-                    // SYSTEM uses the light ones whatever the device setting.
+                    // ThemeMode.DARK, or SYSTEM on a device in dark mode, picks the dark chip and
+                    // border colours here.
                     val modeValue = (composer.consume(themeLocal) as ThemeController).mode.value
                     val dark = ThemeMode.DARK
+                    val systemDark = r0_2.K(composer)
+                    val isDark = modeValue == dark || (modeValue == ThemeMode.SYSTEM && systemDark)
                     val badgeModifier = clipped
                         .background(
-                            Color((if (modeValue == dark) AppColors.darkChip else AppColors.lightChip).toULong()),
+                            Color((if (isDark) AppColors.darkChip else AppColors.lightChip).toULong()),
                             rectangle
                         )
                         .border(
                             1.dp,
                             Color(
-                                (if ((composer.consume(themeLocal) as ThemeController).mode.value == dark) {
+                                (if (isDark) {
                                     AppColors.darkBorder
                                 } else {
                                     AppColors.lightBorder
