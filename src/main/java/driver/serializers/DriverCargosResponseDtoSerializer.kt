@@ -4,8 +4,10 @@ package driver.serializers
 import com.bt.barex.data.remote.driver.model.DriverCargoMetaDto
 import com.bt.barex.data.remote.driver.model.DriverCargoDataDto
 import com.bt.barex.data.remote.driver.model.DriverCargosResponseDto
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * The response has a required list of summaries at index 0 and a required meta object at index 1.
  */
-@OptIn(InternalSerializationApi::class)
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object DriverCargosResponseDtoSerializer : GeneratedSerializer<DriverCargosResponseDto> {
     /**
      * The list serializer is built once per instance and reused by childSerializers, deserialize
@@ -57,9 +59,11 @@ public object DriverCargosResponseDtoSerializer : GeneratedSerializer<DriverCarg
             }
         }
         composite.endStructure(descriptor)
-        // No presence check runs before this line. If either key is absent, its local stays null
-        // and !! throws NullPointerException rather than returning a partial response.
-        return DriverCargosResponseDto(data!!, meta!!)
+        // If either key is absent, its local stays null and a MissingFieldException naming it
+        // is thrown rather than returning a partial response.
+        if (data == null) throw MissingFieldException("data", descriptor.serialName)
+        if (meta == null) throw MissingFieldException("meta", descriptor.serialName)
+        return DriverCargosResponseDto(data, meta)
     }
 
     override fun serialize(encoder: Encoder, value: DriverCargosResponseDto) {
