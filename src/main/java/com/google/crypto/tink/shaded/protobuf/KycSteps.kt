@@ -229,12 +229,7 @@ internal object KycSteps {
                 composer.end(false)
                 ResultLaunchers.rememberLauncher(secondContract, secondCallback, composer)
                 composer.startReplaceGroup(-53090250)
-                var uri = composer.rememberedValue()
-                if (uri === empty) {
-                    uri = RuntimeBridge.mutableStateOf(null)
-                    composer.updateRememberedValue(uri)
-                }
-                val imageUriState = uri as SnapshotState
+                val imageUriState = SaveableState.rememberSaveable(noInputs, { RuntimeBridge.mutableStateOf(null) }, composer, 0) as SnapshotState
                 composer.end(false)
                 val photoContract = F_2(7)
                 composer.startReplaceGroup(-53085253)
