@@ -17,14 +17,13 @@ data class ProblemDetailsDto(
     val errors: Map<String, List<String>>? = null
 ) {
     /**
-     * Only the first message across all fields is tried; if blank, detail is next, then title,
+     * The first non-blank message across all fields; without one, detail is next, then title,
      * which may itself be blank or null.
      */
     fun primaryMessage(): String? = errors
         ?.values
         ?.flatten()
-        ?.firstOrNull()
-        ?.takeIf { it.isNotBlank() }
+        ?.firstOrNull { it.isNotBlank() }
         ?: detail?.takeIf { it.isNotBlank() }
         ?: title
 }
