@@ -158,7 +158,7 @@ class DeviceRepositoryImpl(
                     // message.
                     runCatching { json.decodeFromString<ProblemDetailsDto>(it) }.getOrNull()
                 }
-                val message = problem?.primaryMessage() ?: throwable.message()
+                val message = problem?.primaryMessage() ?: throwable.message().takeIf { it.isNotBlank() }
                 when (throwable.code()) {
                     400, 422 -> BadRequestError(message ?: "درخواست نامعتبر است.")
                     401, 403 -> AuthError(message)
