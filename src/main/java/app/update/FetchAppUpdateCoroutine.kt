@@ -50,7 +50,7 @@ private fun Throwable.mapToApiError(): ApiError = when (this) {
 
 private fun HttpException.mapHttpException(): ApiError {
     val code = code()
-    val message = message()
+    val message = message().takeIf { it.isNotBlank() }
 
     // Unlisted codes, such as 418, fall to a generic HttpError.
     return when (code) {
