@@ -49,7 +49,7 @@ class AuthRepositoryImpl(
         val message = bodyText
             ?.let { runCatching { json.decodeFromString<ProblemDetailsDto>(it) }.getOrNull() }
             ?.primaryMessage()
-            ?: exception.message()
+            ?: exception.message().takeIf { it.isNotBlank() }
         val code = exception.code()
 
         return when {
