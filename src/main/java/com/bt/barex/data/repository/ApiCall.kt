@@ -2,6 +2,7 @@ package com.bt.barex.data.repository
 
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import result.ApiError
@@ -16,13 +17,14 @@ import retrofit2.HttpException
 
 /**
  * Runs a service call on the dispatcher and wraps its value in Success, or the failure, mapped to
- * an ApiError the way the repositories map them, in Failure. Nothing is thrown to the caller.
+ * an ApiError the way the repositories map them, in Failure. Only cancellation is thrown to the caller.
  */
 suspend fun <T> apiCall(dispatcher: CoroutineDispatcher, block: suspend () -> T): Result<T> =
     withContext(dispatcher) {
         try {
             Success(block())
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Failure(t.toApiError())
         }
     }
