@@ -24,6 +24,11 @@ class ConnectivityCheckerTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        // Internet capable but not validated, as behind a captive portal: offline.
+        assertFalse(checker.isNetworkValidated)
+
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
         assertTrue(checker.isNetworkValidated)
 
         shadowOf(manager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
