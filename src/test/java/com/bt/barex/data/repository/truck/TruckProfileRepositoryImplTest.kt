@@ -44,4 +44,18 @@ class TruckProfileRepositoryImplTest : StandInTest() {
         val refused = UpdateTruckProfileContinuation.run { repository.updateTruckProfile(TruckProfileUpdate("t3", "b1", null, "12345678")) }
         assertTrue((refused as ApiResult.Failure).error is result.BadRequestError)
     }
+
+    @Test
+    fun profileNamesItsTruckBodyAndFeatureWhenTheirIdsAreAlike() {
+        val api = retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(LocationApi::class.java)
+        // Ids numbered per type: the truck type, body type and feature are all "1".
+        val profile = TruckProfileRepositoryImpl(api, json, Dispatchers.IO).parseTruckProfile(
+            """{"data":{"id":"p1","type":"truck-profile","attributes":{},"relationships":{
+            "truckType":{"data":{"id":"1","type":"truck-type"}},"bodyType":{"data":{"id":"1","type":"body-type"}},
+            "bodyFeature":{"data":{"id":"1","type":"body-feature"}}}},"included":[
+            {"id":"1","type":"truck-type","attributes":{"name":"تریلی"}},{"id":"1","type":"body-type","attributes":{"name":"کفی"}},
+            {"id":"1","type":"body-feature","attributes":{"name":"مسقف"}}]}"""
+        )!!
+        assertEquals(listOf("تریلی", "کفی", "مسقف"), listOf(profile.truckTypeName, profile.bodyTypeName, profile.bodyFeatureName))
+    }
 }
