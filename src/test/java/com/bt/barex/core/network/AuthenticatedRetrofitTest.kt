@@ -131,4 +131,17 @@ class AuthenticatedRetrofitTest {
         assertEquals("a2", tokenStorage.getAccessToken())
         assertEquals("r2", tokenStorage.preferences.getString("refresh", null))
     }
+
+    @Test
+    fun refreshAnsweredWithoutTokensEndsInTheCallsOwn401() = runBlocking {
+        // A gateway answers the refresh with 200 and a page instead of the tokens.
+        server.removeContext("/api/v1/Auth/refresh-token")
+        server.createContext("/api/v1/Auth/refresh-token") { exchange -> exchange.reply(200, "<html>ok</html>") }
+        tokenStorage.saveAccessToken("a0")
+        tokenStorage.saveRefreshToken("r1")
+
+        val error = runCatching { repository().getProvinces() }.exceptionOrNull()
+
+        assertEquals(401, (error as retrofit2.HttpException).code())
+    }
 }
