@@ -67,4 +67,22 @@ class ShoferFirebaseServiceTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aNewTokenReachesTheDeviceEndpointThoughTheServiceStopsRightAfter() {
+        val server = BackendServer(0).start()
+        try {
+            System.setProperty("app.baseUrl", server.baseUrl)
+            val controller = Robolectric.buildService(ShoferFirebaseService::class.java).create()
+            controller.get().onNewToken("push-token-2")
+            controller.destroy()
+            val deadline = System.currentTimeMillis() + 3_000
+            while (server.state.devices.values.none { it.fcmToken == "push-token-2" } && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertTrue(server.state.devices.values.any { it.fcmToken == "push-token-2" })
+        } finally {
+            server.stop()
+        }
+    }
 }
