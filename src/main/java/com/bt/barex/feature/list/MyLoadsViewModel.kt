@@ -93,6 +93,7 @@ class MyLoadsViewModel @Inject constructor(
     private var vehicleTypesFilter: List<String>? = null
 
     private var refreshJob: Job? = null
+    private var loadMoreJob: Job? = null
     private var pendingAgreementsJob: Job? = null
 
     fun setMode(mode: LoadsTab) {
@@ -118,7 +119,7 @@ class MyLoadsViewModel @Inject constructor(
         val offset = nextOffset ?: return
         if (isLoading || isLoadingMore || !hasMore) return
 
-        viewModelScope.launch { LoadMoreLoadsJob(this@MyLoadsViewModel, offset) }
+        loadMoreJob = viewModelScope.launch { LoadMoreLoadsJob(this@MyLoadsViewModel, offset) }
         fetchPendingAgreements()
     }
 
@@ -128,6 +129,8 @@ class MyLoadsViewModel @Inject constructor(
         // Cancelling the previous load keeps a slower, stale response from overwriting results for
         // the new filters.
         refreshJob?.cancel()
+        loadMoreJob?.cancel()
+        isLoadingMore = false
         refreshJob = viewModelScope.launch { LoadLoadsJob(this@MyLoadsViewModel) }
         fetchPendingAgreements()
     }
