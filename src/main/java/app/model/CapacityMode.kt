@@ -2,8 +2,8 @@ package app.model
 
 /**
  * How a cargo's capacity is given on the create-cargo form; it limits the pricing models
- * (CreateCargoViewModel.validPricingModels). A single truck carries no weight (free tonnage, flat
- * price only). [value] is the name the backend reads and writes.
+ * (CreateCargoViewModel.validPricingModels). A single truck carries no weight (free tonnage, no
+ * per-ton price). [value] is the name the backend reads and writes.
  */
 enum class CapacityMode(val value: String) {
     SINGLE_TRUCK("FreeTon"),
