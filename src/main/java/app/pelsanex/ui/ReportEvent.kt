@@ -23,7 +23,7 @@ internal suspend fun MyToast.showSuccess(message: String) = SnackbarController.s
 
 /**
  * CallDetailsViewModel's report events (CollectReportEvents collects them) handled as these: no cargo id is the
- * message the compiled ReportNotFoundJob sends, a report that returned is finished.
+ * message the compiled ReportNotFoundJob sends, a report that succeeded is finished.
  */
 internal suspend fun com.bt.barex.feature.list.pelsanex.ReportEvent.handle(
     toaster: MyToast,

@@ -7,6 +7,6 @@ sealed interface ReportEvent {
     /** There was no cargo id to report on. */
     object CargoNotFound : ReportEvent
 
-    /** The report call returned. */
+    /** The report call succeeded. */
     object Reported : ReportEvent
 }
