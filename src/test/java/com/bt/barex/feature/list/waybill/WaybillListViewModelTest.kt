@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
+import ui.ErrorType
 import ui.WaybillListUiState
 
 /**
@@ -51,9 +52,9 @@ class WaybillListViewModelTest {
     @After
     fun stopServer() = server.stop(0)
 
-    private fun viewModel(): WaybillListViewModel {
+    private fun viewModel(port: Int = server.address.port): WaybillListViewModel {
         val api = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/api/")
+            .baseUrl("http://127.0.0.1:$port/api/")
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(ReportApi::class.java)
@@ -86,5 +87,18 @@ class WaybillListViewModelTest {
         viewModel.loadNextPage()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("page=1&page-size=10", "page=2&page-size=10"), requested.toList())
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheLostConnectionError() {
+        val port = server.address.port
+        server.stop(0)
+        val viewModel = viewModel(port)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.uiState.value !is WaybillListUiState.Error && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(ErrorType.NETWORK, (viewModel.uiState.value as WaybillListUiState.Error).type)
     }
 }
