@@ -67,4 +67,25 @@ class CreateCargoViewModelTest : StandInTest() {
         assertEquals(12.0, saved.capacity.weightInTons!!, 0.0)
         assertEquals(listOf("101", "301", phone), listOf(saved.origin!!.cityId, saved.destination!!.cityId, saved.contactPhone))
     }
+
+    @Test
+    fun agreementPricingStaysOfferedWhenTheCapacityBecomesOneTruck() {
+        server.addShipper(phone)
+        val retrofit = signIn(phone)
+        val repository = CargosRepositoryImpl(retrofit.create(CargoApi::class.java), json, Dispatchers.IO)
+        val trucks = TruckProfileRepositoryImpl(retrofit.create(LocationApi::class.java), json, Dispatchers.IO)
+        val vm = CreateCargoViewModel(
+            CreateCargoUseCase(repository), UpdateCargoUseCase(repository), GetCargoForEditUseCase(repository),
+            GetCargoVehicleCatalogUseCase(trucks), GetCargoFormSchemaUseCase(repository), TokenStorage(RuntimeEnvironment.getApplication()),
+        )
+
+        vm.updateCapacity(CapacityMode.TOTAL_CARGO, 12.0)
+        vm.updateFreightPricingModel(PricingModel.AGREEMENT)
+        vm.updateCapacity(CapacityMode.SINGLE_TRUCK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The form's Continue needs the draft's pricing model among the offered ones.
+        assertEquals(PricingModel.AGREEMENT, vm.draft.value.freight.pricingModel)
+        assertTrue(vm.validPricingModels.value.toString(), PricingModel.AGREEMENT in vm.validPricingModels.value)
+    }
 }
