@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Server-side search after a 500 ms debounce, with the query passed as the third argument. Queries
- * under two characters send no request and leave both loading and list state untouched. On failure
- * the list is cleared.
+ * under two characters send no request and leave the list untouched; they clear loading, which a
+ * search cancelled while running leaves set. On failure the list is cleared.
  */
 suspend fun SearchLoadTask(query: String, useCase: GetRoadCommoditiesUseCase, loadingState: MutableState<Boolean>, commoditiesState: MutableState<List<GarroDor>>) {
     delay(500)
@@ -26,5 +26,7 @@ suspend fun SearchLoadTask(query: String, useCase: GetRoadCommoditiesUseCase, lo
                 loadingState.value = false
             }
         }
+    } else {
+        loadingState.value = false
     }
 }
