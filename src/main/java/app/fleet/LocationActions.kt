@@ -55,8 +55,7 @@ suspend fun fetchLocation(
 ) {
     if (!locationRequested.value || !hasLocationPermission.value || !locationEnabled.value) return
     isLoading.value = true
-    val location = requestLastLocation(client, 3, 1_000L, 5_000L)
-    isLoading.value = false
+    val location = try { requestLastLocation(client, 3, 1_000L, 5_000L) } finally { isLoading.value = false }
     locationRequested.value = false
     if (location == null) {
         statusMessage.value = "موقعیت مکانی در دسترس نیست"
