@@ -1,5 +1,6 @@
 package app.cargo.ui
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -44,8 +45,8 @@ fun CreateCargoComposable(
         refreshToken.value,
         navigateBack,
         openDeliveryOutcome,
-        { cargoId -> controller.navigate("home/contact_report?cargoId=$cargoId") },
-        { cargoId -> controller.navigate("my_calls/details?cargoId=$cargoId&result=&status=&time=") },
+        { cargoId -> controller.navigate("home/contact_report?cargoId=${Uri.encode(cargoId)}") },
+        { cargoId -> controller.navigate("my_calls/details?cargoId=${Uri.encode(cargoId)}&result=&status=&time=") },
         { tab -> handle["initialTab"] = tab },
         // A load's open: NavigationActionHandler kind 4 takes the MyCargoItem the card hands on (home/my_cargo_details).
         app.ui4.unchecked(NavigationActionHandler(controller, 4)),
