@@ -1323,8 +1323,8 @@ object ScreenComposables {
             list(14),
             {},
             list(5),
-            { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
-            { cargoId -> controller.navigate("create_cargo/root?cargoId=$cargoId&mode=edit") },
+            { cargoId -> controller.navigate("home/cargo_details?cargoId=${android.net.Uri.encode(cargoId)}") },
+            { cargoId -> controller.navigate("create_cargo/root?cargoId=${android.net.Uri.encode(cargoId)}&mode=edit") },
             {},
             list(6),
             list(3),
@@ -1543,7 +1543,7 @@ object ScreenComposables {
                 if (controller.previousBackStackEntry?.destination?.route?.startsWith("home/cargo_search") == true) controller.popBackStack()
                 else controller.navigate("home/cargo_search?expandSheet=false&requestId=0")
             },
-            { cargoId -> controller.navigate("home/cargo_details?cargoId=$cargoId") },
+            { cargoId -> controller.navigate("home/cargo_details?cargoId=${android.net.Uri.encode(cargoId)}") },
         ) else app.fleet.LocationPermissionScreen(
             { controller.popBackStack() },
             { origin, destination, vehicleTypes ->
