@@ -99,14 +99,14 @@ class ListFeatureEntry : FeatureEntry {
         }
         // Shared by the call list and the call details screens.
         val openDeliveryOutcome: (String) -> Unit = { cargoId ->
-            controller.navigate("my_calls/delivery-outcome?cargoId=$cargoId")
+            controller.navigate("my_calls/delivery-outcome?cargoId=${android.net.Uri.encode(cargoId)}")
         }
         // Pops a single entry off the back stack.
         val navigateBack: () -> Unit = { controller.popBackStack() }
-        // cargoId goes into the query without encoding, so it must not contain '&', '#' or '?'. It
-        // targets the my_cargo_details route registered below.
+        // cargoId goes into the query URL-encoded. It targets the my_cargo_details route registered
+        // below.
         val openCargoDetails: (String) -> Unit = { cargoId ->
-            controller.navigate("home/my_cargo_details?cargoId=$cargoId")
+            controller.navigate("home/my_cargo_details?cargoId=${android.net.Uri.encode(cargoId)}")
         }
         // The call list gets the shared back, delivery outcome and cargo details actions along
         // with the controller.
