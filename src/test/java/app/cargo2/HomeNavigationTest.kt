@@ -2,8 +2,10 @@ package app.cargo2
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -178,6 +180,29 @@ class HomeNavigationTest : ScreenTest() {
         tap("بار اطراف من")
         waitFor("انتخاب کامیون")
         assertEquals("home", route())
+    }
+
+    /** Access given in the system dialog while location is off: the app's settings sheet asks to turn it on, not the system settings as well. */
+    @Test
+    fun accessGivenWithLocationOffAsksOnce() {
+        val driver = "09351112233"
+        server.signInWithNationalId(driver)
+        server.state.userForPhone(driver).truck = TruckRecord("tr1", "t1", "b1", null, "1234567")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        main = launchMain()
+        opens("home")
+        tap("بار اطراف من")
+        tap("تأیید و ادامه")
+        // The system dialog asks; access is given there.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        waitFor { var asked = false; main.onActivity { asked = shadowOf(it).lastRequestedPermission != null }; asked }
+        main.onActivity {
+            val request = shadowOf(it).lastRequestedPermission
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        waitFor("رفتن به تنظیمات")
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS })
     }
 
     /** A home banner opens its target in the web page, whose WebView is the first commit's (CargoRouteLambda kind 3). */
