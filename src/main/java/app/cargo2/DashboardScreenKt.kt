@@ -111,6 +111,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -1613,6 +1614,7 @@ suspend fun fetchLastLocation(
         } catch (e: Exception) {
             // A failed cached read counts the same as an empty cache, and the loop goes on to the
             // fresh request.
+            if (e is CancellationException) throw e
             null
         }
         if (location != null) {
