@@ -55,6 +55,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -419,8 +420,9 @@ suspend fun requestLastLocation(
                     task.addOnSuccessListener { result -> continuation.resume(result) }
                     task.addOnFailureListener { error -> continuation.resumeWithException(error) }
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
                 // A failed read counts as a missed attempt rather than ending the loop.
+                if (e is CancellationException) throw e
                 null
             }
 
