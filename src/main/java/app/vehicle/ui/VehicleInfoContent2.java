@@ -75,7 +75,7 @@ public final class VehicleInfoContent2 implements Function2 {
                     androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.consume(J2_2.a);
                     long textSize = Dimens.fieldTextSize;
                     androidx.compose.ui.text.TextStyle textStyle = Z0.M_2Kt.a(baseStyle, this.color, textSize, null, null, 0L, 5, 1, 0L, null, null, 16678908);
-                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = J.TextFields23Kt.e0_2(3, 7, 115);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = J.TextFieldsKt.e0_2(3, 7, 115);
                     // Each b0 here is closed by the p(false) that follows its cached action, so
                     // keep them in pairs.
                     composer.startReplaceGroup(2069432754);
@@ -94,7 +94,7 @@ public final class VehicleInfoContent2 implements Function2 {
                     }
                     Function1 onDone = (Function1) doneAction;
                     composer.endReplaceGroup();
-                    androidx.compose.foundation.text.KeyboardActions keyboardActions = J.TextFields23Kt.d0_2(62, onDone);
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = J.TextFieldsKt.d0_2(62, onDone);
                     composer.startReplaceGroup(2069363531);
                     VehicleInfoViewModel viewModel = this.viewModel;
                     // Same caching rule for onValueChange, keyed on viewModel and store.
