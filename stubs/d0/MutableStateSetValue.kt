@@ -1,4 +1,4 @@
-// A state's setValue(value), as the Java setter, for Kotlin callers left in the compiled shape (see s_2_aliases27b.kt's getValue()).
+// A state's setValue(value), as the Java setter, for Kotlin callers left in the compiled shape (see s_2_members.kt's getValue()).
 package d0
 
 import androidx.compose.runtime.MutableState

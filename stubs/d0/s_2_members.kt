@@ -1,4 +1,4 @@
-// More Composer/State members under R8's shrunk names (see s_2_aliases23.kt), for Kotlin callers left in the compiled
+// More Composer/State members under R8's shrunk names (see s_2_aliases.kt), for Kotlin callers left in the compiled
 // shape: S(flags and 1, run) is shouldExecute(run, flags and 1), which this runtime writes parametersChanged || !skipping;
 // a state's getValue() is its value.
 package d0
