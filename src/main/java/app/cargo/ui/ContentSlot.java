@@ -35,7 +35,7 @@ public final class ContentSlot implements Function2 {
             if (addIcon == null) {
                 C0.f_2 imageVectorBuilder = new C0.f_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = 0;
-                androidx.compose.ui.graphics.Brush solidColorBrush = w0.N_2_aliases23Kt.N_2(w0.N_2_aliases23Kt.getB(w0.r_2.INSTANCE));
+                androidx.compose.ui.graphics.Brush solidColorBrush = w0.N_2_aliasesKt.N_2(w0.N_2_aliasesKt.getB(w0.r_2.INSTANCE));
                 C0.h_2 pathBuilder = new C0.h_2(0);
                 pathBuilder.n(19.0f, 13.0f);
                 pathBuilder.k(-6.0f);

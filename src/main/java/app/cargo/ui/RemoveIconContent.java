@@ -36,7 +36,7 @@ public final class RemoveIconContent implements Function2 {
             if (iconCacheHolder == null) {
                 C0.f_2 imageVectorBuilder = new C0.f_2("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = 0;
-                androidx.compose.ui.graphics.Brush solidColorBrush = w0.N_2_aliases23Kt.N_2(w0.N_2_aliases23Kt.getB(w0.r_2.INSTANCE));
+                androidx.compose.ui.graphics.Brush solidColorBrush = w0.N_2_aliasesKt.N_2(w0.N_2_aliasesKt.getB(w0.r_2.INSTANCE));
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 13.0f));
                 arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0f));
