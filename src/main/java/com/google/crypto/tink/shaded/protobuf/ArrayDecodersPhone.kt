@@ -1,6 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf
 
-import com.google.crypto.tink.shaded.protobuf.PhoneMaskSteps36 as StepHelpers
+import com.google.crypto.tink.shaded.protobuf.PhoneMaskSteps as StepHelpers
 
 /**
  * maskPhoneNumber, the one member of the merged class ArrayDecoders that code outside it calls (the log-in code step's

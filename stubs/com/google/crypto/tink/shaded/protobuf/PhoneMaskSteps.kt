@@ -2,6 +2,6 @@
 // maskPhoneNumber (ArrayDecodersPhone.kt) calls it: the three parts joined.
 package com.google.crypto.tink.shaded.protobuf
 
-internal object PhoneMaskSteps36 {
+internal object PhoneMaskSteps {
     fun concat(prefix: String, middle: String, suffix: String): String = prefix + middle + suffix
 }
