@@ -1,5 +1,5 @@
 // Names app/cargo/ui/EmptyStateContent imports from app.ui: the row (BoxLayout), column (BoxDefaults) and box
-// (BoxLayout2) measure policies (layout/Layouts26's), their arrangement, BoxWithConstraints' scope and
+// (BoxLayout2) measure policies (layout/Layouts's), their arrangement, BoxWithConstraints' scope and
 // Spacer(modifier) (A.h_2.b).
 package app.ui
 

@@ -1,5 +1,5 @@
 // Stand-in under the decompiler's name app.ui.RowDefaults: the Row measure policy in compiled form (A.k0_2.a, as
-// layout/Layouts26's RowPolicies), for app/pelsanex/ui/TitledTextBlock.
+// layout/Layouts's RowPolicies), for app/pelsanex/ui/TitledTextBlock.
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement

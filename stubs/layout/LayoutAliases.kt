@@ -1,5 +1,5 @@
 // The decompiler's names `layout.Boxes`, `layout.Columns` and `layout.Rows` (app/vehicle/ui/CardContentLambda): the box,
-// column and row measure policies and Box in compiled form (Layouts26's BoxLayouts, ColumnPolicies, RowPolicies).
+// column and row measure policies and Box in compiled form (Layouts's BoxLayouts, ColumnPolicies, RowPolicies).
 package layout
 
 typealias Boxes = BoxLayouts
