@@ -1,5 +1,5 @@
 // Stand-in under the decompiler's name `app.ui4.TextKt` for material3's TextKt statics: LocalTextStyle, taken from the real class,
-// and text(...), material3's Text in compiled form (J2_2.b, as material/Material26's Texts.text), as app/pelsanex/ui/TitledTextBlock calls it.
+// and text(...), material3's Text in compiled form (J2_2.b, as material/Material's Texts.text), as app/pelsanex/ui/TitledTextBlock calls it.
 package app.ui4;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
