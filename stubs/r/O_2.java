@@ -10,6 +10,6 @@ public final class O_2 {
     }
 
     public static void i(float radius, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.runtime.Composer composer, int changed) {
-        app.account.VehicleCardNames32Kt.skeletonBar(radius, modifier, brush, composer);
+        app.account.VehicleCardNamesKt.skeletonBar(radius, modifier, brush, composer);
     }
 }
