@@ -1,4 +1,4 @@
-// Stand-ins for the MidaRex picker pieces that ReportSheetContent's picker kinds (0-2) name and no file declares (their lists are app/cities' CityListContentLambda and EmptyStateListContent, see CityPickerNames27h): the selections' names and the confirm buttons' labels, which hand on to ButtonLabelLambda's confirm labels.
+// Stand-ins for the MidaRex picker pieces that ReportSheetContent's picker kinds (0-2) name and no file declares (their lists are app/cities' CityListContentLambda and EmptyStateListContent, see CityPickerNames): the selections' names and the confirm buttons' labels, which hand on to ButtonLabelLambda's confirm labels.
 package app.cities
 
 import app.ui4.unchecked
