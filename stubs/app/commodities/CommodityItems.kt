@@ -1,4 +1,4 @@
-// See stubs/app/components/GarroDorItems28a.kt: a MidaRex commodity's row in LazyListItemContent (kind 2).
+// See stubs/app/components/GarroDorItems.kt: a MidaRex commodity's row in LazyListItemContent (kind 2).
 package app.commodities
 
 import androidx.compose.runtime.Composer

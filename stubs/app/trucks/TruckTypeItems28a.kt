@@ -1,4 +1,4 @@
-// See stubs/app/components/GarroDorItems28a.kt: a truck type's row in LazyListItemContent (kind 1); and the merged
+// See stubs/app/components/GarroDorItems.kt: a truck type's row in LazyListItemContent (kind 1); and the merged
 // statics a FAQ category card (app.cargo.ui.CategoryCardContent) calls: coerceAtMost (a row weight's bound) and
 // arrowIcon, the card's trailing chevron (Material's auto-mirrored KeyboardArrowLeft).
 package app.trucks
