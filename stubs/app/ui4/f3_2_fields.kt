@@ -1,4 +1,4 @@
-// More of material3's Typography fields under R8's shrunk names (see f3_2_aliases23.kt), as app/cargo/ui/CargoSheetContent reads
+// More of material3's Typography fields under R8's shrunk names (see f3_2_aliases.kt), as app/cargo/ui/CargoSheetContent reads
 // them (g also CardLayoutContent, l CategoryCardContent and TitledRowContent): g is titleLarge, h titleMedium, i titleSmall, l bodySmall, as Typography's fields fall in order.
 package app.ui4
 
