@@ -1,5 +1,5 @@
 // Stand-in: the loading row app/cargo/ui/LazyListContent's kind 1 draws through LazyItemsContent (see
-// stubs/app/cargo/ui/LoadingItemNames33.kt); its compiled body is in no file.
+// stubs/app/cargo/ui/LoadingItemNames.kt); its compiled body is in no file.
 package commodity
 
 import androidx.compose.runtime.Composer

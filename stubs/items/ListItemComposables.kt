@@ -1,5 +1,5 @@
 // Stand-in: the loading row app/cargo/ui/LazyItemsContent's other kinds draw (see
-// stubs/app/cargo/ui/LoadingItemNames33.kt); its compiled body is in no file.
+// stubs/app/cargo/ui/LoadingItemNames.kt); its compiled body is in no file.
 package items
 
 import androidx.compose.runtime.Composer

@@ -3,15 +3,15 @@ package app.cargo.ui
 import a.B
 import app.ui.NavArgumentSpec
 import com.google.crypto.tink.shaded.protobuf.u
-import app.cargo.ui.CreateCargoContainers36.CargoDetailsComposable
-import app.cargo.ui.CreateCargoContainers36.CreateCargoComposable
+import app.cargo.ui.CreateCargoContainers.CargoDetailsComposable
+import app.cargo.ui.CreateCargoContainers.CreateCargoComposable
 
 /**
  * Kind 0 of R8's merged one-argument callbacks CargoRouteLambda (app/cargo/ui/CargoRouteLambda.kt, left out: its
  * other kinds are text-field caret drawing, selection and animation internals, a permission observer and loads that
  * name classes no file holds), moved whole: the create-cargo graph's destinations, which CreateCargoFlow's NavHost
  * builds. The containers and the preview it registers (CargoDetailsComposable, CreateCargoComposable) are in no file;
- * CreateCargoContainers36 hands them to CreateCargoContainer and CreateCargoPreviewScreen.
+ * CreateCargoContainers hands them to CreateCargoContainer and CreateCargoPreviewScreen.
  */
 class CreateCargoGraph(
     @JvmField val first: Any?,

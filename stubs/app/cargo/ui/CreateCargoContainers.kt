@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 
 typealias CargoRouteLambda = CreateCargoGraph
 
-object CreateCargoContainers36 {
+object CreateCargoContainers {
     /** "create_cargo/create_container": the done action also leaves the flow from the container. */
     fun CargoDetailsComposable(onDone: () -> Unit, navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { CreateCargoContainer(null, onDone, onDone, navController) }
