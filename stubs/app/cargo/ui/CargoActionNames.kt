@@ -10,7 +10,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import app.fleet.LocationScreens
 
-object VehicleInfoScreenFile35c {
+object VehicleInfoScreenFile {
     @Suppress("UNCHECKED_CAST")
     fun setFlag(state: MutableState<*>, value: Boolean) = app.vehicle.ui.setFlag(state as MutableState<Boolean>, value)
 }

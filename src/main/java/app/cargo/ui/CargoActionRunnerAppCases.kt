@@ -7,7 +7,7 @@
 package app.cargo.ui
 
 import E0.a
-import app.cargo.ui.VehicleInfoScreenFile35c as VehicleInfoScreen
+import app.cargo.ui.VehicleInfoScreenFile as VehicleInfoScreen
 import app.cargo2.FilterDirection
 import app.fleet.LocationScreens
 import app.vehicle.ui.VehicleInfoStep
