@@ -66,7 +66,7 @@ public final class LoginFormComposable implements ComposeAction {
                     composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
-                androidx.compose.ui.text.TextStyle mergedStyle = ((androidx.compose.ui.text.TextStyle) composer.consume(TextLocals.textStyle)).merge(text.TextAppearance.create(this.color, 0L, null, 0L, 0, 1, 0L, null, null, 16711678));
+                androidx.compose.ui.text.TextStyle mergedStyle = composer.consume(TextLocals.textStyle).merge(text.TextAppearance.create(this.color, 0L, null, 0L, 0, 1, 0L, null, null, 16711678));
                 MutableState currentValueState = this.valueState;
                 String value = (String) currentValueState.getValue();
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(ui.BaseModifier.instance, 1.0f), focused ? theme.ColorPalette.darkSurface : theme.ColorPalette.lightSurface, graphics.Shapes.defaultShape);
