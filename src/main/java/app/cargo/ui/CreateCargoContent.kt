@@ -7,6 +7,7 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import app.cities.ComposableSingletonsE
 import model.CargoInfoHolder
 import theme.AppColors
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // kind 0: contact phone item, kind 1: load error sheet, otherwise: base freight sheet
 class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
@@ -417,7 +418,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
         composer: d0.s_2,
         onClick: Any?,
         layoutModifier: p0.p_2,
-        shape: I.d_2,
+        shape: RoundedCornerShape,
         buttonColors: a0.k_2,
     ) {
         app.ui4.K1_2.j(
