@@ -8,6 +8,7 @@ import app.cities.ComposableSingletonsE
 import model.CargoInfoHolder
 import theme.AppColors
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
 
 // kind 0: contact phone item, kind 1: load error sheet, otherwise: base freight sheet
 class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
@@ -419,7 +420,7 @@ class CreateCargoContent : (Any?, Any?, Any?) -> Any? {
         onClick: Any?,
         layoutModifier: p0.p_2,
         shape: RoundedCornerShape,
-        buttonColors: a0.k_2,
+        buttonColors: ButtonColors,
     ) {
         app.ui4.K1_2.j(
             onClick as () -> Unit,
