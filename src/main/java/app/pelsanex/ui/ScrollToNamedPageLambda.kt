@@ -7,10 +7,11 @@ import model.CargoItem
 import n2.a
 import o2.c
 import o2.d
+import androidx.paging.compose.LazyPagingItems
 
 class ScrollToNamedPageLambda(
     val pageTitle: String?,
-    val scrollState: o2.c_2,
+    val scrollState: LazyPagingItems<*>,
     val pagerState: C.B_2,
     val onDone: () -> Unit,
     val pageIndexState: d0.a0_2<*>

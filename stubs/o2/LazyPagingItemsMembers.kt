@@ -1,13 +1,11 @@
-// paging-compose's LazyPagingItems under R8's shrunk name o2.c, with the members the compiled
-// app.pelsanex.ui.ScrollToNamedPageLambda reads: d() its load states, c() its item count, c its snapshot list's state.
+// paging-compose's LazyPagingItems members under R8's shrunk names, as the compiled
+// app.pelsanex.ui.ScrollToNamedPageLambda reads them: d() its load states, c() its item count, c its snapshot list's state.
 package o2
 
 import androidx.compose.runtime.State
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
 import androidx.paging.compose.LazyPagingItems
-
-typealias c_2 = LazyPagingItems<*>
 
 fun LazyPagingItems<*>.d(): CombinedLoadStates = loadState
 
