@@ -1,12 +1,10 @@
 // paging-common's names under R8's shrunk ones, as the compiled app.pelsanex.ui.ScrollToNamedPageLambda reads them:
-// n2.I is LoadState.NotLoading, n2.F ItemSnapshotList, and a load states' field a their refresh state.
+// n2.F ItemSnapshotList, and a load states' field a their refresh state.
 package n2
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
-
-typealias I_2 = LoadState.NotLoading
 
 typealias F_2 = ItemSnapshotList<*>
 

@@ -2,6 +2,7 @@ package app.pelsanex.ui
 
 import C.f
 import app.cargo.ui2.cargoItemId
+import androidx.paging.LoadState
 import kotlinx.coroutines.CoroutineScope
 import model.CargoItem
 import n2.a
@@ -23,8 +24,8 @@ class ScrollToNamedPageLambda(
         // Nothing happens for a null or blank title, or when the page index is not 1. In those
         // cases onDone is not called.
         if (code != null && !code.isBlank() && (pageIndexState.value as Number).toInt() == 1) {
-            // Once d().a is an n2.I_2, onDone runs whether or not a matching id is found.
-            if (scrollState.d().a is n2.I_2) {
+            // Once d().a is a LoadState.NotLoading, onDone runs whether or not a matching id is found.
+            if (scrollState.d().a is LoadState.NotLoading) {
                 var foundIndex: Int? = null
                 var slotIdx = 0
                 val totalSlots = scrollState.c()
