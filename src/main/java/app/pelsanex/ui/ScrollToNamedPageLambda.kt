@@ -2,6 +2,7 @@ package app.pelsanex.ui
 
 import C.f
 import app.cargo.ui2.cargoItemId
+import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
 import kotlinx.coroutines.CoroutineScope
 import model.CargoItem
@@ -32,7 +33,7 @@ class ScrollToNamedPageLambda(
                 // The scan stops at the first match. A null slot never matches, because code is
                 // non-null here.
                 while (slotIdx < totalSlots) {
-                    val slotItem = (scrollState.c.value as n2.F_2).get(slotIdx) as CargoItem?
+                    val slotItem = (scrollState.c.value as ItemSnapshotList<*>).get(slotIdx) as CargoItem?
                     if (slotItem?.cargoItemId == code) {
                         foundIndex = slotIdx
                         break
