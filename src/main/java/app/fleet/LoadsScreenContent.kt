@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import banners.MessageBanner
 import com.bt.barex.feature.list.MyLoadsViewModel
-import messages.MessageState
+import androidx.compose.material3.SnackbarHostState
 import route.RouteSelector
 import theme.ButtonContentColor
 import theme.DisabledContainerDark
@@ -32,7 +32,7 @@ import theme.DisabledContainerLight
  * a message banner at the top and an overlay while [overlayVisible] is set.
  */
 class LoadsScreenContent(
-    private val messageState: MessageState,
+    private val messageState: SnackbarHostState,
     private val surfaceColor: Color,
     private val textColor: Color,
     private val accentColor: Color,
