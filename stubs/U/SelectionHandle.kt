@@ -1,6 +1,6 @@
 // Compose foundation's text-selection names under R8's shrunk package U, as app.cargo.ui.ButtonLambda's kind 2 (foundation's
-// selection-handle drawing modifier, merged there) reads them: p0_2.a is LocalTextSelectionColors, o0_2 TextSelectionColors
-// (a: its handle colour, packed), and f_2(handleColor, iconVisible, isLeft) the handle's draw lambda (foundation's own is
+// selection-handle drawing modifier, merged there) reads them: p0_2.a is LocalTextSelectionColors, TextSelectionColors.a
+// its handle colour, packed, and f_2(handleColor, iconVisible, isLeft) the handle's draw lambda (foundation's own is
 // internal): a filled circle with the corner toward the text squared, drawn while iconVisible() is true.
 package U
 
@@ -14,8 +14,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 object p0_2 {
     @JvmField val a = LocalTextSelectionColors
 }
-
-typealias o0_2 = TextSelectionColors
 
 val TextSelectionColors.a: Long get() = handleColor.value.toLong()
 

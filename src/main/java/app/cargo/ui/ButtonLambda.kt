@@ -25,6 +25,7 @@ import app.ui4.f3_2
 import app.ui4.g3_2
 import app.model.CargoDriverProposal
 import app.ui.theme.AppColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 
 /**
  * Three-argument composable lambdas selected by [mode]: the create/edit submit button
@@ -183,7 +184,7 @@ class ButtonLambda(
                 val modifier = renderedPiece as p0.p_2
                 val composer = composer as d0.s_2
                 composer.b0(-196777734)
-                val replacer = (composer.j(U.p0_2.a) as U.o0_2).a
+                val replacer = (composer.j(U.p0_2.a) as TextSelectionColors).a
                 val colorChanged = composer.e(replacer)
                 val dismissAction = state as Function0<Any?>
                 // The drawing lambda is rebuilt only when replacer, dismissAction or isEditing
