@@ -58,7 +58,7 @@ class CreateCargoGraph(
                 val list = listOf(a.a_2.B("fromPreview", NavArgumentSpec(9)))
                 val createCargoRoute2 = CreateCargoRoute(clickAction, navController, createCargoMode, 7)
                 com.google.crypto.tink.shaded.protobuf.d_2.u(builder, "create_cargo/edit_vehicle_combo/{fromPreview}", list, null, null, null, null, l0.d_2(-2141618923, createCargoRoute2, true), 252)
-                val list1 = listOf<androidx.navigation.e_2>(
+                val list1 = listOf<androidx.navigation.NamedNavArgument>(
                     a.a_2.B("truckTypeId", NavArgumentSpec(10)),
                     a.a_2.B("fromCombo", NavArgumentSpec(11)),
                     a.a_2.B("fromPreview", NavArgumentSpec(12))
