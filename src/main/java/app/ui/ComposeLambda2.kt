@@ -8,7 +8,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.D_2
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.F_2
 import androidx.navigation.k_2
 import app.account.ui.InlineContentLayout
@@ -353,7 +353,7 @@ class ComposeLambda2(
       Unit
     }
     21 -> {
-      val builder = p as D_2
+      val builder = p as NavGraphBuilder
       val controller = second as F_2
       // The splash route is added before any feature routes, and features register in set
       // iteration order.

@@ -39,7 +39,7 @@ class CreateCargoGraph(
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             0 -> {
-                val builder = obj as androidx.navigation.D_2
+                val builder = obj as androidx.navigation.NavGraphBuilder
                 val clickAction = first as () -> Unit
                 val navController = third as androidx.navigation.NavHostController
                 val cargoDetailsComposable = CargoDetailsComposable(clickAction, navController)
