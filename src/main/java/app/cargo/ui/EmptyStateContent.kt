@@ -9,7 +9,6 @@ import androidx.fragment.app.F_2
 import app.click.ClickHandler
 import app.font.Color2
 import app.functions.ClickAction2
-import app.functions.ThreeArgFunction
 import app.layout.LayoutHelpers
 import app.modifier.Alignment2
 import app.modifier.Modifier2
@@ -60,7 +59,7 @@ import d0.p
 import d0.p0
 
 // Composable content blocks, chosen by caseIndex.
-class EmptyStateContent(val textColor : Long,val caseIndex : Int) : ThreeArgFunction<Any, Any, Any, Any> {
+class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<Any, Any, Any, Any> {
     /**
      * p1 must be the scope type each case casts to (WeightModifier, a_2 or
      * BoxConstraintsScopeImpl), p2 must be an s_2, and p3 must be a Number. Any other type throws
