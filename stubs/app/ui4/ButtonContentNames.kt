@@ -1,14 +1,12 @@
 // material3 names under the decompiler's names in app.ui4, as app.cities.ButtonContent calls them:
 // Text(...) is J2_2.b (Text with the defaults mask), ProgressIndicator(...) I1_2.a
-// (CircularProgressIndicator), TypeScale material3's Typography read through TypeScaleLocal.key
-// (LocalTypography), buttonStyle its labelLarge (the style material3's Button gives its label).
+// (CircularProgressIndicator), TypeScaleLocal.key material3's LocalTypography
+// (read as Typography), buttonStyle its labelLarge (the style material3's Button gives its label).
 package app.ui4
 
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-
-typealias TypeScale = Typography
 
 object TypeScaleLocal {
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import app.theme.ColorPalette
 import app.ui.WeightModifier
 import app.ui4.ProgressIndicator
 import app.ui4.Text
-import app.ui4.TypeScale
+import androidx.compose.material3.Typography
 import app.ui4.TypeScaleLocal
 
 import androidx.compose.foundation.layout.c_2
@@ -75,7 +75,7 @@ class ButtonContent(val state: MutableState<Any?>, val kind: Int) : kotlin.Funct
                     `$composer`.b0(1147173719)
                     // Theme's button text style with a 14 size and bold weight
                     val style = TextStyle.copy(
-		(`$composer`.consume(TypeScaleLocal.key) as TypeScale).buttonStyle,
+		(`$composer`.consume(TypeScaleLocal.key) as Typography).buttonStyle,
 		0L, s0_2.u(14), TextWeight.bold, null, 0L, 0, 0, 0L, null, null, 16777209,
 	)
                     Text(
