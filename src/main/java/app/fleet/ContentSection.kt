@@ -4,7 +4,7 @@ package app.fleet
 
 import app.ui4.J2_2
 import app.ui4.K1_2
-import app.ui4.b3_2
+import androidx.compose.material3.TopAppBarColors
 import app.ui4.c3_2
 import app.ui4.f3_2
 import app.ui4.g3_2
@@ -146,7 +146,7 @@ class ContentSection(
                     // Colours start from the theme defaults read through the composer.
                     // backgroundColor fills the first slot, four slots get presetColor, and the
                     // default's field f is kept for the last.
-                    val defaultColors: b3_2 = c3_2.a(composer.j(app.ui4.U_2.a) as app.ui4.T_2)
+                    val defaultColors: TopAppBarColors = c3_2.a(composer.j(app.ui4.U_2.a) as app.ui4.T_2)
                     val scrolledColor = defaultColors.f
                     a0.e_2.a(
                         title, null, navigationIcon, null, 0f, null,
