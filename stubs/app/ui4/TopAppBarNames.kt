@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 // material3's top-app-bar colour names under R8's shrunk names, as app/fleet/ContentSection (modes 1 and 2) calls them:
-// T_2 is ColorScheme (U_2.a, its LocalColorScheme, is U_2.java), TopAppBarColors.a its copy (container,
+// U_2.a is ColorScheme's LocalColorScheme (U_2.java), TopAppBarColors.a its copy (container,
 // scrolled container, navigation icon, title, action colours; the sixth, a later material3's subtitle colour, has no
 // slot in 1.3.1; f = that sixth colour, here the title colour), c3_2 TopAppBarDefaults (a = the default colours read
 // from a colour scheme, as material3's tokens give them; c = topAppBarColors(container, navigation icon, title, action)).
@@ -13,8 +13,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-
-typealias T_2 = ColorScheme
 
 fun TopAppBarColors.a(container: Long, scrolled: Long, navigationIcon: Long, title: Long, action: Long, @Suppress("UNUSED_PARAMETER") subtitle: Long) =
     copy(Color(container.toULong()), Color(scrolled.toULong()), Color(navigationIcon.toULong()), Color(title.toULong()), Color(action.toULong()))

@@ -28,6 +28,7 @@ import d0.k
 import d0.l
 import d0.p
 import d0.p0
+import androidx.compose.material3.ColorScheme
 
 /**
  * Screen header content, chosen by [mode]: 0 is a back button and a title above a divider,
@@ -146,7 +147,7 @@ class ContentSection(
                     // Colours start from the theme defaults read through the composer.
                     // backgroundColor fills the first slot, four slots get presetColor, and the
                     // default's field f is kept for the last.
-                    val defaultColors: TopAppBarColors = c3_2.a(composer.j(app.ui4.U_2.a) as app.ui4.T_2)
+                    val defaultColors: TopAppBarColors = c3_2.a(composer.j(app.ui4.U_2.a) as ColorScheme)
                     val scrolledColor = defaultColors.f
                     a0.e_2.a(
                         title, null, navigationIcon, null, 0f, null,

@@ -106,7 +106,7 @@ public final class ActionDispatcher implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 int stable = d0.b_2.C(flags | 1);
                 l0.d_2 actions = (l0.d_2) fifth;
-                app.ui4.L0_2.a((app.ui4.T_2) first,
+                app.ui4.L0_2.a((androidx.compose.material3.ColorScheme) first,
                         (a0.s1_2) second,
                         (V1_2) third,
                         (f3_2) fourth,
