@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import app.web.PageChromeClient
 import app.web.PageWebViewClient
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Kind 3 of R8's merged one-argument callbacks CargoRouteLambda (app/cargo/ui/CargoRouteLambda.kt, left out: its
@@ -28,7 +29,7 @@ class WebPageViewFactory(
         url: String,
         pageState: d0.a0_2<Any?>,
         statusState: d0.a0_2<Any?>,
-        progressState: d0.f0_2,
+        progressState: MutableIntState,
         webViewState: d0.a0_2<Any?>
     ) : this(pageState, statusState, progressState, url, webViewState, 3)
 
@@ -48,7 +49,7 @@ class WebPageViewFactory(
                 // Both clients are attached before loadUrl so the first page's callbacks reach the
                 // shared states.
                 webView.setWebViewClient(PageWebViewClient(pageState, statusState))
-                val progressState = third as d0.f0_2
+                val progressState = third as MutableIntState
                 webView.setWebChromeClient(PageChromeClient(progressState, pageState, statusState))
                 webView.loadUrl(fourth as String)
                 (fifth as d0.a0_2<Any?>).value = webView
