@@ -5,6 +5,7 @@ import app.cargo.ui3.CargoScreenCalls as CargoScreenKt
 import app.handlers.LaunchClickAction
 import app.ui.ColorPalette
 import d0.*
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Composable body that shows one cargo item as a summary card. It draws nothing while the item
@@ -18,8 +19,8 @@ class AnimatedStatusContent(
     val textColor: Long,
     val scope: h7.v_2,
     val controller: C.B_2
-) : Function3<r.u_2, d0.s_2, Int, Unit> {
-    override fun invoke(animatedScope: r.u_2, composer: d0.s_2, changed: Int) {
+) : Function3<AnimatedVisibilityScope, d0.s_2, Int, Unit> {
+    override fun invoke(animatedScope: AnimatedVisibilityScope, composer: d0.s_2, changed: Int) {
         val item = itemState.value as app.model.DriverCall?
         if (item != null) {
             // Item preview
