@@ -3,7 +3,7 @@ package app.vehicle.ui
 import androidx.compose.foundation.lazy.a_2
 import containers.Spacers
 import handlers.StateAction
-import input.InputController
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.model.TruckType
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
@@ -20,7 +20,7 @@ import vehicleinfo.submit.VehicleInfoUiState
  */
 class VehicleInfoHeader(
     val vehicle: TruckType?,
-    val onEvent: InputController,
+    val onEvent: HapticFeedback,
     val expandedState: MutableStateHolder,
     val pressedState: MutableStateHolder,
     val focusState: MutableStateHolder,

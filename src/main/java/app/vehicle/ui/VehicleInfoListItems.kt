@@ -3,7 +3,7 @@ package app.vehicle.ui
 import actions.OptionAction
 import androidx.compose.foundation.lazy.a_2
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
-import input.InputController
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import lambdas.ComposableLambdas
 import material.CardComposables
 import model.PrimaryOption
@@ -29,7 +29,7 @@ class VehicleInfoListItems(
     val textColor: Long,
     val backgroundColor: Long,
     val contentColor: Long,
-    val callbacks: InputController,
+    val callbacks: HapticFeedback,
     val viewModel: VehicleInfoViewModel,
     val state1: MutableStateHolder,
     val state2: MutableStateHolder,
