@@ -9,7 +9,7 @@ import layout.SpacerElements
 import material.IconElements
 import material.TextElements
 import resources.ImageResources
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import text.FontWeights
 import ui.BaseModifier
 
@@ -19,7 +19,7 @@ import ui.BaseModifier
  */
 class ButtonContentLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as ComposeContext
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Nothing changed since the last composition: skip this group
         if ((changed and 0x11) == 16 && composer.skipping) {

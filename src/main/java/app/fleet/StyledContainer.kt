@@ -9,7 +9,7 @@ import layout.PaddingSpec
 import material.ButtonElements
 import material.ButtonStyles
 import node.NodeOps
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import shapes.RoundedShapes
 import theme.Palette
@@ -31,7 +31,7 @@ class StyledContainer(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val comp = p1 as ComposeContext
+        val comp = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Low bits equal to 2 mean no input changed, so the whole group can be skipped when the
         // composer allows it.
