@@ -47,7 +47,7 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
         24 -> {
             // The observer is registered with the owner's lifecycle before it is handed to v0_2.
             LifecycleEventDispatcher(3, argument as HomeAgreedLoadViewModel).let {
-                val owner = source as androidx.lifecycle.x_2
+                val owner = source as androidx.lifecycle.LifecycleOwner
                 owner.lifecycle.a(it)
                 A.v0_2(owner, 15, it)
             }

@@ -38,7 +38,7 @@ class CargoRouteLambda(
                 val context = second as Context
                 val mutableState3 = third as d0.a0_2<Any?>
                 val permissionObserver = PermissionObserver(context, mutableState3, mutableState, mutableState2, 0)
-                val lifecycleOwner = first as androidx.lifecycle.x_2
+                val lifecycleOwner = first as androidx.lifecycle.LifecycleOwner
                 // Registered before the disposable is returned, and the disposable receives the
                 // same owner and observer.
                 lifecycleOwner.lifecycle.a(permissionObserver)
