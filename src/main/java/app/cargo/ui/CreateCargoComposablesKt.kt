@@ -38,6 +38,7 @@ import app.ui.CapacityDialog
 import app.ui.CargoTopBar
 import app.ui.StepIndicator
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
+import androidx.compose.ui.graphics.vector.PathNode
 
 const val DEFAULT_INDEX: Int = 0
 
@@ -1410,7 +1411,7 @@ fun DropdownField(
             val fillType = C0.J_2.a
             val fill = w0.N_2(w0.r_2.b)
             val path = ArrayList<Any>(32)
-            path.add(C0.p_2(7.41f, 8.59f))
+            path.add(PathNode.MoveTo(7.41f, 8.59f))
             path.add(C0.o_2(12.0f, 13.17f))
             path.add(C0.w_2(4.59f, -4.58f))
             path.add(C0.o_2(18.0f, 10.0f))

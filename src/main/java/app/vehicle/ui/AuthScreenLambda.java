@@ -266,14 +266,14 @@ public final class AuthScreenLambda implements Function2 {
                             // the same color.
                             w0.N_2 dotBrush = new w0.N_2(color);
                             ArrayList dotNodes = new ArrayList<>(32);
-                            dotNodes.add(new C0.p_2(12.0f, 16.0f));
+                            dotNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 16.0f));
                             dotNodes.add(new C0.x_2(-1.0f, 0.0f));
                             dotNodes.add(new C0.t_2(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
                             dotNodes.add(new C0.t_2(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                             C0.f_2.a(imageVectorBuilder, dotNodes, dotBrush);
                             w0.N_2 barBrush = new w0.N_2(color);
                             ArrayList barNodes = new ArrayList<>(32);
-                            barNodes.add(new C0.p_2(11.0f, 7.0f));
+                            barNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(11.0f, 7.0f));
                             barNodes.add(new C0.v_2(2.0f));
                             barNodes.add(new C0.B_2(7.0f));
                             barNodes.add(new C0.v_2(-2.0f));
