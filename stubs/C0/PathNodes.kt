@@ -1,5 +1,5 @@
-// Stand-in names for Compose's vector path nodes under R8's shrunk names: w_2
-// RelativeLineTo, l_2.c Close, g_2 ImageVector; f_2.a also takes the node list as the compiled code
+// Stand-in names for Compose's vector path nodes under R8's shrunk names: l_2.c
+// Close, g_2 ImageVector; f_2.a also takes the node list as the compiled code
 // builds it (an ArrayList of Any).
 package C0
 
@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
-typealias w_2 = PathNode.RelativeLineTo
 typealias g_2 = ImageVector
 
 object l_2 {
