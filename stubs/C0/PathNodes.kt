@@ -1,13 +1,10 @@
 // Stand-in names for Compose's vector path nodes under R8's shrunk names: l_2.c
-// Close, g_2 ImageVector; f_2.a also takes the node list as the compiled code
+// Close; f_2.a also takes the node list as the compiled code
 // builds it (an ArrayList of Any).
 package C0
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-
-typealias g_2 = ImageVector
 
 object l_2 {
     @JvmField val c: PathNode = PathNode.Close

@@ -34,7 +34,7 @@ public final class CargoDetailAction implements kotlin.jvm.functions.Function2<O
 
     /**
      * Same fields as the kind 0 constructor but in a different parameter order, and target here is
-     * a C0.g_2 rather than a BodyType.
+     * an ImageVector rather than a BodyType.
      */
     public CargoDetailAction(kotlin.jvm.functions.Function0 onAction, long timeoutA, long timeoutB, long timeoutC, androidx.compose.ui.graphics.vector.ImageVector target, String label, boolean enabled, int flags) {
         this.kind = 1;

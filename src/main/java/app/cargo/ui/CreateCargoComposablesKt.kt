@@ -39,6 +39,7 @@ import app.ui.CargoTopBar
 import app.ui.StepIndicator
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.ImageVector
 
 const val DEFAULT_INDEX: Int = 0
 
@@ -1405,7 +1406,7 @@ fun DropdownField(
         )
         // The arrow vector is built once and kept in i3.b_2.b. Later calls reuse it, so edits to
         // this path take effect only while that field is still null.
-        var icon: C0.g_2? = i3.b_2.b
+        var icon: ImageVector? = i3.b_2.b
         if (icon == null) {
             val builder = C0.f_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = C0.J_2.a

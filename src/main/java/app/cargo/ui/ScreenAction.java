@@ -4,6 +4,7 @@ import app.account.SettingsColors;
 import app.cargo.ui2.MyCargoItem;
 import app.cargo.ui3.CargoScreenKt;
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The five Object slots are filled differently per constructor, so each branch's casts must match
@@ -47,7 +48,7 @@ public final class ScreenAction implements V6.e_2 {
      * Sets mode 4, which is read by the default branch. The icon goes to third and the action to
      * second.
      */
-    public ScreenAction(String title, C0.g_2 icon, boolean flag, V6.a_2 action, SettingsColors settingsColors, p0.p_2 modifier, int changed) {
+    public ScreenAction(String title, ImageVector icon, boolean flag, V6.a_2 action, SettingsColors settingsColors, p0.p_2 modifier, int changed) {
         this.mode = 4;
         this.first = title;
         this.third = icon;
@@ -126,7 +127,7 @@ public final class ScreenAction implements V6.e_2 {
                 ((Integer) obj2).getClass();
                 int changedFlags4 = d0.b_2.C(this.changed | 1);
                 String title2 = (String) this.first;
-                C0.g_2 icon = (C0.g_2) this.third;
+                ImageVector icon = (ImageVector) this.third;
                 SettingsColors settingsColors = (SettingsColors) this.fourth;
                 p0.p_2 modifier2 = (p0.p_2) this.fifth;
                 com.google.crypto.tink.shaded.protobuf.s0_2.h(title2, icon, this.flag, (V6.a_2) this.second, settingsColors, modifier2, composer6, changedFlags4);

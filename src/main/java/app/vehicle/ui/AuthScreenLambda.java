@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda with three bodies chosen by kind. Kind 2 wraps a kind 1 instance, and kind 1
@@ -128,7 +129,7 @@ public final class AuthScreenLambda implements Function2 {
                     Object categories = composer.P();
                     if (categories == empty) {
                         // Each icon is built once and cached in a static field.
-                        C0.g_2 imageVector = CargoScreenKt.captionTextStyle;
+                        ImageVector imageVector = CargoScreenKt.captionTextStyle;
                         // A null field means the icon has not been built yet. After the first
                         // build, every later pass and every other reader of the field gets the
                         // same instance.
@@ -166,7 +167,7 @@ public final class AuthScreenLambda implements Function2 {
                             CargoScreenKt.captionTextStyle = imageVector;
                         }
                         FaqCategory faqCategory = new FaqCategory("نصب", "راهنمای دانلود برنامه، نسخه آیفون و …", imageVector, ComposeUiUtils.listOf(new FaqQuestion("از چه راهی می\u200cتوانم برنامه نمونه را نصب کنم؟", "اگر گوشی اندروید دارید، برای استفاده از برنامه نمونه می\u200cتوانید در مایکت، کافه بازار یا گوگل پلی «نمونه» را جست و جو و نصب نمایید. همچنین می\u200cتوانید از طریق سایت نمونه نیز برنامه را به صورت مستقیم نصب کنید.")));
-                        C0.g_2 loginIcon = UiHelpersKt.cachedIconI;
+                        ImageVector loginIcon = UiHelpersKt.cachedIconI;
                         if (loginIcon == null) {
                             C0.f_2 imageVectorBuilder = new C0.f_2("Outlined.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = C0.J_2.a;
@@ -201,7 +202,7 @@ public final class AuthScreenLambda implements Function2 {
                             UiHelpersKt.cachedIconI = loginIcon;
                         }
                         FaqCategory faqCategory2 = new FaqCategory("ورود و ثبت نام", "دریافت کد، ثبت شماره جدید و …", loginIcon, ComposeUiUtils.listOf(new FaqQuestion("چگونه می\u200cتوانم وارد برنامه نمونه شوم؟", "شماره موبایل را وارد کنید، کد تایید را دریافت و وارد نمایید تا وارد برنامه شوید.")));
-                        C0.g_2 searchIcon = IconCache.searchIcon;
+                        ImageVector searchIcon = IconCache.searchIcon;
                         if (searchIcon == null) {
                             C0.f_2 imageVectorBuilder = new C0.f_2("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = C0.J_2.a;
@@ -233,7 +234,7 @@ public final class AuthScreenLambda implements Function2 {
                             IconCache.searchIcon = searchIcon;
                         }
                         FaqCategory faqCategory3 = new FaqCategory("پیدا کردن بار", "اطلاعات اعلام\u200cبارها، کرایه بار و …", searchIcon, ComposeUiUtils.listOf(new FaqQuestion("چگونه بار مناسب خود را پیدا کنم؟", "در صفحه فهرست بارها می\u200cتوانید بر اساس مبدا/مقصد و نوع بارگیر جستجو کنید.")));
-                        C0.g_2 reportIcon = UiHelpers.reportIcon;
+                        ImageVector reportIcon = UiHelpers.reportIcon;
                         if (reportIcon == null) {
                             C0.f_2 imageVectorBuilder = new C0.f_2("Outlined.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = C0.J_2.a;
