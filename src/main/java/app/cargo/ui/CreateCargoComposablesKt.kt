@@ -1419,7 +1419,7 @@ fun DropdownField(
             path.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
             path.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
             path.add(PathNode.RelativeLineTo(1.41f, -1.41f))
-            path.add(C0.l_2.c)
+            path.add(PathNode.Close)
             C0.f_2.a(builder, path, fill)
             icon = builder.b()
             i3.b_2.b = icon

@@ -278,7 +278,7 @@ public final class AuthScreenLambda implements Function2 {
                             barNodes.add(new C0.v_2(2.0f));
                             barNodes.add(new C0.B_2(7.0f));
                             barNodes.add(new C0.v_2(-2.0f));
-                            barNodes.add(C0.l_2.c);
+                            barNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             C0.f_2.a(imageVectorBuilder, barNodes, barBrush);
                             reportIcon = imageVectorBuilder.b();
                             UiHelpers.reportIcon = reportIcon;
