@@ -1,10 +1,11 @@
-// material3's Snackbar under R8's shrunk names (a0.m2_2 the SnackbarData, a0.y2_2.d Snackbar(snackbarData, modifier,
+// material3's Snackbar under R8's shrunk name (a0.y2_2.d Snackbar(snackbarData, modifier,
 // actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
 // with colours packed, composer and changed words last; bit i of [default] leaves parameter i at its default), as
 // app/cargo/ui/PanelContent's kind 0 calls it, handed on to the real Snackbar.
 package a0
 
 import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,12 +14,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import app.ui4.unchecked
 
-typealias m2_2 = androidx.compose.material3.SnackbarData
 
 object y2_2 {
     @JvmStatic
     fun d(
-        data: m2_2, modifier: Modifier?, actionOnNewLine: Boolean, shape: Shape?, containerColor: Long, contentColor: Long,
+        data: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Shape?, containerColor: Long, contentColor: Long,
         actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0

@@ -289,7 +289,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             19 -> {
                 val holder = extra as a0.s0_2
                 val current = holder.a
-                val newValue = selection as a0.m2_2
+                val newValue = selection as androidx.compose.material3.SnackbarData
                 // Storing and notifying the owner happen only when the value actually changes.
                 if (newValue != current) {
                     J6.t_2.m0(holder.b, C.g_2(23, newValue))

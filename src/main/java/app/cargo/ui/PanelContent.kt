@@ -25,6 +25,7 @@ import app.ui4.g3_2
 import com.bt.barex.R
 import com.bt.barex.app.Borders
 import theme.ColorPalette
+import androidx.compose.material3.SnackbarData
 
 /**
  * Composable content lambdas, selected by [variant].
@@ -43,7 +44,7 @@ class PanelContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             0 -> {
-                val _this = p1 as a0.m2_2
+                val _this = p1 as SnackbarData
                 val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
