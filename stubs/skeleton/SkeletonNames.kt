@@ -49,8 +49,6 @@ val <T> State<T>.valueState: State<T> get() = this
 /** A colour from its packed value. */
 fun Color(packed: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(packed.toULong())
 
-typealias LinearGradient = Brush
-
 /** Brush.linearGradient between two packed offsets (x in the high 32 bits, y in the low); tile mode 0 is Clamp. */
 fun LinearGradient(colors: List<androidx.compose.ui.graphics.Color>, start: Long, end: Long, tileMode: Int): Brush =
     Brush.linearGradient(colors, offset(start), offset(end), TileMode.Clamp)

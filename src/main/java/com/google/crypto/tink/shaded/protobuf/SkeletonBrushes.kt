@@ -2,6 +2,7 @@ package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.graphics.Brush
 import app.theme.ThemeSettings
 import runtime.end
 import skeleton.Animations
@@ -17,7 +18,7 @@ import theme.ThemeMode
 internal object SkeletonBrushes {
   /** Animated gradient used as a loading placeholder. */
   @JvmStatic
-  fun rememberSkeletonBrush(composer: ComposerImpl): LinearGradient {
+  fun rememberSkeletonBrush(composer: ComposerImpl): Brush {
     composer.startReplaceGroup(-737529646)
     val mode = (composer.consume(ThemeLocals.LocalThemeSettings) as ThemeSettings).mode.value as ThemeMode
     composer.startReplaceGroup(630747298)
