@@ -1,6 +1,7 @@
-// Stand-ins under the decompiler's names `material.TextComposables`, `TypographyLocals`, `TypographySet`: text(...) is material3's Text in compiled form (app.ui4.J2_2.b, same 21 arguments); localTypography is LocalTypography (app.ui4.g3_2.a) and TypographySet the Typography it holds, bodyStyle its bodyMedium.
+// Stand-ins under the decompiler's names `material.TextComposables`, `TypographyLocals`: text(...) is material3's Text in compiled form (app.ui4.J2_2.b, same 21 arguments); localTypography is LocalTypography (app.ui4.g3_2.a), and a Typography's bodyStyle its bodyMedium.
 package material
 
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
@@ -12,13 +13,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.ui4.J2_2
 import app.ui4.g3_2
 
-typealias TypographySet = androidx.compose.material3.Typography
-
-val TypographySet.bodyStyle: TextStyle get() = bodyMedium
+val Typography.bodyStyle: TextStyle get() = bodyMedium
 
 object TypographyLocals {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val localTypography: CompositionLocal<TypographySet> = g3_2.a as CompositionLocal<TypographySet>
+    @JvmField val localTypography: CompositionLocal<Typography> = g3_2.a as CompositionLocal<Typography>
 }
 
 object TextComposables {

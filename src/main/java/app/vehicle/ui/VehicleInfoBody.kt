@@ -12,7 +12,7 @@ import font.FontWeights
 import graphics.Shapes
 import material.TextComposables
 import material.TypographyLocals
-import material.TypographySet
+import androidx.compose.material3.Typography
 import model.PrimaryOption
 import model.SecondaryOption
 import node.NodeOps
@@ -95,7 +95,7 @@ class VehicleInfoBody(
                     // variant 0.
                     val str = (item as PrimaryOption).label
                     val textStyle = StyleSpec.copyWith(
-                        (composer.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle,
+                        (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
                         0L,
                         Sizes.labelFontSize,
                         FontWeights.emphasis,
@@ -175,7 +175,7 @@ class VehicleInfoBody(
                     Updaters.set(NodeOps.setModifier, composer, materialized)
                     val str = (item as SecondaryOption).title
                     val textStyle = StyleSpec.copyWith(
-                        (composer.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle,
+                        (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
                         0L,
                         Sizes.labelFontSize,
                         FontWeights.emphasis,

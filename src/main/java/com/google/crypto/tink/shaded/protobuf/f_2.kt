@@ -104,7 +104,7 @@ import material.Screens
 import material.Sheets
 import material.Texts
 import material.TypographyLocal
-import material.TypographySet
+import androidx.compose.material3.Typography
 import navigation.ControllerSaveLambda
 import navigation.DialogScreenNavigator
 import navigation.GraphNavigator
