@@ -9,11 +9,11 @@ import app.cargo2.isLocationEnabled as isLocationEnabledDashboard
 import app.cargo2.setExpandedState
 import app.dispatch.a0_2
 import f.b_2
-import G5.e_2
+import com.google.android.gms.location.LocationSettingsResponse
 import V6.c_2
 
 /**
- * type picks the branch once per instance; 0 and 1 expect p1 as b_2 and e_2, 2 expects e_2, and
+ * type picks the branch once per instance; 0 and 1 expect p1 as b_2 and LocationSettingsResponse, 2 expects LocationSettingsResponse, and
  * any other value expects a MarketTarget, so a mismatch throws ClassCastException.
  */
 class LinkOpener(private val context:Context, private val state: a0_2, private val type: Int) : (Any?) -> Any {
@@ -24,11 +24,11 @@ class LinkOpener(private val context:Context, private val state: a0_2, private v
                 setLocationEnabled(state, isLocationEnabled(context))
             }
             1->{
-                p1 as e_2?
+                p1 as LocationSettingsResponse?
                 setLocationEnabled(state, isLocationEnabled(context))
             }
             2->{
-                p1 as e_2?
+                p1 as LocationSettingsResponse?
                 val value=context.isLocationEnabledDashboard()
                 state.setExpandedState(value)
             }
