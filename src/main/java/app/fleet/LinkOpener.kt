@@ -8,19 +8,19 @@ import app.account.MarketTarget
 import app.cargo2.isLocationEnabled as isLocationEnabledDashboard
 import app.cargo2.setExpandedState
 import app.dispatch.a0_2
-import f.b_2
+import androidx.activity.result.ActivityResult
 import com.google.android.gms.location.LocationSettingsResponse
 import V6.c_2
 
 /**
- * type picks the branch once per instance; 0 and 1 expect p1 as b_2 and LocationSettingsResponse, 2 expects LocationSettingsResponse, and
+ * type picks the branch once per instance; 0 and 1 expect p1 as ActivityResult and LocationSettingsResponse, 2 expects LocationSettingsResponse, and
  * any other value expects a MarketTarget, so a mismatch throws ClassCastException.
  */
 class LinkOpener(private val context:Context, private val state: a0_2, private val type: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when(type) {
             0 ->{
-                p1 as b_2
+                p1 as ActivityResult
                 setLocationEnabled(state, isLocationEnabled(context))
             }
             1->{

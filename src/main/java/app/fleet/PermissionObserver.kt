@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.components.UiHelpers
 import c.k_2
 import app.dispatch.a0_2
-import f.b_2
+import androidx.activity.result.ActivityResult
 import f.d_2
 import z1.a_2
 
@@ -61,7 +61,7 @@ class PermissionObserver(private val context: Any, private val state: Any, priva
                             callback.onValueReceived(parsedResult)
                         }
                         val pendingResult =
-                            UiHelpers.getParcelableCompat<b_2>(
+                            UiHelpers.getParcelableCompat<ActivityResult>(
                                 requestKey,
                                 mCallbacksController.g
                             )
