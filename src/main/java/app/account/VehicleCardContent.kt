@@ -16,7 +16,7 @@ import app.ui4.w0_2
 import androidx.compose.ui.Modifier as FillElement
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import app.dispatch.d1_2
+import androidx.compose.runtime.CompositionLocal
 import app.dispatch.n0_2
 
 class VehicleCardContent(
@@ -182,7 +182,7 @@ class VehicleCardContent(
                 } else {
                     valueText = "\u2014"
                 }
-                val typographyLocal: d1_2 = g3_2.a
+                val typographyLocal: CompositionLocal<*> = g3_2.a
                 val valueStyle = Z0.M_2.a(
                     (composer.j(typographyLocal) as f3_2).k, 0L, s0_2.u(15), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
@@ -359,7 +359,7 @@ class VehicleCardContent(
             }
             d0.b_2.z(setModifier, composer, smartCardMaterialized)
 
-            val typographyLocal: d1_2 = g3_2.a
+            val typographyLocal: CompositionLocal<*> = g3_2.a
             val labelStyle = Z0.M_2.a(
                 (composer.j(typographyLocal) as f3_2).o, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
                 16777213

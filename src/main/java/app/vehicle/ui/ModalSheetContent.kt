@@ -18,7 +18,7 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import common.StatePairAction
 import common.TintedContent
 
-import app.dispatch.d1_2
+import androidx.compose.runtime.CompositionLocal
 import app.dispatch.n0_2
 
 import identity.IdentitySheetSingletons
@@ -161,7 +161,7 @@ class ModalSheetContent private constructor(
                     d0.b_2.z(setModifier, composer, rowModifier)
                     val smallSpacing = 8f
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, smallSpacing))
-                    val typographyLocal: d1_2 = g3_2.a
+                    val typographyLocal: CompositionLocal<*> = g3_2.a
                     val titleStyle = (composer.j(typographyLocal) as f3_2).h
                     val fontWeight = d1.z_2.u
                     if (!(1.0f > 0.0)) {
