@@ -18,13 +18,14 @@ import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import androidx.compose.runtime.CompositionLocal
 import app.dispatch.n0_2
+import androidx.compose.ui.graphics.Brush
 
 class VehicleCardContent(
     @JvmField val backgroundColor: Long,
     @JvmField val title: String?,
     @JvmField val titleColor: Long,
     @JvmField val isLoading: Boolean,
-    @JvmField val loadingBrush: w0.A_2,
+    @JvmField val loadingBrush: Brush,
     @JvmField val vehicleValue: String?,
     @JvmField val valueColor: Long,
     @JvmField val firstLine: String?,

@@ -24,7 +24,7 @@ import com.bt.barex.feature.list.SuggestedCargosViewModel
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.dispatch.v0_2
-import w0.A_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Shows a fixed heading and then exactly one body picked from uiState: loading, error, empty list
@@ -32,7 +32,7 @@ import w0.A_2
  */
 class SuggestedCargosContent(
     private val navState: ThemeColors,
-    private val snackbarHost: A_2,
+    private val snackbarHost: Brush,
     private val onItemClick: (Any?) -> Any?,
     private val context: Context,
     private val onRetry: (Any?) -> Any?,

@@ -1,13 +1,14 @@
 package app.cargo.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Kind 0 emits 3 items and any other kind emits 5. All items share state and the start/end range,
  * and each item lambda gets the matching kind.
  */
 class LazyColumnLambda(
-    private val state: w0.A_2,
+    private val state: Brush,
     private val startValue: Long,
     private val endValue: Long,
     private val kind: Int,

@@ -25,7 +25,7 @@ import p0.p_2
 import app.account.AccountUiState
 import app.account.ProfileDataColors
 import screens.CargoTopBar
-import w0.A_2
+import androidx.compose.ui.graphics.Brush
 import w0.H_2
 
 /** Composable content blocks of the profile screen, selected by [kind]. */
