@@ -27,7 +27,7 @@ import app.compat.ViewInsetsSupport
 import app.composable.ComposableLambdaHolder
 import app.coroutines.Launcher
 import app.coroutines.TaskScope
-import app.dispatch.DisposableScope
+import androidx.compose.runtime.DisposableEffectScope
 import app.dispatch.MutableState
 import app.drawcache.DrawCacheScope
 import app.drawing.DrawCallback
@@ -136,7 +136,7 @@ class ComposeLambda2(
       Unit
     }
     2 -> {
-      p as DisposableScope
+      p as DisposableEffectScope
       val holder = first as InsetsHolder
       val view = second as View
       // Only the first user installs the listeners; later users only raise the count.
@@ -208,7 +208,7 @@ class ComposeLambda2(
       provider.measureItem(lineIndex, constraints, 0, span, provider.spacing)
     }
     8 -> {
-      p as DisposableScope
+      p as DisposableEffectScope
       val holder = first as LazySaveableHolder
       holder.composedKeys.remove(second)
       DisposeAction(holder, 2, second)
@@ -278,7 +278,7 @@ class ComposeLambda2(
       Unit
     }
     17 -> {
-      p as DisposableScope
+      p as DisposableEffectScope
       DisposeAction(first as MutableState<*>, 4, second as InteractionEvent)
     }
     18 -> {

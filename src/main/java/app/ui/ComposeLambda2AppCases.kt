@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.a
 import androidx.navigation.F_2
 import androidx.navigation.NavController
-import app.dispatch.DisposableScope
+import androidx.compose.runtime.DisposableEffectScope
 import app.model.DriverCargo
 import app.pelsanex.ui.LifecycleEventDispatcher
 import com.bt.barex.feature.list.pelsanex.PelsaNexViewModel
@@ -26,7 +26,7 @@ class ComposeLambda2(
 
   override fun invoke(p: Any?): Any? = when (kind) {
     7 -> {
-      p as DisposableScope
+      p as DisposableEffectScope
       val observer = LifecycleEventDispatcher(0, second as PelsaNexViewModel)
       val owner = first as LifecycleOwner
       owner.lifecycle.a(observer)
