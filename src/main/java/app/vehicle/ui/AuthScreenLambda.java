@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable lambda with three bodies chosen by kind. Kind 2 wraps a kind 1 instance, and kind 1
@@ -303,9 +304,9 @@ public final class AuthScreenLambda implements Function2 {
                 if ((changed2 & 3) == 2 && composer2.E()) {
                     composer2.V();
                 } else {
-                    // The kind 0 body is built inside d0.b_2.a together with the l1.m_2.Rtl value,
+                    // The kind 0 body is built inside d0.b_2.a together with the LayoutDirection.Rtl value,
                     // so the whole screen sits under that setting.
-                    d0.b_2.a(z0_2.n.a(l1.m_2.Rtl), l0.e_2.d(172691201, new AuthScreenLambda(this.onNavigate, this.topBarColor, this.surfaceColor, this.accentColor, this.borderColor, this.textColor, 0), composer2), composer2, 56);
+                    d0.b_2.a(z0_2.n.a(LayoutDirection.Rtl), l0.e_2.d(172691201, new AuthScreenLambda(this.onNavigate, this.topBarColor, this.surfaceColor, this.accentColor, this.borderColor, this.textColor, 0), composer2), composer2, 56);
                 }
                 return unit;
             default:

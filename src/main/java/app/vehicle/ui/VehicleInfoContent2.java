@@ -20,7 +20,7 @@ import vehicleinfo.submit.VehicleInfoUiState;
 
 /**
  * Two-mode content lambda. Mode 0 draws the fleet smart-number field. Any other mode wraps a
- * mode-0 copy of this object together with the value built from l1.m_2.Ltr.
+ * mode-0 copy of this object together with the value built from LayoutDirection.Ltr.
  */
 public final class VehicleInfoContent2 implements Function2 {
     public final int mode;

@@ -31,6 +31,7 @@ import d0.l
 import d0.m0
 import d0.p
 import d0.p0
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Invoked with padding values, a composer and an int of change bits; all three are cast, so other
@@ -108,7 +109,7 @@ class VehicleInfoSheet(
             } else {
                 composer.b0(-184964750)
                 // The form is laid out right-to-left
-                val rtlDirection: r0_2 = z0_2.n.a(l1.m_2.Rtl)
+                val rtlDirection: r0_2 = z0_2.n.a(LayoutDirection.Rtl)
                 d0.b_2.a(
                     rtlDirection,
                     l0.e_2.d(
