@@ -1,5 +1,5 @@
 // What the vehicle details card's body (app/account/VehicleCardContent, the first commit's DetailsCardContent) names
-// and no file declares, under the shrunk names it uses: A.m0_2 (the Row's MeasurePolicy), M0.j_2.a (the truck icon's
+// and no file declares, under the shrunk names it uses: M0.j_2.a (the truck icon's
 // ContentScale, Fit), X6.a_2.b0() (the card's trailing arrow, the auto-mirrored KeyboardArrowRight the profile card
 // draws too), androidx.compose.ui.platform.a_2.a (Modifier.testTag) and the typography's j, l and o (bodyLarge,
 // bodySmall, labelSmall); r.O_2.i, the loading bar, is skeletonBar below.

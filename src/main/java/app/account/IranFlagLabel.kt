@@ -1,7 +1,7 @@
 package app.account
 
 import A.k0_2
-import A.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui4.J2_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.WithAlignmentLineElement
@@ -67,7 +67,7 @@ class IranFlagLabel(
 
             // Row: flag stripe, texts, colour strip and emblem box
             val centerVertically = p0.c_2.w
-            val rowPolicy: m0_2 = k0_2.a(A.o_2.a, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = k0_2.a(A.o_2.a, centerVertically, composer, 48)
             val rowKey = composer.T.hashCode()
             val rowLocalMap: n0_2 = composer.l()
             val rowModifier = p0.a_2.d(composer, fillMaxSize)
@@ -128,7 +128,7 @@ class IranFlagLabel(
             d0.b_2.z(setModifier, composer, textBoxMaterialized)
 
             val textRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-            val textRowPolicy: m0_2 = k0_2.a(A.o_2.f, centerVertically, composer, 54)
+            val textRowPolicy: MeasurePolicy = k0_2.a(A.o_2.f, centerVertically, composer, 54)
             val textRowKey = composer.T.hashCode()
             val textRowLocalMap: n0_2 = composer.l()
             val textRowMaterialized = p0.a_2.d(composer, textRowModifier)

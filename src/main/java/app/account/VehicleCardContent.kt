@@ -8,7 +8,7 @@ import app.ui4.l
 import app.ui4.o
 import X6.b0
 import A.k0_2
-import A.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui4.J2_2
 import app.ui4.f3_2
 import app.ui4.g3_2
@@ -88,7 +88,7 @@ class VehicleCardContent(
             val topRowModifier = androidx.compose.foundation.layout.a_2.m(topRowBase, horizontalPadding, verticalPadding)
             val centerVertically = p0.c_2.w
             val startArrangement = A.o_2.a
-            val topRowPolicy: m0_2 = k0_2.a(startArrangement, centerVertically, composer, 48)
+            val topRowPolicy: MeasurePolicy = k0_2.a(startArrangement, centerVertically, composer, 48)
             val topRowKey = composer.T.hashCode()
             val topRowLocalMap: n0_2 = composer.l()
             val topRowMaterialized = p0.a_2.d(composer, topRowModifier)
@@ -240,7 +240,7 @@ class VehicleCardContent(
                 horizontalPadding,
                 10f
             )
-            val bottomRowPolicy: m0_2 = k0_2.a(startArrangement, centerVertically, composer, 48)
+            val bottomRowPolicy: MeasurePolicy = k0_2.a(startArrangement, centerVertically, composer, 48)
             val bottomRowKey = composer.T.hashCode()
             val bottomRowLocalMap: n0_2 = composer.l()
             val bottomRowMaterialized = p0.a_2.d(composer, bottomRowModifier)
