@@ -12,12 +12,13 @@ import common.TextChangeHandler
 import notice.NoticeHost
 import noticestate.NoticeState
 import options.ReasonOption
+import androidx.compose.foundation.ScrollState
 
 // Report form: a list of reasons, a description field and the submit/cancel buttons,
 // laid out in a box that also hosts the notice area on top.
 class SettingsScreen(
     @JvmField val noticeState: NoticeState,
-    @JvmField val scrollState: u.M0_2,
+    @JvmField val scrollState: ScrollState,
     @JvmField val textColor: Long,
     @JvmField val errorColor: Long,
     @JvmField val primaryColor: Long,

@@ -28,6 +28,7 @@ import app.cargo.ui.TitleText
 import callbacks.StateCallback
 import kotlin.reflect.KFunction
 import rows.TitledRows
+import androidx.compose.foundation.ScrollState
 
 // Composable body selected by [kind]: 0 and 1 draw the agreed-load row, 2 draws a titled row with a click callback
 class TitledRowContent : Function2<Any?, Any?, Any?> {
@@ -40,13 +41,13 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
     @JvmField val subtitle: Any
 
     /**
-     * Use this constructor for kinds 0 and 1. Those branches cast circleContent to u.M0_2 and
+     * Use this constructor for kinds 0 and 1. Those branches cast circleContent to ScrollState and
      * subtitle to String, which only this constructor stores. The kind argument is taken as given
      * and never checked.
      */
     constructor(
         titleColor: Long,
-        circleContent: u.M0_2,
+        circleContent: ScrollState,
         textColor: Long,
         title: String,
         style: Long,
@@ -153,7 +154,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     // The weight is applied on top of circleContent. That is why the inner row
                     // fills the width left over by the title surface and the trailing icon.
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as ScrollState
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
@@ -269,7 +270,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weightModifier = androidx.fragment.app.F_2.p(
-                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as u.M0_2
+                        LayoutWeightElement(u5.a_2.x(weight, Float.MAX_VALUE), true), circleContent as ScrollState
                     )
 
                     val boxLayout2 = A.k0_2.a(A.o_2.a, verticalAlignment, composer, 48)
