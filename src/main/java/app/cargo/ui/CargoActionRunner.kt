@@ -22,6 +22,7 @@ import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import java.util.UUID
 import vehicleinfo.submit.VehicleInfoUiState
+import androidx.compose.material3.SheetState
 
 // kind selects which of the captured actions runs on invoke
 class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, val state: Any?, val kind: Int) : () -> Any? {
@@ -32,7 +33,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
     constructor(payload: (() -> Any?)?, target: a0.a3_2, owner: h7.v_2, state: d0.a0_2<Any?>) :
         this(target, owner, payload, state, 10)
 
-    constructor(target: a0.e2_2, owner: h7.v_2, state: s.c_2, payload: () -> Any?) :
+    constructor(target: SheetState, owner: h7.v_2, state: s.c_2, payload: () -> Any?) :
         this(target, owner, payload, state, 8)
 
     constructor(target: VehicleInfoViewModel, payload: () -> Any?, owner: d0.a0_2<Any?>, state: d0.a0_2<Any?>) :
@@ -90,14 +91,14 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             )
 
             7 -> {
-                val sheetState = target as a0.e2_2
+                val sheetState = target as SheetState
                 sheetState.f = owner as s.k0_2
                 sheetState.g = payload as s.k0_2
                 sheetState.d = state as s.k0_2
             }
 
             8 -> {
-                val nestedScrollNormalWrapper = target as a0.e2_2
+                val nestedScrollNormalWrapper = target as SheetState
                 val launchIfInactive: () -> Any?
                 val launcher = owner as h7.v_2
                 // The hide path is taken when the value is not Expanded or no PartiallyExpanded
@@ -182,7 +183,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 null,
                 ResetLoadingAction(
-                    owner as a0.e2_2,
+                    owner as SheetState,
                     payload as u0.p_2,
                     state as d0.a0_2<Any?>,
                     null
@@ -195,7 +196,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 null,
                 HideLoadingAfterDelay(
-                    owner as a0.e2_2,
+                    owner as SheetState,
                     payload as d0.a0_2<Any?>,
                     state as d0.a0_2<Any?>,
                     null

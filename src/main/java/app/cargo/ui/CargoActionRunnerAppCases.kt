@@ -14,6 +14,7 @@ import app.vehicle.ui.VehicleInfoStep
 import com.bt.barex.feature.list.ProvincePickerViewModel
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.SheetState
 
 // kind selects which of the captured actions runs on invoke
 @Suppress("UNCHECKED_CAST")
@@ -51,7 +52,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 null,
                 null,
                 RequestLocationPermissions2(
-                    owner as a0.e2_2,
+                    owner as SheetState,
                     payload as ManagedActivityResultLauncher<Array<String>, *>,
                     state as d0.a0_2<Any?>,
                     null

@@ -24,6 +24,7 @@ import com.bt.barex.feature.list.waybill.WaybillPreviewViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.material3.SheetState
 
 /** Shared no-argument lambda; [selector] picks the body and the type [payload] is cast to. */
 class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
@@ -324,7 +325,7 @@ class DispatchLambda(val selector: Int, val payload: Any?) : () -> Any? {
                 val f1 = com.google.crypto.tink.shaded.protobuf.f0_2.T(b0.k0_2.d, b0.k0_2.e, (payload as b0.j0_2).invoke())
                 return l1.f_2(f1)
             }
-            24 -> return (payload as a0.e2_2).d
+            24 -> return (payload as SheetState).d
             25 -> return androidx.lifecycle.c0_2.h(payload as androidx.lifecycle.q0_2)
             26 -> return WorkContinuationImpl.a(payload as WorkContinuationImpl)
             27 -> return (payload as PreferenceUtils).lastCancelAllTimeMillis

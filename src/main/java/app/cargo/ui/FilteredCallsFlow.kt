@@ -22,6 +22,7 @@ import app.fleet.VehicleFilterItem
 import app.cargo.model.DeliveryOutcome
 import app.cargo.options.PrimaryOption
 import app.cargo.options.SecondaryOption
+import androidx.compose.material3.SheetState
 
 /**
  * Zero-argument lambdas selected by [mode], covering navigation, filters, delivery outcomes,
@@ -127,9 +128,9 @@ class FilteredCallsFlow(
                 }
             }
             8 -> {
-                val expanded = (first as a0.e2_2).e.d.invoke(a0.f2_2.Expanded) as Boolean
+                val expanded = (first as SheetState).e.d.invoke(a0.f2_2.Expanded) as Boolean
                 if (expanded) {
-                    val sheetState = third as a0.e2_2
+                    val sheetState = third as SheetState
                     h7.x_2.x(second as h7.v_2, null, null, a0.k1_2(sheetState, null), 3)
                 }
                 // Returns true whether or not the sheet was expanded.

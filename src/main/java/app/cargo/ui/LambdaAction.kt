@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.internal.JsonNamesMapKt
+import androidx.compose.material3.SheetState
 
 /**
  * Runs one of many small actions chosen by target. The selection and extra values are cast to
@@ -277,7 +278,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 v0.b_2(offset)
             }
             18 -> {
-                val sheetState = selection as a0.e2_2
+                val sheetState = selection as SheetState
                 // Expansion is started only if the state accepts PartiallyExpanded. The branch
                 // returns true either way.
                 if (sheetState.e.d.invoke(a0.f2_2.PartiallyExpanded) as Boolean) {
