@@ -1,12 +1,13 @@
 package app.cargo2
 
 import app.shared.ItemClickHandler
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Collects a snapshot flow over the list state and hands each emission to [LoadsEmissionHandler].
  */
 class CargoLoadCollector(
-    val listBuilder: C.B_2,
+    val listBuilder: LazyListState,
     val cargos: List<*>,
     val isFirstLoad: Boolean,
     val isSearching: Boolean,

@@ -1,6 +1,6 @@
 package app.cargo2
 
-import C.B_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui4.J2_2
 import app.ui4.K1_2
 import android.content.Context
@@ -37,7 +37,7 @@ class SuggestedCargosContent(
     private val context: Context,
     private val onRetry: (Any?) -> Any?,
     private val viewModel: SuggestedCargosViewModel,
-    private val cardPadding: B_2,
+    private val cardPadding: LazyListState,
     private val uiState: MutableState<UiState>
 ) {
     @Composable

@@ -23,6 +23,7 @@ import app.cargo.model.DeliveryOutcome
 import app.cargo.options.PrimaryOption
 import app.cargo.options.SecondaryOption
 import androidx.compose.material3.SheetState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Zero-argument lambdas selected by [mode], covering navigation, filters, delivery outcomes,
@@ -57,7 +58,7 @@ class FilteredCallsFlow(
             }
             1 -> {
                 val focusManager = (first as app.dispatch.F_2<*>).value as C.i
-                val state = second as C.B_2
+                val state = second as LazyListState
                 val range = state.e.f.value as b7.d_2
                 val keyIndexMap = E.f0_2(range, focusManager)
                 return C.l_2(state, focusManager, third as C.c_2, keyIndexMap)

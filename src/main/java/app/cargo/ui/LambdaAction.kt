@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.internal.JsonNamesMapKt
 import androidx.compose.material3.SheetState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Runs one of many small actions chosen by target. The selection and extra values are cast to
@@ -57,7 +58,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 // With no pending scroll target this reports true. Otherwise it is true only when
                 // the first visible item is index 0 and scrolled less than 100.
                 if ((extra as d0.a0_2).getValue() as ScrollTarget? != null) {
-                    val listState = selection as C.B_2
+                    val listState = selection as LazyListState
                     val firstIndex = listState.e.b.g()
                     val firstOffset = listState.e.c.g()
                     atTop = firstIndex == 0 && firstOffset < 100

@@ -11,6 +11,7 @@ import com.bt.barex.feature.list.createcargo.CreateCargoViewModel
 import com.bt.barex.feature.list.waybill.WaybillPreviewViewModel
 import d0.getValue
 import d0.setValue
+import androidx.compose.foundation.lazy.LazyListState
 
 class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Function0<Any?> {
 
@@ -27,7 +28,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 Unit
             }
             3 -> {
-                val listState = extra as C.B_2
+                val listState = extra as LazyListState
                 val scrollBlock = ScrollToTopLambda(listState, null)
                 h7.x_2.x(selection as h7.v_2, null, null, scrollBlock, 3)
                 Unit

@@ -1,4 +1,5 @@
 package app.cargo.ui
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * One-argument lambdas selected by [mode]: digit-only input filtering (0), lazy list and
@@ -32,7 +33,7 @@ class ModeAction(
             }
             1 -> {
                 val externalPrefetchScope = p1 as E.M_2
-                val lazyListState = (target as C.B_2).a
+                val lazyListState = (target as LazyListState).a
                 val previousSnapshot = X1.q_2.k()
                 val previousReadObserver = previousSnapshot?.e()
                 X1.q_2.q(

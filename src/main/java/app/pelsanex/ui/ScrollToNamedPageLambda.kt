@@ -10,11 +10,12 @@ import n2.a
 import o2.c
 import o2.d
 import androidx.paging.compose.LazyPagingItems
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollToNamedPageLambda(
     val pageTitle: String?,
     val scrollState: LazyPagingItems<*>,
-    val pagerState: C.B_2,
+    val pagerState: LazyListState,
     val onDone: () -> Unit,
     val pageIndexState: d0.a0_2<*>
 ) {
@@ -41,7 +42,7 @@ class ScrollToNamedPageLambda(
                     slotIdx++
                 }
                 if (foundIndex != null) {
-                    C.B_2.f(pagerState, foundIndex)
+                    LazyListState.f(pagerState, foundIndex)
                 }
                 onDone()
             }
