@@ -27,7 +27,7 @@ public final class SettingsPermissionRefreshCoroutine extends O6.i implements V6
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((SettingsPermissionRefreshCoroutine) create((h7.v_2) p1, (M6.d_2) p2)).invokeSuspend(G_2.a);
+    return ((SettingsPermissionRefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (M6.d_2) p2)).invokeSuspend(G_2.a);
   }
 
   @Override

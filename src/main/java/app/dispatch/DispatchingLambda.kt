@@ -15,6 +15,7 @@ import app.dispatch.y_2
 import app.cargo2.LoadCardUiModel
 import w.r1_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function object whose behaviour is picked by kind; source and argument are cast to a
@@ -460,7 +461,7 @@ class DispatchingLambda(val source: Any?, val kind: Int, val argument: Any?) : (
         }
 
         8 -> {
-            h7.x_2.x(source as h7.v_2, null, h7.w_2.UNDISPATCHED, s.z0_2(argument as s.A0_2, null), 1)
+            h7.x_2.x(source as CoroutineScope, null, h7.w_2.UNDISPATCHED, s.z0_2(argument as s.A0_2, null), 1)
             m2.s_2(1)
         }
 

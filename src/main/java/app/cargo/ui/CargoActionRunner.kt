@@ -23,6 +23,7 @@ import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import java.util.UUID
 import vehicleinfo.submit.VehicleInfoUiState
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
 
 // kind selects which of the captured actions runs on invoke
 class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, val state: Any?, val kind: Int) : () -> Any? {
@@ -30,10 +31,10 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
      * The secondary constructors fix kinds 10, 8 and 12 and reorder their arguments into the
      * target, owner, payload and state slots.
      */
-    constructor(payload: (() -> Any?)?, target: a0.a3_2, owner: h7.v_2, state: d0.a0_2<Any?>) :
+    constructor(payload: (() -> Any?)?, target: a0.a3_2, owner: CoroutineScope, state: d0.a0_2<Any?>) :
         this(target, owner, payload, state, 10)
 
-    constructor(target: SheetState, owner: h7.v_2, state: s.c_2, payload: () -> Any?) :
+    constructor(target: SheetState, owner: CoroutineScope, state: s.c_2, payload: () -> Any?) :
         this(target, owner, payload, state, 8)
 
     constructor(target: VehicleInfoViewModel, payload: () -> Any?, owner: d0.a0_2<Any?>, state: d0.a0_2<Any?>) :
@@ -100,7 +101,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             8 -> {
                 val nestedScrollNormalWrapper = target as SheetState
                 val launchIfInactive: () -> Any?
-                val launcher = owner as h7.v_2
+                val launcher = owner as CoroutineScope
                 // The hide path is taken when the value is not Expanded or no PartiallyExpanded
                 // anchor exists. payload is attached to the returned job through CallbackAdapter.
                 if (nestedScrollNormalWrapper.e.g.value != a0.f2_2.Expanded ||
@@ -135,7 +136,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
                 if (onClick == null) {
                     val focused = target as a0.a3_2
                     if (focused.b()) {
-                        h7.x_2.x(owner as h7.v_2, null, null, b0.u_2(focused, null), 3)
+                        h7.x_2.x(owner as CoroutineScope, null, null, b0.u_2(focused, null), 3)
                         (state as d0.a0_2<Any?>).value = false
                     }
                 } else {
@@ -179,7 +180,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             }
 
             14 -> h7.x_2.x(
-                target as h7.v_2,
+                target as CoroutineScope,
                 null,
                 null,
                 ResetLoadingAction(
@@ -192,7 +193,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             )
 
             else -> h7.x_2.x(
-                target as h7.v_2,
+                target as CoroutineScope,
                 null,
                 null,
                 HideLoadingAfterDelay(

@@ -15,6 +15,7 @@ import com.bt.barex.feature.list.ProvincePickerViewModel
 import com.bt.barex.feature.list.myloads.ReportViolationViewModel
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
 
 // kind selects which of the captured actions runs on invoke
 @Suppress("UNCHECKED_CAST")
@@ -48,7 +49,7 @@ class CargoActionRunner(val target: Any?, val owner: Any?, val payload: Any?, va
             }
 
             5 -> h7.x_2.x(
-                target as h7.v_2,
+                target as CoroutineScope,
                 null,
                 null,
                 RequestLocationPermissions2(

@@ -16,6 +16,7 @@ import com.bt.barex.domain.usecase.garrodor.GetRoadCommoditiesUseCase
 import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One-argument callback whose behaviour is selected by [kind].
@@ -52,7 +53,7 @@ class CargoRouteLambda(
                     job.d(null)
                 }
                 val length = query.length
-                val coroutineScope = first as h7.v_2
+                val coroutineScope = first as CoroutineScope
                 val getRoadCommoditiesUseCase = third as GetRoadCommoditiesUseCase
                 val mutableState5 = fourth as d0.a0_2<Any?>
                 val mutableState6 = fifth as d0.a0_2<Any?>
@@ -197,7 +198,7 @@ class CargoRouteLambda(
                         val viewModel = third as MyLoadsViewModel
                         val snackbar = fourth as h3.c_2
                         val task = NationalIdUpdateContinuation(viewModel, trimmed, snackbar, submittingState, resultState, null)
-                        h7.x_2.x(first as h7.v_2, null, null, task, 3)
+                        h7.x_2.x(first as CoroutineScope, null, null, task, 3)
                     }
                 }
                 return Unit

@@ -4,18 +4,19 @@ import com.bt.barex.domain.usecase.geography.GetCitiesUseCase
 import app.compose.util.ComposeUiUtils
 import result.Failure
 import result.Success
+import kotlinx.coroutines.CoroutineScope
 
 class CitiesLoader(
     val getCitiesUseCase: GetCitiesUseCase,
     val loadingState: d0.a0_2<Boolean>,
     val citiesState: d0.a0_2<List<*>>
-) : suspend (h7.v_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * loadingState is set before the fetch and cleared on both Success and Failure. A Failure also
      * replaces the list with an empty one.
      */
-    override suspend fun invoke(p1: h7.v_2) {
+    override suspend fun invoke(p1: CoroutineScope) {
         ComposeUiUtils.setBooleanState(
             loadingState,
             true

@@ -24,6 +24,7 @@ import app.cargo.options.PrimaryOption
 import app.cargo.options.SecondaryOption
 import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Zero-argument lambdas selected by [mode], covering navigation, filters, delivery outcomes,
@@ -132,7 +133,7 @@ class FilteredCallsFlow(
                 val expanded = (first as SheetState).e.d.invoke(a0.f2_2.Expanded) as Boolean
                 if (expanded) {
                     val sheetState = third as SheetState
-                    h7.x_2.x(second as h7.v_2, null, null, a0.k1_2(sheetState, null), 3)
+                    h7.x_2.x(second as CoroutineScope, null, null, a0.k1_2(sheetState, null), 3)
                 }
                 // Returns true whether or not the sheet was expanded.
                 return true

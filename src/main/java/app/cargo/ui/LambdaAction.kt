@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.internal.JsonNamesMapKt
 import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of many small actions chosen by target. The selection and extra values are cast to
@@ -37,7 +38,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
     /**
      * Creates the action for target 16, which launches block in scope.
      */
-    constructor(scope: h7.v_2, block: Function1<*, *>) : this(scope, 16, block as O6.i)
+    constructor(scope: CoroutineScope, block: Function1<*, *>) : this(scope, 16, block as O6.i)
 
     /**
      * Creates the action for target 23, which unregisters callback from tracker.
@@ -197,7 +198,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 val launchBlock = U.l0_2(suspendBlock as Function1<Any?, Any?>, null)
                 // UNDISPATCHED runs the block at once in the caller's thread until its first
                 // suspension.
-                h7.x_2.x(selection as h7.v_2, null, h7.w_2.UNDISPATCHED, launchBlock, 1)
+                h7.x_2.x(selection as CoroutineScope, null, h7.w_2.UNDISPATCHED, launchBlock, 1)
                 Unit
             }
             17 -> {
@@ -284,7 +285,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
                 // returns true either way.
                 if (sheetState.e.d.invoke(a0.f2_2.PartiallyExpanded) as Boolean) {
                     val expandBlock = a0.l1_2(sheetState, null)
-                    h7.x_2.x(extra as h7.v_2, null, null, expandBlock, 3)
+                    h7.x_2.x(extra as CoroutineScope, null, null, expandBlock, 3)
                 }
                 true
             }
@@ -325,7 +326,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             21 -> {
                 val state = extra as a3_2
                 val showBlock = b0.v_2(state, null)
-                h7.x_2.x(selection as h7.v_2, null, null, showBlock, 3)
+                h7.x_2.x(selection as CoroutineScope, null, null, showBlock, 3)
                 true
             }
             22 -> {

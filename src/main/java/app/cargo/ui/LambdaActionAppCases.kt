@@ -12,6 +12,7 @@ import com.bt.barex.feature.list.waybill.WaybillPreviewViewModel
 import d0.getValue
 import d0.setValue
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Function0<Any?> {
 
@@ -30,7 +31,7 @@ class LambdaAction(val selection: Any?, val target: Int, val extra: Any?) : Func
             3 -> {
                 val listState = extra as LazyListState
                 val scrollBlock = ScrollToTopLambda(listState, null)
-                h7.x_2.x(selection as h7.v_2, null, null, scrollBlock, 3)
+                h7.x_2.x(selection as CoroutineScope, null, null, scrollBlock, 3)
                 Unit
             }
             9 -> {

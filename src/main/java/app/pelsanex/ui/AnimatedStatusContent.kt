@@ -7,6 +7,7 @@ import app.ui.ColorPalette
 import d0.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable body that shows one cargo item as a summary card. It draws nothing while the item
@@ -18,7 +19,7 @@ class AnimatedStatusContent(
     val inactiveColor: Long,
     val highlighted: Boolean,
     val textColor: Long,
-    val scope: h7.v_2,
+    val scope: CoroutineScope,
     val controller: LazyListState
 ) : Function3<AnimatedVisibilityScope, d0.s_2, Int, Unit> {
     override fun invoke(animatedScope: AnimatedVisibilityScope, composer: d0.s_2, changed: Int) {

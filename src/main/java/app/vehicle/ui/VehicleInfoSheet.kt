@@ -32,6 +32,7 @@ import d0.m0
 import d0.p
 import d0.p0
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Invoked with padding values, a composer and an int of change bits; all three are cast, so other
@@ -54,7 +55,7 @@ class VehicleInfoSheet(
     val padding: Long,
     val onDismiss: u0.p_2,
     val errorState: androidx.compose.runtime.State<*>,
-    val navigator: h7.v_2,
+    val navigator: CoroutineScope,
     val startTime: Long,
     val endTime: Long,
     val onConfirm: u0.p_2
