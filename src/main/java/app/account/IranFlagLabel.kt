@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import com.bt.barex.app.BorderModifiers
 import com.google.crypto.tink.shaded.protobuf.r0_2
-import app.dispatch.n0_2
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Content lambda for a flag-styled label: an image stripe, a weighted box of three texts, a colour
@@ -42,7 +42,7 @@ class IranFlagLabel(
             // Outer box
             val outerPolicy = A.u_2.d(topStart, false)
             val outerKey = composer.T.hashCode()
-            val outerLocalMap: n0_2 = composer.l()
+            val outerLocalMap: CompositionLocalMap = composer.l()
             val outerModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
             composer.f0()
@@ -69,7 +69,7 @@ class IranFlagLabel(
             val centerVertically = p0.c_2.w
             val rowPolicy: MeasurePolicy = k0_2.a(A.o_2.a, centerVertically, composer, 48)
             val rowKey = composer.T.hashCode()
-            val rowLocalMap: n0_2 = composer.l()
+            val rowLocalMap: CompositionLocalMap = composer.l()
             val rowModifier = p0.a_2.d(composer, fillMaxSize)
             composer.f0()
             if (composer.S) {
@@ -112,7 +112,7 @@ class IranFlagLabel(
             val textBoxModifier = A.n0_2.a(1.0f).c(fillMaxHeight)
             val textBoxPolicy = A.u_2.d(p0.c_2.q, false)
             val textBoxKey = composer.T.hashCode()
-            val textBoxLocalMap: n0_2 = composer.l()
+            val textBoxLocalMap: CompositionLocalMap = composer.l()
             val textBoxMaterialized = p0.a_2.d(composer, textBoxModifier)
             composer.f0()
             if (composer.S) {
@@ -130,7 +130,7 @@ class IranFlagLabel(
             val textRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val textRowPolicy: MeasurePolicy = k0_2.a(A.o_2.f, centerVertically, composer, 54)
             val textRowKey = composer.T.hashCode()
-            val textRowLocalMap: n0_2 = composer.l()
+            val textRowLocalMap: CompositionLocalMap = composer.l()
             val textRowMaterialized = p0.a_2.d(composer, textRowModifier)
             composer.f0()
             if (composer.S) {
@@ -196,7 +196,7 @@ class IranFlagLabel(
             )
             val endBoxPolicy = A.u_2.d(topStart, false)
             val endBoxKey = composer.T.hashCode()
-            val endBoxLocalMap: n0_2 = composer.l()
+            val endBoxLocalMap: CompositionLocalMap = composer.l()
             val endBoxMaterialized = p0.a_2.d(composer, endBoxModifier)
             composer.f0()
             if (composer.S) {
@@ -224,7 +224,7 @@ class IranFlagLabel(
             )
             val emblemColumnPolicy = A.D_2.a(A.o_2.c, p0.c_2.z, composer, 54)
             val emblemColumnKey = composer.T.hashCode()
-            val emblemColumnLocalMap: n0_2 = composer.l()
+            val emblemColumnLocalMap: CompositionLocalMap = composer.l()
             val emblemColumnMaterialized = p0.a_2.d(composer, emblemColumnModifier)
             composer.f0()
             if (composer.S) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier as FillElement
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import androidx.compose.runtime.CompositionLocal
-import app.dispatch.n0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.Brush
 
 class VehicleCardContent(
@@ -56,7 +56,7 @@ class VehicleCardContent(
             // otherwise, then apply the policy, local map, key and modifier. A node whose steps
             // are reordered no longer matches the others.
             val columnKey = composer.T.hashCode()
-            val columnLocalMap: n0_2 = composer.l()
+            val columnLocalMap: CompositionLocalMap = composer.l()
             val columnModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
             composer.f0()
@@ -90,7 +90,7 @@ class VehicleCardContent(
             val startArrangement = A.o_2.a
             val topRowPolicy: MeasurePolicy = k0_2.a(startArrangement, centerVertically, composer, 48)
             val topRowKey = composer.T.hashCode()
-            val topRowLocalMap: n0_2 = composer.l()
+            val topRowLocalMap: CompositionLocalMap = composer.l()
             val topRowMaterialized = p0.a_2.d(composer, topRowModifier)
             composer.f0()
             if (composer.S) {
@@ -122,7 +122,7 @@ class VehicleCardContent(
             val infoModifier = A.n0_2.a(1.0f)
             val infoPolicy = A.D_2.a(infoArrangement, startAlignment, composer, 54)
             val infoKey = composer.T.hashCode()
-            val infoLocalMap: n0_2 = composer.l()
+            val infoLocalMap: CompositionLocalMap = composer.l()
             val infoMaterialized = p0.a_2.d(composer, infoModifier)
             composer.f0()
             if (composer.S) {
@@ -242,7 +242,7 @@ class VehicleCardContent(
             )
             val bottomRowPolicy: MeasurePolicy = k0_2.a(startArrangement, centerVertically, composer, 48)
             val bottomRowKey = composer.T.hashCode()
-            val bottomRowLocalMap: n0_2 = composer.l()
+            val bottomRowLocalMap: CompositionLocalMap = composer.l()
             val bottomRowMaterialized = p0.a_2.d(composer, bottomRowModifier)
             composer.f0()
             if (composer.S) {
@@ -345,7 +345,7 @@ class VehicleCardContent(
             // dividerHeight (1) is reused here as the gap between the label and the number.
             val smartCardPolicy = A.D_2.a(A.o_2.g(dividerHeight), centerHorizontally, composer, 54)
             val smartCardKey = composer.T.hashCode()
-            val smartCardLocalMap: n0_2 = composer.l()
+            val smartCardLocalMap: CompositionLocalMap = composer.l()
             val smartCardMaterialized = p0.a_2.d(composer, modifier)
             composer.f0()
             if (composer.S) {

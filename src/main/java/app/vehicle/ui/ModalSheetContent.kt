@@ -19,7 +19,7 @@ import common.StatePairAction
 import common.TintedContent
 
 import androidx.compose.runtime.CompositionLocal
-import app.dispatch.n0_2
+import androidx.compose.runtime.CompositionLocalMap
 
 import identity.IdentitySheetSingletons
 import identity.VerificationResult
@@ -118,7 +118,7 @@ class ModalSheetContent private constructor(
                     val centerHorizontally = p0.c_2.z
                     val columnPolicy = A.D_2.a(A.o_2.c, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.T.hashCode()
-                    val columnLocals: n0_2 = composer.l()
+                    val columnLocals: CompositionLocalMap = composer.l()
                     val columnModifier = p0.a_2.d(composer, columnPadding)
                     val nodeFactory = O0.j_2.b
                     composer.f0()
@@ -145,7 +145,7 @@ class ModalSheetContent private constructor(
                     val centerVertically = p0.c_2.w
                     val rowPolicy = A.k0_2.a(A.o_2.a, centerVertically, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
-                    val rowLocals: n0_2 = composer.l()
+                    val rowLocals: CompositionLocalMap = composer.l()
                     val rowModifier = p0.a_2.d(composer, rowWidth)
                     composer.f0()
                     if (composer.S) {
@@ -338,7 +338,7 @@ class ModalSheetContent private constructor(
                     val centerHorizontally = p0.c_2.z
                     val columnPolicy = A.D_2.a(A.o_2.c, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.T.hashCode()
-                    val columnLocals: n0_2 = composer.l()
+                    val columnLocals: CompositionLocalMap = composer.l()
                     val columnModifier = p0.a_2.d(composer, columnPadding)
                     val nodeFactory = O0.j_2.b
                     composer.f0()
@@ -367,7 +367,7 @@ class ModalSheetContent private constructor(
                     val badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, badgeColor, I.e_2.a(badgeRadius))
                     val boxPolicy = A.u_2.d(p0.c_2.q, false)
                     val boxKeyHash = composer.T.hashCode()
-                    val boxLocals: n0_2 = composer.l()
+                    val boxLocals: CompositionLocalMap = composer.l()
                     val boxModifier = p0.a_2.d(composer, badgeModifier)
                     composer.f0()
                     if (composer.S) {

@@ -9,7 +9,7 @@ import app.ui4.n1_2
 
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 
-import app.dispatch.n0_2
+import androidx.compose.runtime.CompositionLocalMap
 import app.dispatch.r0_2
 
 import message.MessageHostState
@@ -77,7 +77,7 @@ class VehicleInfoSheet(
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val measurePolicy = A.u_2.d(p0.c_2.m, false)
             val compositeKeyHash = composer.T.hashCode()
-            val localMap: n0_2 = composer.l()
+            val localMap: CompositionLocalMap = composer.l()
             val boxModifier = p0.a_2.d(composer, fillMaxSize)
             val nodeFactory = O0.j_2.b
             composer.f0()
