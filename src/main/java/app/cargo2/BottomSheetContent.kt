@@ -11,6 +11,7 @@ import d0.S
 import d0.k
 import d0.p0
 import d0.P
+import androidx.compose.foundation.layout.ColumnScope
 
 class BottomSheetContent(
     val backgroundColor: Long,
@@ -18,8 +19,8 @@ class BottomSheetContent(
     val titleColor: Long,
     val onDismiss: () -> Unit,
     val progressColor: Long,
-) : (A.F_2, d0.s_2, Int) -> Unit {
-    override fun invoke(scope: A.F_2, composer: d0.s_2, changed: Int) {
+) : (ColumnScope, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: d0.s_2, changed: Int) {
         // When the masked changed bits equal 16 and composer.E() is true, only composer.V() runs
         // and no part of the sheet is emitted.
         if ((changed and 0x11) == 16 && composer.E()) {

@@ -3,6 +3,7 @@ package app.cargo2
 import app.ui4.F0_2
 import androidx.compose.runtime.Composable
 import app.cargo.ui.ScreenContentLambda
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Both branches are identical apart from the ids passed to ScreenContentLambda: 18 and 19 for
@@ -17,7 +18,7 @@ private val variant: Int,
      * scope is never read. contentColor and titleColor are passed as Long values unchanged.
      */
     @Composable
-    operator fun invoke(scope: A.F_2) {
+    operator fun invoke(scope: ColumnScope) {
         when (variant) {
             0 -> {
                 F0_2.a(

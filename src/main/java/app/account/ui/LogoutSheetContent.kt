@@ -19,6 +19,7 @@ import app.cities.ButtonContent
 import com.bt.barex.feature.list.account.AccountViewModel
 
 import java.util.WeakHashMap
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * The account's logout confirmation sheet (app.sheet.AccountSheetComposable kind 2): the else branch of the R8-merged
@@ -35,7 +36,7 @@ class LogoutSheetContent(@JvmField val firstCapture: Any?, @JvmField val secondC
         val capturedQ = fourthCapture
         val capturedP = thirdCapture
         val capturedN = firstCapture
-        val scope = p1 as A.F_2
+        val scope = p1 as ColumnScope
         val composer = p2 as d0.s_2
         val flags = (p3 as Number).toInt()
         // The body is skipped through V() only when flags and 0x11 equals 16 and E() is

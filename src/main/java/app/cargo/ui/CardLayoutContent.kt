@@ -10,6 +10,7 @@ import app.actions.ClickHandler
 import app.theme.ColorPalette
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Callable that lays out a column with a title, a body line and a row of two buttons. itemId
@@ -21,8 +22,8 @@ class CardLayoutContent(
         private val onFirstButtonClick: () -> Unit,
         private val onSecondButtonClick: () -> Unit,
         private val itemId: Long
-) : (A.F_2, d0.s_2, Int) -> Unit {
-    override fun invoke(columnScope: A.F_2, composer: d0.s_2, changed: Int) {
+) : (ColumnScope, d0.s_2, Int) -> Unit {
+    override fun invoke(columnScope: ColumnScope, composer: d0.s_2, changed: Int) {
         // This is true only when bit 0x10 of changed is set, bit 0x01 is clear and composer.E()
         // returns true. In every other case the whole card is emitted.
         if ((changed and 0x11) == 16 && composer.E()) {

@@ -17,6 +17,7 @@ import app.ui4.h
 import app.ui4.i
 import cargostate.fleetCount
 import com.google.crypto.tink.shaded.protobuf.n
+import androidx.compose.foundation.layout.ColumnScope
 
 // Composable content chosen by [kind]: 0 fleet-count list item, 1 connection-error sheet,
 // 2 update-available sheet, 3 store-picker sheet, anything else the identity-verification step.
@@ -140,7 +141,7 @@ class CargoSheetContent(
                 return unit
             }
             1 -> {
-                val columnScope = p1 as A.F_2
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as d0.s_2
                 if (((p3 as Number).toInt() and 17) == 16 && composer.E()) {
                     composer.V()
@@ -267,7 +268,7 @@ class CargoSheetContent(
                 unit
             }
             2 -> {
-                val columnScope = p1 as A.F_2
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as d0.s_2
                 if (((p3 as Number).toInt() and 17) == 16 && composer.E()) {
                     composer.V()
@@ -420,7 +421,7 @@ class CargoSheetContent(
                 unit
             }
             3 -> {
-                val columnScope = p1 as A.F_2
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as d0.s_2
                 if (((p3 as Number).toInt() and 17) == 16 && composer.E()) {
                     composer.V()

@@ -4,6 +4,7 @@ import d0.*
 import app.ui4.J2_2
 import app.model.CapacityMode
 import app.theme.ColorPalette
+import androidx.compose.foundation.layout.ColumnScope
 
 class WeightSheetContent(
     val backgroundColor: Long,
@@ -21,7 +22,7 @@ class WeightSheetContent(
     val textState: d0.a0_2<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as A.F_2
+        val scope = p1 as ColumnScope
         val composer = p2 as d0.s_2
         val changed = (p3 as Number).toInt()
         // Skipping through composer.V() is only possible when the composer allows it; otherwise

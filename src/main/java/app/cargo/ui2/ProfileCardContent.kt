@@ -24,6 +24,7 @@ import app.cargo.tags.renderJoinedTags
 import app.cargo.ui.FieldValueSetter
 import app.model.MyCargoDetail
 import app.theme.ColorPalette as PaletteColors
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * A composable body invoked with a column scope, a composer and change flags. It renders only from
@@ -41,9 +42,9 @@ class ProfileCardContent(
     val containerColor: Long,
     val onSelect: () -> Unit,
     val coroutineScope: d0.a0_2<Boolean>,
-) : (A.F_2, d0.s_2, Int) -> Unit {
+) : (ColumnScope, d0.s_2, Int) -> Unit {
     override fun invoke(
-        columnScope: A.F_2,
+        columnScope: ColumnScope,
         composer: d0.s_2,
         changed: Int
     ) {

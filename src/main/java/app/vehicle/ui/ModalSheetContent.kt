@@ -47,6 +47,7 @@ import d0.l
 import d0.m0
 import d0.p
 import d0.p0
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Bottom sheet content; mode 0 is the vehicle type guide, mode 1 the identity verification result.
@@ -100,7 +101,7 @@ class ModalSheetContent private constructor(
         // constructor, takes the else branch.
         when (mode) {
             0 -> {
-                p1 as A.F_2
+                p1 as ColumnScope
                 val composer = p2 as d0.s_2
                 val changed = (p3 as Number).toInt()
                 // The else branch runs unless changed masked with 0x11 equals exactly 16 and E()
@@ -319,7 +320,7 @@ class ModalSheetContent private constructor(
                 }
             }
             else -> {
-                p1 as A.F_2
+                p1 as ColumnScope
                 val composer = p2 as d0.s_2
                 val changed = (p3 as Number).toInt()
                 // This uses the same skip rule as mode 0: both 0x11 bits must equal 16 and E()
