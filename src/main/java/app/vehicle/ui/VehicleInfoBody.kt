@@ -16,7 +16,7 @@ import androidx.compose.material3.Typography
 import model.PrimaryOption
 import model.SecondaryOption
 import node.NodeOps
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import runtime.canSkip
 import runtime.compoundKey
@@ -40,7 +40,7 @@ class VehicleInfoBody(
     val backgroundColor: Long,
     val textColor: Long,
     val item: Any?
-) : Function2<SlotComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Badge rows always get variant 2, so they take the else branch and item is always an
@@ -49,7 +49,7 @@ class VehicleInfoBody(
     constructor(badge: IconAsset, backgroundColor: Long, textColor: Long) : this(2, backgroundColor, textColor, badge)
 
     override operator fun invoke(
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         when (variant) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.model.TruckType
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer
 import runtime.canSkip
 import runtime.end
 import runtime.skipToEnd
@@ -26,10 +26,10 @@ class VehicleInfoHeader(
     val focusState: MutableStateHolder,
     val enabled: Boolean,
     val uiState: MutableStateHolder
-) : Function3<a_2, SlotComposer, Int, Unit> {
+) : Function3<a_2, Composer, Int, Unit> {
     override operator fun invoke(
         lazyItemScope: a_2,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         // Skips only when bit 0x10 is set and bit 0x01 is clear, so the masked value must be

@@ -10,7 +10,7 @@ import model.PrimaryOption
 import model.SecondaryOption
 import runtime.ComposerMarkers
 import runtime.MutableStateHolder
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer
 import runtime.canSkip
 import runtime.changedInt
 import runtime.end
@@ -35,11 +35,11 @@ class VehicleInfoListItems(
     val state2: MutableStateHolder,
     val state3: MutableStateHolder,
     val uiState: MutableStateHolder
-) : Function4<a_2, Int, SlotComposer, Int, Unit> {
+) : Function4<a_2, Int, Composer, Int, Unit> {
     override operator fun invoke(
         lazyItemScope: a_2,
         itemIndex: Int,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         val empty = ComposerMarkers.empty
