@@ -6,7 +6,7 @@ import handlers.StateAction
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.model.TruckType
 import runtime.ComposerMarkers
-import runtime.MutableStateHolder
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.canSkip
 import runtime.end
@@ -21,11 +21,11 @@ import vehicleinfo.submit.VehicleInfoUiState
 class VehicleInfoHeader(
     val vehicle: TruckType?,
     val onEvent: HapticFeedback,
-    val expandedState: MutableStateHolder,
-    val pressedState: MutableStateHolder,
-    val focusState: MutableStateHolder,
+    val expandedState: State<*>,
+    val pressedState: State<*>,
+    val focusState: State<*>,
     val enabled: Boolean,
-    val uiState: MutableStateHolder
+    val uiState: State<*>
 ) : Function3<a_2, Composer, Int, Unit> {
     override operator fun invoke(
         lazyItemScope: a_2,

@@ -9,7 +9,7 @@ import material.CardComposables
 import model.PrimaryOption
 import model.SecondaryOption
 import runtime.ComposerMarkers
-import runtime.MutableStateHolder
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.canSkip
 import runtime.changedInt
@@ -31,10 +31,10 @@ class VehicleInfoListItems(
     val contentColor: Long,
     val callbacks: HapticFeedback,
     val viewModel: VehicleInfoViewModel,
-    val state1: MutableStateHolder,
-    val state2: MutableStateHolder,
-    val state3: MutableStateHolder,
-    val uiState: MutableStateHolder
+    val state1: State<*>,
+    val state2: State<*>,
+    val state3: State<*>,
+    val uiState: State<*>
 ) : Function4<a_2, Int, Composer, Int, Unit> {
     override operator fun invoke(
         lazyItemScope: a_2,
