@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.work.impl.WorkDatabase
 import app.cargo.NavGraphLambda
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.lazy.items.DispatchLambda
 import app.persistence.CursorFunction
 import app.persistence.EventStoreFunction
@@ -392,7 +392,7 @@ class CallbackDispatcher (
     }
 
     override fun onFailure(e: Exception) {
-        val launcher = target as ResultLauncher
+        val launcher = target as ActivityResultLauncher<IntentSenderRequest>
         // Only a resolvable failure starts the resolution dialog. Other failures are ignored here.
         if (e is ResolvableApiException) {
             try {

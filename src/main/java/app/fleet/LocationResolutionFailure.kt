@@ -4,12 +4,12 @@ import android.content.IntentSender
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
 import app.cargo2.setVisibleState
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 
 class LocationResolutionFailure(
-    private val launcher: ResultLauncher,
+    private val launcher: ActivityResultLauncher<IntentSenderRequest>,
     private val enabledState: MutableState<Boolean>,
     private val kind: Int
 ) : OnFailureListener {

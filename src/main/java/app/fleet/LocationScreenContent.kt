@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.bt.barex.feature.list.MyLoadsViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.activity.result.IntentSenderRequest
 
 /**
  * The name LocationPermissionScreen calls for its body, which the first commit holds as [SearchScreenContent]
@@ -57,7 +58,7 @@ fun LocationScreenContent(
     }
     SearchScreenContent(
             Color(sheetBackground.toULong()), Color(sheetContent.toULong()), route, vm, vehicleQuery, bottomSheetState, dark,
-            coroutineScope, permissionLauncher as ResultLauncher, showBottomSheet, context, primary, onBack, snackbarHostState,
+            coroutineScope, permissionLauncher as ActivityResultLauncher<IntentSenderRequest>, showBottomSheet, context, primary, onBack, snackbarHostState,
             accent, truckName, cardContent, onPrimary,
             { origin, destination, types ->
                 onResult(origin as String? ?: "", destination as String? ?: "", (types as List<*>?).orEmpty().joinToString(","))

@@ -2,19 +2,20 @@ package app.fleet
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.TaskExecutors
+import androidx.activity.result.IntentSenderRequest
 
 class LocationSettingsChecker(
     private val context: Context,
     private val permissionGranted: MutableState<Boolean>,
     private val gpsEnabled: MutableState<Boolean>,
     private val requestPending: MutableState<Boolean>,
-    private val launcher: ResultLauncher
+    private val launcher: ActivityResultLauncher<IntentSenderRequest>
 ) {
     suspend operator fun invoke() {
         // Runs only when permission and GPS flags are set and no request is pending. Otherwise it

@@ -24,7 +24,7 @@ import app.actions.StateAction
 import app.callbacks.StateResetAction
 import app.cargo.detail.CargoDetailComponents
 import androidx.compose.material3.SnackbarHostState
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.messages.MessageHost
 import app.pickers.ProvincePickerScreen
 import app.pickers.VehiclePickerScreen
@@ -32,6 +32,7 @@ import com.bt.barex.feature.list.MyLoadsViewModel
 import com.bt.barex.feature.list.ProvincePickerViewModel
 import com.bt.barex.feature.list.navigation.VehicleFilterViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.activity.result.IntentSenderRequest
 
 /**
  * Holds every state holder and callback for the search flow, and renders the page named by route.
@@ -48,7 +49,7 @@ class SearchScreenContent(
     val searchState: SheetState,
     val isPreview: Boolean,
     val navigationHost: CoroutineScope,
-    val backDispatcher: ResultLauncher,
+    val backDispatcher: ActivityResultLauncher<IntentSenderRequest>,
     val drawerState: SheetState,
     val context: Context,
     val originId: Long,
