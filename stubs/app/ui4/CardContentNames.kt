@@ -1,7 +1,7 @@
 // What app/vehicle/ui/CardContentLambda (the shipper's load card's detail column, its text field box and card header) imports
-// from app.ui4 and no file declares: AppText.text (material3 Text in compiled form, J2_2.b), AppTypography (material3's
-// Typography; title and body are its titleMedium and bodyMedium, read in app.vehicle.ui), TypographyLocals.typography
-// (LocalTypography) and Dividers.horizontal (HorizontalDivider, K1_2.f).
+// from app.ui4 and no file declares: AppText.text (material3 Text in compiled form, J2_2.b), TypographyLocals.typography
+// (LocalTypography; a Typography's title and body are its titleMedium and bodyMedium, read in app.vehicle.ui) and
+// Dividers.horizontal (HorizontalDivider, K1_2.f).
 package app.ui4
 
 import androidx.compose.material3.Typography
@@ -14,8 +14,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-
-typealias AppTypography = Typography
 
 object TypographyLocals {
     @JvmField val typography: CompositionLocal<Typography> = unchecked(g3_2.a)

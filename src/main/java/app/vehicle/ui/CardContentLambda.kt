@@ -30,7 +30,7 @@ import app.support.AppTextStyle
 import app.ui.components.UiHelpers
 import app.ui4.AppIcon
 import app.ui4.AppText
-import app.ui4.AppTypography
+import androidx.compose.material3.Typography
 import app.ui4.Dividers
 import app.ui4.TypographyLocals
 import checks.Preconditions
@@ -267,7 +267,7 @@ class CardContentLambda private constructor(
                     val typographyLocal = TypographyLocals.typography
                     // The typography is read from the composition local on each composition, so a
                     // change to that local restyles both titles.
-                    val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
+                    val titleStyle = (composer.consume(typographyLocal) as Typography).title
                     val headingWeight = FontWeights.heading
                     val suggestedStyle = AppTextStyle.copy(
                         titleStyle, 0L, s0_2.u(18), headingWeight, null, 0L, 0, 0, 0L, null, null, 16777209,
@@ -279,7 +279,7 @@ class CardContentLambda private constructor(
                         suggestedStyle, composer, 6, 0, 131066,
                     )
                     val brandStyle = AppTextStyle.copy(
-                        (composer.consume(typographyLocal) as AppTypography).title, 0L, s0_2.u(18), headingWeight,
+                        (composer.consume(typographyLocal) as Typography).title, 0L, s0_2.u(18), headingWeight,
                         null, 0L, 0, 0, 0L, null, null, 16777209,
                     )
                     val subtitleColor = secondaryColor
@@ -424,7 +424,7 @@ class CardContentLambda private constructor(
                         composer, 432, 0,
                     )
                     Spacers.spacer(composer, c_2.m(modifier, 10f))
-                    val bodyStyle = (composer.consume(TypographyLocals.typography) as AppTypography).body
+                    val bodyStyle = (composer.consume(TypographyLocals.typography) as Typography).body
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
@@ -470,7 +470,7 @@ class CardContentLambda private constructor(
                     Spacers.spacer(composer, c_2.m(modifier, 10f))
                     AppText.text(
                         phone.toString(), null, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, (composer.consume(TypographyLocals.typography) as AppTypography).body, composer, 0, 0,
+                        null, (composer.consume(TypographyLocals.typography) as Typography).body, composer, 0, 0,
                         131066,
                     )
                     composer.endNode()
@@ -511,7 +511,7 @@ class CardContentLambda private constructor(
                     val amountText = amount ?: ""
                     AppText.text(
                         amountText, null, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.typography) as AppTypography).body, composer, 0, 0, 131066,
+                        (composer.consume(TypographyLocals.typography) as Typography).body, composer, 0, 0, 131066,
                     )
                     composer.endNode()
                 }
@@ -556,7 +556,7 @@ class CardContentLambda private constructor(
                     AppText.text(
                         fleetCount.toString() + " \u0639\u062f\u062f \u0646\u0627\u0648\u06af\u0627\u0646", null,
                         iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.typography) as AppTypography).body, composer, 0, 0, 131066,
+                        (composer.consume(TypographyLocals.typography) as Typography).body, composer, 0, 0, 131066,
                     )
                     composer.endNode()
                 }
