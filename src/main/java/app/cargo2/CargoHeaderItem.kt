@@ -3,13 +3,14 @@ package app.cargo2
 import app.cargo2.compiled.DashboardScreenKt
 import d0.E
 import d0.V
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class CargoHeaderItem(
     val isLoading: Boolean,
     val pageCount: Int,
     val onLoadMore: () -> Unit,
-) : (androidx.compose.foundation.lazy.a_2, d0.s_2, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, composer: d0.s_2, changed: Int) {
+) : (LazyItemScope, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: d0.s_2, changed: Int) {
         if ((changed and 0x11) == 16 && composer.E()) {
             composer.V()
         } else {

@@ -9,6 +9,7 @@ import d0.f
 import d0.P
 import d0.m0
 import d0.p
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class CargoItemContent(
     val itemPadding: Float,
@@ -17,8 +18,8 @@ class CargoItemContent(
     val secondaryColor: Long,
     val isSelected: Boolean,
     val onItemClick: (Any?, Any?) -> Unit,
-) : (androidx.compose.foundation.lazy.a_2, d0.s_2, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, composer: d0.s_2, changed: Int) {
+) : (LazyItemScope, d0.s_2, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: d0.s_2, changed: Int) {
         if ((changed and 0x11) == 16 && composer.E()) {
             composer.V()
         } else {

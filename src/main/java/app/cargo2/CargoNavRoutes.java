@@ -125,7 +125,7 @@ public final class CargoNavRoutes implements V6.g_2 {
                 VehicleFilterScreens.VehicleFilterContent(vehicleCatalog, list, navAction28, navCallback23, applyAction, stateAction15, stateCallback15, composer, 1769472);
                 return I6.G_2.a;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 int itemIndex = ((Number) second).intValue();
                 d0.s_2 itemComposer = (d0.s_2) third;
                 int itemFlags = ((Number) fourth).intValue();

@@ -18,6 +18,7 @@ import app.ui4.i
 import cargostate.fleetCount
 import com.google.crypto.tink.shaded.protobuf.n
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Composable content chosen by [kind]: 0 fleet-count list item, 1 connection-error sheet,
 // 2 update-available sheet, 3 store-picker sheet, anything else the identity-verification step.
@@ -86,7 +87,7 @@ class CargoSheetContent(
         val unit = I6.G_2.a
         return when (kind) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as d0.s_2
                 // With p3 = 16, (16 and 0x11) xor 16 = 0, so the body is skipped only if
                 // composer.E() also holds. With p3 = 17 or 0 the result is non-zero and the body

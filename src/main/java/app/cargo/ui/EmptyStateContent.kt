@@ -4,7 +4,7 @@ import Z0.M_2
 import app.ui4.J2_2
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.fragment.app.F_2
 import app.click.ClickHandler
 import app.font.Color2
@@ -61,7 +61,7 @@ import d0.p0
 // Composable content blocks, chosen by caseIndex.
 class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<Any, Any, Any, Any> {
     /**
-     * p1 must be the scope type each case casts to (WeightModifier, a_2 or
+     * p1 must be the scope type each case casts to (WeightModifier, LazyItemScope or
      * BoxConstraintsScopeImpl), p2 must be an s_2, and p3 must be a Number. Any other type throws
      * ClassCastException at the cast. p3 is truncated by toInt(). Every branch returns Unit. Any
      * caseIndex outside 0 to 26, negative ones included, runs the else branch.
@@ -127,7 +127,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             1 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -184,7 +184,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             4 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -266,7 +266,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             // This produces the same output as case 4.
             7 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -308,7 +308,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             8 -> {
-                val columnScope=p1 as a_2
+                val columnScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -329,7 +329,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             9 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -345,7 +345,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             10 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -359,7 +359,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             // Order matters here: the button comes first and the 16f spacer after it.
             11 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -534,7 +534,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
 
             16 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 // Same widening as in the else branch. Bits 1 and 2 of p3 are filled from
@@ -606,7 +606,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             17 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -660,7 +660,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             // Cases 18 and 19 produce the same output as case 9.
             18 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -675,7 +675,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                 return Unit
             }
             19 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -693,7 +693,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // Cases 20 to 23 share one layout and differ only in the message string. Cases 22 and
             // 23 show the same string.
             20 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -720,7 +720,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
 
             21 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -745,7 +745,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
 
             22 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
@@ -770,7 +770,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
 
             23 -> {
-                val lazyItemScope=p1 as a_2
+                val lazyItemScope=p1 as LazyItemScope
                 val composer=p2 as s_2
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {

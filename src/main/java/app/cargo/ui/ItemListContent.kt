@@ -17,6 +17,7 @@ import d0.f
 import d0.h
 import d0.m0
 import d0.p
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * variant is fixed by which public constructor is used: 0, 1 or 2. Each has a distinct parameter
@@ -75,7 +76,7 @@ class ItemListContent private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (variant) {
             0 -> {
-                val _this = p1 as androidx.compose.foundation.lazy.a_2
+                val _this = p1 as LazyItemScope
                 val idx = (p2 as Number).toInt()
                 val composer = p3 as d0.s_2
                 val bitmask = (p4 as Number).toInt()
@@ -138,7 +139,7 @@ class ItemListContent private constructor(
             }
 
             1 -> {
-                val _this = p1 as androidx.compose.foundation.lazy.a_2
+                val _this = p1 as LazyItemScope
                 val idx = (p2 as Number).toInt()
                 val composer = p3 as d0.s_2
                 val bitmask = (p4 as Number).toInt()
@@ -196,7 +197,7 @@ class ItemListContent private constructor(
             }
 
             else -> {
-                val _this = p1 as androidx.compose.foundation.lazy.a_2
+                val _this = p1 as LazyItemScope
                 val idx = (p2 as Number).toInt()
                 val composer = p3 as d0.s_2
                 val bitmask = (p4 as Number).toInt()

@@ -35,7 +35,7 @@ public final class LazyItemRenderer implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BodyRequirementDraft bodyRequirementDraft;
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         d0.s_2 composer = (d0.s_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -5,6 +5,7 @@ import app.compose.util.ComposeUiUtils
 import items.ListItemComposables
 import d0.E
 import d0.V
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Kind 0 draws ComposeUiUtils.ItemContent and kind 1 draws CommodityRow.Content. Any other kind
@@ -14,9 +15,9 @@ class LazyItemsContent(
     val kind: Int,
     val primaryColor: Long,
     val secondaryColor: Long
-) : Function4<androidx.compose.foundation.lazy.a_2, Int, d0.s_2, Int, Unit> {
+) : Function4<LazyItemScope, Int, d0.s_2, Int, Unit> {
     override fun invoke(
-        p1: androidx.compose.foundation.lazy.a_2,
+        p1: LazyItemScope,
         p2: Int,
         p3: d0.s_2,
         p4: Int

@@ -26,6 +26,7 @@ import com.bt.barex.R
 import com.bt.barex.app.Borders
 import theme.ColorPalette
 import androidx.compose.material3.SnackbarData
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content lambdas, selected by [variant].
@@ -81,7 +82,7 @@ class PanelContent(
             }
 
             1 -> {
-                val columnScope = p1 as androidx.compose.foundation.lazy.a_2
+                val columnScope = p1 as LazyItemScope
                 val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask
@@ -284,7 +285,7 @@ class PanelContent(
             }
 
             4 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as d0.s_2
                 val bitmask = (p3 as Number).toInt()
                 var flag = bitmask

@@ -1,6 +1,6 @@
 package app.vehicle.ui
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import containers.Spacers
 import handlers.StateAction
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -26,9 +26,9 @@ class VehicleInfoHeader(
     val focusState: State<*>,
     val enabled: Boolean,
     val uiState: State<*>
-) : Function3<a_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override operator fun invoke(
-        lazyItemScope: a_2,
+        lazyItemScope: LazyItemScope,
         composer: Composer,
         changed: Int
     ) {

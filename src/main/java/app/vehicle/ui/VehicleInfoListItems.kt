@@ -1,7 +1,7 @@
 package app.vehicle.ui
 
 import actions.OptionAction
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import lambdas.ComposableLambdas
@@ -35,9 +35,9 @@ class VehicleInfoListItems(
     val state2: State<*>,
     val state3: State<*>,
     val uiState: State<*>
-) : Function4<a_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override operator fun invoke(
-        lazyItemScope: a_2,
+        lazyItemScope: LazyItemScope,
         itemIndex: Int,
         composer: Composer,
         changed: Int
