@@ -10,7 +10,7 @@ import X6.b0
 import A.k0_2
 import androidx.compose.ui.layout.MeasurePolicy
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui4.w0_2
 import androidx.compose.ui.Modifier as FillElement
@@ -185,7 +185,7 @@ class VehicleCardContent(
                 }
                 val typographyLocal: CompositionLocal<*> = g3_2.a
                 val valueStyle = Z0.M_2.a(
-                    (composer.j(typographyLocal) as f3_2).k, 0L, s0_2.u(15), null, null, 0L, 0, 0, 0L, null, null,
+                    (composer.j(typographyLocal) as Typography).k, 0L, s0_2.u(15), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
                 )
                 val valueWeight = d1.z_2.s
@@ -210,7 +210,7 @@ class VehicleCardContent(
                 // if j0 holds for it.
                 val subtitle = if (e7.l_2.j0(joined)) "\u2014" else joined
                 val subtitleStyle = Z0.M_2.a(
-                    (composer.j(typographyLocal) as f3_2).l, 0L, s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null,
+                    (composer.j(typographyLocal) as Typography).l, 0L, s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
                 )
                 J2_2.b(
@@ -362,7 +362,7 @@ class VehicleCardContent(
 
             val typographyLocal: CompositionLocal<*> = g3_2.a
             val labelStyle = Z0.M_2.a(
-                (composer.j(typographyLocal) as f3_2).o, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
+                (composer.j(typographyLocal) as Typography).o, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
                 16777213
             )
             // The label text is fixed and does not depend on any field.
@@ -406,7 +406,7 @@ class VehicleCardContent(
                     smartCardText = "\u2014"
                 }
                 val smartCardStyle = Z0.M_2.a(
-                    (composer.j(typographyLocal) as f3_2).k, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null,
+                    (composer.j(typographyLocal) as Typography).k, 0L, s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null,
                     16777213
                 )
                 val smartCardWeight = d1.z_2.t

@@ -6,7 +6,7 @@ import app.ui4.J2_2
 import app.ui4.K1_2
 import androidx.compose.material3.TopAppBarColors
 import app.ui4.c3_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.cargo.ui.ScreenContentLambda
 import app.cargo2.AppBarActions
@@ -114,7 +114,7 @@ class ContentSection(
                     K1_2.g(onBack, buttonModifier, false, null, null, null, buttonContent, composer, 1572912, 60)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12f))
                     val titleStyle = Z0.M_2.a(
-                        (composer.j(g3_2.a) as f3_2).h, 0L, 0L, d1.z_2.u, null, 0L, 0, 0, 0L, null, null,
+                        (composer.j(g3_2.a) as Typography).h, 0L, 0L, d1.z_2.u, null, 0L, 0, 0, 0L, null, null,
                         16777211
                     )
                     val titleAlign = k1.k_2(5)

@@ -6,7 +6,7 @@ import J.f0_2
 import J.t0_2
 import app.ui4.J2_2
 import app.ui4.K1_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui4.k2_2
 import app.ui4.l2_2

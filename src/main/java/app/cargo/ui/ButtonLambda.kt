@@ -21,7 +21,7 @@ import U.a
 import app.ui4.m
 
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.model.CargoDriverProposal
 import app.ui.theme.AppColors
@@ -150,7 +150,7 @@ class ButtonLambda(
                     val cargodriverproposal = state as CargoDriverProposal
                     // With no driver or no phone number, an empty string is shown.
                     val carrierPhone = cargodriverproposal.driver?.phoneNumber ?: ""
-                    val textStyle = (composer.j(g3_2.a) as f3_2).m
+                    val textStyle = (composer.j(g3_2.a) as Typography).m
                     J2_2.b(
                         carrierPhone,
                         null,

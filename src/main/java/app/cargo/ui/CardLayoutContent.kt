@@ -4,7 +4,7 @@ import d0.*
 import app.ui4.g
 import app.ui4.k
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.actions.ClickHandler
 import app.theme.ColorPalette
@@ -62,7 +62,7 @@ class CardLayoutContent(
             d0.b_2.z(setModifier, composer, columnMaterialized)
             val typography = g3_2.a
             val titleStyle = Z0.M_2.a(
-                    (composer.j(typography) as f3_2).g,
+                    (composer.j(typography) as Typography).g,
                     0L,
                     s0_2.u(22),
                     null,
@@ -118,7 +118,7 @@ class CardLayoutContent(
             val sectionGap = 22f
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap))
             val bodyStyle = Z0.M_2.a(
-                    (composer.j(typography) as f3_2).k,
+                    (composer.j(typography) as Typography).k,
                     0L,
                     s0_2.u(14),
                     null,

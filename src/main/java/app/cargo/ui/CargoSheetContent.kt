@@ -3,7 +3,7 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
@@ -572,7 +572,7 @@ class CargoSheetContent(
                     }
                     d0.b_2.z(setModifier, composer, rowContent)
                     val typography = g3_2.a
-                    val stepStyle = (composer.j(typography) as f3_2).i
+                    val stepStyle = (composer.j(typography) as Typography).i
                     val titleWeight = d1.z_2.t
                     val titleColor = contentColor
                     // The same style field i is read again from typography for both image captions
@@ -582,7 +582,7 @@ class CargoSheetContent(
                         0, 0, null, stepStyle, composer, 1572870, 0, 131002
                     )
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(companion, gap))
-                    val statusStyle = (composer.j(typography) as f3_2).h
+                    val statusStyle = (composer.j(typography) as Typography).h
                     val statusWeight = d1.z_2.u
                     J2_2.b(
                         "\u0627\u0631\u0633\u0627\u0644 \u062c\u0647\u062a \u0628\u0631\u0631\u0633\u06cc", null,
@@ -593,7 +593,7 @@ class CargoSheetContent(
                     J2_2.b(
                         "\u062a\u0635\u0648\u06cc\u0631 \u0645\u062f\u0631\u06a9 \u0634\u0646\u0627\u0633\u0627\u06cc\u06cc",
                         null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.j(typography) as f3_2).i, composer, 1572870, 0, 131002
+                        (composer.j(typography) as Typography).i, composer, 1572870, 0, 131002
                     )
                     // Both previews receive textColor and secondaryColor. payload supplies the
                     // first document and callback the second, matching the argument order of the
@@ -605,7 +605,7 @@ class CargoSheetContent(
                     J2_2.b(
                         "\u062a\u0635\u0648\u06cc\u0631 \u0686\u0647\u0631\u0647 \u062f\u0631 \u06a9\u0646\u0627\u0631 \u06a9\u0627\u0631\u062a \u0634\u0646\u0627\u0633\u0627\u06cc\u06cc",
                         null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.j(typography) as f3_2).i, composer, 1572870, 0, 131002
+                        (composer.j(typography) as Typography).i, composer, 1572870, 0, 131002
                     )
                     com.google.crypto.tink.shaded.protobuf.d_2.j(callback as Uri?, imageColor, imageBorderColor, composer, 0)
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 72f))

@@ -4,7 +4,7 @@ package app.cargo.ui
 
 import d0.*
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui4.h
 import app.ui4.l
@@ -98,13 +98,13 @@ class CategoryCardContent(
             d0.b_2.z(setModifier, composer, columnMaterialized)
 
             val typography = g3_2.a
-            val titleStyle = (composer.j(typography) as f3_2).h
+            val titleStyle = (composer.j(typography) as Typography).h
             val titleWeight = d1.z_2.t
             J2_2.b(
                 category.title, null, tertiaryColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002
             )
-            val bodyStyle = (composer.j(typography) as f3_2).l
+            val bodyStyle = (composer.j(typography) as Typography).l
             val subtitle = category.subtitle
             // The subtitle colour is also used to tint the trailing arrow icon.
             val subtitleColor = secondaryColor

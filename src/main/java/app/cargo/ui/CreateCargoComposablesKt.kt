@@ -17,7 +17,7 @@ import p0.c
 import e1.a
 import e1.n
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
@@ -902,7 +902,7 @@ fun InputField(
     } else {
         val focusManager = composer.j(P0.z0_2.i) as u0.i
         val baseTextStyle = Z0.M_2Kt.a(
-            (composer.j(g3_2.a) as f3_2).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
+            (composer.j(g3_2.a) as Typography).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
             d1.z_2.r, null, 0L, 0, 0, com.google.crypto.tink.shaded.protobuf.s0_2.u(18), null, null, 16646136
         )
         val keyboardOptions = J.e0_2(1, 7, 115)
@@ -976,7 +976,7 @@ fun PhoneField(
         composer.V()
     } else {
         val baseTextStyle = Z0.M_2Kt.a(
-            (composer.j(g3_2.a) as f3_2).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
+            (composer.j(g3_2.a) as Typography).k, labelColor, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
             d1.z_2.r, null, 0L, 0, 0, 0L, null, null, 16777208
         )
         val keyboardOptions = J.e0_2(4, 0, 123)
@@ -1157,7 +1157,7 @@ fun PriceInput(
 
         // Enabled text uses labelColor, and disabled text uses textColor.
         val baseTextStyle = Z0.M_2Kt.a(
-            (composer.j(g3_2.a) as f3_2).k,
+            (composer.j(g3_2.a) as Typography).k,
             if (enabled) labelColor else textColor,
             com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
             d1.z_2.r,

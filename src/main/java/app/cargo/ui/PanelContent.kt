@@ -20,7 +20,7 @@ import d0.p0
 import w0.c
 import w0.invoke
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import com.bt.barex.R
 import com.bt.barex.app.Borders
@@ -185,7 +185,7 @@ class PanelContent(
                     val iconMod = androidx.compose.foundation.layout.c_2.j(baseMod, 24f)
                     val painterTint = if (darkTheme) ColorPalette.primaryDark else ColorPalette.primaryLight
                     a0.w0_2.a(painterArg, null, iconMod, painterTint, composer, 432, 0)
-                    val textStyle = (composer.j(g3_2.a) as f3_2).i
+                    val textStyle = (composer.j(g3_2.a) as Typography).i
                     J2_2.b(
                         "گزارش تخلف",
                         null,
@@ -261,7 +261,7 @@ class PanelContent(
                         0,
                         null,
                         Z0.M_2.a(
-                            (composer.j(g3_2.a) as f3_2).i,
+                            (composer.j(g3_2.a) as Typography).i,
                             0L,
                             com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                             null,
@@ -414,10 +414,10 @@ class PanelContent(
                         composer.p(false)
                     } else {
                         composer.b0(-601822120)
-                        // The label style copies f3_2.m and overrides only the weight with
+                        // The label style copies Typography.m and overrides only the weight with
                         // d1.z_2.t.
                         val labelStyle = Z0.M_2.a(
-                            (composer.j(g3_2.a) as f3_2).m,
+                            (composer.j(g3_2.a) as Typography).m,
                             0L,
                             0L,
                             d1.z_2.t,

@@ -3,7 +3,7 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cargo2.CargoScreenComposables
@@ -254,7 +254,7 @@ class SearchInputContent(
                 } else {
                     composer.b0(254763247)
                     val style = Z0.M_2.a(
-                        (composer.j(g3_2.a) as f3_2).h,
+                        (composer.j(g3_2.a) as Typography).h,
                         0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(17), d1.z_2.u,
                         null, 0L, 0, 0, 0L, null, null, 16777209
                     )

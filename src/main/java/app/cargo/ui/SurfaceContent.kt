@@ -1,7 +1,7 @@
 package app.cargo.ui
 
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.cities.LoadFormState
 import app.components.AppIcons
@@ -173,7 +173,7 @@ class SurfaceContent(
                     }
                     d0.b_2.z(O0.j_2.d, composer, materialized)
 
-                    val titleStyle = (composer.j(g3_2.a) as f3_2).h
+                    val titleStyle = (composer.j(g3_2.a) as Typography).h
                     val titleWeight = d1.z_2.u
                     val titleColor = primaryColor
                     J2_2.b(

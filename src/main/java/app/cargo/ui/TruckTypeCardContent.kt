@@ -4,7 +4,7 @@ package app.cargo.ui
 
 import d0.*
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui4.i
 import app.components.AppIcons
@@ -111,7 +111,7 @@ class TruckTypeCardContent(
             // Closes the icon box, so the name text after it is the column's next child.
             composer.p(true)
             val nameStyle = Z0.M_2.a(
-                (composer.j(g3_2.a) as f3_2).i, 0L, Dimens.titleFontSize, d1.z_2.t, null, 0L, 0, 0, 0L,
+                (composer.j(g3_2.a) as Typography).i, 0L, Dimens.titleFontSize, d1.z_2.t, null, 0L, 0, 0, 0L,
                 null, null, 16777209
             )
             J2_2.b(

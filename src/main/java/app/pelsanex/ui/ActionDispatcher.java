@@ -1,7 +1,7 @@
 package app.pelsanex.ui;
 
 import app.ui4.V1_2;
-import app.ui4.f3_2;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function2 {
                 app.ui4.L0_2.a((androidx.compose.material3.ColorScheme) first,
                         (a0.s1_2) second,
                         (V1_2) third,
-                        (f3_2) fourth,
+                        (Typography) fourth,
                         actions,
                         c,
                         stable);

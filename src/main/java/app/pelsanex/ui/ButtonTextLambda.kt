@@ -2,7 +2,7 @@ package app.pelsanex.ui
 
 import app.ui4.I1_2
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import form.FormUiState
 import theme.FontSizes
@@ -110,10 +110,10 @@ class ButtonTextLambda(val textColor: Long, val stateHolder: d0.a0_2<*>, val typ
                         currentComposer.p(false)
                     } else {
                         currentComposer.b0(596518155)
-                        // The style starts from field i of the f3_2 read through g3_2.a and sets
+                        // The style starts from field i of the Typography read through g3_2.a and sets
                         // its size to FontSizes.buttonLabel.
                         val formatStyle = Z0.M_2.a(
-                            (currentComposer.j(g3_2.a) as f3_2).i,
+                            (currentComposer.j(g3_2.a) as Typography).i,
                             0L,
                             FontSizes.buttonLabel, null, null, 0L, 0, 0, 0L, null, null, 16777213
                         )
@@ -150,7 +150,7 @@ class ButtonTextLambda(val textColor: Long, val stateHolder: d0.a0_2<*>, val typ
                     } else {
                         currentComposer.b0(613707743)
                         val formatStyle = Z0.M_2.a(
-                            (currentComposer.j(g3_2.a) as f3_2).i,
+                            (currentComposer.j(g3_2.a) as Typography).i,
                             0L,
                             FontSizes.buttonLabel, null, null, 0L, 0, 0, 0L, null, null, 16777213
                         )
@@ -205,7 +205,7 @@ class ButtonTextLambda(val textColor: Long, val stateHolder: d0.a0_2<*>, val typ
                     // it.
                     if (mobileText.input.length == 0) {
                         val formatStyle = Z0.M_2.a(
-                            (containerState.j(g3_2.a) as f3_2).k,
+                            (containerState.j(g3_2.a) as Typography).k,
                             0L,
                             FontSizes.placeholder, null, null, 0L, 0, 0, 0L, null, null, 16777213
                         )

@@ -2,7 +2,7 @@ package app.pelsanex.ui
 
 import app.ui4.J2_2
 import app.ui4.K1_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui.ColorPalette
 import app.cities.ButtonContent
@@ -64,7 +64,7 @@ class ScreenActionsContent(
                         com.google.android.gms.internal.measurement.O_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     d0.b_2.z(O0.j_2.d, composer, composed)
-                    val style = Z0.M_2.a((composer.j(g3_2.a) as f3_2).k, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                    val style = Z0.M_2.a((composer.j(g3_2.a) as Typography).k, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     // In modes 0 and 1, indexState holds a number. Mode 0 uses color when it is 1.
                     val index = (indexState.value as Number).toInt()
                     // If index is not 1, the label uses textInactive when selected and textMuted
@@ -100,7 +100,7 @@ class ScreenActionsContent(
                         com.google.android.gms.internal.measurement.O_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     d0.b_2.z(O0.j_2.d, composer, composed)
-                    val style = Z0.M_2.a((composer.j(g3_2.a) as f3_2).k, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                    val style = Z0.M_2.a((composer.j(g3_2.a) as Typography).k, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val index = (indexState.value as Number).toInt()
                     // This is the reverse of mode 0: color is used when index is 0. A given index
                     // can colour at most one of the two labels.

@@ -3,7 +3,7 @@ package app.pelsanex.ui
 import app.ui4.F2_2
 import app.ui4.J2_2
 import app.ui4.K1_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -128,7 +128,7 @@ class SettingsScreen(
             d0.b_2.z(setModifier, composer, contentMaterialized)
 
             val titleStyle = Z0.M_2.a(
-                (composer.j(g3_2.a) as f3_2).l, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
+                (composer.j(g3_2.a) as Typography).l, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
                 d1.z_2.r, null, 0L, 0, 0, 0L, null, null, 16777209
             )
             val titleModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
@@ -204,7 +204,7 @@ class SettingsScreen(
                 J2_2.b(
                     "\u0644\u0637\u0641\u0627\u064b \u06cc\u06a9 \u062f\u0644\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                     null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.j(g3_2.a) as f3_2).n, composer, 6, 0, 131066
+                    (composer.j(g3_2.a) as Typography).n, composer, 6, 0, 131066
                 )
             }
             composer.p(false)
@@ -250,7 +250,7 @@ class SettingsScreen(
                 J2_2.b(
                     "\u062d\u062f\u0627\u06a9\u062b\u0631 200 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0645\u062c\u0627\u0632 \u0627\u0633\u062a.",
                     null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.j(g3_2.a) as f3_2).o, composer, 0, 0, 131066
+                    (composer.j(g3_2.a) as Typography).o, composer, 0, 0, 131066
                 )
             }
             composer.p(false)

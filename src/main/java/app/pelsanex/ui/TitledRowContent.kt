@@ -21,7 +21,7 @@ import app.ui4.k
 import app.ui4.l
 import app.ui4.C2_2
 import app.ui4.J2_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cargo.ui.TitleText
@@ -184,7 +184,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setModifier, composer, modifierApplied2)
 
                     val typographyLocal = g3_2.a
-                    val currentTypography1 = (composer.j(typographyLocal) as f3_2).l
+                    val currentTypography1 = (composer.j(typographyLocal) as Typography).l
                     val mergedTextStyle1 = Z0.M_2.a(
                         currentTypography1, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(11),
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
@@ -192,7 +192,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     J2_2.b("بار توافق شده دارید به  ", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle1, composer, 6, 24576, 114682)
 
                     val fontWeight = d1.z_2.t
-                    val currentTypography2 = (composer.j(typographyLocal) as f3_2).k
+                    val currentTypography2 = (composer.j(typographyLocal) as Typography).k
                     val mergedTextStyle2 = Z0.M_2.a(
                         currentTypography2, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         fontWeight, null, 0L, 0, 0, 0L, null, null, 16777209
@@ -298,7 +298,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     d0.b_2.z(setModifier, composer, modifierApplied2)
 
                     val typographyLocal = g3_2.a
-                    val currentTypography1 = (composer.j(typographyLocal) as f3_2).l
+                    val currentTypography1 = (composer.j(typographyLocal) as Typography).l
                     val mergedTextStyle1 = Z0.M_2.a(
                         currentTypography1, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(11),
                         null, null, 0L, 0, 0, 0L, null, null, 16777213
@@ -306,7 +306,7 @@ class TitledRowContent : Function2<Any?, Any?, Any?> {
                     J2_2.b("بار توافق شده دارید به  ", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, mergedTextStyle1, composer, 6, 24576, 114682)
 
                     val fontWeight = d1.z_2.t
-                    val currentTypography2 = (composer.j(typographyLocal) as f3_2).k
+                    val currentTypography2 = (composer.j(typographyLocal) as Typography).k
                     val mergedTextStyle2 = Z0.M_2.a(
                         currentTypography2, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14),
                         fontWeight, null, 0L, 0, 0, 0L, null, null, 16777209

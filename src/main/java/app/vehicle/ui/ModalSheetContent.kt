@@ -2,7 +2,7 @@ package app.vehicle.ui
 
 import app.ui4.J2_2
 import app.ui4.K1_2
-import app.ui4.f3_2
+import androidx.compose.material3.Typography
 import app.ui4.g3_2
 import app.ui4.w0_2
 
@@ -163,7 +163,7 @@ class ModalSheetContent private constructor(
                     val smallSpacing = 8f
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, smallSpacing))
                     val typographyLocal: CompositionLocal<*> = g3_2.a
-                    val titleStyle = (composer.j(typographyLocal) as f3_2).h
+                    val titleStyle = (composer.j(typographyLocal) as Typography).h
                     val fontWeight = d1.z_2.u
                     if (!(1.0f > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero")
@@ -201,7 +201,7 @@ class ModalSheetContent private constructor(
                     J2_2.b(
                         "\u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0646\u0648\u0639 \u062e\u0648\u062f\u0631\u0648\u06cc \u062e\u0648\u062f \u0631\u0627 \u0627\u0632 \u0645\u06cc\u0627\u0646 \u0644\u06cc\u0633\u062a \u0645\u0648\u062c\u0648\u062f \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                         null, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.j(typographyLocal) as f3_2).k, composer, 6, 0, 131066
+                        (composer.j(typographyLocal) as Typography).k, composer, 6, 0, 131066
                     )
                     A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding))
 
