@@ -1,6 +1,6 @@
 package app.account;
 
-import app.dispatch.s_2;
+import androidx.compose.runtime.Composer;
 
 import app.fleet.ContentSection;
 
@@ -47,7 +47,7 @@ public final class AccountScreenContent implements V6.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    var composer = (s_2) p1;
+    var composer = (Composer) p1;
     var changed = ((Number) p2).intValue();
     // Skip when nothing changed and the composer allows skipping
     if ((changed & 3) == 2 && composer.E()) {

@@ -30,7 +30,7 @@ import app.ui4.AppIcon
 import app.ui4.LoadingIndicator
 import app.ui4.LocalTypography
 import app.ui4.ThemeColors
-import app.dispatch.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.i
 import app.compose.util.callIcon
 import app.compose.util.rememberResourcePainter
@@ -62,7 +62,7 @@ import d0.p0
 class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<Any, Any, Any, Any> {
     /**
      * p1 must be the scope type each case casts to (WeightModifier, LazyItemScope or
-     * BoxConstraintsScopeImpl), p2 must be an s_2, and p3 must be a Number. Any other type throws
+     * BoxConstraintsScopeImpl), p2 must be a Composer, and p3 must be a Number. Any other type throws
      * ClassCastException at the cast. p3 is truncated by toInt(). Every branch returns Unit. Any
      * caseIndex outside 0 to 26, negative ones included, runs the else branch.
      */
@@ -70,7 +70,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
         when (caseIndex) {
             0 -> {
                 val boxScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 // This can skip only when bit 0 of p3 is clear and bit 4 is set, and E() returns
                 // true. For example, p3 = 16 gives 16 and 17 = 16, so the block may skip. With p3
@@ -128,7 +128,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             1 -> {
                 val columnScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -147,7 +147,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             2 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -167,7 +167,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             3 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -185,7 +185,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             4 -> {
                 val columnScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -230,7 +230,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             5 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -248,7 +248,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             6 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -267,7 +267,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // This produces the same output as case 4.
             7 -> {
                 val columnScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -309,7 +309,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             8 -> {
                 val columnScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -330,7 +330,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             9 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -346,7 +346,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             10 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -360,7 +360,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // Order matters here: the button comes first and the 16f spacer after it.
             11 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -387,7 +387,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // to WeightModifier under a different local name.
             12 -> {
                 val boxScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -418,7 +418,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // This produces the same output as case 12.
             13 -> {
                 val columnScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -448,7 +448,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // size 14.
             14 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -491,7 +491,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             15 -> {
                 val rowScope=p1 as WeightModifier
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -535,7 +535,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
 
             16 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 // Same widening as in the else branch. Bits 1 and 2 of p3 are filled from
                 // composer.f(lazyItemScope) when both are clear, and the skip needs (flags and 19)
@@ -607,7 +607,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             17 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -661,7 +661,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // Cases 18 and 19 produce the same output as case 9.
             18 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -676,7 +676,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             }
             19 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -694,7 +694,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             // 23 show the same string.
             20 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -721,7 +721,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
 
             21 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -746,7 +746,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
 
             22 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -771,7 +771,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
 
             23 -> {
                 val lazyItemScope=p1 as LazyItemScope
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 if ((int and 17) == 16 && composer.E()) {
                     composer.V()
@@ -809,7 +809,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
 
             else -> {
                 val boxWithConstraintsScope=p1 as BoxConstraintsScopeImpl
-                val composer=p2 as s_2
+                val composer=p2 as Composer
                 val int=(p3 as Number).toInt()
                 // The flags in p3 are widened before the skip test. When bits 1 and 2 (mask 6) are
                 // both clear, 4 is ORed in if composer.f(scope) is true and 2 otherwise. The
@@ -887,7 +887,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
         p3: Any
     ): Any {
         val rowScope=p1 as WeightModifier
-        val composer=p2 as s_2
+        val composer=p2 as Composer
         val int=(p3 as Number).toInt()
         if ((int and 17) == 16 && composer.E()) {
             composer.V()
@@ -917,7 +917,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
         p3: Any
     ): Any {
         val rowScope=p1 as WeightModifier
-        val composer=p2 as s_2
+        val composer=p2 as Composer
         val int=(p3 as Number).toInt()
         if ((int and 17) == 16 && composer.E()) {
             composer.V()
@@ -955,7 +955,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
         p3: Any
     ): Any {
         val rowScope=p1 as WeightModifier
-        val composer=p2 as s_2
+        val composer=p2 as Composer
         val int=(p3 as Number).toInt()
         if ((int and 17) == 16 && composer.E()) {
             composer.V()

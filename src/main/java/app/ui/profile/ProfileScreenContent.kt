@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import app.dispatch.a0_2
 import app.dispatch.n_2
-import app.dispatch.s_2
+import androidx.compose.runtime.Composer
 import drawing.ContainerDrawCallback
 import icons.navigationIcon
 import l0.d_2
@@ -53,7 +53,7 @@ class ProfileScreenContent private constructor(
         when (kind) {
             0 -> {
                 // Box with the screen content and the state holder's indicator on top
-                val composer = composerArg as s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The second argument is true unless the low two bits of changed equal 2. For
                 // example, changed 6 (0b110) gives 2, so it is false.
@@ -104,7 +104,7 @@ class ProfileScreenContent private constructor(
             }
             1 -> {
                 // Box tagged "Container" whose drawing follows the state's value
-                val composer = composerArg as s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val tagged = androidx.compose.ui.layout.a_2.c(m_2.a, "Container")
