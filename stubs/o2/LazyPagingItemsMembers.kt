@@ -1,13 +1,10 @@
 // paging-compose's LazyPagingItems members under R8's shrunk names, as the compiled
-// app.pelsanex.ui.ScrollToNamedPageLambda reads them: d() its load states, c() its item count, c its snapshot list's state.
+// app.pelsanex.ui.ScrollToNamedPageLambda reads them: c() its item count, c its snapshot list's state.
 package o2
 
 import androidx.compose.runtime.State
-import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
 import androidx.paging.compose.LazyPagingItems
-
-fun LazyPagingItems<*>.d(): CombinedLoadStates = loadState
 
 fun LazyPagingItems<*>.c(): Int = itemCount
 

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import model.CargoItem
 import n2.a
 import o2.c
-import o2.d
 import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.lazy.LazyListState
 
@@ -26,8 +25,8 @@ class ScrollToNamedPageLambda(
         // Nothing happens for a null or blank title, or when the page index is not 1. In those
         // cases onDone is not called.
         if (code != null && !code.isBlank() && (pageIndexState.value as Number).toInt() == 1) {
-            // Once d().a is a LoadState.NotLoading, onDone runs whether or not a matching id is found.
-            if (scrollState.d().a is LoadState.NotLoading) {
+            // Once loadState.a is a LoadState.NotLoading, onDone runs whether or not a matching id is found.
+            if (scrollState.loadState.a is LoadState.NotLoading) {
                 var foundIndex: Int? = null
                 var slotIdx = 0
                 val totalSlots = scrollState.c()
