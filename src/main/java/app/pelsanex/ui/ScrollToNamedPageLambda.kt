@@ -6,7 +6,6 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
 import kotlinx.coroutines.CoroutineScope
 import model.CargoItem
-import n2.a
 import o2.c
 import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.lazy.LazyListState
@@ -25,8 +24,8 @@ class ScrollToNamedPageLambda(
         // Nothing happens for a null or blank title, or when the page index is not 1. In those
         // cases onDone is not called.
         if (code != null && !code.isBlank() && (pageIndexState.value as Number).toInt() == 1) {
-            // Once loadState.a is a LoadState.NotLoading, onDone runs whether or not a matching id is found.
-            if (scrollState.loadState.a is LoadState.NotLoading) {
+            // Once loadState.refresh is a LoadState.NotLoading, onDone runs whether or not a matching id is found.
+            if (scrollState.loadState.refresh is LoadState.NotLoading) {
                 var foundIndex: Int? = null
                 var slotIdx = 0
                 val totalSlots = scrollState.c()
