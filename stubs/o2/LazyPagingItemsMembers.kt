@@ -1,12 +1,10 @@
-// paging-compose's LazyPagingItems members under R8's shrunk names, as the compiled
-// app.pelsanex.ui.ScrollToNamedPageLambda reads them: c() its item count, c its snapshot list's state.
+// paging-compose's LazyPagingItems member under R8's shrunk name, as the compiled
+// app.pelsanex.ui.ScrollToNamedPageLambda reads it: c its snapshot list's state.
 package o2
 
 import androidx.compose.runtime.State
 import androidx.paging.ItemSnapshotList
 import androidx.paging.compose.LazyPagingItems
-
-fun LazyPagingItems<*>.c(): Int = itemCount
 
 val LazyPagingItems<*>.c: State<ItemSnapshotList<*>>
     get() = object : State<ItemSnapshotList<*>> {

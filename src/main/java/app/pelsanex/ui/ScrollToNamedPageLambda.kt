@@ -28,7 +28,7 @@ class ScrollToNamedPageLambda(
             if (scrollState.loadState.refresh is LoadState.NotLoading) {
                 var foundIndex: Int? = null
                 var slotIdx = 0
-                val totalSlots = scrollState.c()
+                val totalSlots = scrollState.itemCount
                 // The scan stops at the first match. A null slot never matches, because code is
                 // non-null here.
                 while (slotIdx < totalSlots) {
