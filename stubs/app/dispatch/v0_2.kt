@@ -11,7 +11,6 @@ import android.content.Intent
 import android.net.Uri
 import app.cargo2.LoadCardUiModel
 import P0.a
-import androidx.lifecycle.a
 import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import app.pelsanex.ui.LifecycleEventDispatcher
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
@@ -48,7 +47,7 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
             // The observer is registered with the owner's lifecycle before it is handed to v0_2.
             LifecycleEventDispatcher(3, argument as HomeAgreedLoadViewModel).let {
                 val owner = source as androidx.lifecycle.LifecycleOwner
-                owner.lifecycle.a(it)
+                owner.lifecycle.addObserver(it)
                 A.v0_2(owner, 15, it)
             }
         }

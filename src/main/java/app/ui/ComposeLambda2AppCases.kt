@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.a
 import androidx.navigation.F_2
 import androidx.navigation.NavController
 import androidx.compose.runtime.DisposableEffectScope
@@ -29,7 +28,7 @@ class ComposeLambda2(
       p as DisposableEffectScope
       val observer = LifecycleEventDispatcher(0, second as PelsaNexViewModel)
       val owner = first as LifecycleOwner
-      owner.lifecycle.a(observer)
+      owner.lifecycle.addObserver(observer)
       DisposeAction(owner, 1, observer)
     }
     14 -> {

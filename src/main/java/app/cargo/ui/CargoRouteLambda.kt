@@ -42,7 +42,7 @@ class CargoRouteLambda(
                 val lifecycleOwner = first as androidx.lifecycle.LifecycleOwner
                 // Registered before the disposable is returned, and the disposable receives the
                 // same owner and observer.
-                lifecycleOwner.lifecycle.a(permissionObserver)
+                lifecycleOwner.lifecycle.addObserver(permissionObserver)
                 return LifecycleObserverDisposable(lifecycleOwner, 3, permissionObserver)
             }
             2 -> {
