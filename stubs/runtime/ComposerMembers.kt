@@ -4,7 +4,6 @@ package runtime
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 
-fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.canSkip(): Boolean = skipping
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 fun Composer.skipToEnd() = skipToGroupEnd()

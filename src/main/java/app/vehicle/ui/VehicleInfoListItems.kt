@@ -12,7 +12,6 @@ import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.canSkip
-import runtime.changedInt
 import runtime.end
 import runtime.skipToEnd
 import runtime.startGroup
@@ -50,7 +49,7 @@ class VehicleInfoListItems(
                 // When the caller left the index bits (0x30) empty, they are filled here: 32 if
                 // itemIndex changed since the last composition, 16 if not.
                 if ((changed and 0x30) == 0) {
-                    combined = changed or if (composer.changedInt(itemIndex)) 32 else 16
+                    combined = changed or if (composer.changed(itemIndex)) 32 else 16
                 }
                 // Skipping needs bits 0x80 and 0x10 set and 0x01 clear, for example 0x90 = 144. A
                 // changed index (32) never matches this, so the card always recomposes.
@@ -127,7 +126,7 @@ class VehicleInfoListItems(
             else -> {
                 var combined = changed
                 if ((changed and 0x30) == 0) {
-                    combined = changed or if (composer.changedInt(itemIndex)) 32 else 16
+                    combined = changed or if (composer.changed(itemIndex)) 32 else 16
                 }
                 if ((combined and 0x91) != 144 || !composer.canSkip()) {
                     // Same rules apply to the secondary list: itemIndex must be in range and the
