@@ -18,7 +18,6 @@ import model.SecondaryOption
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters
-import runtime.canSkip
 import runtime.compoundKey
 import runtime.currentLocals
 import runtime.end
@@ -56,7 +55,7 @@ class VehicleInfoBody(
             0 -> {
                 // Work is skipped only when the low two bits of changed equal 2 and the composer
                 // allows skipping. Any other value, such as 0 or 3, forces the body to run.
-                if ((changed and 3) != 2 || !composer.canSkip()) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
@@ -142,7 +141,7 @@ class VehicleInfoBody(
             // Same box, padding and text style as variant 0. Only the text differs: it comes from
             // SecondaryOption.title.
             1 -> {
-                if ((changed and 3) != 2 || !composer.canSkip()) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val shape = Shapes.defaultShape
                     val modifier = androidx.compose.foundation.layout.a_2.m(
@@ -219,7 +218,7 @@ class VehicleInfoBody(
             else -> {
                 // A row holding the badge, a spacer and a two-line column. The column is a second
                 // node nested inside the row, so two nodes are opened and two are closed.
-                if ((changed and 3) != 2 || !composer.canSkip()) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val baseModifier = EmptyModifier.instance
                     val fill = androidx.compose.foundation.layout.c_2.c
                     // The same 8f value is both the row's horizontal padding and the width of the

@@ -8,7 +8,6 @@ import app.model.TruckType
 import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import runtime.canSkip
 import runtime.end
 import runtime.skipToEnd
 import runtime.startGroup
@@ -34,7 +33,7 @@ class VehicleInfoHeader(
     ) {
         // Skips only when bit 0x10 is set and bit 0x01 is clear, so the masked value must be
         // exactly 16.
-        if ((changed and 0x11) != 16 || !composer.canSkip()) {
+        if ((changed and 0x11) != 16 || !composer.skipping) {
             Spacers.spacer(
                 composer,
                 androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c, 16f)

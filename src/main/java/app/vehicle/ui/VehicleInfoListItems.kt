@@ -11,7 +11,6 @@ import model.SecondaryOption
 import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import runtime.canSkip
 import runtime.end
 import runtime.skipToEnd
 import runtime.startGroup
@@ -53,7 +52,7 @@ class VehicleInfoListItems(
                 }
                 // Skipping needs bits 0x80 and 0x10 set and 0x01 clear, for example 0x90 = 144. A
                 // changed index (32) never matches this, so the card always recomposes.
-                if ((combined and 0x91) != 144 || !composer.canSkip()) {
+                if ((combined and 0x91) != 144 || !composer.skipping) {
                     // Throws IndexOutOfBoundsException if itemIndex is past the end of the current
                     // list, and ClassCastException if the entry is not a PrimaryOption.
                     val item = (uiState.value as VehicleInfoUiState).primaryOptions.get(itemIndex) as PrimaryOption
@@ -128,7 +127,7 @@ class VehicleInfoListItems(
                 if ((changed and 0x30) == 0) {
                     combined = changed or if (composer.changed(itemIndex)) 32 else 16
                 }
-                if ((combined and 0x91) != 144 || !composer.canSkip()) {
+                if ((combined and 0x91) != 144 || !composer.skipping) {
                     // Same rules apply to the secondary list: itemIndex must be in range and the
                     // entry must be a SecondaryOption.
                     val item = (uiState.value as VehicleInfoUiState).secondaryOptions.get(itemIndex) as SecondaryOption
