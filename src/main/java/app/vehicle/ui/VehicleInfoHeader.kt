@@ -10,7 +10,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.end
 import runtime.skipToEnd
-import runtime.startGroup
 import vehicleinfo.submit.VehicleInfoUiState
 
 /**
@@ -43,7 +42,7 @@ class VehicleInfoHeader(
             val note = (uiState.value as VehicleInfoUiState).note
             // Null when vehicle is null, and passed to vehicleSummary unchanged.
             val iconPath = vehicle?.iconPath
-            composer.startGroup(2098208006)
+            composer.startReplaceGroup(2098208006)
             val onEventChanged = composer.changedInstance(onEvent)
             val expandedChanged = onEventChanged or composer.changed(expandedState)
             val pressedChanged = expandedChanged or composer.changed(pressedState)

@@ -13,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.end
 import runtime.skipToEnd
-import runtime.startGroup
 import shapes.RoundedShapes
 import vehicleinfo.submit.VehicleInfoUiState
 import ui.EmptyModifier
@@ -63,7 +62,7 @@ class VehicleInfoListItems(
                     )
                     // This group key differs from the one in the other branch, so the remembered
                     // actions of the two lists stay separate.
-                    composer.startGroup(2097940828)
+                    composer.startReplaceGroup(2097940828)
                     val callbacksChanged = composer.changedInstance(callbacks)
                     // A change to callbacks, viewModel, item or any of the three states rebuilds
                     // the click action. The non-short-circuit or makes every changed call run each
@@ -136,7 +135,7 @@ class VehicleInfoListItems(
                         androidx.compose.foundation.layout.c_2.c(baseModifier, 1f),
                         Sizes.itemHeight
                     )
-                    composer.startGroup(2098062761)
+                    composer.startReplaceGroup(2098062761)
                     val callbacksChanged = composer.changedInstance(callbacks)
                     val instancesChanged = callbacksChanged or composer.changedInstance(viewModel) or composer.changedInstance(item)
                     val state1Changed = composer.changed(state1) or instancesChanged
