@@ -21,7 +21,6 @@ import runtime.Updaters
 import runtime.compoundKey
 import runtime.currentLocals
 import runtime.end
-import runtime.skipToEnd
 import material.bodyStyle
 import style.TextAlignment
 import text.StyleSpec
@@ -135,7 +134,7 @@ class VehicleInfoBody(
                     composer.end(true)
                 } else {
                     // Leaves the earlier output in place and emits nothing new.
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             // Same box, padding and text style as variant 0. Only the text differs: it comes from
@@ -212,7 +211,7 @@ class VehicleInfoBody(
                     )
                     composer.end(true)
                 } else {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -348,7 +347,7 @@ class VehicleInfoBody(
                     composer.end(true)
                     composer.end(true)
                 } else {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }

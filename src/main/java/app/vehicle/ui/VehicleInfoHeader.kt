@@ -9,7 +9,6 @@ import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.end
-import runtime.skipToEnd
 import vehicleinfo.submit.VehicleInfoUiState
 
 /**
@@ -76,7 +75,7 @@ class VehicleInfoHeader(
                 0
             )
         } else {
-            composer.skipToEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

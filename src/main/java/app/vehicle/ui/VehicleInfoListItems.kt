@@ -12,7 +12,6 @@ import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.end
-import runtime.skipToEnd
 import shapes.RoundedShapes
 import vehicleinfo.submit.VehicleInfoUiState
 import ui.EmptyModifier
@@ -117,7 +116,7 @@ class VehicleInfoListItems(
                         996
                     )
                 } else {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
                 return
             }
@@ -182,7 +181,7 @@ class VehicleInfoListItems(
                         996
                     )
                 } else {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
                 return
             }
