@@ -4,7 +4,6 @@ package runtime
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 
-val Composer.compoundKey: Int get() = compoundKeyHash
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 object ComposerMarkers {

@@ -18,7 +18,6 @@ import model.SecondaryOption
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters
-import runtime.compoundKey
 import runtime.currentLocals
 import runtime.end
 import material.bodyStyle
@@ -63,7 +62,7 @@ class VehicleInfoBody(
                         Sizes.verticalPadding
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-                    val keyHash = composer.compoundKey.hashCode()
+                    val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, modifier)
                     val factory = NodeOps.factory
@@ -149,7 +148,7 @@ class VehicleInfoBody(
                         Sizes.verticalPadding
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-                    val keyHash = composer.compoundKey.hashCode()
+                    val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, modifier)
                     val factory = NodeOps.factory
@@ -230,7 +229,7 @@ class VehicleInfoBody(
                         composer,
                         54
                     )
-                    val keyHash = composer.compoundKey.hashCode()
+                    val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, rowModifier)
                     val factory = NodeOps.factory
@@ -267,7 +266,7 @@ class VehicleInfoBody(
                         composer,
                         48
                     )
-                    val columnKeyHash = composer.compoundKey.hashCode()
+                    val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
                     val columnMaterialized = Modifiers.materialize(composer, columnModifier)
                     // The nested column reuses the row's factory and setters. Its node is created
