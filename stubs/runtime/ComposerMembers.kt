@@ -1,10 +1,7 @@
-// Stand-ins under the decompiler's names `runtime.*` in the vehicle-info card bodies (app/vehicle/ui VehicleInfoListItems, VehicleInfoBody): the members below are Compose's Composer's public API under the names those bodies call; ComposerMarkers.empty is Composer.Empty; Updaters.set is Updater.set (d0.b_2.z).
+// Stand-ins under the decompiler's names `runtime.*` in the vehicle-info card bodies (app/vehicle/ui VehicleInfoListItems, VehicleInfoBody): ComposerMarkers.empty is Composer.Empty; Updaters.set is Updater.set (d0.b_2.z).
 package runtime
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-
-fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 object ComposerMarkers {
     @JvmField val empty: Any? = Composer.Empty

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.compose.util.materialize
 import app.dispatch.isSkipping
-import runtime.currentLocals
 import runtime.end
 
 /**
@@ -45,7 +44,7 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
                 val factory = ComposeNode.factory
                 // On first composition a new node is created; on later passes the existing one is
@@ -95,7 +94,7 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
                 val factory = ComposeNode.factory
                 composer.startReusableNode()
@@ -141,7 +140,7 @@ class TitledTextBlock(
                 val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f, 1f)
                 val rowPolicy = RowDefaults.rememberRowScope(ArrangementDefaults.start, verticalAlignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUiUtils.materialize(composer, padded)
                 val factory = ComposeNode.factory
                 composer.startReusableNode()

@@ -18,7 +18,6 @@ import model.SecondaryOption
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters
-import runtime.currentLocals
 import runtime.end
 import material.bodyStyle
 import style.TextAlignment
@@ -63,7 +62,7 @@ class VehicleInfoBody(
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, modifier)
                     val factory = NodeOps.factory
                     // The node is created on first insertion and reused on recomposition. The
@@ -149,7 +148,7 @@ class VehicleInfoBody(
                     )
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, modifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -230,7 +229,7 @@ class VehicleInfoBody(
                         54
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, rowModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -267,7 +266,7 @@ class VehicleInfoBody(
                         48
                     )
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocals()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = Modifiers.materialize(composer, columnModifier)
                     // The nested column reuses the row's factory and setters. Its node is created
                     // or reused under the same inserting rule as the row.
