@@ -5,7 +5,6 @@ import containers.Spacers
 import handlers.StateAction
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.model.TruckType
-import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.end
@@ -50,7 +49,7 @@ class VehicleInfoHeader(
             val anyChanged = pressedChanged or composer.changed(focusState)
             // Reuses the remembered action unless an input changed
             var action = composer.rememberedValue()
-            if (anyChanged || action === ComposerMarkers.empty) {
+            if (anyChanged || action === Composer.Empty) {
                 action = StateAction(
                     onEvent,
                     expandedState,

@@ -8,7 +8,6 @@ import lambdas.ComposableLambdas
 import material.CardComposables
 import model.PrimaryOption
 import model.SecondaryOption
-import runtime.ComposerMarkers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.end
@@ -38,7 +37,7 @@ class VehicleInfoListItems(
         composer: Composer,
         changed: Int
     ) {
-        val empty = ComposerMarkers.empty
+        val empty = Composer.Empty
         val baseModifier = EmptyModifier.instance
         when (variant) {
             0 -> {
