@@ -2,7 +2,7 @@
 // profile card and pending-verification card, moved out of ArrayDecoders) calls in compiled form, imported under those names: Sizes, Paddings, FoundationModifiers
 // (clickable with an indication), Ripples (material3's ripple), Alignments/Arrangements/RowPolicies (Row's measure
 // policy), ComposeUiNodeOps/CompositeKeyHashes/Effects.updaterSet (the layout node's set-up, O0.j_2, O_2.v and
-// d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography's bodyMedium as bodyText, copied
+// d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography, its bodyMedium copied
 // at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap(), ComposeUiUtil.clip, RoundedShapes,
 // Surfaces (Surface), the cards' content lambdas (ProfileCardContent hands on to the first commit's AccountDetailsContent, DetailsCardContent is
 // its VehicleCardContent; MenuItemContent, whose body no file holds, is written from its card's call) and the restart lambdas; each hands on to the real Compose API.
@@ -215,8 +215,6 @@ object CardIcons {
 object CardTypography {
     @JvmField val LocalTypography = staticCompositionLocalOf { Typography() }
 }
-
-val Typography.bodyText: TextStyle get() = bodyMedium
 
 object CardTextStyle {
     /** style.copy(fontSize); the other arguments are left at their defaults (the mask). */

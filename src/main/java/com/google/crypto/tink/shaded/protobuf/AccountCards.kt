@@ -27,7 +27,6 @@ import accountui.CardSizes as Sizes
 import accountui.CardTextStyle as TextStyle
 import accountui.CardTypography as TypographyLocals
 import accountui.MenuRowRestarter
-import accountui.bodyText
 import accountui.currentCompositionLocalMap
 import accountui.materializeModifier
 import accountui.rememberInteractionSource
@@ -141,7 +140,7 @@ internal object AccountCards {
       )
       Spacers.spacer(composer, Sizes.width(base, 12f))
       val textStyle = TextStyle.copyDefault(
-        (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyText,
+        (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyMedium,
         0L, TextUnits.sp(14), null, null, 0L, 0, 0, 0L, null, null, 16777213,
       )
       Texts.text(
