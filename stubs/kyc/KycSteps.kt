@@ -110,7 +110,6 @@ object KycTypography {
     @JvmField val local = staticCompositionLocalOf { Typography() }
 }
 
-val Typography.labelStyle: TextStyle get() = labelMedium
 val Typography.titleStyle: TextStyle get() = titleMedium
 
 /** rememberLauncherForActivityResult(contract, onResult) in compiled form. */

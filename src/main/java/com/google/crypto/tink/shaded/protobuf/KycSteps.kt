@@ -37,7 +37,6 @@ import kyc.TwoColorRecompose
 import kyc.card
 import kyc.cardColors
 import kyc.invoke
-import kyc.labelStyle
 import kyc.titleStyle
 import lambdas.LambdaCache
 import layout.Arrangements
@@ -361,7 +360,7 @@ internal object KycSteps {
                 }
                 RuntimeBridge.set(NodeUpdaters.setModifier, composer, materialized)
                 val typographyLocal = TypographyLocal.local
-                val labelStyle = (composer.consume(typographyLocal) as TypographySet).labelStyle
+                val labelStyle = (composer.consume(typographyLocal) as TypographySet).labelMedium
                 val weight = FontWeights.medium
                 val shifted = flags shr 6
                 Texts.text(
