@@ -110,8 +110,6 @@ object KycTypography {
     @JvmField val local = staticCompositionLocalOf { Typography() }
 }
 
-val Typography.titleStyle: TextStyle get() = titleMedium
-
 /** rememberLauncherForActivityResult(contract, onResult) in compiled form. */
 object ResultLaunchers {
     @JvmStatic fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: (Any?) -> Unit, composer: Composer): ActivityResultLauncher<Any?> =

@@ -37,7 +37,6 @@ import kyc.TwoColorRecompose
 import kyc.card
 import kyc.cardColors
 import kyc.invoke
-import kyc.titleStyle
 import lambdas.LambdaCache
 import layout.Arrangements
 import layout.BoxLayouts
@@ -368,7 +367,7 @@ internal object KycSteps {
                     null, labelStyle, composer, (shifted and 0x380) or 0x180000, 0, 131002
                 )
                 Spacers.spacer(composer, Modifier.width(8.dp))
-                val titleStyle = (composer.consume(typographyLocal) as TypographySet).titleStyle
+                val titleStyle = (composer.consume(typographyLocal) as TypographySet).titleMedium
                 Texts.text(
                     stepTitle, null, titleColor, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, (shifted and 0xe) or 0x180000 or ((flags shr 3) and 0x380), 0, 131002
