@@ -39,7 +39,6 @@ import app.ui.maxWidth
 import app.ui.spacer
 import app.ui4.draw
 import app.ui4.buttonStyle
-import app.ui4.messageStyle
 import app.ui4.smallStyle
 import com.google.crypto.tink.shaded.protobuf.e
 import d0.E
@@ -593,7 +592,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                     // with a new font size.
                     val yekanFont = (composer.j(
                         LocalTypography.local
-                    ) as ThemeColors).messageStyle
+                    ) as ThemeColors).bodyMedium
                     val textColor = textColor
                     J2_2.b(
                         "با شما هیچ تماسی گرفته نشده است .",
