@@ -36,7 +36,6 @@ object LocalTypography {
 
 typealias ThemeColors = Typography
 
-val Typography.smallStyle get() = bodySmall
 
 fun ActionButton.draw(modifier: Modifier?, thickness: Number, color: Long, composer: Composer, changed: Int, default: Int) =
     K1_2.f(modifier, thickness, color, composer, changed, default)

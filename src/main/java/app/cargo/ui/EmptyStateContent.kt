@@ -39,7 +39,6 @@ import app.ui.maxWidth
 import app.ui.spacer
 import app.ui4.draw
 import app.ui4.buttonStyle
-import app.ui4.smallStyle
 import com.google.crypto.tink.shaded.protobuf.e
 import d0.E
 import d0.P
@@ -402,7 +401,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                     )
                     // The small style is copied with a 12 font size; the other slots are left at
                     // their zero or null values, as set by the 16777213 mask.
-                    val yekanFont = M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                    val yekanFont = M_2.a((composer.j(LocalTypography.local) as ThemeColors).bodySmall, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val nameColor = textColor
                     J2_2.b(
                         "تماس", null, nameColor, 0L,
@@ -431,7 +430,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                         composer,
                         SizeKt.m(Modifier2.empty, 8f)
                     )
-                    val yekanFont = M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                    val yekanFont = M_2.a((composer.j(LocalTypography.local) as ThemeColors).bodySmall, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val nameColor = textColor
                     J2_2.b(
                         "تماس", null, nameColor, 0L,
@@ -922,7 +921,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             composer.V()
         } else {
             val yekanFont =
-                M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                M_2.a((composer.j(LocalTypography.local) as ThemeColors).bodySmall, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12), null, null, 0L, 0, 0, 0L, null, null, 16777213)
             val nameColor = textColor
             J2_2.b(
                 "ارسال مجدد کد", null, nameColor, 0L,
@@ -960,7 +959,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
             composer.V()
         } else {
             val yekanFont =
-                M_2.a((composer.j(LocalTypography.local) as ThemeColors).smallStyle,
+                M_2.a((composer.j(LocalTypography.local) as ThemeColors).bodySmall,
                     0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(12),
                     null, null, 0L,
                     0,0, 0L,
