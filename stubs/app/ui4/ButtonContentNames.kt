@@ -1,7 +1,7 @@
 // material3 names under the decompiler's names in app.ui4, as app.cities.ButtonContent calls them:
 // Text(...) is J2_2.b (Text with the defaults mask), ProgressIndicator(...) I1_2.a
 // (CircularProgressIndicator), TypeScaleLocal.key material3's LocalTypography
-// (read as Typography), buttonStyle its labelLarge (the style material3's Button gives its label).
+// (read as Typography).
 package app.ui4
 
 import androidx.compose.material3.Typography
@@ -12,8 +12,6 @@ object TypeScaleLocal {
     @Suppress("UNCHECKED_CAST")
     @JvmField val key = g3_2.a as androidx.compose.runtime.CompositionLocal<Typography>
 }
-
-val Typography.buttonStyle get() = labelLarge
 
 fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?,

@@ -1,6 +1,6 @@
 // Names app/cargo/ui/EmptyStateContent imports from app.ui4: AppIcon (material3 Icon over a painter or a vector,
 // w0_2.a/b; fromPainter/fromVector as app/vehicle/ui/CardContentLambda calls them), LoadingIndicator.spinner (CircularProgressIndicator, I1_2.a), LocalTypography/ThemeColors (material3's
-// Typography read through its local) with the styles the labels copy, and ActionButton.draw (HorizontalDivider, K1_2.f).
+// Typography read through its local), and ActionButton.draw (HorizontalDivider, K1_2.f).
 package app.ui4
 
 import androidx.compose.material3.Typography

@@ -19,7 +19,6 @@ import app.ui4.TypeScaleLocal
 import androidx.compose.foundation.layout.c_2
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import app.ui4.buttonStyle
 import d0.b0
 import d0.p
 
@@ -75,7 +74,7 @@ class ButtonContent(val state: MutableState<Any?>, val kind: Int) : kotlin.Funct
                     `$composer`.b0(1147173719)
                     // Theme's button text style with a 14 size and bold weight
                     val style = TextStyle.copy(
-		(`$composer`.consume(TypeScaleLocal.key) as Typography).buttonStyle,
+		(`$composer`.consume(TypeScaleLocal.key) as Typography).labelLarge,
 		0L, s0_2.u(14), TextWeight.bold, null, 0L, 0, 0, 0L, null, null, 16777209,
 	)
                     Text(

@@ -38,7 +38,6 @@ import app.modifier.empty
 import app.ui.maxWidth
 import app.ui.spacer
 import app.ui4.draw
-import app.ui4.buttonStyle
 import com.google.crypto.tink.shaded.protobuf.e
 import d0.E
 import d0.P
@@ -109,7 +108,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                     }
                     ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     val yekanFont =
-                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).labelLarge, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     // On the right-hand side this refers to the constructor's textColor, because
                     // the new local is not yet in scope in its own initializer.
                     val textColor = textColor
@@ -476,7 +475,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                     }
                     ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     val yekanFont =
-                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).labelLarge, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val textColor = textColor
                     J2_2.b(
                         ("خیر"), null, textColor, 0L, null, null,
@@ -519,7 +518,7 @@ class EmptyStateContent(val textColor : Long,val caseIndex : Int) : Function3<An
                     }
                     ComposeSetter.set(ComposeNode.setModifier, composer, combinedModifier)
                     val yekanFont =
-                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).buttonStyle, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
+                        M_2.a((composer.j(LocalTypography.local) as ThemeColors).labelLarge, 0L, com.google.crypto.tink.shaded.protobuf.s0_2.u(14), null, null, 0L, 0, 0, 0L, null, null, 16777213)
                     val textColor = textColor
                     J2_2.b(
                         ("خیر"), null, textColor, 0L, null, null,
