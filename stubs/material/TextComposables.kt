@@ -1,4 +1,4 @@
-// Stand-ins under the decompiler's names `material.TextComposables`, `TypographyLocals`: text(...) is material3's Text in compiled form (app.ui4.J2_2.b, same 21 arguments); localTypography is LocalTypography (app.ui4.g3_2.a), and a Typography's bodyStyle its bodyMedium.
+// Stand-ins under the decompiler's names `material.TextComposables`, `TypographyLocals`: text(...) is material3's Text in compiled form (app.ui4.J2_2.b, same 21 arguments); localTypography is LocalTypography (app.ui4.g3_2.a).
 package material
 
 import androidx.compose.material3.Typography
@@ -12,8 +12,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import app.ui4.J2_2
 import app.ui4.g3_2
-
-val Typography.bodyStyle: TextStyle get() = bodyMedium
 
 object TypographyLocals {
     @Suppress("UNCHECKED_CAST")

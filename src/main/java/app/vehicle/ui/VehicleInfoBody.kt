@@ -19,7 +19,6 @@ import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters
 import runtime.end
-import material.bodyStyle
 import style.TextAlignment
 import text.StyleSpec
 import ui.Alignments
@@ -91,7 +90,7 @@ class VehicleInfoBody(
                     // variant 0.
                     val str = (item as PrimaryOption).label
                     val textStyle = StyleSpec.copyWith(
-                        (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
+                        (composer.consume(TypographyLocals.localTypography) as Typography).bodyMedium,
                         0L,
                         Sizes.labelFontSize,
                         FontWeights.emphasis,
@@ -171,7 +170,7 @@ class VehicleInfoBody(
                     Updaters.set(NodeOps.setModifier, composer, materialized)
                     val str = (item as SecondaryOption).title
                     val textStyle = StyleSpec.copyWith(
-                        (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
+                        (composer.consume(TypographyLocals.localTypography) as Typography).bodyMedium,
                         0L,
                         Sizes.labelFontSize,
                         FontWeights.emphasis,
