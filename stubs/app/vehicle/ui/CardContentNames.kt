@@ -1,7 +1,7 @@
 // Names app/vehicle/ui/CardContentLambda reads and no file declares, in its own package: the shipper's load (MyCargoDetail)
 // under the names its detail column reads (capacity free/tons, category title, contact phone, price amount, fleetCount: the
-// DTO's isFreeTon/weightInTons, commodity garroDorName, phoneNumber, display, requiredFleetCount), Typography's title and
-// body (titleMedium, bodyMedium), UiHelpers.getCallIcon (material's call icon) and OtpCursor in compiled form (packed colour,
+// DTO's isFreeTon/weightInTons, commodity garroDorName, phoneNumber, display, requiredFleetCount), Typography's title
+// (titleMedium), UiHelpers.getCallIcon (material's call icon) and OtpCursor in compiled form (packed colour,
 // composer, changed), handed on to the app's OtpCursor.
 package app.vehicle.ui
 
@@ -28,7 +28,6 @@ val MyCargoPrice.amount: String? get() = display
 val MyCargoDetail.fleetCount: Int? get() = requiredFleetCount
 
 val Typography.title get() = titleMedium
-val Typography.body get() = bodyMedium
 
 fun UiHelpers.getCallIcon(): ImageVector = Icons.Filled.Call
 

@@ -424,7 +424,7 @@ class CardContentLambda private constructor(
                         composer, 432, 0,
                     )
                     Spacers.spacer(composer, c_2.m(modifier, 10f))
-                    val bodyStyle = (composer.consume(TypographyLocals.typography) as Typography).body
+                    val bodyStyle = (composer.consume(TypographyLocals.typography) as Typography).bodyMedium
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
@@ -470,7 +470,7 @@ class CardContentLambda private constructor(
                     Spacers.spacer(composer, c_2.m(modifier, 10f))
                     AppText.text(
                         phone.toString(), null, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, (composer.consume(TypographyLocals.typography) as Typography).body, composer, 0, 0,
+                        null, (composer.consume(TypographyLocals.typography) as Typography).bodyMedium, composer, 0, 0,
                         131066,
                     )
                     composer.endNode()
@@ -511,7 +511,7 @@ class CardContentLambda private constructor(
                     val amountText = amount ?: ""
                     AppText.text(
                         amountText, null, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.typography) as Typography).body, composer, 0, 0, 131066,
+                        (composer.consume(TypographyLocals.typography) as Typography).bodyMedium, composer, 0, 0, 131066,
                     )
                     composer.endNode()
                 }
@@ -556,7 +556,7 @@ class CardContentLambda private constructor(
                     AppText.text(
                         fleetCount.toString() + " \u0639\u062f\u062f \u0646\u0627\u0648\u06af\u0627\u0646", null,
                         iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.typography) as Typography).body, composer, 0, 0, 131066,
+                        (composer.consume(TypographyLocals.typography) as Typography).bodyMedium, composer, 0, 0, 131066,
                     )
                     composer.endNode()
                 }
