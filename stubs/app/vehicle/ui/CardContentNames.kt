@@ -1,13 +1,12 @@
 // Names app/vehicle/ui/CardContentLambda reads and no file declares, in its own package: the shipper's load (MyCargoDetail)
 // under the names its detail column reads (capacity free/tons, category title, contact phone, price amount, fleetCount: the
-// DTO's isFreeTon/weightInTons, commodity garroDorName, phoneNumber, display, requiredFleetCount), Typography's title
-// (titleMedium), UiHelpers.getCallIcon (material's call icon) and OtpCursor in compiled form (packed colour,
+// DTO's isFreeTon/weightInTons, commodity garroDorName, phoneNumber, display, requiredFleetCount),
+// UiHelpers.getCallIcon (material's call icon) and OtpCursor in compiled form (packed colour,
 // composer, changed), handed on to the app's OtpCursor.
 package app.vehicle.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -26,8 +25,6 @@ val MyCargoCommodity.title: String? get() = garroDorName
 val MyCargoContact.phone: String? get() = phoneNumber
 val MyCargoPrice.amount: String? get() = display
 val MyCargoDetail.fleetCount: Int? get() = requiredFleetCount
-
-val Typography.title get() = titleMedium
 
 fun UiHelpers.getCallIcon(): ImageVector = Icons.Filled.Call
 

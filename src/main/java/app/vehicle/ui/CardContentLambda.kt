@@ -267,7 +267,7 @@ class CardContentLambda private constructor(
                     val typographyLocal = TypographyLocals.typography
                     // The typography is read from the composition local on each composition, so a
                     // change to that local restyles both titles.
-                    val titleStyle = (composer.consume(typographyLocal) as Typography).title
+                    val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
                     val headingWeight = FontWeights.heading
                     val suggestedStyle = AppTextStyle.copy(
                         titleStyle, 0L, s0_2.u(18), headingWeight, null, 0L, 0, 0, 0L, null, null, 16777209,
@@ -279,7 +279,7 @@ class CardContentLambda private constructor(
                         suggestedStyle, composer, 6, 0, 131066,
                     )
                     val brandStyle = AppTextStyle.copy(
-                        (composer.consume(typographyLocal) as Typography).title, 0L, s0_2.u(18), headingWeight,
+                        (composer.consume(typographyLocal) as Typography).titleMedium, 0L, s0_2.u(18), headingWeight,
                         null, 0L, 0, 0, 0L, null, null, 16777209,
                     )
                     val subtitleColor = secondaryColor
