@@ -5,7 +5,6 @@ package app.account
 import d0.*
 import app.ui4.k
 import app.ui4.l
-import app.ui4.o
 import X6.b0
 import A.k0_2
 import androidx.compose.ui.layout.MeasurePolicy
@@ -362,7 +361,7 @@ class VehicleCardContent(
 
             val typographyLocal: CompositionLocal<*> = g3_2.a
             val labelStyle = Z0.M_2.a(
-                (composer.j(typographyLocal) as Typography).o, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
+                (composer.j(typographyLocal) as Typography).labelSmall, 0L, s0_2.u(11), null, null, 0L, 0, 0, 0L, null, null,
                 16777213
             )
             // The label text is fixed and does not depend on any field.

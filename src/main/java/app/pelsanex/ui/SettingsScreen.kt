@@ -250,7 +250,7 @@ class SettingsScreen(
                 J2_2.b(
                     "\u062d\u062f\u0627\u06a9\u062b\u0631 200 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0645\u062c\u0627\u0632 \u0627\u0633\u062a.",
                     null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.j(g3_2.a) as Typography).o, composer, 0, 0, 131066
+                    (composer.j(g3_2.a) as Typography).labelSmall, composer, 0, 0, 131066
                 )
             }
             composer.p(false)
