@@ -4,7 +4,6 @@ package app.account.ui
 
 import d0.*
 import w0.c
-import app.ui4.j
 import a0.b
 import app.ui4.J2_2
 import app.ui4.K1_2
@@ -90,7 +89,7 @@ class LogoutSheetContent(@JvmField val firstCapture: Any?, @JvmField val secondC
             a0.w0_2.b(G0.c_2.V(), null, androidx.compose.foundation.layout.c_2.j(emptyModifier, 46f), colors.primary, composer, 0x1b0, 0)
             composer.p(true)
             A.h_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 34f))
-            val textStyle = Z0.M_2.a((composer.j(g3_2.a) as Typography).j, 0L,
+            val textStyle = Z0.M_2.a((composer.j(g3_2.a) as Typography).bodyLarge, 0L,
                     com.google.crypto.tink.shaded.protobuf.s0_2.u(16), d1.z_2.r, null, 0L, 0, 0, 0L, null,
                     null, 16777209)
             val textModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f)
