@@ -51,9 +51,9 @@ class CreateCargoNavAction2(
                 // Bump the refresh tokens so the call screens reload, then go back to the nearest call screen
                 val nav = navController
                 run {
-                    val current = nav.k()
+                    val current = nav.currentBackStackEntry
                     // Only the details route gets its refresh token bumped here. A null entry from
-                    // k() or any other route is left unchanged.
+                    // currentBackStackEntry or any other route is left unchanged.
                     if (current != null && current.n.s == "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}") {
                         // A missing token counts as 0, so the first bump stores 1 and a stored 4
                         // becomes 5.
@@ -72,7 +72,7 @@ class CreateCargoNavAction2(
                 }
                 // The route is read again after the bumps. If it is already a call screen, q alone
                 // is enough.
-                val currentRoute = nav.k()?.n?.s
+                val currentRoute = nav.currentBackStackEntry?.n?.s
                 if (currentRoute == "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}" ||
                     currentRoute == "my_calls/list"
                 ) {
