@@ -3,7 +3,7 @@
 // class (the type itself is mended to NavHostController where it is named): p = navigate(route,
 // options, extras) with the defaults mask, r = popBackStack(route, inclusive = false). NavController's members q (popBackStack),
 // g (getBackStackEntry) and o (navigate with an options builder), the back
-// stack entry's n (destination) and g() (savedStateHandle), NavDestination's s (route) and
+// stack entry's n (destination), NavDestination's s (route) and
 // SavedStateHandle's a (get) and c (set) are extensions handing on to the real API.
 package androidx.navigation
 
@@ -26,7 +26,6 @@ fun NavController.g(route: String): NavBackStackEntry = getBackStackEntry(route)
 fun NavController.o(route: String, builder: Function1<*, *>) =
     navigate(route, builder as NavOptionsBuilder.() -> Unit)
 val NavBackStackEntry.n: NavDestination get() = destination
-fun NavBackStackEntry.g(): SavedStateHandle = savedStateHandle
 val NavDestination.s: String? get() = route
 fun SavedStateHandle.a(key: String): Any? = get<Any?>(key)
 fun SavedStateHandle.c(value: Any?, key: String) = set(key, value)

@@ -2,7 +2,6 @@ package app.cargo2
 
 import androidx.navigation.NavController as F_2
 import androidx.navigation.c
-import androidx.navigation.g
 import androidx.navigation.q
 import com.bt.barex.feature.list.MyLoadsViewModel
 import app.fleet.LocationItem
@@ -30,7 +29,7 @@ class LocationFilterClickHandler(
                 // The filter is applied before any navController call, so it is set even when k()
                 // or g() returns null and the safe-call chain skips c().
                 viewModel.applyLocationFilter(FilterDirection.Origin, location, model.provinceId, model.cityId)
-                navController.currentBackStackEntry?.g()?.c(location, "origin")
+                navController.currentBackStackEntry?.savedStateHandle?.c(location, "origin")
                 navController.q()
             }
 
@@ -40,7 +39,7 @@ class LocationFilterClickHandler(
                 viewModel.applyLocationFilter(
                     FilterDirection.Destination, location, model.provinceId, model.cityId
                 )
-                navController.currentBackStackEntry?.g()?.c(location, "destination")
+                navController.currentBackStackEntry?.savedStateHandle?.c(location, "destination")
                 navController.q()
             }
         }

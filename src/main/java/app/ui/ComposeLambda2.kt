@@ -246,7 +246,7 @@ class ComposeLambda2(
     }
     13 -> {
       val item = p as MyCargoItem
-      val handle = (first as k_2).g()
+      val handle = (first as k_2).savedStateHandle
       val cargoId = item.cargoId
       // The cargo id is saved before navigating. Encoding it keeps reserved characters from
       // breaking the query string.

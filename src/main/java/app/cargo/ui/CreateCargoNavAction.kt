@@ -57,8 +57,8 @@ class CreateCargoNavAction2(
                     if (current != null && current.n.s == "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}") {
                         // A missing token counts as 0, so the first bump stores 1 and a stored 4
                         // becomes 5.
-                        val bumped = ((current.g().a("callDetailsRefreshToken") as Long?) ?: 0L) + 1L
-                        current.g().c(bumped, "callDetailsRefreshToken")
+                        val bumped = ((current.savedStateHandle.a("callDetailsRefreshToken") as Long?) ?: 0L) + 1L
+                        current.savedStateHandle.c(bumped, "callDetailsRefreshToken")
                     }
                 }
                 run {
@@ -66,8 +66,8 @@ class CreateCargoNavAction2(
                     // propagating.
                     val entry = runCatching { nav.g("my_calls/list") }.getOrNull()
                     if (entry != null) {
-                        val bumped = ((entry.g().a("callStatusRefreshToken") as Long?) ?: 0L) + 1L
-                        entry.g().c(bumped, "callStatusRefreshToken")
+                        val bumped = ((entry.savedStateHandle.a("callStatusRefreshToken") as Long?) ?: 0L) + 1L
+                        entry.savedStateHandle.c(bumped, "callStatusRefreshToken")
                     }
                 }
                 // The route is read again after the bumps. If it is already a call screen, q alone
