@@ -1,8 +1,8 @@
 // Stand-in names for navigation-runtime under R8's shrunk names, for Kotlin callers left in the
 // compiled shape: androidx.navigation.F_2 holds the statics R8 merged into NavController's shrunk
 // class (the type itself is mended to NavHostController where it is named): p = navigate(route,
-// options, extras) with the defaults mask, r = popBackStack(route, inclusive = false). NavController's members q (popBackStack),
-// g (getBackStackEntry) and o (navigate with an options builder), the back
+// options, extras) with the defaults mask, r = popBackStack(route, inclusive = false). NavController's members q (popBackStack)
+// and o (navigate with an options builder), the back
 // stack entry's n (destination), NavDestination's s (route) and
 // SavedStateHandle's a (get) and c (set) are extensions handing on to the real API.
 package androidx.navigation
@@ -21,7 +21,6 @@ object F_2 {
 }
 
 fun NavController.q(): Boolean = popBackStack()
-fun NavController.g(route: String): NavBackStackEntry = getBackStackEntry(route)
 @Suppress("UNCHECKED_CAST")
 fun NavController.o(route: String, builder: Function1<*, *>) =
     navigate(route, builder as NavOptionsBuilder.() -> Unit)

@@ -62,9 +62,9 @@ class CreateCargoNavAction2(
                     }
                 }
                 run {
-                    // A throw from g is treated as no entry, so the bump is skipped instead of
+                    // A throw from getBackStackEntry is treated as no entry, so the bump is skipped instead of
                     // propagating.
-                    val entry = runCatching { nav.g("my_calls/list") }.getOrNull()
+                    val entry = runCatching { nav.getBackStackEntry("my_calls/list") }.getOrNull()
                     if (entry != null) {
                         val bumped = ((entry.savedStateHandle.a("callStatusRefreshToken") as Long?) ?: 0L) + 1L
                         entry.savedStateHandle.c(bumped, "callStatusRefreshToken")
@@ -81,9 +81,9 @@ class CreateCargoNavAction2(
                     // The details screen is preferred over the list. If neither lookup succeeds, q
                     // is the fallback.
                     val detailsMissing =
-                        runCatching { nav.g("my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}") }.isFailure
+                        runCatching { nav.getBackStackEntry("my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}") }.isFailure
                     val callsMissing =
-                        runCatching { nav.g("my_calls/list") }.isFailure
+                        runCatching { nav.getBackStackEntry("my_calls/list") }.isFailure
                     when {
                         !detailsMissing -> F_2.r(
                             nav,

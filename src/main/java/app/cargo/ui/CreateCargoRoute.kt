@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.F_2
-import androidx.navigation.g
 import androidx.navigation.NavBackStackEntry
 import app.cargo.ui3.CargoFormScreen as TruckTypeScreen
 import app.common.CallbackWrapper
@@ -35,8 +34,8 @@ class CreateCargoRoute(
                 // edit container and every other mode uses the create container, so the two flows
                 // never share a view model.
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 // Scoped to the container entry rather than to [backStackEntry], so data entered
                 // on one step is still there on the next. It is cleared only when the container
@@ -53,8 +52,8 @@ class CreateCargoRoute(
             }
             1 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 backStackEntry.arguments?.getBoolean("fromPreview")
@@ -66,8 +65,8 @@ class CreateCargoRoute(
             }
             2 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 val modelAction = remember(model, onDone) { CargoModelCallback(model, onDone, 3) }
@@ -80,8 +79,8 @@ class CreateCargoRoute(
             }
             3 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 backStackEntry.arguments?.getBoolean("fromPreview")
@@ -93,8 +92,8 @@ class CreateCargoRoute(
             }
             4 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 val modelAction = remember(model, onDone) { CargoModelCallback(model, onDone, 5) }
@@ -105,8 +104,8 @@ class CreateCargoRoute(
             }
             5 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 backStackEntry.arguments?.getBoolean("fromPreview")
@@ -118,8 +117,8 @@ class CreateCargoRoute(
             }
             6 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 val modelAction = remember(model, onDone) { CargoModelCallback(model, onDone, 10) }
@@ -133,8 +132,8 @@ class CreateCargoRoute(
             }
             7 -> {
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 // A missing arguments bundle counts as not opened from preview.
@@ -153,8 +152,8 @@ class CreateCargoRoute(
                 // Every variant other than 0 to 7 shows the truck type screen.
                 val fromPreview = backStackEntry.arguments?.getBoolean("fromPreview") ?: false
                 val parentEntry = remember(backStackEntry) {
-                    if (mode == CreateCargoMode.EDIT) navController.g("create_cargo/edit_container")
-                    else navController.g("create_cargo/create_container")
+                    if (mode == CreateCargoMode.EDIT) navController.getBackStackEntry("create_cargo/edit_container")
+                    else navController.getBackStackEntry("create_cargo/create_container")
                 }
                 val model: CreateCargoViewModel = hiltViewModel(parentEntry)
                 // Null when the arguments bundle or the key is missing.
