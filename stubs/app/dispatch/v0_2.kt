@@ -14,6 +14,7 @@ import P0.a
 import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import app.pelsanex.ui.LifecycleEventDispatcher
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class v0_2(private val source: Any?, private val kind: Int, private val argument: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -21,7 +22,7 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
         18 -> {
             val controller = source as P0.V0_2?
             if (controller != null) {
-                (controller as P0.A0_2).a()
+                (controller as SoftwareKeyboardController).a()
             }
             // The focus is cleared always, even when there is no controller.
             (argument as u0.i).clearFocus()
@@ -37,7 +38,7 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
             if (trimmed.length == 7) {
                 val controller = argument as P0.V0_2?
                 if (controller != null) {
-                    (controller as P0.A0_2).a()
+                    (controller as SoftwareKeyboardController).a()
                 }
             }
             Unit

@@ -25,6 +25,7 @@ import app.cargo.options.SecondaryOption
 import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Zero-argument lambdas selected by [mode], covering navigation, filters, delivery outcomes,
@@ -223,7 +224,7 @@ class FilteredCallsFlow(
                 // A missing keyboard is skipped, but submit() always runs.
                 val keyboard = second as P0.V0_2?
                 if (keyboard != null) {
-                    (keyboard as P0.A0_2).a()
+                    (keyboard as SoftwareKeyboardController).a()
                 }
                 (third as IdentityVerificationViewModel).submit()
             }

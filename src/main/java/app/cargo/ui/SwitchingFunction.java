@@ -104,7 +104,7 @@ public final class SwitchingFunction implements Function1, r7.i {
                             } else if (J.b0_2.k(23, keyEvent2)) {
                                 P0.V0_2 actionHandler = ((J.f0_2) this.source).c;
                                 if (actionHandler != null) {
-                                    ((P0.A0_2) actionHandler).b();
+                                    ((androidx.compose.ui.platform.SoftwareKeyboardController) actionHandler).b();
                                 }
                                 // This key counts as consumed even when there is no action
                                 // handler.

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import P0.A0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import P0.V0_2;
 
 import kotlin.ResultKt;
@@ -75,7 +75,7 @@ public final class OtpResetCoroutine extends SuspendLambda implements Function2 
             V0_2 keyboard = this.focusController;
             // The controller may be null. The focus step above still runs either way.
             if (keyboard != null) {
-                ((A0_2) keyboard).a();
+                ((SoftwareKeyboardController) keyboard).a();
             }
         }
 

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import P0.A0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import P0.V0_2;
 
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class ResendOtpAction implements Function0 {
         V0_2 keyboard = this.focusController;
         // Skipped when no controller is present. The digit and countdown resets still apply.
         if (keyboard != null) {
-            ((A0_2) keyboard).a();
+            ((SoftwareKeyboardController) keyboard).a();
         }
 
         return Unit.INSTANCE;

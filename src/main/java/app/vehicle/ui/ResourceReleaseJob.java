@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import P0.A0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import P0.V0_2;
 
 import app.ui.components.UiHelpers;
@@ -43,10 +43,10 @@ public final class ResourceReleaseJob extends SuspendLambda implements Function2
         // A failed result throws before the resource is touched.
         UiHelpers.throwOnFailure(result);
         V0_2 resource = this.resource;
-        // A null resource makes the job a no-op. A non-null resource must also be an A0_2, or the
+        // A null resource makes the job a no-op. A non-null resource must also be a SoftwareKeyboardController, or the
         // cast throws ClassCastException.
         if (resource != null) {
-            ((A0_2) resource).a();
+            ((SoftwareKeyboardController) resource).a();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import app.pelsanex.ui.ForwardingCallback;
 
-import P0.A0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import P0.V0_2;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class VerifyOtpAction implements Function0 {
             u0.i.a(this.focusState);
             V0_2 keyboard = this.focusController;
             if (keyboard != null) {
-                ((A0_2) keyboard).a();
+                ((SoftwareKeyboardController) keyboard).a();
             }
 
             e7.i pattern = LoginScreenKt.otpPattern;
