@@ -10,7 +10,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.cargo2.LoadCardUiModel
-import P0.a
 import com.bt.barex.feature.list.HomeAgreedLoadViewModel
 import app.pelsanex.ui.LifecycleEventDispatcher
 import com.bt.barex.feature.auth.presentation.viewmodel.VehicleInfoViewModel
@@ -22,7 +21,7 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
         18 -> {
             val controller = source as P0.V0_2?
             if (controller != null) {
-                (controller as SoftwareKeyboardController).a()
+                (controller as SoftwareKeyboardController).hide()
             }
             // The focus is cleared always, even when there is no controller.
             (argument as u0.i).clearFocus()
@@ -38,7 +37,7 @@ class v0_2(private val source: Any?, private val kind: Int, private val argument
             if (trimmed.length == 7) {
                 val controller = argument as P0.V0_2?
                 if (controller != null) {
-                    (controller as SoftwareKeyboardController).a()
+                    (controller as SoftwareKeyboardController).hide()
                 }
             }
             Unit

@@ -224,7 +224,7 @@ class FilteredCallsFlow(
                 // A missing keyboard is skipped, but submit() always runs.
                 val keyboard = second as P0.V0_2?
                 if (keyboard != null) {
-                    (keyboard as SoftwareKeyboardController).a()
+                    (keyboard as SoftwareKeyboardController).hide()
                 }
                 (third as IdentityVerificationViewModel).submit()
             }

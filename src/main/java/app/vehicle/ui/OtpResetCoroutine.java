@@ -75,7 +75,7 @@ public final class OtpResetCoroutine extends SuspendLambda implements Function2 
             V0_2 keyboard = this.focusController;
             // The controller may be null. The focus step above still runs either way.
             if (keyboard != null) {
-                ((SoftwareKeyboardController) keyboard).a();
+                ((SoftwareKeyboardController) keyboard).hide();
             }
         }
 

@@ -62,7 +62,7 @@ public final class ResendOtpAction implements Function0 {
         V0_2 keyboard = this.focusController;
         // Skipped when no controller is present. The digit and countdown resets still apply.
         if (keyboard != null) {
-            ((SoftwareKeyboardController) keyboard).a();
+            ((SoftwareKeyboardController) keyboard).hide();
         }
 
         return Unit.INSTANCE;

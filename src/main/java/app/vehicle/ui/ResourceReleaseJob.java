@@ -46,7 +46,7 @@ public final class ResourceReleaseJob extends SuspendLambda implements Function2
         // A null resource makes the job a no-op. A non-null resource must also be a SoftwareKeyboardController, or the
         // cast throws ClassCastException.
         if (resource != null) {
-            ((SoftwareKeyboardController) resource).a();
+            ((SoftwareKeyboardController) resource).hide();
         }
         return Unit.INSTANCE;
     }

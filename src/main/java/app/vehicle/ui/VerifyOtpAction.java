@@ -49,7 +49,7 @@ public final class VerifyOtpAction implements Function0 {
             u0.i.a(this.focusState);
             V0_2 keyboard = this.focusController;
             if (keyboard != null) {
-                ((SoftwareKeyboardController) keyboard).a();
+                ((SoftwareKeyboardController) keyboard).hide();
             }
 
             e7.i pattern = LoginScreenKt.otpPattern;
