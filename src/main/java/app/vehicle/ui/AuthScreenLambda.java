@@ -306,7 +306,7 @@ public final class AuthScreenLambda implements Function2 {
                 } else {
                     // The kind 0 body is built inside d0.b_2.a together with the LayoutDirection.Rtl value,
                     // so the whole screen sits under that setting.
-                    d0.b_2.a(z0_2.n.a(LayoutDirection.Rtl), l0.e_2.d(172691201, new AuthScreenLambda(this.onNavigate, this.topBarColor, this.surfaceColor, this.accentColor, this.borderColor, this.textColor, 0), composer2), composer2, 56);
+                    d0.b_2.a(z0_2.n.provides(LayoutDirection.Rtl), l0.e_2.d(172691201, new AuthScreenLambda(this.onNavigate, this.topBarColor, this.surfaceColor, this.accentColor, this.borderColor, this.textColor, 0), composer2), composer2, 56);
                 }
                 return unit;
             default:

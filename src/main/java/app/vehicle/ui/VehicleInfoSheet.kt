@@ -16,7 +16,6 @@ import message.MessageHostState
 import messagehost.MessageHost
 import sheets.StateAction
 import vehicleinfo.submit.VehicleInfoUiState
-import P0.a
 import d0.E
 import d0.P
 import d0.S
@@ -110,7 +109,7 @@ class VehicleInfoSheet(
             } else {
                 composer.b0(-184964750)
                 // The form is laid out right-to-left
-                val rtlDirection: r0_2 = z0_2.n.a(LayoutDirection.Rtl)
+                val rtlDirection: r0_2 = z0_2.n.provides(LayoutDirection.Rtl)
                 d0.b_2.a(
                     rtlDirection,
                     l0.e_2.d(
