@@ -14,7 +14,6 @@ import C0.a
 import app.ui4.g
 import app.ui4.k
 import p0.c
-import e1.n
 import app.ui4.J2_2
 import androidx.compose.material3.Typography
 import app.ui4.g3_2
@@ -368,7 +367,7 @@ fun CreateCargoScreen(
         // AGREEMENT or has amountRange.isValid(). The draft's own model is checked, not
         // selectedModel, so Continue stays off while the draft's model is null, even when
         // selectedModel is not.
-        if (!e7.l_2.j0((phoneState.value as e1.w_2).annotatedString.n) &&
+        if (!e7.l_2.j0((phoneState.value as e1.w_2).annotatedString.text) &&
             (draftState.value as CreateCargoDraft).commodity != null &&
             (draftState.value as CreateCargoDraft).capacity.mode != null &&
             (draftState.value as CreateCargoDraft).freight.pricingModel != null &&

@@ -3,7 +3,6 @@
 package app.cargo.ui
 
 import d0.*
-import e1.n
 import app.ui4.J2_2
 import com.bt.barex.app.ModifierExtensions
 
@@ -75,7 +74,7 @@ class PhoneFieldDecoration(
 
             // Placeholder shown while the field is empty
             composer.b0(-780897225)
-            if ((payload as e1.w_2).annotatedString.n.length == 0) {
+            if ((payload as e1.w_2).annotatedString.text.length == 0) {
                 val fontSize = com.google.crypto.tink.shaded.protobuf.s0_2.u(12)
                 val weight = d1.z_2.r
                 J2_2.b(
