@@ -13,7 +13,6 @@ import app.uicore.EmptyModifier
 import com.google.android.gms.internal.measurement.O_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.compose.util.materialize
-import app.dispatch.isSkipping
 import runtime.end
 
 /**
@@ -36,7 +35,7 @@ class TitledTextBlock(
             0 -> {
                 // When the low two bits of changed equal 2 and the composer is skipping, the row
                 // is left as it was.
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -85,7 +84,7 @@ class TitledTextBlock(
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -131,7 +130,7 @@ class TitledTextBlock(
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }

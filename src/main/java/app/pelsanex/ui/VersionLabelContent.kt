@@ -78,7 +78,7 @@ class VersionLabelContent private constructor(
             0 -> {
                 // When the low two bits of changed equal 2 and the composer reports it is
                 // skipping, the whole body is skipped and the existing group is kept.
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -136,7 +136,7 @@ class VersionLabelContent private constructor(
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -224,7 +224,7 @@ class VersionLabelContent private constructor(
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
