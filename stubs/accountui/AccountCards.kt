@@ -3,7 +3,7 @@
 // (clickable with an indication), Ripples (material3's ripple), Alignments/Arrangements/RowPolicies (Row's measure
 // policy), ComposeUiNodeOps/CompositeKeyHashes/Effects.updaterSet (the layout node's set-up, O0.j_2, O_2.v and
 // d0.b_2.z), IconComposables (Icon), TypographyLocals/TextStyle (the default typography, its bodyMedium copied
-// at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, currentCompositionLocalMap(), ComposeUiUtil.clip, RoundedShapes,
+// at a font size), Checks, IndexedClick (the click wrapper), ComposerSteps.rememberInteractionSource, ComposeUiUtil.clip, RoundedShapes,
 // Surfaces (Surface), the cards' content lambdas (ProfileCardContent hands on to the first commit's AccountDetailsContent, DetailsCardContent is
 // its VehicleCardContent; MenuItemContent, whose body no file holds, is written from its card's call) and the restart lambdas; each hands on to the real Compose API.
 package accountui
@@ -199,8 +199,6 @@ fun ComposerSteps.rememberInteractionSource(composer: Composer): MutableInteract
     composer.updateRememberedValue(source)
     return source
 }
-
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 fun ModifierMaterializer.materializeModifier(composer: Composer, modifier: Modifier): Modifier = p0.a_2.d(composer, modifier)
 

@@ -44,7 +44,7 @@ class DriverVerificationContent(
         val contentModifier = androidx.compose.foundation.layout.a_2.m(filled, 20f, spacing)
         val measurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(spacing), p0.c_2.z, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.currentCompositeKeyHash)
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materializeModifier(composer, contentModifier)
         val constructor = ComposeNode.Constructor
         composer.startNode()
@@ -95,7 +95,7 @@ class DriverVerificationContent(
         // Nested column inside the outer node, with 14 between the three paragraphs.
         val innerMeasurePolicy = BoxDefaults.rememberBoxScope(ArrangementDefaults.spacedBy(14f), p0.c_2.y, composer, 54)
         val innerKeyHash = java.lang.Long.hashCode(composer.currentCompositeKeyHash)
-        val innerLocalMap = composer.currentCompositionLocalMap()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerModifier = ModifierFactory.materializeModifier(composer, modifier)
         composer.startNode()
         if (composer.inserting) {

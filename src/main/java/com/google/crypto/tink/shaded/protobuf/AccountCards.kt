@@ -27,7 +27,6 @@ import accountui.CardSizes as Sizes
 import accountui.CardTextStyle as TextStyle
 import accountui.CardTypography as TypographyLocals
 import accountui.MenuRowRestarter
-import accountui.currentCompositionLocalMap
 import accountui.materializeModifier
 import accountui.rememberInteractionSource
 import accountui.updaterSet
@@ -118,7 +117,7 @@ internal object AccountCards {
       val verticalAlignment = Alignments.CenterVertically
       val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48)
       val keyHash = composer.compoundKeyHash.hashCode()
-      val localMap = composer.currentCompositionLocalMap()
+      val localMap = composer.currentCompositionLocalMap
       val materialized = ComposedModifiers.materializeModifier(composer, clickableModifier)
       val constructor = ComposeUiNodeOps.Constructor
       composer.startReusableNode()

@@ -3,7 +3,6 @@ package com.google.crypto.tink.shaded.protobuf
 import accountui.CardKeyHashes as CompositeKeyHashes
 import accountui.CardNodeOps as ComposeUiNodeOps
 import accountui.CardSizes as Sizes
-import accountui.currentCompositionLocalMap
 import accountui.materializeModifier
 import accountui.updaterSet
 import androidx.compose.runtime.Composer
@@ -140,7 +139,7 @@ internal object ShipmentCards {
       )
       val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
       val keyHash = composer.compoundKeyHash.hashCode()
-      val localMap = composer.currentCompositionLocalMap()
+      val localMap = composer.currentCompositionLocalMap
       val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
       val constructor = ComposeUiNodeOps.Constructor
       composer.startReusableNode()
