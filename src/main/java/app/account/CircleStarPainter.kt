@@ -2,7 +2,6 @@ package app.account
 
 import w0.a
 import w0.c
-import w0.e
 import y0.a0
 import y0.c
 import y0.n0
@@ -32,15 +31,15 @@ class CircleStarPainter(val circleColor: Long, val withCircle: Boolean) : Functi
         val hw = 0.28f * radius
         val rightInner = cx + hw
         val upperInner = cy - hw
-        starPath.e(rightInner, upperInner)
-        starPath.e(cx + radius, cy)
+        starPath.lineTo(rightInner, upperInner)
+        starPath.lineTo(cx + radius, cy)
         val lowerInner = cy + hw
-        starPath.e(rightInner, lowerInner)
-        starPath.e(cx, cy + radius)
+        starPath.lineTo(rightInner, lowerInner)
+        starPath.lineTo(cx, cy + radius)
         val leftInner = cx - hw
-        starPath.e(leftInner, lowerInner)
-        starPath.e(cx - radius, cy)
-        starPath.e(leftInner, upperInner)
+        starPath.lineTo(leftInner, lowerInner)
+        starPath.lineTo(cx - radius, cy)
+        starPath.lineTo(leftInner, upperInner)
         path.close()
         y0.d_2.n0(drawScope, starPath, circleColor, null, 60)
         // This is drawn last so the small center dot sits on top of the star.
