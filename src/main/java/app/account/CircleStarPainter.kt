@@ -2,6 +2,7 @@ package app.account
 
 import w0.a
 import w0.c
+import androidx.compose.ui.graphics.asAndroidPath
 import y0.a0
 import y0.c
 import y0.n0
@@ -24,7 +25,7 @@ class CircleStarPainter(val circleColor: Long, val withCircle: Boolean) : Functi
             y0.d_2.a0(radius, 120, haloColor, (cy.toRawBits().toLong() and 0xffffffffL) or (left shl 32), drawScope)
         }
         val starPath = w0.k_2.a()
-        val path = starPath.a
+        val path = starPath.asAndroidPath()
         // The path alternates outer points at the full radius with inner points offset hw on both
         // axes, which gives a four-pointed star.
         path.moveTo(cx, cy - radius)
