@@ -1,7 +1,7 @@
 package app.account
 
-import w0.a
 import w0.c
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.asAndroidPath
 import y0.a0
 import y0.c
@@ -24,7 +24,7 @@ class CircleStarPainter(val circleColor: Long, val withCircle: Boolean) : Functi
             // The center is packed the same way as the size: x in the high 32 bits, y in the low.
             y0.d_2.a0(radius, 120, haloColor, (cy.toRawBits().toLong() and 0xffffffffL) or (left shl 32), drawScope)
         }
-        val starPath = w0.k_2.a()
+        val starPath = Path()
         val path = starPath.asAndroidPath()
         // The path alternates outer points at the full radius with inner points offset hw on both
         // axes, which gives a four-pointed star.
