@@ -6,6 +6,7 @@ import com.bt.barex.feature.list.MyLoadsViewModel;
 import java.util.List;
 
 import app.model.UserContext;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Destination content. It resolves the MyLoadsViewModel, keeps origin and destination in the
@@ -42,7 +43,7 @@ public final class CargoMainRoute implements V6.g_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        r.i scope = (r.i) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         androidx.navigation.k_2 entry = (androidx.navigation.k_2) entryArg;
         d0.s_2 composer = (d0.s_2) composerArg;
         E.t_2.y((Number) changedArg, scope, "$this$composable", entry, "bse");

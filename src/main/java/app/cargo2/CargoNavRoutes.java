@@ -8,6 +8,7 @@ import java.util.List;
 
 import filter.VehicleFilterScreens;
 import app.model.VehicleCatalog;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * One class for two unrelated uses, chosen by actionId. Id 0 draws the vehicle filter destination,
@@ -32,7 +33,7 @@ public final class CargoNavRoutes implements V6.g_2 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.actionId) {
             case 0:
-                r.i scope = (r.i) first;
+                AnimatedContentScope scope = (AnimatedContentScope) first;
                 androidx.navigation.k_2 entry = (androidx.navigation.k_2) second;
                 d0.s_2 composer = (d0.s_2) third;
                 E.t_2.y((Number) fourth, scope, "$this$composable", entry, "entry");

@@ -3,6 +3,7 @@ package app.cargo.ui
 import androidx.navigation.F_2
 import androidx.navigation.*
 import app.ui.IndexedLambda
+import androidx.compose.animation.AnimatedContentScope
 
 // kind selects the navigation performed when the action is invoked
 class CreateCargoNavAction2(
@@ -12,7 +13,7 @@ class CreateCargoNavAction2(
     /**
      * This constructor ignores composableScope and always selects kind 25.
      */
-    constructor(navController: androidx.navigation.NavHostController, composableScope: r.i) : this(navController, 25)
+    constructor(navController: androidx.navigation.NavHostController, composableScope: AnimatedContentScope) : this(navController, 25)
 
     /**
      * Any kind outside 0..28, including negatives, falls to the else branch and opens
