@@ -42,7 +42,7 @@ class PaddedContentLambda(
     val onItemAction: V6.c_2,
     val progressColor: Long,
     val onRetry: V6.a_2,
-) : V6.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Content lambda for the scaffold body. p1 is the padding, p2 the composer, p3 the changed
      * bits. It always returns Unit.

@@ -22,7 +22,7 @@ import com.bt.barex.feature.list.account.AccountViewModel
 import java.util.WeakHashMap
 
 /** Three-argument composable lambda; [branch] selects the body and how the captures are cast. */
-class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val thirdCapture: Any?, @JvmField val fourthCapture: Any?, @JvmField val branch: Int) : V6.f_2 {
+class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val thirdCapture: Any?, @JvmField val fourthCapture: Any?, @JvmField val branch: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * branch decides how p1..p3 are cast. 0 returns a modifier. 1 and every other value emit UI
      * and return unit. Any value other than 0 or 1 runs the sheet body.

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope
  * button (the view model's logout, its label ButtonContent kind 1) and "no" (ComposableLambdaCache), both disabled
  * while the logout runs.
  */
-class LogoutSheetContent(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val thirdCapture: Any?, @JvmField val fourthCapture: Any?, @JvmField val branch: Int) : V6.f_2 {
+class LogoutSheetContent(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val thirdCapture: Any?, @JvmField val fourthCapture: Any?, @JvmField val branch: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = I6.G_2.a
         val emptyModifier = p0.m_2.a

@@ -30,7 +30,7 @@ class CargoSheetContent(
     @JvmField val tertiaryColor: Long,
     @JvmField val callback: Any?,
     @JvmField val kind: Int
-) : V6.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Store-picker form (kind 3). The list becomes payload and the selection callback becomes

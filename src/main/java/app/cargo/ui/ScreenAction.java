@@ -5,6 +5,7 @@ import app.cargo.ui2.MyCargoItem;
 import app.cargo.ui3.CargoScreenKt;
 import com.bt.barex.feature.list.createcargo.CreateCargoViewModel;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The five Object slots are filled differently per constructor, so each branch's casts must match
@@ -63,7 +64,7 @@ public final class ScreenAction implements V6.e_2 {
      * Mode 3 stores the action in second but passes it after content, as the last value before the
      * composer.
      */
-    public ScreenAction(String title, boolean flag, v.c_2 style, p0.p_2 modifier, V6.f_2 content, V6.a_2 action, int changed) {
+    public ScreenAction(String title, boolean flag, v.c_2 style, p0.p_2 modifier, Function3 content, V6.a_2 action, int changed) {
         this.mode = 3;
         this.first = title;
         this.flag = flag;
@@ -120,7 +121,7 @@ public final class ScreenAction implements V6.e_2 {
                 ((Integer) obj2).getClass();
                 int changedFlags3 = d0.b_2.C(this.changed | 1);
                 V6.a_2 clickAction = (V6.a_2) this.second;
-                v.g_2.c((String) this.first, this.flag, (v.c_2) this.third, (p0.p_2) this.fourth, (V6.f_2) this.fifth, clickAction, composer5, changedFlags3);
+                v.g_2.c((String) this.first, this.flag, (v.c_2) this.third, (p0.p_2) this.fourth, (Function3) this.fifth, clickAction, composer5, changedFlags3);
                 return I6.G_2.a;
             default:
                 d0.s_2 composer6 = (d0.s_2) obj;
