@@ -1,10 +1,6 @@
 // Stand-in names for navigation-common under R8's shrunk names, for the first commit's NavGraphLambda (app/cargo/
-// NavOptionsLambda.kt): NavOptionsBuilder's b is launchSingleTop, PopUpToBuilder's a its inclusive.
+// NavOptionsLambda.kt): PopUpToBuilder's a is its inclusive.
 package androidx.navigation
-
-var NavOptionsBuilder.b: Boolean
-    get() = launchSingleTop
-    set(value) { launchSingleTop = value }
 
 var PopUpToBuilder.a: Boolean
     get() = inclusive

@@ -3,7 +3,6 @@ package app.cargo
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.a
-import androidx.navigation.b
 
 /**
  * The navigation options kinds (3-15) of R8's merged NavGraphLambda, moved whole out of app/cargo/NavGraphLambda.kt
@@ -17,19 +16,19 @@ class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 		when (index) {
 			3 -> {
 				val builder = p1 as NavOptionsBuilder
-				builder.b = true
+				builder.launchSingleTop = true
 				Unit
 			}
 			4 -> {
 				val builder = p1 as NavOptionsBuilder
-				builder.b = true
+				builder.launchSingleTop = true
 				Unit
 			}
 			5 -> {
 				val builder = p1 as NavOptionsBuilder
 				// Pops back to "splash" using the options set by branch 9.
 				builder.popUpTo("splash") { NavGraphLambda(9).invoke(this) }
-				builder.b = true
+				builder.launchSingleTop = true
 				Unit
 			}
 			6 -> {
@@ -37,12 +36,12 @@ class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 				// Pops back to "home" using branch 8, which sets a to false, unlike the "splash"
 				// branches.
 				builder.popUpTo("home") { NavGraphLambda(8).invoke(this) }
-				builder.b = true
+				builder.launchSingleTop = true
 				Unit
 			}
 			7 -> {
 				val builder = p1 as NavOptionsBuilder
-				builder.b = true
+				builder.launchSingleTop = true
 				Unit
 			}
 			8 -> {
@@ -68,7 +67,7 @@ class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 			12 -> {
 				val builder = p1 as NavOptionsBuilder
 				builder.popUpTo("splash") { NavGraphLambda(15).invoke(this) }
-				builder.b = true
+				builder.launchSingleTop = true
 				Unit
 			}
 			13 -> {
