@@ -2,7 +2,6 @@ package app.cargo
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import androidx.navigation.a
 
 /**
  * The navigation options kinds (3-15) of R8's merged NavGraphLambda, moved whole out of app/cargo/NavGraphLambda.kt
@@ -46,17 +45,17 @@ class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 			}
 			8 -> {
 				val popUp = p1 as PopUpToBuilder
-				popUp.a = false
+				popUp.inclusive = false
 				Unit
 			}
 			9 -> {
 				val popUp = p1 as PopUpToBuilder
-				popUp.a = true
+				popUp.inclusive = true
 				Unit
 			}
 			10 -> {
 				val popUp = p1 as PopUpToBuilder
-				popUp.a = true
+				popUp.inclusive = true
 				Unit
 			}
 			11 -> {
@@ -77,12 +76,12 @@ class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 			}
 			14 -> {
 				val popUp = p1 as PopUpToBuilder
-				popUp.a = true
+				popUp.inclusive = true
 				Unit
 			}
 			15 -> {
 				val popUp = p1 as PopUpToBuilder
-				popUp.a = true
+				popUp.inclusive = true
 				Unit
 			}
 		}
