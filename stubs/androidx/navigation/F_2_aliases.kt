@@ -4,7 +4,7 @@
 // options, extras) with the defaults mask, r = popBackStack(route, inclusive = false). NavController's members q (popBackStack)
 // and o (navigate with an options builder), the back
 // stack entry's n (destination), NavDestination's s (route) and
-// SavedStateHandle's a (get) and c (set) are extensions handing on to the real API.
+// SavedStateHandle's c (set) are extensions handing on to the real API.
 package androidx.navigation
 
 import androidx.lifecycle.SavedStateHandle
@@ -26,5 +26,4 @@ fun NavController.o(route: String, builder: Function1<*, *>) =
     navigate(route, builder as NavOptionsBuilder.() -> Unit)
 val NavBackStackEntry.n: NavDestination get() = destination
 val NavDestination.s: String? get() = route
-fun SavedStateHandle.a(key: String): Any? = get<Any?>(key)
 fun SavedStateHandle.c(value: Any?, key: String) = set(key, value)

@@ -58,7 +58,7 @@ class CreateCargoNavAction2(
                     if (current != null && current.n.s == "my_calls/details?cargoId={cargoId}&result={result}&status={status}&time={time}") {
                         // A missing token counts as 0, so the first bump stores 1 and a stored 4
                         // becomes 5.
-                        val bumped = ((current.savedStateHandle.a("callDetailsRefreshToken") as Long?) ?: 0L) + 1L
+                        val bumped = ((current.savedStateHandle.get<Any?>("callDetailsRefreshToken") as Long?) ?: 0L) + 1L
                         current.savedStateHandle.c(bumped, "callDetailsRefreshToken")
                     }
                 }
@@ -67,7 +67,7 @@ class CreateCargoNavAction2(
                     // propagating.
                     val entry = runCatching { nav.getBackStackEntry("my_calls/list") }.getOrNull()
                     if (entry != null) {
-                        val bumped = ((entry.savedStateHandle.a("callStatusRefreshToken") as Long?) ?: 0L) + 1L
+                        val bumped = ((entry.savedStateHandle.get<Any?>("callStatusRefreshToken") as Long?) ?: 0L) + 1L
                         entry.savedStateHandle.c(bumped, "callStatusRefreshToken")
                     }
                 }
