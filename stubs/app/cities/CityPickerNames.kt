@@ -23,18 +23,18 @@ val BodyType.bodyTypeName: String get() = name
 
 @Suppress("UNCHECKED_CAST")
 fun CityListContent(
-    resultState: State<Any?>, query: MutableState<Any?>, textColor: Long, onClick: Function0<Any?>?, selectedColor: Long,
+    resultState: State<Any?>, query: MutableState<Any?>, highlightColor: Long, onClick: Function0<Any?>?, textColor: Long,
     selectedState: MutableState<Any?>, kind: Int,
 ): (LazyListScope) -> Unit = CityListContentLambda(
-    resultState as MutableState<List<City>>, query as MutableState<String>, Color(textColor.toULong()), { onClick?.invoke() },
-    Color(selectedColor.toULong()), selectedState as MutableState<SelectedCity?>, kind,
+    resultState as MutableState<List<City>>, query as MutableState<String>, Color(highlightColor.toULong()), { onClick?.invoke() },
+    Color(textColor.toULong()), selectedState as MutableState<SelectedCity?>, kind,
 )
 
 @Suppress("UNCHECKED_CAST")
 fun CargoTypeListContent(
-    resultState: State<Any?>, query: MutableState<Any?>, textColor: Long, onClick: Function0<Any?>?, selectedColor: Long,
-    progressColor: Long, selectedState: MutableState<Any?>,
+    resultState: State<Any?>, query: MutableState<Any?>, emptyColor: Long, onClick: Function0<Any?>?, textColor: Long,
+    highlightColor: Long, selectedState: MutableState<Any?>,
 ): (LazyListScope) -> Unit = EmptyStateListContent(
-    resultState as MutableState<List<app.model.TruckTypeInfo>>, query as MutableState<String>, Color(textColor.toULong()), { onClick?.invoke() },
-    Color(selectedColor.toULong()), Color(progressColor.toULong()), selectedState as MutableState<app.model.TruckTypeInfo?>,
+    resultState as MutableState<List<app.model.TruckTypeInfo>>, query as MutableState<String>, Color(emptyColor.toULong()), { onClick?.invoke() },
+    Color(textColor.toULong()), Color(highlightColor.toULong()), selectedState as MutableState<app.model.TruckTypeInfo?>,
 )

@@ -16,9 +16,9 @@ import app.model.City
 internal class CityListContentLambda(
     private val citiesState: MutableState<List<City>>,
     private val queryState: MutableState<String>,
-    private val contentColor: Color,
+    private val highlightColor: Color,
     private val onCityClick: () -> Unit,
-    private val selectedColor: Color,
+    private val textColor: Color,
     private val selectedState: MutableState<SelectedCity?>,
     private val caseIndex: Int,
 ) : (LazyListScope) -> Unit {
@@ -31,7 +31,7 @@ internal class CityListContentLambda(
         if (cities.isEmpty() && queryState.value.isNotEmpty()) {
             lazyScope.item {
                 EmptyStateContent(
-                    contentColor = contentColor,
+                    contentColor = highlightColor,
                     index = if (caseIndex == 0) 22 else 23,
                 )
             }
@@ -50,8 +50,8 @@ internal class CityListContentLambda(
                 CityItemContentLambda(
                     cities = cities,
                     onClick = onCityClick,
-                    textColor = selectedColor,
-                    selectedColor = contentColor,
+                    textColor = textColor,
+                    selectedColor = highlightColor,
                     selectedCodes = selectedState,
                     caseIndex = caseIndex,
                     index = index,
