@@ -56,8 +56,8 @@ internal fun CityItemContentLambda(
                 item = city,
                 isSelected = isSelected,
                 onClick = rowClick,
-                contentAlpha = textColor,
-                contentJudicialColor = selectedColor,
+                textColor = textColor,
+                selectedColor = selectedColor,
             )
         }
         // This matches case 0, except the row is rendered by routeCard and the action gets mode 1.
@@ -75,8 +75,8 @@ internal fun CityItemContentLambda(
                 item = city,
                 isSelected = isSelected,
                 onClick = rowClick,
-                contentAlpha = textColor,
-                contentJudicialColor = selectedColor,
+                textColor = textColor,
+                selectedColor = selectedColor,
             )
         }
         else -> {
@@ -104,8 +104,8 @@ internal fun CityItemContentLambda(
                 isChecked = isChecked,
                 isPending = false,
                 onClick = toggle,
-                alpha = textColor,
-                judicialActionColor = selectedColor,
+                textColor = textColor,
+                checkedColor = selectedColor,
             )
             // Only body type rows get a divider, drawn in selectedColor.
             HorizontalDivider(

@@ -17,10 +17,10 @@ import androidx.compose.ui.graphics.Color
  * [isChecked] (disabled while [isPending]); a tap runs onClick.
  */
 @Composable
-fun SelectableTruckRow(name: String, isChecked: Boolean, isPending: Boolean, onClick: () -> Unit, alpha: Color, judicialActionColor: Color) {
+fun SelectableTruckRow(name: String, isChecked: Boolean, isPending: Boolean, onClick: () -> Unit, textColor: Color, checkedColor: Color) {
     Row(Modifier.fillMaxWidth().clickable(enabled = !isPending) { onClick() }, verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(isChecked, { onClick() }, enabled = !isPending, colors = CheckboxDefaults.colors(checkedColor = judicialActionColor))
-        Text(name, color = alpha)
+        Checkbox(isChecked, { onClick() }, enabled = !isPending, colors = CheckboxDefaults.colors(checkedColor = checkedColor))
+        Text(name, color = textColor)
     }
 }
 

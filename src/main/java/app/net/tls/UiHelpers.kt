@@ -139,8 +139,8 @@ internal fun restartableCitySheet(
 /** routeCard, the MidaRex destination picker's city row (ComposableForwarder's last variant restarts it): SelectableCityRow. */
 @Composable
 @JvmName("routeCard")
-fun routeCard(item: City, isSelected: Boolean, onClick: () -> Any?, contentAlpha: Color, contentJudicialColor: Color) =
-    SelectableCityRow(item, isSelected, onClick, contentAlpha, contentJudicialColor)
+fun routeCard(item: City, isSelected: Boolean, onClick: () -> Any?, textColor: Color, selectedColor: Color) =
+    SelectableCityRow(item, isSelected, onClick, textColor, selectedColor)
 
 /** commodityItemRow, a truck type's row (ItemForwarder's second variant): its name, bold in [selectedColor] when picked; a tap runs onClick. */
 @Composable
