@@ -28,8 +28,8 @@ fun SelectCommodityAction(selected: MutableState<*>, onSelect: Function1<*, *>, 
     unchecked(NullableValueCallback(selected, onSelect, kind))
 
 @Composable
-fun LazyListItemContent(items: List<*>, onClick: () -> Unit, textColor: Color, color: Color, selectedColor: Color, selectionState: MutableState<*>, kind: Int, index: Int) =
-    LazyListItemContent(items, onClick, textColor.value.toLong(), color.value.toLong(), selectedColor.value.toLong(), selectionState, kind)
+fun LazyListItemContent(items: List<*>, onClick: () -> Unit, textColor: Color, hintColor: Color, pickedColor: Color, selectionState: MutableState<*>, kind: Int, index: Int) =
+    LazyListItemContent(items, onClick, textColor.value.toLong(), hintColor.value.toLong(), pickedColor.value.toLong(), selectionState, kind)
         .invoke(null, index, currentComposer, 0)
 
 @Composable
