@@ -29,26 +29,26 @@ class ListUpdateAction(private val state: MutableState<List<String>>, private va
 fun SelectionAction(a: Any?, b: Any?, c: Any?, d: MutableState<*>, kind: Int): () -> Unit =
     app.cargo.ui.CargoActionRunner(a, b, c, d, kind) as () -> Unit
 
-/** Kind 1: a body type picked on the details page adds the page's truck type ([query]) to [selection], back to "main". */
+/** Kind 1: a body type picked on the details page adds the page's truck type ([truckTypeId]) to [selection], back to "main". */
 class DetailsSelectAction(
     private val selection: MutableState<List<String>>,
-    private val query: MutableState<String>,
+    private val truckTypeId: MutableState<String>,
     private val route: MutableState<String>,
     private val kind: Int,
 ) : (String) -> Unit {
     override fun invoke(bodyType: String) {
-        if (query.value !in selection.value) selection.value = selection.value + query.value
+        if (truckTypeId.value !in selection.value) selection.value = selection.value + truckTypeId.value
         route.value = "main"
     }
 }
 
-/** Kind 4: the details page's confirm adds or removes its truck type ([query]) in [selection]. */
+/** Kind 4: the details page's confirm adds or removes its truck type ([truckTypeId]) in [selection]. */
 class DetailsConfirmAction(
     private val selection: MutableState<List<String>>,
-    private val query: MutableState<String>,
+    private val truckTypeId: MutableState<String>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        selection.value = if (query.value in selection.value) selection.value - query.value else selection.value + query.value
+        selection.value = if (truckTypeId.value in selection.value) selection.value - truckTypeId.value else selection.value + truckTypeId.value
     }
 }

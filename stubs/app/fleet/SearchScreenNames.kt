@@ -41,8 +41,8 @@ fun ProvinceSelectAction(
 ) = LocationItemSelected(loads, picker, label as MutableState<String?>, route, kind)
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun VehicleSelectAction(query: MutableState<String>, route: MutableState<String>, kind: Int) =
-    InputChangeHandler(query as MutableState<Any?>, route as MutableState<Any?>, kind)
+fun VehicleSelectAction(truckTypeId: MutableState<String>, route: MutableState<String>, kind: Int) =
+    InputChangeHandler(truckTypeId as MutableState<Any?>, route as MutableState<Any?>, kind)
 
 /** LaunchStateTask with the sheet in the NavigationHost it takes (kind 0: the location sheet's dismiss). */
 @OptIn(ExperimentalMaterial3Api::class)

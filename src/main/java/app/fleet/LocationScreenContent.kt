@@ -26,7 +26,7 @@ fun LocationScreenContent(
     sheetContent: Long,
     route: MutableState<String>,
     vm: MyLoadsViewModel,
-    vehicleQuery: MutableState<String>,
+    truckTypeId: MutableState<String>,
     bottomSheetState: SheetState,
     dark: Boolean,
     coroutineScope: CoroutineScope,
@@ -57,7 +57,7 @@ fun LocationScreenContent(
         if (!hasLocationPermission.value && !vm.isSearching()) showLocationEnableMessage.value = true
     }
     SearchScreenContent(
-            Color(sheetBackground.toULong()), Color(sheetContent.toULong()), route, vm, vehicleQuery, bottomSheetState, dark,
+            Color(sheetBackground.toULong()), Color(sheetContent.toULong()), route, vm, truckTypeId, bottomSheetState, dark,
             coroutineScope, permissionLauncher as ActivityResultLauncher<IntentSenderRequest>, showBottomSheet, context, primary, onBack, snackbarHostState,
             accent, truckName, cardContent, onPrimary,
             { origin, destination, types ->

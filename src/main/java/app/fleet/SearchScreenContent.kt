@@ -45,7 +45,7 @@ class SearchScreenContent(
     val vehicleId: Color,
     val route: MutableState<String>,
     val myLoadsViewModel: MyLoadsViewModel,
-    val searchQuery: MutableState<String>,
+    val truckTypeId: MutableState<String>,
     val searchState: SheetState,
     val isPreview: Boolean,
     val navigationHost: CoroutineScope,
@@ -202,7 +202,7 @@ class SearchScreenContent(
                 val vehicleCatalog = vehicleFilterVm.vehicleCatalog.collectAsState().value
                 val selection = destinationSelection.value
                 val onBack = remember(route) { StateAction(route, 24) }
-                val onVehicleSelected = remember(searchQuery, route) { VehicleSelectAction(searchQuery, route, 0) }
+                val onVehicleSelected = remember(truckTypeId, route) { VehicleSelectAction(truckTypeId, route, 0) }
                 val onConfirm = remember(route) { StateAction(route, 25) }
                 // Remembered with no keys, so this keeps the destinationSelection holder from the
                 // first composition.
@@ -222,16 +222,16 @@ class SearchScreenContent(
                 val vehicleFilterVm = viewModel<VehicleFilterViewModel>()
                 val vehicleCatalog = vehicleFilterVm.vehicleCatalog.collectAsState()
                 // Reading these values during composition subscribes this page to them, so a
-                // query, catalog or selection change recomposes the details content.
-                val query = searchQuery.value
+                // truck type, catalog or selection change recomposes the details content.
+                val typeId = truckTypeId.value
                 val catalog = vehicleCatalog.value
                 val selection = destinationSelection.value
                 val onBack = remember(route) { StateAction(route, 27) }
-                val onDetailSelected = remember(searchQuery, route) {
-                    DetailsSelectAction(destinationSelection, searchQuery, route, 1)
+                val onDetailSelected = remember(truckTypeId, route) {
+                    DetailsSelectAction(destinationSelection, truckTypeId, route, 1)
                 }
-                val onConfirm = remember(searchQuery) { DetailsConfirmAction(destinationSelection, searchQuery, 4) }
-                CargoDetailComponents.VehicleDetailsContent(query, catalog, selection, onBack, onDetailSelected, onConfirm)
+                val onConfirm = remember(truckTypeId) { DetailsConfirmAction(destinationSelection, truckTypeId, 4) }
+                CargoDetailComponents.VehicleDetailsContent(typeId, catalog, selection, onBack, onDetailSelected, onConfirm)
             }
             else -> {}
         }

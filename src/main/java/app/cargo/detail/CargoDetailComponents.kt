@@ -131,7 +131,7 @@ object CargoDetailComponents {
     }
 
     /**
-     * The around-me/search pages' vehicle details step: the body types of the truck type [query], listed by the first
+     * The around-me/search pages' vehicle details step: the body types of the truck type [truckTypeId], listed by the first
      * commit's app.fleet.VehicleListContent (the chosen ones as chips, the "all body types" row, a check box per body
      * type) over the page's set of chosen body-type ids, which starts full when the truck type is in [selection]. The
      * confirm takes the truck type into [selection] when a body type is chosen ([onDetailSelected], back to the search)
@@ -139,16 +139,16 @@ object CargoDetailComponents {
      */
     @Composable
     fun VehicleDetailsContent(
-        query: String,
+        truckTypeId: String,
         catalog: VehicleCatalog?,
         selection: List<String>,
         onBack: () -> Unit,
         onDetailSelected: (String) -> Unit,
         onConfirm: () -> Unit,
     ) {
-        val type = catalog?.truckTypes?.firstOrNull { it.id == query }
+        val type = catalog?.truckTypes?.firstOrNull { it.id == truckTypeId }
         val bodies = catalog?.bodyTypes?.filter { type != null && it.id in type.bodyTypeIds }?.sortedBy { it.displayOrder }.orEmpty()
-        val chosen = remember(query, bodies) { mutableStateOf<Set<String>>(if (query in selection) bodies.map { it.id }.toSet() else emptySet()) }
+        val chosen = remember(truckTypeId, bodies) { mutableStateOf<Set<String>>(if (truckTypeId in selection) bodies.map { it.id }.toSet() else emptySet()) }
         val colors = MaterialTheme.colorScheme
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row {
@@ -161,7 +161,7 @@ object CargoDetailComponents {
                 colors.onBackground.packed(), colors.onSurfaceVariant.packed(), colors.onSurfaceVariant.packed(), chosen, colors.primary.packed(), type, bodies.isNotEmpty() && chosen.value.size == bodies.size, type?.name.orEmpty(),
             )::invoke)
             Button(onClick = {
-                if (chosen.value.isNotEmpty()) onDetailSelected(chosen.value.first()) else if (query in selection) onConfirm()
+                if (chosen.value.isNotEmpty()) onDetailSelected(chosen.value.first()) else if (truckTypeId in selection) onConfirm()
             }, modifier = Modifier.fillMaxWidth()) { Text("تأیید") }
         }
     }
