@@ -8,30 +8,30 @@ import app.common.ToggleAllLambda
 import app.model.TruckType
 
 class BrandListItem(
-    val brandModel: TruckType?,
+    val truckType: TruckType?,
     val showAll: Boolean,
-    val brands: List<*>,
+    val bodyTypes: List<*>,
     val textColor: Long,
     val iconColor: Long,
-    val textStyle: d0.a0_2<*>
+    val chosenIds: d0.a0_2<*>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // A null brandModel leaves only the fixed prefix, including its trailing space.
-            val typeName = brandModel?.name ?: ""
+            // A null truckType leaves only the fixed prefix, including its trailing space.
+            val typeName = truckType?.name ?: ""
             val title = "همه بارگیر های ".plus(typeName)
             composer.startReplaceGroup(1947557377)
             val checked = showAll
-            // The callback is rebuilt when showAll changes or a different brands instance arrives
-            // (compared by identity, not contents). textStyle is not a key, so a new style alone
+            // The callback is rebuilt when showAll changes or a different bodyTypes instance arrives
+            // (compared by identity, not contents). chosenIds is not a key, so a new state alone
             // keeps the old callback.
-            val invalid = composer.changed(checked) or composer.changedInstance(brands)
+            val invalid = composer.changed(checked) or composer.changedInstance(bodyTypes)
             var remembered = composer.rememberedValue()
             if (invalid || remembered === Composer.Empty) {
-                remembered = ToggleAllLambda(2, brands, textStyle, checked)
+                remembered = ToggleAllLambda(2, bodyTypes, chosenIds, checked)
                 composer.updateRememberedValue(remembered)
             }
             val onToggle = remembered as Function0<*>

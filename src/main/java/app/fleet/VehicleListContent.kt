@@ -8,12 +8,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import C.p
 
 /**
- * Builds the list in a fixed order: header, empty-state section, brand toggle row, one entry per
- * vehicle, then the bottom item.
+ * Builds the list in a fixed order: header, empty-state section, all-body-types toggle row, one entry per
+ * body type, then the bottom item.
  */
 class VehicleListContent(
-    val vehicles: List<*>,
-    val brands: List<*>,
+    val bodyTypes: List<*>,
+    val chosenItems: List<*>,
     val title: String,
     val titleColor: Long,
     val subtitleColor: Long,
@@ -21,16 +21,16 @@ class VehicleListContent(
     val borderColor: Long,
     val backgroundColor: Long,
     val dividerColor: Long,
-    val textStyle: d0.a0_2<*>,
+    val chosenIds: d0.a0_2<*>,
     val selectedColor: Long,
-    val brandModel: TruckType?,
-    val showHeader: Boolean,
-    val emptyMessage: String
+    val truckType: TruckType?,
+    val allChosen: Boolean,
+    val namePrefix: String
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(scope: LazyListScope) {
         val header = VehicleListHeaderItem(
-            brands,
+            chosenItems,
             title,
             titleColor,
             subtitleColor,
@@ -38,37 +38,37 @@ class VehicleListContent(
             borderColor,
             backgroundColor,
             dividerColor,
-            textStyle
+            chosenIds
         )
         C.i.o(scope, null, l0.d_2(-1199509717, header, true), 3)
 
         val section = EmptyStateContent(selectedColor, 19)
         C.i.o(scope, null, l0.d_2(2145310292, section, true), 3)
 
-        // The brand row receives vehicles as its brands list, while the header above receives
-        // brands.
+        // The toggle row receives bodyTypes as its list, while the header above receives
+        // chosenItems.
         val brandItem = BrandListItem(
-            brandModel,
-            showHeader,
-            vehicles,
+            truckType,
+            allChosen,
+            bodyTypes,
             accentColor,
             selectedColor,
-            textStyle
+            chosenIds
         )
         C.i.o(scope, null, l0.d_2(1391286003, brandItem, true), 3)
 
-        val items = vehicles
+        val items = bodyTypes
         val count = items.size
         val contentType = CallsViewModelAction(2, items)
         val itemContent = CityItemContentLambda(
             items,
-            emptyMessage,
+            namePrefix,
             accentColor,
             selectedColor,
-            textStyle,
+            chosenIds,
             2
         )
-        // Adds one entry per element of vehicles. An empty list adds none, leaving only the fixed
+        // Adds one entry per element of bodyTypes. An empty list adds none, leaving only the fixed
         // items.
         scope.p(count, null, contentType, l0.d_2(802480018, itemContent, true))
 

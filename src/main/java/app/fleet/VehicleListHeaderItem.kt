@@ -21,7 +21,7 @@ class VehicleListHeaderItem(
     val lineColor: Long,
     val highlightColor: Long,
     val subtitleColor: Long,
-    val textStyle: d0.a0_2<*>
+    val chosenIds: d0.a0_2<*>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
@@ -89,12 +89,12 @@ class VehicleListHeaderItem(
                 composer.startReplaceGroup(-1562333861)
                 composer.startReplaceGroup(1612174931)
                 val title = heading
-                // The remembered callback is rebuilt only when heading changes. A new textStyle
+                // The remembered callback is rebuilt only when heading changes. A new chosenIds
                 // alone keeps the earlier instance.
                 val titleChanged = composer.changed(title)
                 var remembered = composer.rememberedValue()
                 if (titleChanged || remembered === Composer.Empty) {
-                    remembered = StateUpdateLambda(title, 12, textStyle)
+                    remembered = StateUpdateLambda(title, 12, chosenIds)
                     composer.updateRememberedValue(remembered)
                 }
                 val onSelect = remembered as Function1<*, *>
