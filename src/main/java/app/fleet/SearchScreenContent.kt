@@ -41,36 +41,36 @@ import androidx.activity.result.IntentSenderRequest
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class SearchScreenContent(
-    val appStartTime: Color,
-    val vehicleId: Color,
+    val backgroundColor: Color,
+    val contentColor: Color,
     val route: MutableState<String>,
     val myLoadsViewModel: MyLoadsViewModel,
     val truckTypeId: MutableState<String>,
-    val searchState: SheetState,
-    val isPreview: Boolean,
-    val navigationHost: CoroutineScope,
-    val backDispatcher: ActivityResultLauncher<IntentSenderRequest>,
-    val drawerState: SheetState,
+    val locationSheetState: SheetState,
+    val isDark: Boolean,
+    val coroutineScope: CoroutineScope,
+    val permissionLauncher: ActivityResultLauncher<IntentSenderRequest>,
+    val settingsSheetState: SheetState,
     val context: Context,
-    val originId: Long,
-    val originCallbacks: () -> Unit,
-    val originHeader: SnackbarHostState,
-    val destinationId: Long,
+    val primaryColor: Long,
+    val onExit: () -> Unit,
+    val snackbarHostState: SnackbarHostState,
+    val accentColor: Long,
     val title: String,
-    val startTime: Long,
-    val endTime: Long,
-    val pickerCallbacks: (Any?, Any?, Any?) -> Unit,
-    val originSearchFlow: MutableState<*>,
-    val destinationSearchFlow: MutableState<*>,
-    val destinationSelection: MutableState<List<String>>,
+    val fieldColor: Long,
+    val hintColor: Long,
+    val onSearch: (Any?, Any?, Any?) -> Unit,
+    val originState: MutableState<*>,
+    val destinationState: MutableState<*>,
+    val vehicleTypes: MutableState<List<String>>,
     val showProgress: MutableState<Boolean>,
-    val vehicleFilterState: MutableState<*>,
-    val provinceState: MutableState<*>,
-    val provinceSelection: MutableState<*>,
-    val showSearchBar: MutableState<Boolean>,
-    val showVehicleBar: MutableState<*>,
-    val showVehicleDetails: MutableState<Boolean>,
-    val vehicleDetailsState: MutableState<*>
+    val locationRequested: MutableState<*>,
+    val statusMessage: MutableState<*>,
+    val hasLocationPermission: MutableState<*>,
+    val showLocationSheet: MutableState<Boolean>,
+    val locationEnabled: MutableState<*>,
+    val showSettingsSheet: MutableState<Boolean>,
+    val permissionDenied: MutableState<*>
 ) {
 
     @Composable
@@ -93,7 +93,7 @@ class SearchScreenContent(
                         PickerDismissAction(provincePickerViewModel, route, 0)
                     }
                     val onProvinceSelected = remember(myLoadsViewModel, provincePickerViewModel, route) {
-                        ProvinceSelectAction(myLoadsViewModel, provincePickerViewModel, originSearchFlow, route, 1)
+                        ProvinceSelectAction(myLoadsViewModel, provincePickerViewModel, originState, route, 1)
                     }
                     // Keyed only on context, so the state holders passed in are captured at the
                     // first composition; a new SearchScreenContent with different holders would
@@ -101,11 +101,11 @@ class SearchScreenContent(
                     val onOriginAction = remember(context) {
                         StateResetAction(
                             context,
-                            vehicleFilterState,
-                            provinceState,
-                            provinceSelection,
-                            showSearchBar,
-                            showVehicleBar,
+                            locationRequested,
+                            statusMessage,
+                            hasLocationPermission,
+                            showLocationSheet,
+                            locationEnabled,
                             2
                         )
                     }
@@ -124,7 +124,7 @@ class SearchScreenContent(
                     // Placed after the picker inside the Box so it draws on top of it. The top
                     // inset works out to 56 + 5 = 61dp.
                     MessageHost(
-                        originHeader,
+                        snackbarHostState,
                         Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 56.dp + 5.dp)
@@ -133,7 +133,7 @@ class SearchScreenContent(
                     // Last child of the Box, so the loading card covers both the picker and the
                     // message host while progress is shown.
                     if (showProgress.value) {
-                        LocationScreens.LocationLoadingCard(appStartTime, vehicleId, destinationId)
+                        LocationScreens.LocationLoadingCard(backgroundColor, contentColor, accentColor)
                     }
                 }
             }
@@ -149,10 +149,10 @@ class SearchScreenContent(
                     PickerDismissAction(provincePickerViewModel, route, 1)
                 }
                 val onProvinceSelected = remember(myLoadsViewModel, provincePickerViewModel, route) {
-                    ProvinceSelectAction(myLoadsViewModel, provincePickerViewModel, destinationSearchFlow, route, 0)
+                    ProvinceSelectAction(myLoadsViewModel, provincePickerViewModel, destinationState, route, 0)
                 }
                 val onDestinationAction = remember(myLoadsViewModel, provincePickerViewModel, route) {
-                    SelectionAction(myLoadsViewModel, provincePickerViewModel, destinationSearchFlow, route, 4)
+                    SelectionAction(myLoadsViewModel, provincePickerViewModel, destinationState, route, 4)
                 }
                 ProvincePickerScreen(
                     "\u0645\u0642\u0635\u062f",
@@ -170,27 +170,27 @@ class SearchScreenContent(
             }
             "main" -> {
                 Scaffold(
-                    topBar = { SearchTopBar(originId, originCallbacks, vehicleId) },
-                    containerColor = appStartTime,
-                    contentColor = vehicleId
+                    topBar = { SearchTopBar(primaryColor, onExit, contentColor) },
+                    containerColor = backgroundColor,
+                    contentColor = contentColor
                 ) { padding ->
                     SearchMainContent(
                         padding,
-                        originHeader,
-                        appStartTime,
-                        vehicleId,
-                        destinationId,
+                        snackbarHostState,
+                        backgroundColor,
+                        contentColor,
+                        accentColor,
                         title,
                         route,
-                        startTime,
-                        endTime,
-                        originId,
-                        isPreview,
+                        fieldColor,
+                        hintColor,
+                        primaryColor,
+                        isDark,
                         myLoadsViewModel,
-                        pickerCallbacks,
-                        originSearchFlow,
-                        destinationSearchFlow,
-                        destinationSelection,
+                        onSearch,
+                        originState,
+                        destinationState,
+                        vehicleTypes,
                         showProgress
                     )
                 }
@@ -200,14 +200,14 @@ class SearchScreenContent(
                 // "vehicleDetails" route in the same owner, and both pages read one catalog.
                 val vehicleFilterVm = viewModel<VehicleFilterViewModel>()
                 val vehicleCatalog = vehicleFilterVm.vehicleCatalog.collectAsState().value
-                val selection = destinationSelection.value
+                val selection = vehicleTypes.value
                 val onBack = remember(route) { StateAction(route, 24) }
                 val onVehicleSelected = remember(truckTypeId, route) { VehicleSelectAction(truckTypeId, route, 0) }
                 val onConfirm = remember(route) { StateAction(route, 25) }
-                // Remembered with no keys, so this keeps the destinationSelection holder from the
+                // Remembered with no keys, so this keeps the vehicleTypes holder from the
                 // first composition.
-                val onClear = remember { StateAction(destinationSelection, 26) }
-                val onSelectionChanged = remember { ListUpdateAction(destinationSelection, 6) }
+                val onClear = remember { StateAction(vehicleTypes, 26) }
+                val onSelectionChanged = remember { ListUpdateAction(vehicleTypes, 6) }
                 VehiclePickerScreen(
                     vehicleCatalog,
                     selection,
@@ -225,12 +225,12 @@ class SearchScreenContent(
                 // truck type, catalog or selection change recomposes the details content.
                 val typeId = truckTypeId.value
                 val catalog = vehicleCatalog.value
-                val selection = destinationSelection.value
+                val selection = vehicleTypes.value
                 val onBack = remember(route) { StateAction(route, 27) }
                 val onDetailSelected = remember(truckTypeId, route) {
-                    DetailsSelectAction(destinationSelection, truckTypeId, route, 1)
+                    DetailsSelectAction(vehicleTypes, truckTypeId, route, 1)
                 }
-                val onConfirm = remember(truckTypeId) { DetailsConfirmAction(destinationSelection, truckTypeId, 4) }
+                val onConfirm = remember(truckTypeId) { DetailsConfirmAction(vehicleTypes, truckTypeId, 4) }
                 CargoDetailComponents.VehicleDetailsContent(typeId, catalog, selection, onBack, onDetailSelected, onConfirm)
             }
             else -> {}
@@ -238,31 +238,31 @@ class SearchScreenContent(
         // Sheets are drawn after the route switch, so they can overlay any page, including an
         // unknown route that shows nothing. Both sheets can be open at once, since each has its
         // own flag.
-        if (showSearchBar.value) {
-            val onFirstAction = remember(navigationHost, searchState, backDispatcher) {
-                SelectionAction(navigationHost, searchState, backDispatcher, showSearchBar, 5)
+        if (showLocationSheet.value) {
+            val onFirstAction = remember(coroutineScope, locationSheetState, permissionLauncher) {
+                SelectionAction(coroutineScope, locationSheetState, permissionLauncher, showLocationSheet, 5)
             }
-            val onSecondAction = remember(navigationHost, searchState) {
-                SheetHideAction(navigationHost, searchState, showSearchBar, vehicleFilterState, provinceState, 0)
+            val onSecondAction = remember(coroutineScope, locationSheetState) {
+                SheetHideAction(coroutineScope, locationSheetState, showLocationSheet, locationRequested, statusMessage, 0)
             }
-            LocationScreens.SearchBarSheet(searchState, isPreview, onFirstAction, onSecondAction)
+            LocationScreens.SearchBarSheet(locationSheetState, isDark, onFirstAction, onSecondAction)
         }
-        if (showVehicleDetails.value) {
-            val onFirstAction = remember(navigationHost, drawerState, context) {
-                DetailsSheetAction(navigationHost, drawerState, context, showVehicleDetails, vehicleDetailsState, 0)
+        if (showSettingsSheet.value) {
+            val onFirstAction = remember(coroutineScope, settingsSheetState, context) {
+                DetailsSheetAction(coroutineScope, settingsSheetState, context, showSettingsSheet, permissionDenied, 0)
             }
-            val onSecondAction = remember(navigationHost, drawerState) {
+            val onSecondAction = remember(coroutineScope, settingsSheetState) {
                 StateResetAction(
-                    navigationHost,
-                    drawerState,
-                    showVehicleDetails,
-                    vehicleDetailsState,
-                    vehicleFilterState,
-                    provinceState,
+                    coroutineScope,
+                    settingsSheetState,
+                    showSettingsSheet,
+                    permissionDenied,
+                    locationRequested,
+                    statusMessage,
                     3
                 )
             }
-            LocationScreens.VehicleDetailsSheet(drawerState, isPreview, onFirstAction, onSecondAction)
+            LocationScreens.VehicleDetailsSheet(settingsSheetState, isDark, onFirstAction, onSecondAction)
         }
     }
 }
