@@ -22,15 +22,15 @@ object LocationScreens {
     fun LocationLoadingCard(background: Color, content: Color, accent: Long) =
         app.fleet.LocationLoadingCard(background, content, Color(accent.toULong()))
 
-    /** The location sheet (SurfaceA). */
+    /** The location sheet (app.fleet.LocationAccessSheet). */
     @Composable
-    fun SearchBarSheet(state: SheetState, dark: Boolean, onConfirm: () -> Unit, onDismiss: () -> Any?) =
-        SurfaceA(state, dark, onConfirm) { onDismiss() }
+    fun LocationAccessSheet(state: SheetState, dark: Boolean, onConfirm: () -> Unit, onDismiss: () -> Any?) =
+        app.fleet.LocationAccessSheet(state, dark, onConfirm) { onDismiss() }
 
-    /** The settings sheet once access was refused for good (DefaultSize). */
+    /** The settings sheet once access was refused for good (app.fleet.LocationSettingsSheet). */
     @Composable
-    fun VehicleDetailsSheet(state: SheetState, dark: Boolean, onConfirm: () -> Any?, onDismiss: () -> Unit) =
-        DefaultSize(state, dark, { onConfirm() }, onDismiss)
+    fun LocationSettingsSheet(state: SheetState, dark: Boolean, onConfirm: () -> Any?, onDismiss: () -> Unit) =
+        app.fleet.LocationSettingsSheet(state, dark, { onConfirm() }, onDismiss)
 }
 
 typealias PickerDismissAction = ResetPickerAction

@@ -71,7 +71,7 @@ val BaseDimension = (15 * 2 + 36).dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SurfaceA(
+fun LocationAccessSheet(
     sheetState: SheetState,
     isDark: Boolean,
     onClick: () -> Unit,
@@ -111,7 +111,7 @@ fun SurfaceA(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DefaultSize(
+fun LocationSettingsSheet(
     sheetState: SheetState,
     isDark: Boolean,
     onClick: () -> Unit,
@@ -124,7 +124,7 @@ fun DefaultSize(
     val surface = if (isDark) ColorPalette.DarkSurface else ColorPalette.LightSurface
     val primary = if (isDark) ColorPalette.DarkPrimary else ColorPalette.LightPrimary
 
-    // Same sheet as SurfaceA, but keeps the default drag handle.
+    // Same sheet as LocationAccessSheet, but keeps the default drag handle.
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,

@@ -245,7 +245,7 @@ class SearchScreenContent(
             val onSecondAction = remember(coroutineScope, locationSheetState) {
                 SheetHideAction(coroutineScope, locationSheetState, showLocationSheet, locationRequested, statusMessage, 0)
             }
-            LocationScreens.SearchBarSheet(locationSheetState, isDark, onFirstAction, onSecondAction)
+            LocationScreens.LocationAccessSheet(locationSheetState, isDark, onFirstAction, onSecondAction)
         }
         if (showSettingsSheet.value) {
             val onFirstAction = remember(coroutineScope, settingsSheetState, context) {
@@ -262,7 +262,7 @@ class SearchScreenContent(
                     3
                 )
             }
-            LocationScreens.VehicleDetailsSheet(settingsSheetState, isDark, onFirstAction, onSecondAction)
+            LocationScreens.LocationSettingsSheet(settingsSheetState, isDark, onFirstAction, onSecondAction)
         }
     }
 }
