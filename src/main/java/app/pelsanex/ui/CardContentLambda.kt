@@ -24,10 +24,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.skeleton.SkeletonBlock as ShimmerBlock
 
 /**
- * Placeholder content of a card, drawn with [painter] blocks and [amount] colored dividers.
+ * Placeholder content of a card, drawn with [painter] blocks and [plainColor] colored dividers.
  * [variant] picks one of five layouts; 0 is meant for an outlined card, the others for a card.
  */
-class CardContentLambda(private val painter: Brush, private val amount: Color, private val variant: Int) {
+class CardContentLambda(private val painter: Brush, private val plainColor: Color, private val variant: Int) {
 
     /**
      * Variant 0 emits two sibling nodes, the divider and the padded column, while the other
@@ -42,7 +42,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
             0 -> {
                 // The divider sits outside the padded column, so it spans the full card width
                 // instead of being inset by 8dp.
-                HorizontalDivider(Modifier.height(1.dp), color = amount)
+                HorizontalDivider(Modifier.height(1.dp), color = plainColor)
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -124,7 +124,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
                         // 12dp gap.
                         Box(Modifier.weight(1f).height(16.dp).background(painter))
                     }
-                    HorizontalDivider(color = amount)
+                    HorizontalDivider(color = plainColor)
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -150,7 +150,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
                         Box(Modifier.width(80.dp).height(20.dp).background(painter))
                         ShimmerBlock(100.dp, Modifier.width(60.dp).height(18.dp), painter)
                     }
-                    HorizontalDivider(color = amount)
+                    HorizontalDivider(color = plainColor)
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,
@@ -188,7 +188,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
                         // gets what remains after the 40dp circle and the 12dp spacer.
                         Box(Modifier.fillMaxWidth().height(18.dp).background(painter))
                     }
-                    HorizontalDivider(color = amount)
+                    HorizontalDivider(color = plainColor)
                     // The weights absorb all free space, so SpaceBetween has no visible effect.
                     // The blocks are each (W − 16) / 3, with two 8dp spacers between them.
                     Row(
@@ -269,7 +269,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
                     Column(Modifier.fillMaxWidth()) {
                         // This empty 8dp box only adds space above the divider.
                         Box(Modifier.fillMaxWidth().height(8.dp))
-                        HorizontalDivider(thickness = 1.dp, color = amount)
+                        HorizontalDivider(thickness = 1.dp, color = plainColor)
                         Row(
                             modifier = Modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 6.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
@@ -317,7 +317,7 @@ class CardContentLambda(private val painter: Brush, private val amount: Color, p
                         repeat(3) {
                             // These boxes are filled with the plain color, not the brush. Each is
                             // (W − 32) / 3 wide.
-                            Box(Modifier.weight(1f).height(52.dp).background(amount, RoundedCornerShape(5.dp)))
+                            Box(Modifier.weight(1f).height(52.dp).background(plainColor, RoundedCornerShape(5.dp)))
                         }
                     }
                     Spacer(Modifier.height(16.dp))
