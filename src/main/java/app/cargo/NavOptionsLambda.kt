@@ -11,27 +11,27 @@ import androidx.navigation.PopUpToBuilder
  */
 class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 
-	override fun invoke(p1: Any?) {
+	override fun invoke(receiver: Any?) {
 		when (index) {
 			3 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				builder.launchSingleTop = true
 				Unit
 			}
 			4 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				builder.launchSingleTop = true
 				Unit
 			}
 			5 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				// Pops back to "splash" using the options set by branch 9.
 				builder.popUpTo("splash") { NavGraphLambda(9).invoke(this) }
 				builder.launchSingleTop = true
 				Unit
 			}
 			6 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				// Pops back to "home" using branch 8, which sets a to false, unlike the "splash"
 				// branches.
 				builder.popUpTo("home") { NavGraphLambda(8).invoke(this) }
@@ -39,48 +39,48 @@ class NavGraphLambda(val index: Int) : (Any?) -> Unit {
 				Unit
 			}
 			7 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				builder.launchSingleTop = true
 				Unit
 			}
 			8 -> {
-				val popUp = p1 as PopUpToBuilder
+				val popUp = receiver as PopUpToBuilder
 				popUp.inclusive = false
 				Unit
 			}
 			9 -> {
-				val popUp = p1 as PopUpToBuilder
+				val popUp = receiver as PopUpToBuilder
 				popUp.inclusive = true
 				Unit
 			}
 			10 -> {
-				val popUp = p1 as PopUpToBuilder
+				val popUp = receiver as PopUpToBuilder
 				popUp.inclusive = true
 				Unit
 			}
 			11 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				builder.popUpTo("splash") { NavGraphLambda(10).invoke(this) }
 				Unit
 			}
 			12 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				builder.popUpTo("splash") { NavGraphLambda(15).invoke(this) }
 				builder.launchSingleTop = true
 				Unit
 			}
 			13 -> {
-				val builder = p1 as NavOptionsBuilder
+				val builder = receiver as NavOptionsBuilder
 				builder.popUpTo("splash") { NavGraphLambda(14).invoke(this) }
 				Unit
 			}
 			14 -> {
-				val popUp = p1 as PopUpToBuilder
+				val popUp = receiver as PopUpToBuilder
 				popUp.inclusive = true
 				Unit
 			}
 			15 -> {
-				val popUp = p1 as PopUpToBuilder
+				val popUp = receiver as PopUpToBuilder
 				popUp.inclusive = true
 				Unit
 			}
