@@ -10,10 +10,10 @@ import app.ui3.ScreenComposables;
  * recompositions.
  */
 public final class PreviewTitleSection implements Function2 {
-    public final long entity1;
-    public final long entity2;
-    public final long entity3;
-    public final androidx.compose.runtime.State entity5;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long dividerColor;
+    public final androidx.compose.runtime.State mode;
     public final boolean flag;
     public final Function0 onClick;
 
@@ -24,7 +24,7 @@ public final class PreviewTitleSection implements Function2 {
             composer.skipToGroupEnd();
         } else {
             final String str2;
-            final CreateCargoMode create_EDIT = (CreateCargoMode) this.entity5.getValue();
+            final CreateCargoMode create_EDIT = (CreateCargoMode) this.mode.getValue();
             // Only EDIT picks the first title. Any other mode, including null, gets the second.
             if (create_EDIT == CreateCargoMode.EDIT) {
                 str2 = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634 \u0648 \u0648\u06cc\u0631\u0627\u06cc\u0634";
@@ -46,17 +46,17 @@ public final class PreviewTitleSection implements Function2 {
             }
             final Function0 clickAction = (Function0) remembered;
             composer.endReplaceGroup();
-            ScreenComposables.ScreenWithTopBar(str2, clickAction, entity1, entity2, entity3, null, null, null, composer, 0, 224);
+            ScreenComposables.ScreenWithTopBar(str2, clickAction, backgroundColor, contentColor, dividerColor, null, null, null, composer, 0, 224);
         }
         return Unit.INSTANCE;
     }
 
-    public PreviewTitleSection(boolean flag, Function0 onClick, long entity1, long entity2, long entity3, androidx.compose.runtime.State entity5) {
+    public PreviewTitleSection(boolean flag, Function0 onClick, long backgroundColor, long contentColor, long dividerColor, androidx.compose.runtime.State mode) {
         this.flag = flag;
         this.onClick = onClick;
-        this.entity1 = entity1;
-        this.entity2 = entity2;
-        this.entity3 = entity3;
-        this.entity5 = entity5;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.dividerColor = dividerColor;
+        this.mode = mode;
     }
 }
