@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 import app.ui3.ScreenComposables;
 
 /**
- * The constructor sets index, and index picks the branch. In index 0, onChange is a String and
- * onRefresh a Double. In index 1, onChange is a BannerItem and onRefresh a modifier. The casts
+ * The constructor sets index, and index picks the branch. In index 0, item is a String and
+ * valueOrModifier a Double. In index 1, item is a BannerItem and valueOrModifier a modifier. The casts
  * hold only for the matching constructor.
  */
 public final class OptionalFieldComposable implements Function2 {
-    public final long entity1;
-    public final long entity2;
+    public final long firstColor;
+    public final long secondColor;
     public final boolean flag;
-    public final int fullFilled;
+    public final int changed;
     public final int index;
-    public final Object onChange;
-    public final Object onRefresh;
-    public final Function0 value;
+    public final Object item;
+    public final Object valueOrModifier;
+    public final Function0 onClick;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -29,37 +29,37 @@ public final class OptionalFieldComposable implements Function2 {
             case 0:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                // The lowest bit of fullFilled is set before d0.b_2.C; for example, 4 becomes 5
+                // The lowest bit of changed is set before d0.b_2.C; for example, 4 becomes 5
                 // and 5 stays 5.
-                ScreenComposables.SelectableOptionRow((String) this.onChange, (Double) onRefresh, this.flag, this.value, this.entity1, this.entity2, composer, d0.b_2.C(this.fullFilled | 0x1));
+                ScreenComposables.SelectableOptionRow((String) this.item, (Double) valueOrModifier, this.flag, this.onClick, this.firstColor, this.secondColor, composer, d0.b_2.C(this.changed | 0x1));
                 return Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
-                final int changedFlags = d0.b_2.C(this.fullFilled | 0x1);
-                DashboardScreenKt.drawStatusIcon((BannerItem) this.onChange, this.entity1, this.entity2, this.flag, this.value, (androidx.compose.ui.Modifier) onRefresh, composer, changedFlags);
+                final int changedFlags = d0.b_2.C(this.changed | 0x1);
+                DashboardScreenKt.drawStatusIcon((BannerItem) this.item, this.firstColor, this.secondColor, this.flag, this.onClick, (androidx.compose.ui.Modifier) valueOrModifier, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public OptionalFieldComposable(String str, Double n, boolean flag, Function0 clickAction, long i, long i2, int fullFilled) {
+    public OptionalFieldComposable(String str, Double n, boolean flag, Function0 clickAction, long i, long i2, int changed) {
         this.index = 0;
-        this.onChange = str;
-        this.onRefresh = n;
+        this.item = str;
+        this.valueOrModifier = n;
         this.flag = flag;
-        this.value = clickAction;
-        this.entity1 = i;
-        this.entity2 = i2;
-        this.fullFilled = fullFilled;
+        this.onClick = clickAction;
+        this.firstColor = i;
+        this.secondColor = i2;
+        this.changed = changed;
     }
 
-    public OptionalFieldComposable(BannerItem item, long l, long l2, boolean flag, Function0 clickAction, androidx.compose.ui.Modifier modifier3, int fullFilled) {
+    public OptionalFieldComposable(BannerItem item, long l, long l2, boolean flag, Function0 clickAction, androidx.compose.ui.Modifier modifier3, int changed) {
         this.index = 1;
-        this.onChange = item;
-        this.entity1 = l;
-        this.entity2 = l2;
+        this.item = item;
+        this.firstColor = l;
+        this.secondColor = l2;
         this.flag = flag;
-        this.value = clickAction;
-        this.onRefresh = modifier3;
-        this.fullFilled = fullFilled;
+        this.onClick = clickAction;
+        this.valueOrModifier = modifier3;
+        this.changed = changed;
     }
 }
