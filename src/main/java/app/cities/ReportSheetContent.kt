@@ -44,7 +44,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
     val backgroundColor: Long
     val onAction: kotlin.Function0<Any?>?
     val focusModifier: Any?
-    val textColor: Any?
+    val targetIdOrSearchFocus: Any?
     val surfaceColor: Long
     val accentColor: Long
     val highlighted: Long
@@ -52,7 +52,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
     /**
      * Shared slots by constructor: onSubmit holds the SnackbarController for kind 3 and onSelect
      * for the pickers. input holds avatarUrl or onQueryChange. state holds userName or
-     * selectedState. focusModifier holds the view model or focusRequester. textColor holds
+     * selectedState. focusModifier holds the view model or focusRequester. targetIdOrSearchFocus holds
      * targetId or searchFocusRequester.
      */
     val onSubmit: Any?
@@ -97,7 +97,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
         this.backgroundColor = backgroundColor
         this.onAction = onAction
         focusModifier = viewModel
-        textColor = targetId
+        targetIdOrSearchFocus = targetId
         this.surfaceColor = surfaceColor
         this.accentColor = accentColor
         this.highlighted = highlighted
@@ -150,7 +150,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
         input = onQueryChange
         this.contentColor = contentColor
         this.label = label
-        textColor = searchFocusRequester
+        targetIdOrSearchFocus = searchFocusRequester
         this.textState = textState
         this.visibleState = visibleState
         this.resultState = resultState
@@ -323,7 +323,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             composer.endReplaceGroup()
             OriginSearch.originSearchField(
                 queryText, queryChangeListener, contentColor, dividerColor, titleColor, label,
-                textColor as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
+                targetIdOrSearchFocus as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
@@ -548,7 +548,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             composer.endReplaceGroup()
             CargoTypeSearch.cargoTypeSearchField(
                 queryText, queryChangeListener, contentColor, dividerColor, titleColor, label,
-                textColor as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
+                targetIdOrSearchFocus as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
@@ -764,7 +764,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             composer.endReplaceGroup()
             DestinationSearch.destinationSearchField(
                 queryText, queryChangeListener, contentColor, dividerColor, titleColor, label,
-                textColor as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
+                targetIdOrSearchFocus as androidx.compose.ui.focus.FocusRequester?, composer, 12583296
             )
             E.t_2.w(composer, true, modifier, horizontalPadding, composer)
             K1_2.f(null, hairline, dividerColor, composer, 48, 1)
@@ -1136,7 +1136,7 @@ class ReportSheetContent : kotlin.Function3<Any?, Any?, Any?, Any?> {
             // and confirmedState are captured when the action is built and are not compared.
             val viewModel = focusModifier as ReportViolationViewModel?
             val modelChanged = composer.changedInstance(viewModel)
-            val targetId = textColor as String?
+            val targetId = targetIdOrSearchFocus as String?
             val submitInputsChanged = modelChanged or composer.changed(targetId)
             var submitAction = composer.rememberedValue()
             if (submitInputsChanged || submitAction === empty) {
