@@ -31,7 +31,7 @@ fun LocationScreenContent(
     dark: Boolean,
     coroutineScope: CoroutineScope,
     permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
-    showBottomSheet: SheetState,
+    settingsSheetState: SheetState,
     context: android.content.Context,
     primary: Long,
     onBack: () -> Unit,
@@ -58,7 +58,7 @@ fun LocationScreenContent(
     }
     SearchScreenContent(
             Color(sheetBackground.toULong()), Color(sheetContent.toULong()), route, vm, truckTypeId, bottomSheetState, dark,
-            coroutineScope, permissionLauncher as ActivityResultLauncher<IntentSenderRequest>, showBottomSheet, context, primary, onBack, snackbarHostState,
+            coroutineScope, permissionLauncher as ActivityResultLauncher<IntentSenderRequest>, settingsSheetState, context, primary, onBack, snackbarHostState,
             accent, truckName, cardContent, onPrimary,
             { origin, destination, types ->
                 onResult(origin as String? ?: "", destination as String? ?: "", (types as List<*>?).orEmpty().joinToString(","))

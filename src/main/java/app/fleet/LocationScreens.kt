@@ -211,7 +211,7 @@ fun LocationPermissionScreen(
     val showSettingsDialog = remember { mutableStateOf(false) }
     // Both sheets skip the half-expanded state and open fully.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val showBottomSheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val settingsSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val fusedLocationClient =
@@ -330,7 +330,7 @@ fun LocationPermissionScreen(
             dark,
             coroutineScope,
             permissionLauncher,
-            showBottomSheet,
+            settingsSheetState,
             context,
             primary,
             onBack,
