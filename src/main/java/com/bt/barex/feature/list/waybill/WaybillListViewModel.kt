@@ -118,7 +118,8 @@ class WaybillListViewModel @Inject constructor(
 
     /**
      * HTTP 500 and above map to SERVER. Other HTTP codes, and a missing code (read as 0), map to
-     * NETWORK. Auth and bad-request errors map to SERVER.
+     * NETWORK. A lost connection (NetworkError) maps to NETWORK; auth, bad-request and unknown errors
+     * map to SERVER.
      */
     fun mapErrorType(error: ApiError): ErrorType = when (error) {
         is HttpError -> if (error.code >= 500) ErrorType.SERVER else ErrorType.NETWORK
