@@ -213,17 +213,19 @@ fun driverRoutes(r: Routes, s: State) {
         )
     }
 
-    // "Offset" is the 1-based page number (DriverCallsPagingSource sends its page key there), "Limit" the page size,
+    // "Offset" is the number of calls to skip (DriverCallsPagingSource sends the count it has loaded), "Limit" the page size,
     // "Result" one of CALL_RESULTS filters, anything else (the app's calls tab sends none) lists all.
     r.get("v1/driver-calls") { call ->
         requireDriver(call.me)
         s.expireCargos()
         val result = call.q("Result")?.let { v -> CALL_RESULTS.firstOrNull { it.equals(v, true) } }
         val mine = s.calls.values.filter { it.driverId == call.me.id }.sortedByDescending { it.occurredAt }
-        val page = PageOf(mine.filter { result == null || it.result == result }, call.qInt("Offset"), call.qInt("Limit"))
+        val listed = mine.filter { result == null || it.result == result }
+        val offset = maxOf(call.qInt("Offset") ?: 0, 0)
+        val page = PageOf(listed.drop(offset), 1, call.qInt("Limit"))
         ok(DriverCallsResponseDto.serializer(), DriverCallsResponseDto(
             page.items.map(::callDto),
-            DriverCallsMetaDto(page.hasNext, page.total, page.page, page.size, page.totalPages, page.hasPrevious),
+            DriverCallsMetaDto(page.hasNext, listed.size, offset / page.size + 1, page.size, (listed.size + page.size - 1) / page.size, offset > 0),
             mine.firstOrNull { it.result == "Agreed" }?.let(::callDto),
         ))
     }

@@ -12,30 +12,30 @@ class DriverCallsPagingSource(
     private val onLatestAgreed: ((DriverCall?) -> Unit)?
 ) : PagingSource<Int, DriverCall>() {
     /**
-     * A null refresh key makes every refresh load from page 1.
+     * A null refresh key makes every refresh load from the first call.
      */
     override fun getRefreshKey(state: PagingState<Int, DriverCall>): Int? {
         return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DriverCall> {
-        // Pages are 1-based, and a null key means the initial load.
-        val page = params.key ?: 1
+        // Keys are item offsets (the API's Offset), and a null key means the initial load.
+        val offset = params.key ?: 0
         return try {
-            val response = api.getDriverCalls(page, params.loadSize, result)
+            val response = api.getDriverCalls(offset, params.loadSize, result)
             val calls = response.data.map { dto -> UiHelpers.toCallSummary(dto) }
             val hasNext = response.meta?.hasNextPage ?: false
             // side-effect: report the latest agreed call (or null) on the first page
-            if (page == 1) {
+            if (offset == 0) {
                 val recommendedCall = response.latestAgreed?.let { UiHelpers.toCallSummary(it) }
                 onLatestAgreed?.invoke(recommendedCall)
             }
-            // For example, page 3 gives prevKey 2, and nextKey 4 only if hasNextPage is true.
-            // Missing meta ends paging.
+            // The next page starts after the calls loaded so far (the first load asks for more than
+            // a page), and only if hasNextPage is true. Missing meta ends paging.
             LoadResult.Page(
                 data = calls,
-                prevKey = if (page == 1) null else page - 1,
-                nextKey = if (hasNext) page + 1 else null
+                prevKey = if (offset == 0) null else maxOf(offset - params.loadSize, 0),
+                nextKey = if (hasNext) offset + calls.size else null
             )
         } catch (e: retrofit2.HttpException) {
             LoadResult.Error(e)
