@@ -23,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo.ui2.ComposableSingletonsB
 import app.cargo.ui2.ConfirmAction
+import app.cargo.ui2.UiResult
 import app.cargo.ui2.ProfileCardContent
 import app.cargo.ui2.ProposalListContent
 import app.cargo.ui2.ProposalListState
@@ -71,6 +72,10 @@ fun MyCargoDetailsScreen(
     }
     DetailPage(title = "جزئیات بار من", onBack = onBack) {
         val s = state
+        if (s is UiResult) {
+            Text(s.message ?: "خطا در بارگذاری اطلاعات بار", color = MaterialTheme.colorScheme.error)
+            return@DetailPage
+        }
         if (s !is SuccessResult) {
             CircularProgressIndicator()
             return@DetailPage

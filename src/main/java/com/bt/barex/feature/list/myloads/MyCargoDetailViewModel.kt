@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cargo.ui2.CargoDetailState
 import app.cargo.ui2.ConfirmingAction
+import app.cargo.ui2.UiResult
 import app.cargo.ui2.IdleState
 import app.cargo.ui2.SuccessResult
 import com.bt.barex.domain.usecase.cargo.GetMyCargoDetailsUseCase
@@ -24,7 +25,8 @@ class MyCargoDetailViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Stays IdleState until the first successful load, since a failed load never changes it.
+     * IdleState until the first load ends: SuccessResult, or UiResult when it fails. A failed
+     * refresh after a successful load leaves the loaded detail.
      */
     private val _uiState = MutableStateFlow<CargoDetailState>(IdleState)
     val uiState = _uiState.asStateFlow()
@@ -56,9 +58,9 @@ class MyCargoDetailViewModel @Inject constructor(
                 Log.d("MyCargoDetailVM", "uiState updated to Success")
             }
             is Failure -> {
-                // A failure leaves uiState as it was, so a failed refresh keeps showing the last
-                // loaded detail.
+                // A failed refresh keeps showing the last loaded detail; with none yet the failure is shown.
                 Log.e("MyCargoDetailVM", "refreshCargoDetail ERROR: ${result.error}")
+                if (_uiState.value !is SuccessResult) _uiState.value = UiResult(result.error.message)
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.cargo.remote.CargoApi
+import app.cargo.ui2.UiResult
 import app.data.driver.DriverCallsApi
 import com.bt.barex.data.remote.driver.calls.model.DriverCallReportRequestDto
 import com.bt.barex.data.repository.signedInRetrofit
@@ -17,13 +18,14 @@ import com.bt.barex.feature.list.myloads.MyLoadsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ScreenTest
 import testing.postCargo
 
-/** A shipper opens their cargo, sees its card (its edit hands on the cargo's id), the driver who called and agreed, confirms that driver on the stand-in, and reports them from the card. */
+/** A shipper opens their cargo, sees its card (its edit hands on the cargo's id), the driver who called and agreed, confirms that driver on the stand-in, and reports them from the card; a cargo that fails to load shows the failure. */
 @RunWith(RobolectricTestRunner::class)
 class MyCargoDetailsScreenTest : ScreenTest() {
     @Test
@@ -60,5 +62,19 @@ class MyCargoDetailsScreenTest : ScreenTest() {
         // The card's report (the first of the page's) opens the report form on the driver the shipper agreed with.
         compose.onAllNodesWithText("گزارش تخلف")[0].performScrollTo().performClick()
         waitFor { reported == call.id }
+    }
+
+    @Test
+    fun aCargoThatFailsToLoadShowsTheFailure() {
+        val shipper = "09121234567"
+        server.addShipper(shipper)
+        val repository = CargosRepositoryImpl(signIn(shipper).create(CargoApi::class.java), json, Dispatchers.IO)
+        val model = MyCargoDetailViewModel(GetMyCargoDetailsUseCase(repository), SetShipperConfirmationUseCase(repository))
+        show { MyCargoDetailsScreen("no-such-cargo", model, MyLoadsViewModel(repository, CancelCargoUseCase(repository)), onBack = {}) }
+
+        waitFor { model.uiState.value is UiResult }
+        val message = (model.uiState.value as UiResult).message
+        assertTrue(message != null)
+        waitFor(message!!)
     }
 }
