@@ -100,10 +100,11 @@ class ProvincePickerViewModel @Inject constructor(
                     if (q.length >= MIN_QUERY_LENGTH) onQueryChanged(q)
                 }
                 is Failure -> {
-                    // A failure keeps the old province list and leaves provincesError null.
+                    // A failure keeps the old province list and records the cause in error.
                     _uiState.update { st ->
                         st.copy(
                             isLoadingProvinces = false,
+                            error = (result.error as UnknownError).cause,
                         )
                     }
                 }

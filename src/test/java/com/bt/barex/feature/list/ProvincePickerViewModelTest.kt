@@ -2,9 +2,13 @@ package com.bt.barex.feature.list
 
 import app.cargo2.ProvincePickerUiState
 import app.data.remote.BidApi
+import backend.BackendServer
+import kotlinx.serialization.json.Json
+import testing.retrofit
 import com.bt.barex.data.repository.geography.GeographyRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +45,15 @@ class ProvincePickerViewModelTest : StandInTest() {
         vm.clearQuery()
         assertFalse(vm.uiState.value.isSearchingCities)
         assertEquals(emptyList<Any>(), vm.uiState.value.cityResults)
+    }
+
+    @Test
+    fun aFailedProvinceLoadIsShownAsAnError() {
+        val down = BackendServer(0).start().also { it.stop() }
+        val vm = ProvincePickerViewModel(GeographyRepositoryImpl(down.retrofit(Json).create(BidApi::class.java)))
+
+        val failed = vm.await { !it.isLoadingProvinces }
+        assertNotNull(failed.error)
+        assertEquals(emptyList<Any>(), failed.provinces)
     }
 }
