@@ -8,6 +8,10 @@ import android.os.Looper
 import backend.BackendServer
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
+import app.data.remote.DeviceRegistrationApi
+import com.bt.barex.core.datastore.DeviceStorage
+import com.bt.barex.data.repository.device.DeviceRepositoryImpl
+import com.bt.barex.domain.usecase.device.RegisterDeviceUseCase
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import result.Success
+import testing.retrofit
 
-/** A new-cargo push becomes the app's notification, whose tap opens that cargo's details in MainActivity; a new push token is synced to the backend. */
+/** A new-cargo push becomes the app's notification, whose tap opens that cargo's details in MainActivity; a new push token is synced to the backend, and a sync with nothing new tells the notification setting of now. */
 @RunWith(RobolectricTestRunner::class)
 class ShoferFirebaseServiceTest {
     @Test
@@ -81,6 +90,22 @@ class ShoferFirebaseServiceTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
             assertTrue(server.state.devices.values.any { it.fcmToken == "push-token-2" })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aSyncWithNothingNewTellsTheNotificationSettingOfNow() {
+        val server = BackendServer(0).start()
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val json = Json { ignoreUnknownKeys = true }
+            val devices = RegisterDeviceUseCase(DeviceRepositoryImpl(server.retrofit(json).create(DeviceRegistrationApi::class.java), DeviceStorage(context), json, context, Dispatchers.IO))
+            assertTrue(runBlocking { devices.register(false) } is Success)
+            shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+            val synced = runBlocking { devices.register(false) } as Success
+            assertEquals(false, synced.data.notificationsEnabled)
         } finally {
             server.stop()
         }

@@ -1,5 +1,6 @@
 package com.bt.barex.data.repository.device
 
+import androidx.core.app.NotificationManagerCompat
 import model.DeviceRegistrationResult
 import result.Result
 import result.Success
@@ -46,10 +47,10 @@ internal suspend fun DeviceRepositoryImpl.deviceSync(forceRefresh: Boolean): Res
                 )
             }
 
-            // Built from stored values only; no request is sent on this path.
+            // Built from stored values and the current notification setting; no request is sent on this path.
             return Success(
                 DeviceRegistrationResult(
-                    deviceId = ensuredDeviceId, installationId = deviceStorage.getInstallationId(), platform = "Android", clientApp = "Barex", notificationsEnabled = true,
+                    deviceId = ensuredDeviceId, installationId = deviceStorage.getInstallationId(), platform = "Android", clientApp = "Barex", notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled(),
                     registeredAt = null, autoSubscribedTopics = emptyList()
                 )
             )
