@@ -99,13 +99,19 @@ fun CargoCard(
                         Triple(bg, if (highlighted) CarriedChipContentHighlighted else CarriedChipContent,
                             cargoItem.statusLabel?.takeIf { it.isNotBlank() } ?: "بارگیری شده")
                     }
-                    // Every status that is neither this nor Carried, null included, takes the last
-                    // branch, which ignores statusLabel.
                     cargoItem.status.equals("NotCarried", ignoreCase = true) -> {
                         val bg = if (highlighted) NotCarriedChipContainerHighlighted else NotCarriedChipContainer
                         Triple(bg, if (highlighted) NotCarriedChipContentHighlighted else NotCarriedChipContent,
                             cargoItem.statusLabel?.takeIf { it.isNotBlank() } ?: "بارگیری نشده")
                     }
+                    // A missing, blank or Unknown status is not agreed yet: the card offers the
+                    // agreement request below.
+                    cargoItem.status.isNullOrBlank() || cargoItem.status.equals("Unknown", ignoreCase = true) -> {
+                        val bg = if (highlighted) NotCarriedChipContainerHighlighted else NotCarriedChipContainer
+                        Triple(bg, if (highlighted) NotCarriedChipContentHighlighted else NotCarriedChipContent,
+                            cargoItem.statusLabel?.takeIf { it.isNotBlank() } ?: "توافق نشده")
+                    }
+                    // Every other status takes the last branch, which ignores statusLabel.
                     else -> Triple(AgreedChipContainer, AgreedChipContent, "توافق شده")
                 }
                 // A percent of 50 rounds each corner by half the smaller side, which gives a pill
