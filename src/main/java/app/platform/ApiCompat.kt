@@ -30,9 +30,9 @@ object ApiCompat {
      * Returns notification [Uri]s set for the given [cursor].
      */
     fun notificationUrisOf(cursor: Cursor): List<Uri> {
-        // The platform returns null when no notification URIs are registered on the cursor, and
-        // the !! turns that case into a NullPointerException.
-        return cursor.getNotificationUris()!!
+        // The platform returns null when no notification URIs are registered on the cursor: that
+        // case gives an empty list.
+        return cursor.getNotificationUris() ?: emptyList()
     }
 
     /**
