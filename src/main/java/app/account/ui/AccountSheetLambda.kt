@@ -200,6 +200,8 @@ class AccountSheetLambda(@JvmField val firstCapture: Any?, @JvmField val secondC
                 }
                 return unit
             }
+            // The sheet body stands in LogoutSheetContent, with the same captures.
+            else -> return LogoutSheetContent(firstCapture, secondCapture, thirdCapture, fourthCapture, branch).invoke(p1, p2, p3)
         }
     }
 }
