@@ -15,8 +15,8 @@ public final class BuildPayloadContinuation extends O6.c_2 {
     public int resumeState;
 
     public BuildPayloadContinuation(HomeAgreedLoadViewModel homeAgreedLoadViewModel, M6.d_2 continuation) {
-        this.model = homeAgreedLoadViewModel;
         super(continuation);
+        this.model = homeAgreedLoadViewModel;
     }
 
     @Override

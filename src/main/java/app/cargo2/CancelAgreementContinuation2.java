@@ -13,8 +13,8 @@ public final class CancelAgreementContinuation2 extends O6.c_2 {
     public int resumeState;
 
     public CancelAgreementContinuation2(HomeAgreedLoadViewModel homeAgreedLoadViewModel, M6.d_2 continuation) {
-        this.model = homeAgreedLoadViewModel;
         super(continuation);
+        this.model = homeAgreedLoadViewModel;
     }
 
     @Override

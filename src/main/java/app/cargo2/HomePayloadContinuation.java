@@ -15,8 +15,8 @@ public final class HomePayloadContinuation extends O6.c_2 {
     public int resumeState;
 
     public HomePayloadContinuation(HomePageViewModel homePageViewModel, M6.d_2 continuation) {
-        this.model = homePageViewModel;
         super(continuation);
+        this.model = homePageViewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final CallStatusCollector target;
 
     public SuspendWrapper(CallStatusCollector target, Continuation completion) {
-        this.target = target;
         super(completion);
+        this.target = target;
     }
 
     @Override
