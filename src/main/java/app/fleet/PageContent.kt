@@ -77,7 +77,7 @@ class PageContent(
                         Text(
                             text = "\u062c\u0633\u062a\u062c\u0648 \u0628\u0627\u0631",
                             fontSize = 17.sp,
-                            fontWeight = FontWeight.t,
+                            fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Start
                         )
                     }
