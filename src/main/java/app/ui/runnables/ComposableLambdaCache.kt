@@ -17,25 +17,25 @@ class ComposableLambdaCache(
         val keyValue = entries.get(item)
         // A cached entry is reused only when version and owner both match; otherwise a new
         // ActionState replaces it.
-        val lambda = if (keyValue == null || keyValue.version != version || keyValue.item != owner) {
+        val lambda = if (keyValue == null || keyValue.count != version || keyValue.second != owner) {
             val newValue = ActionState(this, version, item, owner)
             entries.put(item, newValue)
-            val newLambda = newValue.lambda
+            val newLambda = newValue.pending
             if (newLambda != null) {
                 newLambda
             } else {
                 // The lambda is stored on the state, so later calls with the same item, version
                 // and owner get the same instance.
                 GroupLambda(818252804, ComposeLambda(this, 1, newValue), true)
-                    .also { newValue.lambda = it }
+                    .also { newValue.pending = it }
             }
         } else {
-            val cached = keyValue.lambda
+            val cached = keyValue.pending
             if (cached != null) {
                 cached
             } else {
-                GroupLambda(818252804, ComposeLambda(keyValue.cache, 1, keyValue), true)
-                    .also { keyValue.lambda = it }
+                GroupLambda(818252804, ComposeLambda(keyValue.owner, 1, keyValue), true)
+                    .also { keyValue.pending = it }
             }
         }
         return lambda
@@ -51,7 +51,7 @@ class ComposableLambdaCache(
         } else {
             val keyValue = entries.get(value)
             if (keyValue != null) {
-                keyValue.item
+                keyValue.second
             } else {
                 // The factory must return an ItemKeyProvider, or this cast throws
                 // ClassCastException.
