@@ -23,11 +23,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.cargo.ui2.ComposableSingletonsB
 import app.cargo.ui2.ConfirmAction
-import app.cargo.ui2.UiResult
 import app.cargo.ui2.ProfileCardContent
 import app.cargo.ui2.ProposalListContent
 import app.cargo.ui2.ProposalListState
 import app.cargo.ui2.SuccessResult
+import app.cargo.ui2.UiResult
 import app.ui.components.LoadsCancelConfirmationDialog
 import app.ui4.unchecked
 import com.bt.barex.feature.list.myloads.MyCargoDetailViewModel

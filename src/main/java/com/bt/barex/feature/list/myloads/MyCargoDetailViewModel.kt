@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cargo.ui2.CargoDetailState
 import app.cargo.ui2.ConfirmingAction
-import app.cargo.ui2.UiResult
 import app.cargo.ui2.IdleState
 import app.cargo.ui2.SuccessResult
+import app.cargo.ui2.UiResult
 import com.bt.barex.domain.usecase.cargo.GetMyCargoDetailsUseCase
 import com.bt.barex.domain.usecase.cargo.SetShipperConfirmationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
